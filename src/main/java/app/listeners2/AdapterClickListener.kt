@@ -1,0 +1,161 @@
+package app.listeners2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.popup.PopupOptionClickListener
+import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.FacilityListAdapter
+import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.MembersListAdapter
+import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.UserListAdapter
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.FacilityListData
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.IndividualLeadAdapter
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.LeadData
+import `in`.jalnonia.healthcare.spandanecg.settings.adapter.AutoShareEmailAdapter
+import `in`.jalnonia.healthcare.spandanecg.settings.adapter.HelpAndSupportAdapter
+import `in`.jalnonia.healthcare.spandanecg.settings.view.HelpAndSupportActivity
+
+/**
+ * Click listener shared by several list adapters; [type] selects which item behaviour runs.
+ */
+class AdapterClickListener(
+    @JvmField val adapter: Any,
+    @JvmField val pos: Int,
+    @JvmField val type: Int,
+    @JvmField val item: Any?
+) : View.OnClickListener {
+
+    /**
+     * Reorders the arguments into the primary constructor, so callers holding a RecyclerView
+     * adapter can pass the item before the position.
+     */
+    constructor(adapter: RecyclerView.Adapter<*>, item: Any?, pos: Int, type: Int) : this(adapter as Any, pos, type, item)
+
+    /**
+     * Each branch casts adapter and item to fixed types, so a type that does not match what the
+     * caller passed throws ClassCastException.
+     */
+    override fun onClick(view: View?) {
+        when (type) {
+            0 -> {
+                val leadAdapter = adapter as IndividualLeadAdapter
+                val data = item as LeadData
+                // clickedPosition is recorded on every click, even when the listener is not told.
+                leadAdapter.clickedPosition = pos
+                // Clicking the already selected lead does not fire onLeadClick again.
+                if (pos != leadAdapter.selectedPosition) {
+                    leadAdapter.listener.onLeadClick(data)
+                }
+                // Redraws every row so that old and new highlight states both refresh.
+                leadAdapter.notifyDataSetChanged()
+            }
+            1 -> {
+                val emailAdapter = adapter as AutoShareEmailAdapter
+                @Suppress("UNCHECKED_CAST")
+                val list = item as java.util.ArrayList<String>
+                val anchor = view!!
+                // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
+                val inflater = emailAdapter.mContext.getSystemService("layout_inflater") as LayoutInflater
+                val popupView = inflater.inflate(2131558479, null)
+                // -2 is WRAP_CONTENT in both directions. Passing true makes the popup focusable,
+                // so it takes touches before the list does.
+                val popupWindow = PopupWindow(popupView, -2, -2, true)
+                // A touch outside the popup dismisses it.
+                popupWindow.isOutsideTouchable = true
+                popupWindow.showAsDropDown(anchor)
+                val firstOption = popupView.findViewById<LinearLayout>(2131363769)
+                val secondOption = popupView.findViewById<LinearLayout>(2131363770)
+                // The two options differ only in their last argument, 0 or 1, which
+                // PopupOptionClickListener turns into a false or true flag.
+                firstOption.setOnClickListener(PopupOptionClickListener(emailAdapter, list, pos, popupWindow, 0))
+                secondOption.setOnClickListener(PopupOptionClickListener(emailAdapter, list, pos, popupWindow, 1))
+            }
+            2 -> {
+                // In this branch the roles are swapped: adapter holds the view holder and item
+                // holds the adapter.
+                val holder = adapter as HelpAndSupportAdapter.myViewHolder
+                val helpAdapter = item as HelpAndSupportAdapter
+                val itemBinding = holder.binding
+                val visibility = itemBinding.answerLayout.visibility
+                val arrow = itemBinding.arrowIcon
+                val answer = itemBinding.answerLayout
+                // The visibility is read before either change, so each click toggles between
+                // expanded and collapsed.
+                if (visibility == View.GONE) {
+                    answer.visibility = View.VISIBLE
+                    // The arrow is at 270 degrees when expanded and 90 degrees when collapsed.
+                    arrow.rotation = 270.0f
+                    // Keep the last entry visible once it expands
+                    if (pos == helpAdapter.list.size - 1) {
+                        val activity = helpAdapter.context as HelpAndSupportActivity
+                        val layoutManager = activity.binding.recyclerView.layoutManager as LinearLayoutManager
+                        // An offset of 0 pins the last row to the top, so its answer opens in view
+                        // rather than below the screen edge.
+                        layoutManager.scrollToPositionWithOffset(activity.helpAndSupportAdapter.list.size - 1, 0)
+                    }
+                } else {
+                    arrow.rotation = 90.0f
+                    answer.visibility = View.GONE
+                }
+            }
+            3 -> {
+                val facilityAdapter = adapter as FacilityListAdapter
+                val data = item as FacilityListData
+                // facilityId and hip.hipId must both be present, or the click throws
+                // NullPointerException.
+                val facilityId = data.facilityId!!
+                val hipId = data.hip?.hipId
+                facilityAdapter.listener.onFacilitySelected(facilityId, pos, hipId!!)
+            }
+            4 -> {
+                val membersAdapter = adapter as MembersListAdapter
+                val model = item as UserModel
+                // The old selection is captured before it is overwritten, so both the old and new
+                // rows can be redrawn.
+                val previousPosition = membersAdapter.selectedPosition
+                membersAdapter.selectedPosition = pos
+                // The trailing entry is reported with position -1
+                if (membersAdapter.hasAddMember && pos == membersAdapter.list.size - 1) {
+                    // When hasAddMember is true, the final row reports -1 instead of its index.
+                    membersAdapter.onItemClick(model, -1)
+                } else {
+                    membersAdapter.onItemClick(model, pos)
+                }
+                // If the same row is clicked again, it is refreshed twice, which is harmless.
+                membersAdapter.notifyItemChanged(previousPosition)
+                membersAdapter.notifyItemChanged(membersAdapter.selectedPosition)
+            }
+            else -> {
+                val userAdapter = adapter as UserListAdapter
+                val holder = item as UserListAdapter.UserNameViewHolder
+                // The index comes from the holder's c() at click time, not from pos, so it follows
+                // rows that moved after binding.
+                val position = holder.c()
+                val fragment = userAdapter.listener.fragment
+                val viewModel = fragment.viewModel as NewDashBoardViewModel
+                // selectedUsers and selectedUserPositions are added to and removed from together,
+                // so they stay in step.
+                if (viewModel.selectedUserPositions.contains(position)) {
+                    viewModel.selectedUsers.remove(fragment.userList[position])
+                    viewModel.selectedUserPositions.remove(position)
+                } else {
+                    viewModel.selectedUsers.add(fragment.userList[position])
+                    viewModel.selectedUserPositions.add(position)
+                }
+                // Reports reload with the current filters every time the selection changes.
+                fragment.loadReports(
+                    viewModel.filterType,
+                    viewModel.sortType,
+                    viewModel.startDate,
+                    viewModel.endDate,
+                    viewModel.searchText
+                )
+                userAdapter.updateSelection(userAdapter.users, pos, holder.binding)
+            }
+        }
+    }
+}

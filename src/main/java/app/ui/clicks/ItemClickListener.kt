@@ -1,0 +1,504 @@
+package app.ui.clicks
+
+import android.content.Intent
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.ak.adapter.CountryListAdapter
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaAddressSuggestion
+import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaPatientPastRecordAdapter
+import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.ConsentListAdapter
+import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel
+import `in`.jalnonia.healthcare.spandanecg.authentication.adapter.AvatarAdapter
+import `in`.jalnonia.healthcare.spandanecg.authentication.adapter.OnAvatarClickedListener
+import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.NewDashboardTopBannerAdapter
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.ManualReportAnalysisActivity
+import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
+import `in`.jalnonia.healthcare.spandanecg.profile.adapter.SelectedAvatar
+import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.AbhaGuestUserAdapter
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.NonAbhaGuestUserAdapter
+
+/**
+ * One click handler shared by many list adapters; kind selects the branch in onClick, and adapter
+ * is cast to the type that branch expects, so a wrong kind for an adapter fails with a
+ * ClassCastException at click time.
+ */
+class ItemClickListener : View.OnClickListener {
+
+    val adapter: RecyclerView.Adapter<*>
+    val position: Int
+    val kind: Int
+
+
+    /**
+     * Banner clicks always use kind 7, so this constructor fixes it rather than taking it as an
+     * argument.
+     */
+    constructor(position : Int, adapter : NewDashboardTopBannerAdapter) {
+        this.kind = 7
+        this.position = position
+        this.adapter = adapter
+    }
+
+    /**
+     * The caller must pair kind with the matching adapter type: 0 SelectedAvatar, 1
+     * AbhaGuestUserAdapter, 2 NonAbhaGuestUserAdapter, 3 CountryListAdapter, 4
+     * AbhaAddressSuggestion, 5 AbhaPatientPastRecordAdapter, 6 ConsentListAdapter, 7
+     * NewDashboardTopBannerAdapter; any other value is treated as AvatarAdapter.
+     */
+    constructor(
+        adapter: RecyclerView.Adapter<*>,
+        position: Int,
+        kind : Int
+    ) {
+        this.kind = kind
+        this.position = position
+        this.adapter = adapter
+    }
+
+    /**
+     * position is captured when the listener is built, so if the list changes before the click it
+     * can point at a different item or fall outside the list.
+     */
+    override fun onClick(
+        v: View?
+    ) {
+        /* Create variables */
+        val p = position
+        val a = adapter
+
+        /* Switch Code */
+        when(kind){
+            0 -> (a as SelectedAvatar).run { // Selected Avatar
+                /* Data */
+                this.selectedPosition = p
+                val b = this.listener.recyclerView
+                val btn = this.listener.binding.subtitleText
+
+                /* Code */
+                when(p == -1) {
+                    true -> {
+                        /* Set card as blocked */
+                        val color = ContextCompat.getColorStateList(b.context, R.color.dirty_white)
+                        btn.backgroundTintList = color
+                        btn.isClickable = false
+                    }
+
+                    false -> {
+                        /* Reset card status */
+                        val color = ContextCompat.getColorStateList(b.context, R.color.colorAccent)
+                        btn.backgroundTintList = color
+                        btn.isClickable = true
+                    }
+                }
+
+                /* Update alert listener */
+                this.listener.selectedPosition.element = p
+
+                /* Update view holders */
+                this.notifyDataSetChanged()
+            }
+
+            1 -> (a as AbhaGuestUserAdapter).run { // User Select
+                /* Data */
+                val a = this.items
+
+                /* Parse Data */
+                val fn = a[p].abhaDetails?.firstName
+                    .run {
+                    // An empty first name becomes "" as well as a null one, so ReportUser never
+                    // receives null here.
+                    when(!isNullOrEmpty()){
+                        true -> a[p].abhaDetails?.firstName!!
+                        false -> ""
+                    }}
+
+                val h=a[p].height
+                val g=a[p].weight
+
+                // This and the phone number are asserted non-null, so a guest user without ABHA
+                // details or a phone number throws on click.
+                val ad = a[p].abhaDetails!!
+
+                val age = a[p].age
+                val phone = a[p].phoneNumber!!
+
+                // The guardian phone is filled from the user's own phone number, the same value as
+                // phone.
+                val guardian = a[p].phoneNumber!!
+
+                val email = a[p].let {
+                    when{
+                        it.userEmail.isNullOrEmpty() -> ""
+                        else -> it.userEmail!!
+                    }
+                }
+
+                val state = a[p].abhaDetails?.stateName
+
+                val address = a[p].abhaDetails?.abhaAddress
+                val aadhar = a[p].abhaDetails?.abhaNumber
+                val cd = a[p].abhaDetails?.districtName
+                val addressLine = a[p].abhaDetails?.address
+                val pin = a[p].abhaDetails?.pinCode
+                val dob = a[p].abhaDetails?.dayOfBirth
+
+                val patientId = a[p].patientId
+                val pf = a[p].let {
+                    when {
+                        // The primary profile picture wins; the secondary one is used only when
+                        // the primary is null or empty.
+                        !it.primaryUserProfilePicture.isNullOrEmpty() -> a[p].primaryUserProfilePicture
+                        else -> a[p].secondaryUserProfilePicture
+                    }
+                }
+
+                val gender = ad.gender
+
+                /* Create report user */
+                val d = ReportUser(
+                    null,
+                    fn,
+                    "",
+                    h,
+                    g,
+                    gender,
+                    age,
+                    phone,
+                    guardian,
+                    email,
+                    aadhar,
+                    address,
+                    state,
+                    cd,
+                    addressLine,
+                    pin,
+                    dob,
+                    patientId,
+                    pf
+                )
+
+                /* Get data */
+                val f = this.fragmentCallback
+                val sp = f.spinnerAdapter
+                val c = sp.count
+                val b = f.binding
+
+                /* Fill profile */
+                val spinner = b.genderSpinner
+                // Every spinner entry equal to the gender is selected in turn, so with duplicates
+                // the last match stays selected; with no match the selection is left unchanged.
+                for (i in 0 until c) {
+                    /* Get gender set and compare */
+                    sp.getItem(i)?.let {
+                        if (it == d.gender) spinner.setSelection(i)
+                    }
+                }
+
+                /* Update ref */
+                f.profilePhotoRef.element = d.profilePhoto
+
+                /* Update spinner */
+                sp.notifyDataSetChanged()
+
+                /* Update ref */
+                f.phoneRef.element = d.patientId
+
+                /* Show root */
+                b.rootLayout.visibility = View.VISIBLE
+                b.formLayout.visibility = View.GONE
+
+                // lastName is always "" for ABHA users, so this name ends with a trailing space
+                // and is never empty.
+                val cname = "${d.firstName} ${d.lastName}"
+
+                b.apply {
+                    guardianPhoneInput.setText(d.guardianPhone)
+
+                    patientIdInput.apply {
+                        setText(d.patientId)
+                        // Patient id is always locked; the fields below lock only when they got a
+                        // value and stay editable otherwise, and applyFocusTint is called each
+                        // time to keep the tint in step with that.
+                        isFocusable = false
+                    }.run {
+                        f.helper.applyFocusTint(this, this.isFocusable)
+                    }
+
+                    activityAbhaGuestUserDetailFirstNameTextInputEditText.apply {
+                        val cnme = cname
+                        when {
+                            !cnme.isNullOrEmpty() -> { setText(cnme)
+                                isFocusable = false
+                            }
+                            else -> isFocusable = true
+                        }
+                    }.run {
+                        f.helper.applyFocusTint(this, this.isFocusable)
+                    }
+
+                    activityAbhaGuestUserDetailDobTextInputEditText.apply {
+                        val dob = d.dateOfBirth
+                        when {
+                            !dob.isNullOrEmpty() -> { setText(d.dateOfBirth)
+                                isFocusable = false
+                            }
+                            else -> isFocusable = true
+                        }
+                    }.run {
+                        f.helper.applyFocusTint(this, this.isFocusable)
+                    }
+
+                    heightInput.setText(d.height)
+                    weightInput.setText(d.weight)
+
+                    // These fields are written only when a value exists, so text the user already
+                    // typed is not wiped by an empty one.
+                    if(!d.phoneNumber.isNullOrEmpty()) phoneInput.setText(d.phoneNumber)
+                    if(!d.pinCode.isNullOrEmpty()) pinCodeInput.setText(d.pinCode)
+
+                    activityGuestUserDetailAbhaNumberTextInputEditText.apply {
+                        val aadhar = d.abhaNumber
+                        when {
+                            !aadhar.isNullOrEmpty() -> { setText(d.abhaNumber)
+                                isFocusable = false
+                            }
+                            else -> isFocusable = true
+                        }
+                    }.run {
+                        f.helper.applyFocusTint(this, this.isFocusable)
+                    }
+
+                    activityGuestUserDetailAbhaAddressTextInputEditText.apply {
+                        val add = d.abhaAddress
+                        when {
+                            !add.isNullOrEmpty() -> { setText(d.abhaAddress)
+                                isFocusable = false
+                            }
+                            else -> isFocusable = true
+                        }
+                    }.run {
+                        f.helper.applyFocusTint(this, this.isFocusable)
+                    }
+
+                    if(!d.state.isNullOrEmpty()) stateInput.setText(d.state)
+                    if(!d.district.isNullOrEmpty()) districtInput.setText(d.district)
+                    if(!d.address.isNullOrEmpty()) addressInput.setText(d.address)
+
+                    spinner.apply {
+                        // Gender comes from the ABHA record, so the spinner is disabled after it
+                        // is set above.
+                        isEnabled = false
+                    }.run {
+                        f.helper.applyFocusTint(this, this.isEnabled)
+                    }
+                }
+
+                /* Update UI */
+                b.guestUserFormLayout.let {
+                    DialogPlusHelper
+                        .showViewWithAlternateEnterAnimation(f.view.context, it)
+                }
+
+                b.multipleUserScrollView.let {
+                    DialogPlusHelper
+                        .hideViewWithAnimation(f.view.context, it)
+                }
+
+                /* Update detail text */
+                ContextCompat
+                    .getString(
+                        f.view.context,
+                        R.string.details_text
+                    ).run {
+                        b.detailText.text = this
+                    }
+
+                /* Update Ref */
+                f.loadedRef.element = true
+            }
+
+            2 -> (a as NonAbhaGuestUserAdapter).run { // Non-ABHA user select
+                /* Data */
+                val a = this.items
+
+                /* Parse Data */
+                val fn = a[p].firstName!!
+                val ln = when{
+                    a[p].lastName.isNullOrEmpty() -> ""
+                    else -> a[p].lastName!!
+                }
+
+                val h=a[p].height
+                val g=a[p].weight
+
+                // The names here do not follow the values: age holds the gender and c holds the
+                // age, passed in the gender and age slots; address holds the date of birth and is
+                // passed where branch 1 passes dob.
+                val age = a[p].gender
+                val c = a[p].age
+                val phone = a[p].phoneNumber!!
+
+                val guardian = a[p].phoneNumber!!
+
+                val email = a[p].let {
+                    when{
+                        it.userEmail.isNullOrEmpty() -> ""
+                        else -> it.userEmail!!
+                    }
+                }
+
+                val address = a[p].dateOfBirth
+                val patientId = a[p].patientId
+
+                /* Create report user */
+                val d = ReportUser(
+                    null,
+                    fn,
+                    ln,
+                    h,
+                    g,
+                    age,
+                    c,
+                    phone,
+                    guardian,
+                    email,
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                    address,
+                    patientId
+                )
+
+                /* Get data */
+                val f = this.fragmentCallback
+                val l = f.loadedRef
+                // Only the first confirm goes through; later clicks, before or after the dialog
+                // closes, do nothing, so onUserConfirmed is not called twice.
+                if (!l.element) {
+                    /* Update ref */
+                    l.element = true
+
+                    /* Callback */
+                    f.onUserConfirmed(true, d)
+
+                    /* Dismiss this alert */
+                    f.dialog.dismiss()
+                }
+            }
+
+            3 -> (a as CountryListAdapter).run { // Countries Selection
+                /* Data */
+                val a = this.items[p]
+
+                /* Get data */
+                val f = this.fragment
+                val l = f.listener
+
+                /* Callback */
+                l?.onItemClick(a)
+            }
+
+            4 -> (a as AbhaAddressSuggestion).run { // Abha Autofill Card
+                /* Data */
+                val f = this.fragment
+                // Asserted non-null, so clicking before verification state is set throws.
+                val s = ((f.viewModel as AbhaCardViewModel).state as AbhaState).verified!!
+
+                /* Code */
+                when(s) {
+                    true -> {
+                        /* Data */
+                        val v = f.viewModel as AbhaCardViewModel
+                        // A null suggestion list leaves sd null and the assertion below throws; a
+                        // position past the list end throws from get.
+                        val sd = ((f.viewModel as AbhaCardViewModel).state as AbhaState).suggestions
+                            ?.run {
+                                get(p)
+                            }
+
+                        /* Callback */
+                        v.apply {
+                            selectSuggestion(sd!!)
+                        }
+                    }
+
+                    false -> {
+                        /* Do Nothing */
+                    }
+                }
+            }
+
+            5 -> (a as AbhaPatientPastRecordAdapter).run { // Abha Patient Past Record
+                /* Data */
+                val a = this.items
+
+                // Past records without report details have no detail page, so clicks on them do
+                // nothing.
+                if(a[p].reportDetails != null) {
+                    val f = this.fragment
+
+                    /* Data : View Model */
+                    val vm = f.viewModel as AbhaConsentViewModel
+
+                    /* Update Page Index */
+                    vm.pageIndex = p
+
+                    /* Navigate : past record detail */
+                    (f.viewModel as AbhaConsentViewModel).apply {
+                        navigateTo(NavigationHelper.getPastRecordDetailRoute)
+                    }
+                }
+            }
+
+            6 -> (a as ConsentListAdapter).run { // Consent Listing
+                /* Update selection */
+                val previous = selectedPosition
+                // Clicking the selected item again clears the selection to -1.
+                selectedPosition = when(previous == p) {
+                    true -> -1
+                    false -> p
+                }
+
+                /* Refresh previous and new selection */
+                notifyItemChanged(previous)
+                notifyItemChanged(selectedPosition)
+            }
+
+            7 -> (a as NewDashboardTopBannerAdapter).run { // Top Dashboard Banner
+
+                // Only the first two banners act: 0 opens manual report analysis, 1 shows details;
+                // other positions do nothing.
+                if(p==0)
+                {
+                    val i = Intent(this.context, ManualReportAnalysisActivity::class.java)
+                    this.context.startActivity(i)
+                }
+
+                if(p==1)
+                {
+                    this.fragment.showDetails()
+                }
+
+
+            }
+
+            else -> (a as AvatarAdapter).run { // Avatar
+                // The whole list is redrawn because the previously selected position is not kept,
+                // so its row cannot be refreshed alone.
+                selectedPosition = p                                                  // Update selection
+                (onAvatarClickedListener as OnAvatarClickedListener).onAvatarClicked(p) // Notify listener
+                this.notifyDataSetChanged()                                           // Update
+            }
+        }
+    }
+
+}

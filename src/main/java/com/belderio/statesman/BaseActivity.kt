@@ -1,0 +1,39 @@
+package com.belderio.statesman
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+
+abstract class BaseActivity<T : BaseState> : AppCompatActivity() {
+
+    lateinit var baseViewModel: BaseViewModel<T>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The view model is created before super.onCreate, so it already exists when restored
+        // fragments call onCreate and read it.
+        baseViewModel = createViewModel()
+        super.onCreate(savedInstanceState)
+
+        // Each emission is an old/new pair, so subclasses can compare states without keeping their
+        // own copy.
+        baseViewModel.baseStateLiveData.observe(this, Observer {
+            onStateChanged(it.first, it.second)
+        })
+
+        baseViewModel.navigationLiveData.observe(this, Observer {
+            onNavigate(it.first, it.second)
+        })
+
+        // Called after both observers are attached, so the first state and route go to this
+        // activity.
+        baseViewModel.initialState()
+    }
+
+    abstract fun createViewModel(): BaseViewModel<T>
+
+    abstract fun onStateChanged(oldState: T, newState: T)
+
+    abstract fun onNavigate(oldRoute: NavigationRoute, newRoute: NavigationRoute)
+
+    companion object
+}

@@ -1,0 +1,4 @@
+package com.belderio.statesman;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.belderio.statesman
+
+/**
+ * Has no members.
+ */
+object GlobalStateProvider

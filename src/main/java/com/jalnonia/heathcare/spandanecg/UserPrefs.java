@@ -1,0 +1,4 @@
+package com.jalnonia.heathcare.spandanecg;
+
+public final class UserPrefs {
+}

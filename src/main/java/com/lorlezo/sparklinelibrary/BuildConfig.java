@@ -1,0 +1,4 @@
+package com.lorlezo.sparklinelibrary;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,1 @@
+package com.lorlezo.sparklinelibrary.extensions

@@ -1,0 +1,4 @@
+package dataClasses;
+
+public class AllCalculatedData {
+}

@@ -1,0 +1,15 @@
+package dataClasses;
+
+import java.util.ArrayList;
+
+public class DurationNew {
+    public final ArrayList<Double> durations = new ArrayList();
+    public final ArrayList<Integer> startIndices = new ArrayList();
+    public final ArrayList<Integer> endIndices = new ArrayList();
+    public final ArrayList<Integer> peakIndices = new ArrayList();
+    public final ArrayList<Integer> indexList = new ArrayList();
+    public final ArrayList<Double> durationValues = new ArrayList();
+    public final ArrayList<Integer> counts = new ArrayList();
+    public final ArrayList<Integer> countIndices = new ArrayList();
+    public final ArrayList<Double> meanValues = new ArrayList();
+}

@@ -1,0 +1,6 @@
+package examples
+
+/**
+ * Has no members.
+ */
+object TestForNewFFt

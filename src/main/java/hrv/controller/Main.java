@@ -1,0 +1,4 @@
+package hrv.controller;
+
+public class Main {
+}

@@ -1,0 +1,4 @@
+package hrv.libs;
+
+public class MatrixOperation {
+}

@@ -1,0 +1,7 @@
+package hrv.models;
+
+/**
+ * Empty class that carries no fields or methods.
+ */
+public class LeadData {
+}

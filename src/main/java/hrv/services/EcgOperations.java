@@ -1,0 +1,7 @@
+package hrv.services;
+
+/**
+ * Marker interface with no methods; EcgOperationsImpl implements it.
+ */
+public interface EcgOperations {
+}

@@ -1,0 +1,7 @@
+package hrv.services;
+
+/**
+ * Marker interface with no methods; FileLoaderImpl implements it.
+ */
+public interface FileLoader {
+}

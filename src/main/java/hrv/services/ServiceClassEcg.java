@@ -1,0 +1,7 @@
+package hrv.services;
+
+/**
+ * Interface with no methods.
+ */
+public interface ServiceClassEcg {
+}

@@ -1,0 +1,6 @@
+package hrv.services.impl;
+
+import hrv.services.FileLoader;
+
+public class FileLoaderImpl implements FileLoader{
+}

@@ -1,0 +1,4 @@
+package in.jalnonia.healthcare.commons.android.priritra;
+
+public final class R {
+}

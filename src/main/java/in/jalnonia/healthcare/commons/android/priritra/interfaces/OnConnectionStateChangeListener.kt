@@ -1,0 +1,6 @@
+package `in`.jalnonia.healthcare.commons.android.priritra.interfaces
+
+/**
+ * Marker interface with no members.
+ */
+interface OnConnectionStateChangeListener

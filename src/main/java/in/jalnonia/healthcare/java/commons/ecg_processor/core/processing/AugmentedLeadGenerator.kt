@@ -1,0 +1,121 @@
+package `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing
+
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.characteristics.EcgCharacteristics
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.Constants
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.EcgCharacteristicsCalculator
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.models.SpandanDeviceVariant
+
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * lead3 and most fields are not used by init; only lead1 and lead2 are analysed here.
+ */
+class AugmentedLeadGenerator(lead1: ArrayList<Double>, lead2: ArrayList<Double>, lead3: ArrayList<Double>?, variant: SpandanDeviceVariant) : Serializable {
+
+    companion object {
+        /**
+         * Fills the gaps between the given indices by linear steps and returns one value per index
+         * from the first index up to [n].
+         */
+        @JvmStatic
+        fun interpolateSeries(magitudeArray: ArrayList<Double>, indexArray: ArrayList<Int>, n: Int): ArrayList<Double> {
+            // Carries the running value between known points, so each gap step adds to the last
+            // known magnitude.
+            var currentValue = 0.0
+            val magituteArray = ArrayList<Double>()
+            val timeArray = ArrayList<Int>()
+            // Starts at the first known index, so the output has n - indexArray[0] + 1 entries
+            // unless the indices run out first.
+            var temp = indexArray[0]
+            var counter = 0
+            while (temp <= n) {
+                val indexAtCounter = indexArray[counter]
+                // A step value at counter 0 would read index -1, so the first index must equal the
+                // start, which it does by construction.
+                if (indexAtCounter == null || temp != indexAtCounter) {
+                    val currentMagnitude = magitudeArray[counter]
+                    val previousMagnitude = magitudeArray[counter - 1]
+                    val currentIndex = indexArray[counter]
+                    val previousIndex = indexArray[counter - 1]
+                    // Linear slope between neighbours; known values 2.0 at 10 and 5.0 at 13 give
+                    // 1.0 per step, filling 3.0 and 4.0.
+                    val step = (currentMagnitude - previousMagnitude) / (currentIndex - previousIndex)
+
+                    currentValue += step
+                    magituteArray.add(currentValue)
+                    timeArray.add(temp)
+                } else {
+                    // Snapping to the known value stops rounding error from building up across
+                    // steps.
+                    currentValue = magitudeArray[counter]
+                    magituteArray.add(currentValue)
+                    timeArray.add(temp)
+                    counter++
+                }
+                // Once every known index is used the loop ends, even if n is not reached yet.
+                if (counter >= indexArray.size) {
+                    temp = n + 1
+                }
+
+                temp += 1
+            }
+
+            // Returns a fresh list so callers do not share the working list.
+            val result = ArrayList<Double>(magituteArray.size)
+            for(item in magituteArray) {
+                result.add(item)
+            }
+            return result
+        }
+    }
+
+    val originalSignal: ArrayList<Double>
+    val secondarySignal: ArrayList<Double>
+
+    val workingSeries1 = ArrayList<Double>()
+    val workingSeries2 = ArrayList<Double>()
+    val workingSeries3 = ArrayList<Double>()
+    val workingSeries4 = ArrayList<Double>()
+    val workingSeries5 = ArrayList<Double>()
+    val workingSeries6 = ArrayList<Double>()
+    val workingSeries7 = ArrayList<Double>()
+    val workingSeries8 = ArrayList<Double>()
+    var scaleR = 0.0
+    var scaleS = 0.0
+    val commonLength: Int
+    val primaryBeatPoints: ArrayList<Double>
+    val secondaryBeatPoints: ArrayList<Double>
+    val primaryMarkerPoints: ArrayList<Double>
+    val secondaryMarkerPoints: ArrayList<Double>
+    val primarySegmentPoints: ArrayList<Double>
+    val secondarySegmentPoints: ArrayList<Double>
+    var resultSeries1 = ArrayList<Double>()
+
+    init {
+        // ULTRA devices use the shared constant; every other variant uses 0.0029296875 mV per
+        // count.
+        val millivoltsPerCount = if (variant == SpandanDeviceVariant.SPANDAN_ULTRA) Constants.millivoltsPerCount else 0.0029296875
+        val ecgCharacteristicsCalculatorForLead1 = EcgCharacteristicsCalculator(lead1, 7, false, false, millivoltsPerCount)
+        val size = lead1.size
+        // Throws if the calculator returns null, so lead1 must be long and clean enough to
+        // analyse.
+        val computeCharacteristics: EcgCharacteristics = ecgCharacteristicsCalculatorForLead1.computeCharacteristics()!!
+        val millivoltsPerCount2 = if (variant == SpandanDeviceVariant.SPANDAN_ULTRA) Constants.millivoltsPerCount else 0.0029296875
+        val ecgCharacteristicsCalculatorForLead2 = EcgCharacteristicsCalculator(lead2, 7, false, false, millivoltsPerCount2)
+        val size2 = lead2.size
+        val computeCharacteristics2: EcgCharacteristics = ecgCharacteristicsCalculatorForLead2.computeCharacteristics()!!
+        // Copies the leads so later changes to the caller's lists do not reach this object.
+        this.originalSignal = ArrayList(lead1)
+        this.secondarySignal = ArrayList(lead2)
+        // Beats are paired by index across both leads, so only the shorter count of beats is
+        // usable.
+        this.commonLength = minOf(computeCharacteristics.beatPoints.size, computeCharacteristics2.beatPoints.size)
+        this.primaryBeatPoints = computeCharacteristics.beatPoints
+        this.secondaryBeatPoints = computeCharacteristics2.beatPoints
+        this.primaryMarkerPoints = computeCharacteristics.markerPoints
+        this.secondaryMarkerPoints = computeCharacteristics2.markerPoints
+        this.primarySegmentPoints = computeCharacteristics.segmentPoints
+        this.secondarySegmentPoints = computeCharacteristics2.segmentPoints
+    }
+}

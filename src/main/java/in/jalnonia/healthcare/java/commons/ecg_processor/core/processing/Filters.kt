@@ -1,0 +1,72 @@
+package `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing
+
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.ArrayList
+import java.util.Locale
+
+object Filters {
+    /**
+     * Format a double with the given pattern, US symbols and at least two fraction digits.
+     */
+    @JvmStatic
+    fun formatDecimal(pattern: String?, value: Double): String {
+        val locale = Locale.US
+        val symbols = DecimalFormatSymbols(locale)
+        val df = DecimalFormat(pattern, symbols)
+        // At least two fraction digits even when the pattern asks for fewer, so 3.0 prints as
+        // "3.00".
+        df.minimumFractionDigits = 2
+        return df.format(value)
+    }
+
+    /**
+     * Starts at 0.0, so an empty or all-negative list returns 0.0, not the true maximum.
+     */
+    fun maxValue(temp: ArrayList<Double>): Double {
+        var intersection = 0.0
+        for (`val` in temp) {
+            if (`val` > intersection) {
+                intersection = `val`
+            }
+        }
+        return intersection
+    }
+
+    /**
+     * Compute mean of a list of doubles. Returns 0.0 for empty lists.
+     */
+    @JvmStatic
+    fun mean(list: ArrayList<Double>): Double {
+        var sum = 0.0
+        for (v in list) sum += v
+        // Guards the division, since an empty list would give 0.0 / 0, which is NaN.
+        if (list.isEmpty()) return 0.0
+        return sum / list.size
+    }
+
+    /**
+     * Compute mean of an array of doubles.
+     */
+    @JvmStatic
+    fun meanOfArray(array: DoubleArray): Double {
+        var sum = 0.0
+        for (subResult in array) sum += subResult
+        if (array.isEmpty()) return 0.0
+        return sum / array.size
+    }
+
+    @JvmStatic
+    fun movingAverage(signal: ArrayList<Double>): ArrayList<Double> {
+        val smoothed = ArrayList<Double>()
+        // Centred 9-point window; the output is 8 shorter than the input, and empty for 8 or fewer
+        // samples.
+        for (i in 4 until signal.size - 4) {
+            val sum = (signal[i + 4] + signal[i + 3] + signal[i + 2] + signal[i + 1] +
+                    signal[i] + signal[i - 1] + signal[i - 2] + signal[i - 3] +
+                    signal[i - 4])
+            smoothed.add(sum / 9)
+        }
+        return smoothed
+    }
+}

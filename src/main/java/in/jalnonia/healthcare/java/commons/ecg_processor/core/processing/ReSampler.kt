@@ -1,0 +1,3 @@
+package `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing
+
+object ReSampler

@@ -1,0 +1,49 @@
+package in.jalnonia.healthcare.java.commons.ecg_processor.core.processing;
+
+import java.util.ArrayList;
+
+import unnamed.PermissionResultHandler;
+
+/**
+ * Trapezoidal rule over values, with ys giving the matching x positions in ascending order.
+ */
+public class Trapezoidal {
+
+    public final ArrayList<Double> values;
+
+    public Trapezoidal(ArrayList<Double> values) {
+        this.values = values;
+    }
+
+    public final double integrate(double start, double end, ArrayList<Double> ys) {
+        int lower = 0, upper = 0;
+        for (int lee = 0; lee < ys.size(); lee++) {
+            // lower is the first x at or above start, and stays 0 if none is found.
+            if (ys.get(lee) >= start) {
+                lower = lee;
+                break;
+            }
+        }
+        for (int lee = lower; lee < ys.size(); lee++) {
+            // upper is the last x below end. If no x reaches end, it stays 0, which leaves at most
+            // one point and makes n zero.
+            if (ys.get(lee) >= end) {
+                upper = lee - 1;
+                break;
+            }
+        }
+        ArrayList<Double> tempList = new ArrayList<>();
+        for (int lee = lower; lee <= upper; lee++) {
+            tempList.add(values.get(lee));
+        }
+        int n = tempList.size() - 1;
+        // This assumes even spacing; for example, xs 0, 1, 2 give n=2 and h=1.
+        double h = (ys.get(upper) - ys.get(lower)) / n;
+        double sum = 0;
+        for (int i = 1; i < tempList.size() - 1; i++) {
+            sum += tempList.get(i);
+        }
+        return h * (((sum * 2) + (tempList.get(0) + (double) PermissionResultHandler.getFromEnd(1, tempList))) / 2);
+
+    }
+}

@@ -1,0 +1,7 @@
+package in.jalnonia.healthcare.spandanecg;
+
+/**
+ * Empty class with no fields or methods to reference.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package in.jalnonia.healthcare.spandanecg;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package `in`.jalnonia.healthcare.spandanecg
+
+object FFTbase

@@ -1,0 +1,1 @@
+package `in`.jalnonia.healthcare.spandanecg

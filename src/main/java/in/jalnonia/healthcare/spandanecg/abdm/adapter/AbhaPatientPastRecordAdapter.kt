@@ -1,0 +1,76 @@
+package `in`.jalnonia.healthcare.spandanecg.abdm.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.PatientPastRecordFragment
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.PatientPastRecordFragmentDirections
+import `in`.jalnonia.healthcare.spandanecg.databinding.ItemPatientPastRecordBinding
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.CareContexts
+import `in`.jalnonia.healthcare.spandanecg.util.Utility
+
+class AbhaPatientPastRecordAdapter(
+    private val context: FragmentActivity,
+    patientPastRecordList: ArrayList<CareContexts>,
+    private val fragment: PatientPastRecordFragment
+) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Holds the caller's list itself, not a copy, so getItemCount always reports that list's
+     * current size.
+     */
+    private val records: ArrayList<CareContexts> = patientPastRecordList
+
+    interface OnItemClickListener
+
+    inner class AbhaPatientPastRecordViewHolder(val binding: ItemPatientPastRecordBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount(): Int {
+        return records.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only ever returns
+        // AbhaPatientPastRecordViewHolder.
+        val viewHolder = holder as AbhaPatientPastRecordViewHolder
+        val binder = viewHolder.binding
+        val carecontext = records[position]
+        // careContextName must be non-null here; a null value throws NullPointerException while
+        // the row binds.
+        binder.notesText.text = ABDMUtility.firstWord(records[position].careContextName!!)
+        binder.nameText.text =
+            records[position].createdAt?.let { Utility.formatDateTime(it, false) }
+        binder.dateText.text =
+            records[position].notes
+
+        // The click captures the record bound at this moment, so a recycled row always navigates
+        // with its latest record.
+        viewHolder.itemView.setOnClickListener {
+            fragment.findNavController().navigate(
+                PatientPastRecordFragmentDirections.actionAbhaPatientPastRecordFragmentToAbhaPatientPastRecordDetailFragment(
+                    carecontext
+                )
+            )
+
+        }
+
+
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+        val inflater = LayoutInflater.from(context)
+        val binder = DataBindingUtil.inflate<ItemPatientPastRecordBinding>(
+            inflater, R.layout.item_patient_past_record, parent, false
+        )
+        return AbhaPatientPastRecordViewHolder(binder)
+    }
+}

@@ -1,0 +1,30 @@
+package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
+
+import android.app.Application
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaAddressFragment
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Posts the chosen ABHA address for healthId and reports the result to callback. Success and
+ * server-side failures are delivered on the main thread.
+ */
+suspend fun createAbhaAddressSuggestion(
+    application: Application,
+    healthId: String,
+    createAbhaAddress: String,
+    callback: AbhaAddressFragment.ViewCreatedCallback
+) {
+    try {
+        val response = ApiService.createApiService(application)
+            .createAbhaAddress(healthId, createAbhaAddress)
+        // Result handling is switched to Main so the callback can touch views.
+        withContext(Dispatchers.Main) {
+            createAbhaAddressSuggestionResult(response, callback)
+        }
+    } catch (e: Exception) {
+        // This runs on the caller's dispatcher, not Main. A null message becomes an empty string.
+        callback.onError(e.localizedMessage.orEmpty())
+    }
+}

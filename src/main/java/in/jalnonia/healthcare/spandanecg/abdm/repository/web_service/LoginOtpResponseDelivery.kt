@@ -1,0 +1,23 @@
+package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
+
+import `in`.jalnonia.healthcare.spandanecg.abdm.model.OtpResponse
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.GetOtp
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+
+/**
+ * Sends exactly one callback per response: the OTP data on success, otherwise one error string.
+ */
+fun deliverLoginOtpResponse(apiResponse: ApiResponse<OtpResponse>, otp: GetOtp) {
+    when(apiResponse) {
+        is ApiResponse.Success -> {
+            otp.onOtpReceived(apiResponse.data)
+        }
+        is ApiResponse.Error -> {
+            // A null localizedMessage becomes an empty string.
+            otp.onError(apiResponse.exception.localizedMessage ?: "")
+        }
+        is ApiResponse.NotSuccess ->{
+            otp.onError(apiResponse.error.message)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
+
+import android.content.Context
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.FetchProfile
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches the profile with the access token and both ABHA identifiers, then delivers the result on
+ * Main.
+ */
+suspend fun getProfileRequest(context: Context, accessToken: String, abhaNumber: String, abhaAddress: String, profile: FetchProfile) {
+    try {
+        val ioService = ApiService.createApiService(context)
+        val response = ioService.getProfile(accessToken, abhaNumber, abhaAddress)
+        withContext(Dispatchers.Main){
+            deliverProfileResponse(response, profile)
+        }
+    } catch (e: Exception) {
+        // A null message becomes the text "null" through toString, not an empty string as in the
+        // OTP requests.
+        profile.onError(e.message.toString())
+    }
+}

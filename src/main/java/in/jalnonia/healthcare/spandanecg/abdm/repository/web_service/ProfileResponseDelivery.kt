@@ -1,0 +1,24 @@
+package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
+
+import `in`.jalnonia.healthcare.spandanecg.abdm.model.AbhaProfileModel
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.FetchProfile
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+
+/**
+ * Sends exactly one callback per response: the profile model on success, otherwise one error
+ * string.
+ */
+fun deliverProfileResponse(apiResponse: ApiResponse<AbhaProfileModel>, profile: FetchProfile) {
+    when(apiResponse) {
+        is ApiResponse.Success -> {
+            profile.onProfileFetched(apiResponse.data)
+        }
+        is ApiResponse.Error -> {
+            // A null exception message reaches onError as the text "null".
+            profile.onError(apiResponse.exception.message.toString())
+        }
+        is ApiResponse.NotSuccess -> {
+            profile.onError(apiResponse.error.message)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
+
+import android.app.Application
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaAddressCallback
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun AbhaWebService.verifyUser(
+    application: Application,
+    abhaAddress: String,
+    transactionId: String,
+    otp: String,
+    callback: AbhaAddressCallback,
+) {
+    try {
+        // requestId is generated but not passed to the request.
+        val requestId = UUID.randomUUID().toString()
+        val apiService = ApiService.createApiService(application)
+        val response = apiService.retrieveAbhaVerifyUser(
+            abhaAddress,
+            transactionId,
+            otp,
+        )
+        // The response is handed to the main dispatcher because its handler updates UI state.
+        withContext(Dispatchers.Main) {
+            handleVerifyUserResponse(response = response, callback = callback)
+        }
+    } catch (e: Exception) {
+        // Errors thrown inside the handler are also caught here and reported through onError.
+        callback.onError(e.localizedMessage ?: "")
+    }
+}

@@ -1,0 +1,7 @@
+package `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel
+
+/**
+ * This interface declares no members.
+ */
+interface VerifyUpdatePhoneOtp {
+}

@@ -1,0 +1,7 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication
+
+/**
+ * Declares no members yet.
+ */
+interface OnFirebaseFetchOperationListener {
+}

@@ -1,0 +1,8 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication
+
+/**
+ * Declares no members yet.
+ */
+interface OnFirebaseFireStoreUserListListener {
+
+}

@@ -1,0 +1,7 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication
+
+/**
+ * Holds no members.
+ */
+object OtpHelper {
+}

@@ -1,0 +1,40 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service
+
+import android.content.Context
+import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SendTokenCallback
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.request.GoogleIntegityTokenRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends the integrity token to the backend; both the response handling and the failure notice run
+ * on the main thread.
+ */
+private suspend fun sendTokenToBackend(token: String,context: Context, viewModel: SendTokenCallback) {
+    try {
+        // Create request body
+        val requestBody =
+            token.let {
+                GoogleIntegityTokenRequest(integrity_token = it)
+            }
+
+        // Create API service
+        val apiService = ApiService.createApiService(context)
+
+        // Make the API call
+        val response = apiService.verifyGoogleIntegrityToken(requestBody)
+
+        // Handle the response
+        withContext(Dispatchers.Main) {
+            handleTokenResponse(response, viewModel)
+        }
+    }
+    catch (e: Exception) {
+        // Any exception from building the service or the call ends here, and only
+        // notifyTokenFailure runs; the viewModel gets no callback on this path.
+        withContext(Dispatchers.Main) {
+            notifyTokenFailure()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service
+
+import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SendTokenCallback
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.response.user.GoogleApiIntegrityCheckResponse
+
+/**
+ * Maps a backend integrity-check response to exactly one callback: data on success, and a message
+ * for both failure kinds.
+ */
+internal fun sendTokenToBackendResult(
+    response: ApiResponse<GoogleApiIntegrityCheckResponse>,
+    viewModel: SendTokenCallback
+) {
+    when (response) {
+        is ApiResponse.Success -> {
+            val loginOtpResponse = response.data
+            viewModel.onSuccess(loginOtpResponse)
+        }
+
+        is ApiResponse.Error -> {
+            val error = response.exception
+            // The localized message may be null, so onError can receive null.
+            viewModel.onError(error.localizedMessage)
+        }
+
+        is ApiResponse.NotSuccess -> {
+            val notSuccessError = response.error
+            viewModel.onError(notSuccessError.message)
+        }
+
+
+    }
+}

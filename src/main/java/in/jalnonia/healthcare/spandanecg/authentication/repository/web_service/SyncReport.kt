@@ -1,0 +1,36 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service
+
+import android.content.Context
+import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SyncReportCallback
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+
+/**
+ * Callbacks run on whatever dispatcher the caller uses, since this function never switches
+ * context.
+ */
+private suspend fun syncReport(context: Context, patientReportId: String, viewModel: SyncReportCallback) {
+    try {
+        val apiService = ApiService.createApiService(context)
+        val response: ApiResponse<String> = apiService.syncReports(patientReportId)
+        // Handle the responses
+        when (response) {
+            is ApiResponse.Success -> {
+                viewModel.onSuccess(response.data)
+            }
+            is ApiResponse.Error -> {
+                // Errors without a localized message reach the callback as an empty string, never
+                // null.
+                viewModel.onError(response.exception.localizedMessage ?: "")
+            }
+            is ApiResponse.NotSuccess -> {
+                viewModel.onError(response.error.message)
+            }
+        }
+    }
+    catch (exception: Exception) {
+        // Exceptions thrown outside ApiResponse also end in onError, so the callback always gets
+        // exactly one result.
+        viewModel.onError(exception.localizedMessage ?: "")
+    }
+}

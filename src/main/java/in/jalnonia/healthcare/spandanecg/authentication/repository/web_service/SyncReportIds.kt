@@ -1,0 +1,35 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service
+
+import android.content.Context
+import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SyncReportIdsCallback
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+
+/**
+ * idsInCsv is passed through as-is; callbacks run on the caller's dispatcher, never switched here.
+ */
+private suspend fun syncReportIds(context: Context, idsInCsv: String, viewModel: SyncReportIdsCallback) {
+    try {
+        val apiService = ApiService.createApiService(context)
+        val response: ApiResponse<String> = apiService.syncReportIds(idsInCsv)
+        // Handle the responses
+        when (response) {
+            is ApiResponse.Success -> {
+                viewModel.onSuccess(response.data)
+            }
+            is ApiResponse.Error -> {
+                // A null localized message becomes an empty string, so onError always gets a
+                // non-null value.
+                viewModel.onError(response.exception.localizedMessage ?: "")
+            }
+            is ApiResponse.NotSuccess -> {
+                viewModel.onError(response.error.message)
+            }
+        }
+    }
+    catch (exception: Exception) {
+        // Exceptions outside the ApiResponse result also go to onError, so exactly one callback
+        // always fires.
+        viewModel.onError(exception.localizedMessage ?: "")
+    }
+}

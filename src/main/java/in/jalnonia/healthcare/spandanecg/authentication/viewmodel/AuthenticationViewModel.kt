@@ -1,0 +1,761 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel
+
+import android.app.Application
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.os.Environment
+import android.provider.Settings
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.widget.DatePicker
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
+import com.belderio.statesman.BaseState
+import com.belderio.statesman.BaseViewModel
+import com.belderio.statesman.NavigationRoute
+import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.AuthenticationRepository
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
+import `in`.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationState
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.UserRepository
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
+import `in`.jalnonia.healthcare.spandanecg.global_repository.CommonSharedRepository
+import `in`.jalnonia.healthcare.spandanecg.global_repository.ECGTestCommonRepository
+import `in`.jalnonia.healthcare.spandanecg.global_repository.web_service.CommonSharedWebService
+import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
+import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.navigation.NavigationRoutes
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiCallResponseListener
+import `in`.jalnonia.healthcare.spandanecg.networks.request.OtpDataRequest
+import `in`.jalnonia.healthcare.spandanecg.networks.response.PlanStatusResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.response.sync_report.SyncReportResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.response.sync_report_id.SyncReportIdResponse
+import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
+import `in`.jalnonia.healthcare.spandanecg.util.Utility
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.jetbrains.annotations.NotNull
+
+/**
+ * View model for phone login, OTP request and verification, user details and the report restore
+ * that runs after a successful login. Most setters replace the whole AuthenticationState, so any
+ * field not passed to the constructor falls back to its default.
+ */
+class AuthenticationViewModel(
+    private val authenticationRepository: AuthenticationRepository,
+    private val ecgTestCommonRepository: ECGTestCommonRepository,
+    application: Application,
+) : BaseViewModel(application) {
+
+    /**
+     * Set by sendOtp and kept so later steps can reach the activity that started the OTP request.
+     */
+    var activity: FragmentActivity? = null
+    private val commonSharedRepository =
+        CommonSharedRepository(CommonSharedWebService(application))
+    private val userRepository =
+        UserRepository(
+            AddNewUserLocalService(application),
+            AuthenticationWebService(),
+            AuthenticationLocalService(application)
+        )
+
+    val logTag = "LoginViewModel.TAG"
+    val app: Application = application
+    /**
+     * Filled by the report restore, which starts with a new empty list on each successful sync
+     * response.
+     */
+    private var reports: ArrayList<UserReport>? = null
+    private var reportIds: ArrayList<String> = ArrayList()
+    var inputLayout: TextInputLayout? = null
+    private var reportCount = 0
+    private val ecgReportRepository = ECGReportRepository(application)
+
+    /**
+     * The buffer is created here but never used in this class.
+     */
+    private var outputBuffer = ByteArrayOutputStream()
+
+    private var referenceCode: String = ""
+    private var pendingText: String = ""
+    var analyticsParams = HashMap<String, String>()
+
+    /**
+     * The first three lines change the current state object in place. The setState call then
+     * builds a fresh state that keeps only the user, the country code and requestOtp, so the phone
+     * number set just above is not carried over.
+     */
+    fun setPhoneAndCountry(
+        @NotNull _phoneNumber: String,
+        @NotNull _countryCode: String
+    ) {
+        (state.value!! as AuthenticationState).setPhoneNumber(_phoneNumber)
+        (state.value!! as AuthenticationState).user =
+            UserModel(id = 0L, isMasterUser = true, phoneNumber = _phoneNumber)
+        (state.value!! as AuthenticationState).countryCode = _countryCode
+        // The user built above is given id 0 and marked as master user, and only its phone number
+        // is set.
+        val current = currentState as AuthenticationState
+        val user = current.user
+        setState(
+            AuthenticationState(
+                user = user,
+                countryCode = current.countryCode,
+                requestOtp = current.requestOtp
+            )
+        )
+    }
+
+
+    //otp-verification stuff
+    var isRegistered = false
+    /**
+     * Builds a new state that holds only this user, so the country code, OTP and flags go back to
+     * their defaults.
+     */
+    fun setUser(user: UserModel?) {
+        setState(
+            AuthenticationState(
+                user = user,
+            )
+        )
+    }
+
+    /**
+     * This listener only logs the picked date and stores nothing. The month value follows the
+     * DatePicker convention, so January is 0.
+     */
+    val dateChangeListener = object : DatePickerDialog.OnDateSetListener {
+        override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
+            Log.d("MainActivity", "onDateSet: $year")
+            Log.d("MainActivity", "onDateSet: $month")
+            Log.d("MainActivity", "onDateSet: $day")
+        }
+
+    }
+
+    /**
+     * updateUser stores names with underscores in place of spaces, and this reverses it before the
+     * user is saved. A stored "Ravi_Kumar" is saved as "Ravi Kumar".
+     */
+    fun saveUser(@NotNull user: UserModel) {
+        if (user.firstName != null) {
+            user.firstName = user.firstName!!.replace("_", " ")
+        }
+        // The user is written to the local service first and then to GlobalData, so both hold the
+        // same model.
+        authenticationRepository.localService.saveUser(user)
+        GlobalData.saveUserModel(app, user)
+    }
+
+    /**
+     * The default country code is "+91". verifyOtp strips its first character, so any country code
+     * stored in state must keep its leading '+'.
+     */
+    override fun createInitialState(): BaseState {
+        return AuthenticationState(
+            user = null,
+            countryCode = "+91",
+            phoneNumber = "      ",
+            otp = "",
+            otpSent = false,
+            loading = false,
+            bloading = false
+        )
+    }
+
+    /**
+     * Throws if firstName is null. Spaces in the first name become underscores, so "Ravi Kumar"
+     * becomes "Ravi_Kumar".
+     */
+    fun updateUser(@NotNull user: UserModel) {
+        val firstName = user.firstName!!.replace(" ", "_")
+        val id = user.id
+        val isMasterUser = user.isMasterUser
+        val lastname = user.lastName
+        // Prefixes the number with the country code, so "+91" and "9876543210" give
+        // "+919876543210".
+        val userPhone =
+            "${(state.value!! as AuthenticationState).countryCode}${user.phoneNumber}"
+        val userEmail = user.userEmail
+        val age = user.age
+        val avataar = user.avataar
+        val gender = user.gender
+        val height = user.height
+        val weight = user.weight
+        val region = user.useCase
+        val organization = user.deviceType
+
+        // This call depends on the order of UserModel's constructor parameters. The second value
+        // and the last three are given as null or empty strings.
+        val savedUserModel = UserModel(
+            id,
+            null,
+            isMasterUser,
+            firstName,
+            lastname,
+            userEmail,
+            userPhone,
+            gender,
+            age,
+            height,
+            weight,
+            avataar,
+            region,
+            organization,
+            "",
+            "",
+            ""
+        )
+
+        // Replaces the whole state, so only the rebuilt user and update = true survive.
+        setState(
+            AuthenticationState(
+                user = savedUserModel,
+                update = true
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * Shows the no-internet bottom sheet. Tapping the title opens the system wireless settings
+         * and closes the sheet, and tapping hlOtp only closes it.
+         */
+        fun showOtpDialog(@NotNull context: FragmentActivity) {
+            val dialog: DialogPlus = DialogPlus.newDialog(context)
+                .setContentHolder(ViewHolder(R.layout.dialog_no_internet))
+                .setCancelable(true)
+                .setContentBackgroundResource(2131100965)
+                .setGravity(Gravity.BOTTOM).create()
+            dialog.show()
+            val headerView: View = dialog.holderView
+            val txtTitle: View = headerView.findViewById<TextView>(R.id.txtTitle)
+            val hlOtp = headerView.findViewById<TextView>(R.id.hlOtp)
+            hlOtp.setOnClickListener { dialog.dismiss() }
+            txtTitle.setOnClickListener {
+                context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+                dialog.dismiss()
+            }
+        }
+
+
+        /**
+         * When no code is found, this returns a fixed message, not null, so callers cannot test
+         * the result for null to detect a miss.
+         */
+        fun findVerificationCode(input: String): String? {
+            // Regular expression to find a 6-digit number
+            val regex = "\\b\\d{6}\\b"
+            val pattern = Pattern.compile(regex)
+            val matcher = pattern.matcher(input)
+
+            // Return the found verification code, or a fallback message if no match is found
+            return if (matcher.find()) matcher.group() else "No verification code found"
+        }
+    }
+
+    /**
+     * Like the other single-field setters, this resets every other field of the state to its
+     * default.
+     */
+    fun setAgreed(@NotNull _agreed: Boolean) {
+        setState(
+            AuthenticationState(
+                consent = _agreed,
+            )
+        )
+    }
+
+
+    fun setLoading(@NotNull _loading: Boolean) {
+        setState(
+            AuthenticationState(
+                bloading = _loading,
+            )
+        )
+    }
+
+    fun setLoadingState(@NotNull _loading: Boolean) {
+        setState(AuthenticationState(loading = _loading))
+    }
+
+    fun setVerified(_verified: Boolean) {
+        setState(AuthenticationState(verified = _verified))
+    }
+
+    fun setPhoneNumber(_phoneNumber: String?) {
+        setState(AuthenticationState(phoneNumber = _phoneNumber))
+    }
+
+
+    /**
+     * When there is no network, only the no-internet sheet is shown and KEY_OTP_SENT is left
+     * unchanged.
+     */
+    fun sendOtp(@NotNull activity: FragmentActivity) {
+        this.activity = activity
+
+        if (Utility.isNetworkAvailable(app)) {
+
+
+            analyticsParams = HashMap()
+            FirebaseAnalyticsHelper.logAnalyticsEvent(
+                app,
+                analyticsParams,
+                "enter_phone_number"
+            )
+
+            (state.value!! as AuthenticationState).setConsent(true)
+
+            (state.value!! as AuthenticationState).requestOtp = false
+            (state.value!! as AuthenticationState).setPin("SEND_OTP")
+            // These values are read after the in-place changes above, so requestOtp is false here.
+            val user = (state.value!! as AuthenticationState).user
+            val showDialog = (state.value!! as AuthenticationState).showDialog
+            val requestOtp = (state.value!! as AuthenticationState).requestOtp
+            val message = (state.value!! as AuthenticationState).message
+            // Replaces the state with a blank phone number field, but user.phoneNumber still holds
+            // the number that will be sent.
+            setState(
+                AuthenticationState(
+                    user = user,
+                    phoneNumber = "      ",
+                    requestOtp = requestOtp,
+                    showDialog = showDialog,
+                    message = message
+                )
+            )
+            // success becomes true as soon as the request is handed off, not when the server
+            // accepts it. The failure callback does not reset it.
+            var success = false
+            val phoneNumber =
+                "${(state.value!! as AuthenticationState).user!!.phoneNumber}"
+            val countryCode =
+                (state.value!! as AuthenticationState).countryCode
+            val isRegistered = this.isRegistered
+            // Numbers shorter than 6 characters are never sent, and KEY_OTP_SENT is then stored as
+            // false.
+            if (phoneNumber.length >= 6) {
+                AuthenticationWebService.sendOTP(
+                    activity,
+                    phoneNumber,
+                    countryCode,
+                    isRegistered,
+                    object : AuthenticationWebService.OnOtpRequestResponse {
+                        // On failure, only the user and the country code are kept, so the number
+                        // can be retried. Throws if errorMessage is null.
+                        override fun onOtpFailure(errorMessage: String?) {
+                            Log.d(logTag, "failed: $errorMessage")
+                            val failedUser = (state.value!! as AuthenticationState).user
+                            val failedCountryCode = (state.value!! as AuthenticationState).countryCode
+                            setState(
+                                AuthenticationState(
+                                    user = failedUser,
+                                    countryCode = failedCountryCode,
+                                    showDialog = false,
+                                    errorMessage = errorMessage!!
+                                )
+                            )
+                        }
+                    }
+                )
+                success = true
+            }
+            SharedPreferencesHelper.putBooleanPref(
+                activity,
+                "KEY_OTP_SENT",
+                success
+            )
+        } else {
+            showOtpDialog(activity)
+        }
+    }
+
+    /**
+     * Does nothing at all when there is no network. Throws if user is null.
+     */
+    fun verifyOtp() {
+        if (Utility.isNetworkAvailable(app)) {
+            analyticsParams = HashMap()
+            FirebaseAnalyticsHelper.logAnalyticsEvent(
+                app,
+                analyticsParams,
+                "verify_otp_button_clicked"
+            )
+            val fullPhoneNumber =
+                "${(state.value!! as AuthenticationState).countryCode}${(state.value!! as AuthenticationState).user!!.phoneNumber}"
+            // The full number stored here is the country code followed by the phone number.
+            SharedPreferencesHelper.putStringPref(app, "KEY_FIREBASE_PHONE_NUMBER", fullPhoneNumber)
+            // setState runs before the country code is read below, and this new state holds the
+            // default "+91", so the request always carries "91". The OTP read below likewise comes
+            // from the reset state.
+            setState(AuthenticationState(showDialog = true, message = "VERIFY_OTP"))
+            // country code without the leading '+'
+            val countryCode = (state.value!! as AuthenticationState).countryCode.toString().substring(
+                1,
+                (state.value!! as AuthenticationState).countryCode.toString().length
+            )
+            val referenceCode = this.referenceCode
+            val otp = (state.value!! as AuthenticationState).otp.toString()
+            // Throws if the stored value is null. If no token was saved, the default empty string
+            // is sent.
+            val fcmToken = SharedPreferencesHelper.getStringPref(app, "KEY_FCM_TOKEN", "")!!
+            val deviceId = Utility.getDeviceId(app)
+            val isRegistered = this.isRegistered
+            val request = OtpDataRequest(otp, referenceCode, countryCode, fcmToken, deviceId, isRegistered)
+            AuthenticationWebService.verifyOtp(
+                app,
+                request,
+                object : AuthenticationWebService.OnVerifyOTPResponseListener {
+                    // Throws if errorMessage is null, because the message is logged as the
+                    // error_msg parameter.
+                    override fun onVerificationFailure(errorMessage: String?) {
+                        analyticsParams = HashMap()
+                        analyticsParams["error_msg"] = errorMessage!!
+                        FirebaseAnalyticsHelper.logAnalyticsEvent(
+                            app,
+                            analyticsParams,
+                            "otp_verification_failed"
+                        )
+                        setState(
+                            AuthenticationState(
+                                showDialog = false,
+                                errorMessage = errorMessage
+                            )
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * Marks the app as started before navigating, so the next launch can skip the login flow.
+     */
+    private fun navigateToDashboard() {
+        CommonLocalRepository.setAppStarted(app, true)
+        navigate(NavigationHelper.openDashBoardActivityRoute)
+    }
+
+    fun setGender(@NotNull _gender: String) {
+        setState(AuthenticationState(genderIs = _gender))
+    }
+
+    fun navigate(@NotNull navigationRoutes: NavigationRoutes) {
+        navigate(NavigationRoute(navigationRoutes.name, navigationRoutes.ordinal))
+    }
+
+    /**
+     * The phoneNumber parameter is shadowed by the value read from state. Throws if user or
+     * userExists is null.
+     */
+    fun hasUserRegistered(phoneNumber: String) {
+        val phoneNumber = (currentState as AuthenticationState).user!!.phoneNumber
+        val isFirstTimeLoggingIn = (currentState as AuthenticationState).userExists!!
+        // userExists being false is treated as the first login, which sends the user to the
+        // details screen and syncs nothing.
+        if (!isFirstTimeLoggingIn) {
+            //if first time logging in, ask additional info from user
+            navigate(NavigationHelper.otpVerifiedToUserDetailsRoute)
+        } else {
+            //sync report
+            CoroutineScope(Dispatchers.IO).launch {
+
+                val reportIds = ecgReportRepository.userReportDao.getReportTimestamps()
+
+                //perform network request on io thread
+                withContext(Dispatchers.IO) {
+                    // Joins the timestamps with ", ". An empty list gives "", and in that case no
+                    // request is made.
+                    val timestamps = reportIds.joinToString { it }
+                    //skip when there is nothing to sync
+                    if (timestamps != "") {
+                        //check if user has network
+                        if (Utility.isNetworkAvailable(app)) {
+                            AuthenticationWebService.syncReportIds(
+                                app,
+                                timestamps,
+                                object : ApiCallResponseListener {
+                                    // For each returned entry, the local report is updated with
+                                    // its server id, patient id and master patient id.
+                                    override fun onSuccess(response: Any) {
+                                        val reportIdsResponse =
+                                            response as SyncReportIdResponse
+                                        if (reportIdsResponse.isSuccess) {
+                                            showMessage("", false)
+                                            val reportIds = reportIdsResponse.report
+                                            for (i in reportIds.indices) {
+                                                val reportId = reportIds[i].id
+                                                val patientId = reportIds[i].patientId
+                                                val masterUserId = reportIds[i].masterPatientId
+                                                ecgReportRepository.updateReportId(
+                                                    reportId,
+                                                    patientId,
+                                                    masterUserId
+                                                )
+                                            }
+
+                                        }
+                                    }
+
+                                    override fun onError(errorMessage: String) {
+                                        Log.d(logTag, "onResponseFailure: $errorMessage")
+                                        showMessage(errorMessage, false)
+                                    }
+                                })
+
+                        }
+                    }
+                }
+            }
+
+            // Throws if no phone number is stored. The value is never used after this line.
+            val phone: String = authenticationRepository.storedPhoneNumber!!
+
+            // This subscription check runs straight away and does not wait for the report-id sync
+            // above.
+            if (Utility.isNetworkAvailable(app)) {
+                commonSharedRepository.syncSubscriptionStatus(object : ApiCallResponseListener {
+                    override fun onSuccess(response: Any) {
+                        val planStatusResponse = response as PlanStatusResponse
+                        if (planStatusResponse.isSuccess) {
+                            val valid = planStatusResponse.isValid!!
+                            // Reports are restored only when the plan is no longer valid and
+                            // includes a clinic or premium product. Every other case goes straight
+                            // to the dashboard.
+                            if (!valid) {
+                                val productIDs = planStatusResponse.productIDs!!
+                                if (productIDs.contains("SPN_CLINIC") ||
+                                    productIDs.contains("SPN_PREMIUM")
+                                ) {
+
+                                    // User clinic/premium plan not valid
+                                    showMessage(
+                                        app.getString(2132018975),
+                                        true
+                                    )
+
+                                    //Get user phone number
+                                    CoroutineScope(Dispatchers.IO).launch {
+                                        val phoneNumber =
+                                            ecgReportRepository.getUserPhoneNumber(app)!!
+
+                                        // Stored in the field reportIds, so it replaces any
+                                        // earlier list.
+                                        reportIds =
+                                            ecgReportRepository.userReportDao.getReportIds(
+                                                phoneNumber
+                                            )
+                                        //perform network request on io thread
+                                        withContext(Dispatchers.IO) {
+                                            val reportIdsStr = reportIds.joinToString { it }
+                                            //check if user has network
+                                            if (Utility.isNetworkAvailable(app)) {
+                                                AuthenticationWebService.syncReport(
+                                                    app,
+                                                    reportIdsStr,
+                                                    object : ApiCallResponseListener {
+                                                        override fun onSuccess(response: Any) {
+                                                            val syncReportResponse =
+                                                                response as SyncReportResponse
+                                                            if (syncReportResponse.isSuccess) {
+                                                                reports =
+                                                                    ArrayList()
+                                                                showMessage("", false)
+                                                                val data =
+                                                                    syncReportResponse.reports
+                                                                // Throws if reports is null.
+                                                                for (report in data!!) {
+                                                                    val publicReportId = report.pdfId
+                                                                    // Every restored report is saved with the number
+                                                                    // from the current state, country code first, not
+                                                                    // with a number taken from the report itself.
+                                                                    val phoneNumber = (state.value!! as AuthenticationState)
+                                                                        .countryCode + ((state.value!! as AuthenticationState).user!!.phoneNumber)
+                                                                    val patientName =
+                                                                        "${report.patientInformation.lastname} ${report.patientInformation.firstname}"
+                                                                    val date1 = report.date
+                                                                    val time = report.time
+                                                                    val reportImage =
+                                                                        2131231912
+                                                                    // Throws if external storage is unavailable, because
+                                                                    // getExternalFilesDir returns null then.
+                                                                    val localPath: String =
+                                                                        app.getExternalFilesDir(
+                                                                            Environment.DIRECTORY_DOCUMENTS
+                                                                        )!!.absolutePath +
+                                                                                File.separator +
+                                                                                "reports" +
+                                                                                File.separator +
+                                                                                report.fileName
+                                                                    var reportFilePath =
+                                                                        ""
+                                                                    reportFilePath =
+                                                                        File(localPath).absolutePath
+                                                                    val isSynced = true
+                                                                    val reportType: Int
+                                                                    val s =
+                                                                        report.feature
+                                                                    // Prefixes are matched ignoring case and checked in
+                                                                    // order: "spne" gives 1, "sppr" gives 2, "spul"
+                                                                    // gives 3, and any other value gives 0.
+                                                                    reportType = if (s.startsWith(
+                                                                            "spne",
+                                                                            true
+                                                                        )
+                                                                    ) 1
+                                                                    else if (s.startsWith(
+                                                                            "sppr",
+                                                                            true
+                                                                        )
+                                                                    ) 2
+                                                                    else if (s.startsWith(
+                                                                            "spul",
+                                                                            true
+                                                                        )
+                                                                    ) 3
+                                                                    else 0
+                                                                    val topic = report.topic
+                                                                    val diagnosedBy =
+                                                                        report.diagnosedBy
+                                                                    val organization =
+                                                                        report.organization
+                                                                    val testType =
+                                                                        report.testType
+                                                                    val reportObject =
+                                                                        UserReport(
+                                                                            publicReportId = publicReportId,
+                                                                            phoneNumber = phoneNumber,
+                                                                            patientName = patientName,
+                                                                            date = date1,
+                                                                            time = time,
+                                                                            reportThumbnail = reportImage,
+                                                                            reportFilePath = reportFilePath,
+                                                                            isReportSynced = isSynced,
+                                                                            reportType = reportType,
+                                                                            diagnosedBy = diagnosedBy,
+                                                                            organization = organization,
+                                                                            topic = topic,
+                                                                            testType = testType
+                                                                        )
+                                                                    reports!!.add(
+                                                                        reportObject
+                                                                    )
+                                                                }
+                                                                // The count comes from the response size. The built
+                                                                // list is never saved or passed on here.
+                                                                reportCount =
+                                                                    data.size
+                                                                // If any reports came back, AuthenticationActivity
+                                                                // gets the count and the state is set to
+                                                                // reportSynced. With none, the app goes straight to
+                                                                // the dashboard.
+                                                                if (reportCount > 0) {
+                                                                    AuthenticationActivity.syncCount =
+                                                                        reportCount
+                                                                    analyticsParams = HashMap()
+                                                                    analyticsParams["num_of_reports"] =
+                                                                        reportCount.toString()
+                                                                    FirebaseAnalyticsHelper.logAnalyticsEvent(
+                                                                        app,
+                                                                        analyticsParams,
+                                                                        "fetch_reports_complete"
+                                                                    )
+                                                                    setState(
+                                                                        AuthenticationState(
+                                                                            reportSynced = true
+                                                                        )
+                                                                    )
+                                                                } else {
+                                                                    CommonLocalRepository.setAppStarted(
+                                                                        app,
+                                                                        true
+                                                                    )
+                                                                    navigate(NavigationRoutes.ACTION_NAVIGATE_TO_DASH_BOARD_ACTIVITY)
+                                                                }
+                                                                val restoreParams = HashMap<String, String>()
+                                                                restoreParams["num_of_reports"] =
+                                                                    reportCount.toString()
+                                                                // This event is logged on every successful response,
+                                                                // even when the count is 0.
+                                                                FirebaseAnalyticsHelper.logAnalyticsEvent(
+                                                                    app,
+                                                                    restoreParams,
+                                                                    "restore_reports_complete"
+                                                                )
+                                                            }
+                                                        }
+
+                                                        override fun onError(errorMessage: String) {
+                                                            Log.d(
+                                                                logTag,
+                                                                "onResponseFailure: $errorMessage"
+                                                            )
+                                                            showMessage(errorMessage, false)
+                                                        }
+                                                    })
+                                            }
+                                        }
+                                    }
+
+                                } else {
+                                    navigateToDashboard()
+                                }
+                            } else {
+                                navigateToDashboard()
+                            }
+                        } else {
+                            navigateToDashboard()
+                        }
+                    }
+
+                    // If the subscription check fails, the dialog is cleared and the user still
+                    // goes to the dashboard.
+                    override fun onError(errorMessage: String) {
+                        showMessage("", false)
+                        navigateToDashboard()
+                    }
+                })
+            } else {
+                navigateToDashboard()
+            }
+        }
+    }
+
+    /**
+     * Replaces the state with only the dialog flag and the message.
+     */
+    fun showMessage(message: String?, showDialog: Boolean) {
+        setState(AuthenticationState(showDialog = showDialog, message = message))
+    }
+
+    /**
+     * The end icon is shown only while there is text and removed when the field is empty. Nothing
+     * happens before inputLayout is set.
+     */
+    fun onPhoneTextChanged(@NotNull s: CharSequence) {
+        if (inputLayout != null) {
+            if (s.length > 0) inputLayout!!.setEndIconDrawable(2131231409)
+            else inputLayout!!.endIconDrawable =
+                null
+        }
+    }
+}

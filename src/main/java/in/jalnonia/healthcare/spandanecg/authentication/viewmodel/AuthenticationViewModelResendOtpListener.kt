@@ -1,0 +1,26 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel
+
+import android.util.Log
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
+import `in`.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationState
+
+/**
+ * Separate resend callback. Like sendOtp's inline failure handler, it keeps only the user and the
+ * country code and throws if errorMessage is null.
+ */
+class AuthenticationViewModelResendOtpListener(private val viewModel: AuthenticationViewModel) :
+    AuthenticationWebService.OnOtpRequestResponse {
+    override fun onOtpFailure(errorMessage: String?) {
+        Log.d(viewModel.logTag, "failed: $errorMessage")
+        val user = (viewModel.state.value!! as AuthenticationState).user
+        val countryCode = (viewModel.state.value!! as AuthenticationState).countryCode
+        viewModel.setState(
+            AuthenticationState(
+                user = user,
+                countryCode = countryCode,
+                showDialog = false,
+                errorMessage = errorMessage!!
+            )
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel
+
+import android.app.Application
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.AuthenticationRepository
+import `in`.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationState
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
+import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
+
+/**
+ * Handles a failed sign-up for the authentication activity.
+ */
+class AuthenticationViewModelSignUpUserListener(
+    private val activity: AuthenticationActivity,
+    private val viewModel: AuthenticationViewModel,
+) : AuthenticationRepository.AuthenticationTaskListener {
+
+    /**
+     * Throws if errorMessage is null, because it is logged as the reason parameter.
+     */
+    override fun onSignUpFailure(errorMessage: String?) {
+        viewModel.analyticsParams = HashMap()
+        viewModel.analyticsParams["reason"] = errorMessage!!
+        FirebaseAnalyticsHelper.logAnalyticsEvent(
+            viewModel.getApplication<Application>(),
+            viewModel.analyticsParams,
+            "account_creation_failed"
+        )
+        // Keeps only the user, so the details form can be retried, and clears update and the
+        // dialog.
+        val user = (viewModel.state.value!! as AuthenticationState).user
+        viewModel.setState(
+            AuthenticationState(
+                user = user,
+                update = null,
+                showDialog = false,
+                errorMessage = errorMessage,
+                failureMessage = ""
+            )
+        )
+    }
+}

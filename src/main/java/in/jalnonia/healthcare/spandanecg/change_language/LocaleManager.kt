@@ -1,0 +1,33 @@
+package `in`.jalnonia.healthcare.spandanecg.change_language
+
+import android.content.Context
+import android.content.res.Configuration
+
+import java.util.Locale
+
+object LocaleManager {
+    fun setEnglish(mContext: Context) {
+        createLocalizedContext(mContext, "en")
+    }
+
+    /**
+     * Sets the default locale to the given language, keeping the current country,
+     * and returns a context configured with that locale.
+     */
+    fun createLocalizedContext(context: Context, language: String): Context {
+        // The first entry is the user's primary locale, and only its country is kept for the new
+        // locale.
+        val configuration =
+            context.resources.configuration.locales.get(0)
+
+        val locale = Locale(language, configuration.country)
+
+        // This changes the default for the whole process, not just the returned context.
+        Locale.setDefault(locale)
+        val resources = context.resources
+        // Copying the configuration leaves the caller's own configuration unchanged.
+        val config = Configuration(resources.configuration)
+        config.setLocale(locale)
+        return context.createConfigurationContext(config)
+    }
+}

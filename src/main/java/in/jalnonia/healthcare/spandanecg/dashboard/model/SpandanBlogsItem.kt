@@ -1,0 +1,21 @@
+package `in`.jalnonia.healthcare.spandanecg.dashboard.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room entity keyed on id, so a second row with the same id conflicts with the stored one.
+ */
+@Entity
+data class SpandanBlogsItem(
+    @PrimaryKey
+    var id: Long,
+    var thumbNailUrl: String,
+    var title: String,
+    var authorName:String,
+    var date:String,
+    var blogPostMediaUrl: String,
+    var isHowTo: Boolean,
+    var duration:String,
+    var tags: String
+)

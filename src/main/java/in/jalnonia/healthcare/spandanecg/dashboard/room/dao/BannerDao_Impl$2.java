@@ -1,0 +1,20 @@
+package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Shared statement that deletes every banner row. It has no bind arguments.
+ */
+class BannerDao_Impl$2 extends SharedSQLiteStatement {
+    public BannerDao_Impl$2(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    @NonNull
+    public final String c() {
+        return "DELETE FROM banner_table";
+    }
+}

@@ -1,0 +1,60 @@
+package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
+
+import android.database.Cursor;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import in.jalnonia.healthcare.spandanecg.dashboard.model.BannerItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads every banner row for the LiveData built in getAllBanners.
+ */
+class BannerDao_Impl$5 implements Callable<List<BannerItem>> {
+    public final BannerDao_Impl dao;
+    public final RoomSQLiteQuery query;
+
+    public BannerDao_Impl$5(BannerDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override // java.util.concurrent.Callable
+    @Nullable
+    public final List<BannerItem> call() {
+        // The final false argument is passed through to DBUtil.b unchanged.
+        Cursor cursor = DBUtil.b(this.dao.database, this.query, false);
+        try {
+            // Columns are found by name, so the lookup does not depend on the column order of
+            // SELECT *.
+            int idIndex = CursorUtil.a(cursor, "id");
+            int titleIndex = CursorUtil.a(cursor, "title");
+            int descriptionIndex = CursorUtil.a(cursor, "description");
+            int actionNameIndex = CursorUtil.a(cursor, "actionName");
+            int bgColorIndex = CursorUtil.a(cursor, "bgColor");
+            int imgUrlIndex = CursorUtil.a(cursor, "imgUrl");
+            int redirectionUrlIndex = CursorUtil.a(cursor, "redirectionUrl");
+            // The list is presized to the row count, so zero rows gives an empty list.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new BannerItem(cursor.getLong(idIndex), cursor.getString(titleIndex), cursor.getString(descriptionIndex), cursor.getString(actionNameIndex), cursor.getString(bgColorIndex), cursor.getString(imgUrlIndex), cursor.getString(redirectionUrlIndex)));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed in finally, so a failure while reading still releases it.
+            cursor.close();
+        }
+    }
+
+    // Releases the pooled query once this callable is collected.
+    @Override
+    public final void finalize() {
+        this.query.d();
+    }
+}

@@ -1,0 +1,39 @@
+package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import in.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem;
+
+/**
+ * Binds a SpandanBlogsItem onto the insert statement. Slots 1 to 9 follow the column order in c().
+ */
+class BlogDao_Impl$1 extends EntityInsertionAdapter {
+    public BlogDao_Impl$1(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final void e(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object entity) {
+        SpandanBlogsItem spandanBlogsItem = (SpandanBlogsItem) entity;
+        supportSQLiteStatement.Y(1, spandanBlogsItem.getId());
+        supportSQLiteStatement.B(2, spandanBlogsItem.getThumbNailUrl());
+        supportSQLiteStatement.B(3, spandanBlogsItem.getTitle());
+        supportSQLiteStatement.B(4, spandanBlogsItem.getAuthorName());
+        supportSQLiteStatement.B(5, spandanBlogsItem.getDate());
+        supportSQLiteStatement.B(6, spandanBlogsItem.getBlogPostMediaUrl());
+        // isHowTo is written as 1 or 0. The readers decode any nonzero value as true.
+        supportSQLiteStatement.Y(7, spandanBlogsItem.isHowTo() ? 1L : 0L);
+        supportSQLiteStatement.B(8, spandanBlogsItem.getDuration());
+        supportSQLiteStatement.B(9, spandanBlogsItem.getTags());
+    }
+
+    @Override
+    @NonNull
+    public final String c() {
+        // OR IGNORE means a duplicate id is dropped silently and never updated.
+        return "INSERT OR IGNORE INTO `spandan_healthy_blog_table` (`id`,`thumbNailUrl`,`title`,`authorName`,`date`,`blogPostMediaUrl`,`isHowTo`,`duration`,`tags`) VALUES (?,?,?,?,?,?,?,?,?)";
+    }
+}

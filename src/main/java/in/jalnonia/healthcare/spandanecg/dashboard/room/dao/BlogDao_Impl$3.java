@@ -1,0 +1,20 @@
+package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Shared statement that deletes every blog row. It has no bind arguments.
+ */
+class BlogDao_Impl$3 extends SharedSQLiteStatement {
+    public BlogDao_Impl$3(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    @NonNull
+    public final String c() {
+        return "DELETE FROM spandan_healthy_blog_table";
+    }
+}

@@ -1,0 +1,63 @@
+package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
+
+import android.database.Cursor;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import in.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads the blog rows chosen by isHowTo for getBlogsLiveData.
+ */
+class BlogDao_Impl$7 implements Callable<List<SpandanBlogsItem>> {
+    public final BlogDao_Impl dao;
+    public final RoomSQLiteQuery query;
+
+    public BlogDao_Impl$7(BlogDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override // java.util.concurrent.Callable
+    @Nullable
+    public final List<SpandanBlogsItem> call() {
+        Cursor cursor = DBUtil.b(this.dao.database, this.query, false);
+        try {
+            // Columns are looked up by name, so the lookup survives a different column order in
+            // SELECT *.
+            int idIndex = CursorUtil.a(cursor, "id");
+            int thumbNailUrlIndex = CursorUtil.a(cursor, "thumbNailUrl");
+            int titleIndex = CursorUtil.a(cursor, "title");
+            int authorNameIndex = CursorUtil.a(cursor, "authorName");
+            int dateIndex = CursorUtil.a(cursor, "date");
+            int blogPostMediaUrlIndex = CursorUtil.a(cursor, "blogPostMediaUrl");
+            int isHowToIndex = CursorUtil.a(cursor, "isHowTo");
+            int durationIndex = CursorUtil.a(cursor, "duration");
+            int tagsIndex = CursorUtil.a(cursor, "tags");
+            // The list is presized to the row count, so no matching rows gives an empty list.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // isHowTo is read back as an int and turned into a boolean, with nonzero meaning
+                // true.
+                arrayList.add(new SpandanBlogsItem(cursor.getLong(idIndex), cursor.getString(thumbNailUrlIndex), cursor.getString(titleIndex), cursor.getString(authorNameIndex), cursor.getString(dateIndex), cursor.getString(blogPostMediaUrlIndex), cursor.getInt(isHowToIndex) != 0, cursor.getString(durationIndex), cursor.getString(tagsIndex)));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed in finally, even if building a row fails.
+            cursor.close();
+        }
+    }
+
+    // Releases the pooled query once this callable is collected.
+    @Override
+    public final void finalize() {
+        this.query.d();
+    }
+}

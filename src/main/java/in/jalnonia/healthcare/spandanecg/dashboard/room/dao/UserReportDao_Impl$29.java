@@ -1,0 +1,83 @@
+package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
+
+import android.database.Cursor;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import in.jalnonia.healthcare.spandanecg.dashboard.model.UserReport;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Single-row mapper behind observeReportByTimeStamp. The query object is reused on every
+ * recompute.
+ */
+class UserReportDao_Impl$29 implements Callable {
+    public final UserReportDao_Impl dao;
+    public final RoomSQLiteQuery query;
+
+    public UserReportDao_Impl$29(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
+        this.dao = userReportDao_Impl;
+        this.query = roomSQLiteQuery;
+    }
+
+    @Override
+    @Nullable
+    public final Object call() {
+        UserReport userReport;
+        Cursor cursor = DBUtil.b(dao.database, this.query, false);
+        try {
+            int idIndex = CursorUtil.a(cursor, "id");
+            int reportIdIndex = CursorUtil.a(cursor, "report_id");
+            int phoneNumberIndex = CursorUtil.a(cursor, "phone_number");
+            int userNameIndex = CursorUtil.a(cursor, "userName");
+            int timeStampIndex = CursorUtil.a(cursor, "timeStamp");
+            int reportTypeIndex = CursorUtil.a(cursor, "reportType");
+            int bgIndex = CursorUtil.a(cursor, "bg");
+            int reportPathIndex = CursorUtil.a(cursor, "reportPath");
+            int isSyncedIndex = CursorUtil.a(cursor, "isSynced");
+            int deviceVarientIndex = CursorUtil.a(cursor, "deviceVarient");
+            int businessIdIndex = CursorUtil.a(cursor, "businessId");
+            int requestStatusIndex = CursorUtil.a(cursor, "interpretation_request_status");
+            int requestedAtIndex = CursorUtil.a(cursor, "interpretation_requested_at");
+            int interpretedFileIndex = CursorUtil.a(cursor, "interpreted_file");
+            int abhaLinkedIndex = CursorUtil.a(cursor, "is_abha_linked");
+            // Stays null when no row matches, so a missing report reaches observers as null.
+            userReport = null;
+            // Only the first row is read, and any further rows with the same timeStamp are
+            // ignored. Without ORDER BY, which row comes first is not defined.
+            if (cursor.moveToFirst()) {
+                Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
+                String reportId = cursor.getString(reportIdIndex);
+                String phoneNumber = cursor.getString(phoneNumberIndex);
+                String userName = cursor.getString(userNameIndex);
+                String timeStamp = cursor.getString(timeStampIndex);
+                String reportType = cursor.getString(reportTypeIndex);
+                int bg = cursor.getInt(bgIndex);
+                String reportPath = cursor.getString(reportPathIndex);
+                // Any nonzero stored value maps to true, and 0 maps to false.
+                boolean isSynced = cursor.getInt(isSyncedIndex) != 0;
+                int deviceVarient = cursor.getInt(deviceVarientIndex);
+                String businessId = cursor.isNull(businessIdIndex) ? null : cursor.getString(businessIdIndex);
+                String requestStatus = cursor.isNull(requestStatusIndex) ? null : cursor.getString(requestStatusIndex);
+                String requestedAt = cursor.isNull(requestedAtIndex) ? null : cursor.getString(requestedAtIndex);
+                String interpretedFile = cursor.isNull(interpretedFileIndex) ? null : cursor.getString(interpretedFileIndex);
+                boolean abhaLinked = cursor.getInt(abhaLinkedIndex) != 0;
+                userReport = new UserReport(id, reportId, phoneNumber, userName, timeStamp, reportType, bg, reportPath, isSynced, deviceVarient, businessId, requestStatus, requestedAt, interpretedFile, abhaLinked);
+            }
+        } finally {
+            // Only the cursor is closed here, because the query is still needed for later call()
+            // runs.
+            cursor.close();
+        }
+        return userReport;
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.d();
+    }
+}

@@ -1,0 +1,20 @@
+package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Deletes by id. The single placeholder is bound from the int passed to deleteReportById.
+ */
+class UserReportDao_Impl$3 extends SharedSQLiteStatement {
+    @Override
+    @NonNull
+    public final String c() {
+        return "delete from user_report where id == ?";
+    }
+
+    public UserReportDao_Impl$3(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,21 @@
+package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Placeholders, in order: the new report_id, the new phone_number, then the timeStamp that selects
+ * the rows.
+ */
+class UserReportDao_Impl$8 extends SharedSQLiteStatement {
+    @Override
+    @NonNull
+    public final String c() {
+        return "update user_report set report_id = ?, phone_number = ? where timeStamp == ?";
+    }
+
+    public UserReportDao_Impl$8(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

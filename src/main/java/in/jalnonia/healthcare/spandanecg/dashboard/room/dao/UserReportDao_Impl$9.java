@@ -1,0 +1,21 @@
+package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Placeholder 1 is the interpreted_file value, and placeholder 2 is the timeStamp that selects the
+ * rows.
+ */
+class UserReportDao_Impl$9 extends SharedSQLiteStatement {
+    @Override
+    @NonNull
+    public final String c() {
+        return "update user_report set interpreted_file = ? where timeStamp == ?";
+    }
+
+    public UserReportDao_Impl$9(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,104 @@
+package `in`.jalnonia.healthcare.spandanecg.dashboard.view
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayoutMediator
+import com.belderio.statesman.BaseFragment
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.TabFragmentAdapter
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel
+import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentArticlesBinding
+import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
+import `in`.jalnonia.healthcare.spandanecg.util.Utility
+
+class ArticlesFragment : BaseFragment<NewDashBoardViewModel>() {
+
+    lateinit var articlesBinding: FragmentArticlesBinding
+    private lateinit var tabFragmentAdapter: TabFragmentAdapter
+    lateinit var tabTitle: ArrayList<String>
+    private lateinit var blogsFragment: SpandanHealthyBlogsFragment
+    private lateinit var tutorialsFragment: SpandanHealthyBlogsFragment
+    private lateinit var mContext: FragmentActivity
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Any host that is not a FragmentActivity makes this cast throw.
+        mContext = context as FragmentActivity
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        articlesBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_articles, container, false)
+        return articlesBinding.root
+    }
+
+    /**
+     * Runs after the view exists, so the binding set in onCreateView is ready here.
+     */
+    override fun b0(view: View) {
+        val tabStrings = arrayOf(getString(R.string.articles), getString(R.string.tutorials))
+        tabTitle = ArrayList(tabStrings.toList())
+        articlesBinding.r(this)
+
+        tabFragmentAdapter = TabFragmentAdapter(g0())
+        // Both tabs reuse one fragment class; the is_video argument selects articles or tutorials.
+        blogsFragment = SpandanHealthyBlogsFragment().apply {
+            l0(bundleOf("is_video" to false))
+        }
+        tutorialsFragment = SpandanHealthyBlogsFragment().apply {
+            l0(bundleOf("is_video" to true))
+        }
+        // Fragments and titles are added in pairs so the same index lines up in both lists.
+        tabFragmentAdapter.fragmentList.add(blogsFragment)
+        tabFragmentAdapter.titleList.add(getString(R.string.articles))
+        tabFragmentAdapter.fragmentList.add(tutorialsFragment)
+        tabFragmentAdapter.titleList.add(getString(R.string.tutorials))
+
+        // Set up ViewPager
+        articlesBinding.viewPager.adapter = tabFragmentAdapter
+        // Keeps the pager from restoring its own state from the parent, which would clash with the
+        // fragments rebuilt here.
+        articlesBinding.viewPager.isSaveFromParentEnabled = false
+
+        // Link TabLayout with ViewPager
+        TabLayoutMediator(
+            articlesBinding.tabLayout, articlesBinding.viewPager, TabLayoutSuccessListener(this)
+        ).a()
+
+        // Set up ViewPager page change callback
+        articlesBinding.viewPager.b(ArticlesTabPageCallback(this))
+        // The search box input is passed through the shared filter in Utility.helper.
+        articlesBinding.fragmentArticlesSearchEditText.filters = arrayOf(Utility.helper)
+        articlesBinding.fragmentArticlesSearchEditText.addTextChangedListener(ArticleSearchTextWatcher(this))
+        val data = hashMapOf<String, Any>()
+        FirebaseAnalyticsHelper.logAnalyticsEvent(g0().application, data,
+            "articles_tab_opened")
+    }
+
+    /**
+     * Hides the keyboard whenever this tab becomes visible, so it does not linger over the tabs.
+     */
+    override fun T(isVisibleToUser: Boolean) {
+        if (isVisibleToUser) {
+            Utility.hideKeyboard(mContext, articlesBinding.fragmentArticlesSearchEditText)
+        }
+    }
+
+    /**
+     * Binding is released before the parent teardown.
+     */
+    override fun Q() {
+        articlesBinding.t()
+        super.Q()
+    }
+
+    companion object
+}

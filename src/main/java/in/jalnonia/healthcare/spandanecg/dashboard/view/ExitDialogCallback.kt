@@ -1,0 +1,6 @@
+package `in`.jalnonia.healthcare.spandanecg.dashboard.view
+
+/**
+ * Marker type with no members.
+ */
+interface ExitDialogCallback

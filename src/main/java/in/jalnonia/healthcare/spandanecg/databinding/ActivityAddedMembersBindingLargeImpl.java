@@ -1,0 +1,82 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Large-screen variant with the same view map, slot layout and behavior as
+ * ActivityAddedMembersBindingImpl.
+ */
+public class ActivityAddedMembersBindingLargeImpl extends ActivityAddedMembersBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363767, 1);
+        sViewsWithIds.put(2131362326, 2);
+        sViewsWithIds.put(2131362016, 3);
+        sViewsWithIds.put(2131363233, 4);
+        sViewsWithIds.put(2131363232, 5);
+        sViewsWithIds.put(2131362264, 6);
+        sViewsWithIds.put(2131363513, 7);
+    }
+
+    public ActivityAddedMembersBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The binding array has 8 slots, laid out as in ActivityAddedMembersBindingImpl.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ActivityAddedMembersBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (RecyclerView) bindings[6]
+            , (ImageView) bindings[2]
+            , (FloatingActionButton) bindings[7]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Bit 0x2 is the only flag this binding sets. executeBindings only clears it.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(Object object, int index, int fieldId) {
+        // No observed fields, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,67 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.jalnonia.healthcare.spandanecg.settings.view_model.AutoShareViewModel;
+
+/**
+ * Holds the view references for the auto-share settings screen. The 2 passed to super reserves two
+ * observed slots, the state LiveData and its value.
+ */
+public abstract class ActivityAutoShareBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final TextView addShareToggleTitle;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final SwitchCompat generateReport;
+    @NonNull
+    public final TextView notAddedMessage;
+    @NonNull
+    public final RecyclerView sharePeopleRecyclerView;
+    @NonNull
+    public final ConstraintLayout shareLayout;
+    @NonNull
+    public final ImageView imaged;
+    @NonNull
+    public final ConstraintLayout linearLayout2;
+    @NonNull
+    public final TextView bystate;
+    @Bindable
+    public AutoShareViewModel mViewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ActivityAutoShareBinding(DataBindingComponent bindingComponent, View root, TextView addShareToggleTitle, ImageView imageView, SwitchCompat generateReport, TextView notAddedMessage, RecyclerView sharePeopleRecyclerView, ConstraintLayout shareLayout, ImageView imaged, ConstraintLayout linearLayout2, TextView bystate) {
+        super(bindingComponent, root, 2);
+        this.addShareToggleTitle = addShareToggleTitle;
+        this.imageView = imageView;
+        this.generateReport = generateReport;
+        this.notAddedMessage = notAddedMessage;
+        this.sharePeopleRecyclerView = sharePeopleRecyclerView;
+        this.shareLayout = shareLayout;
+        this.imaged = imaged;
+        this.linearLayout2 = linearLayout2;
+        this.bystate = bystate;
+    }
+
+    /**
+     * Setting the view model must schedule a rebind so that the switch, the list and the colors
+     * follow the new state.
+     */
+    public abstract void setViewModel(@Nullable AutoShareViewModel viewModel);
+}

@@ -1,0 +1,96 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same as the standard theme binding, used for the large layout variant; the id table and slot
+ * order must stay identical.
+ */
+public class ActivityDarkModeBindingLargeImpl extends ActivityDarkModeBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364180, 1);
+        sViewsWithIds.put(2131362326, 2);
+        sViewsWithIds.put(2131362016, 3);
+        sViewsWithIds.put(2131364475, 4);
+        sViewsWithIds.put(2131364050, 5);
+        sViewsWithIds.put(2131362620, 6);
+        sViewsWithIds.put(2131362619, 7);
+        sViewsWithIds.put(2131364283, 8);
+    }
+
+    public ActivityDarkModeBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 9 slots cover the root at index 0 and ids 1 to 8 from the table.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private ActivityDarkModeBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[2]
+            , (RadioButton) bindings[7]
+            , (RadioButton) bindings[6]
+            , (RadioGroup) bindings[5]
+            , (RadioButton) bindings[8]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Sets the single full-rebind bit; nothing acts on it in executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for every id even though no variable exists.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No local fields are observed, so this always returns false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only clears the pending flags; no view is written.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

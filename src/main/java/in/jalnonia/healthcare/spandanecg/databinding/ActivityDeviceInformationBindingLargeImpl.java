@@ -1,0 +1,204 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.media3.ui.PlayerView;
+
+import com.belderio.statesman.BaseViewModel;
+
+import in.jalnonia.healthcare.spandanecg.settings.state.DeviceInfoState;
+import in.jalnonia.healthcare.spandanecg.settings.view_model.DeviceInformationViewModel;
+
+/**
+ * Large-layout variant of the device information binding. It shows the same status, but the
+ * connection color goes to the background tint instead of the text color.
+ */
+public class ActivityDeviceInformationBindingLargeImpl extends ActivityDeviceInformationBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362676, 2);
+        sViewsWithIds.put(2131362678, 3);
+        sViewsWithIds.put(2131362677, 4);
+        sViewsWithIds.put(2131362679, 5);
+        sViewsWithIds.put(2131362571, 6);
+        sViewsWithIds.put(2131362667, 7);
+        sViewsWithIds.put(2131362668, 8);
+        sViewsWithIds.put(2131362666, 9);
+        sViewsWithIds.put(2131362665, 10);
+        sViewsWithIds.put(2131362663, 11);
+        sViewsWithIds.put(2131362662, 12);
+        sViewsWithIds.put(2131362670, 13);
+        sViewsWithIds.put(2131362669, 14);
+        sViewsWithIds.put(2131362672, 15);
+        sViewsWithIds.put(2131362671, 16);
+        sViewsWithIds.put(2131362675, 17);
+        sViewsWithIds.put(2131362674, 18);
+        sViewsWithIds.put(2131362673, 19);
+    }
+
+    public ActivityDeviceInformationBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 20 slots: the root at index 0, the status text at 1, and table ids 2 to 19.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+    }
+    private ActivityDeviceInformationBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (TextView) bindings[12]
+            , (TextView) bindings[11]
+            , (TextView) bindings[1]
+            , (TextView) bindings[10]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[14]
+            , (TextView) bindings[13]
+            , (TextView) bindings[16]
+            , (TextView) bindings[15]
+            , (TextView) bindings[18]
+            , (TextView) bindings[17]
+            , (ImageView) bindings[3]
+            , (PlayerView) bindings[5]
+            );
+        // Clears the tag on the one view with an expression, along with the root.
+        this.statusText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The full-rebind bit alone guarantees an initial write of the status text.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Accepts only variable id 296 and returns false otherwise.
+        if (296 == variableId) {
+            setViewModel((DeviceInformationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable DeviceInformationViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        // The bit is set before notifying so that a rebind triggered by the notification sees it.
+        notifyPropertyChanged(296);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Index 0 is the LiveData and 1 the DeviceInfoState, matching the registration
+                // calls below.
+                return onChangeViewModelStates((LiveData) object, fieldId);
+            case 1 :
+                return onChangeViewModel((DeviceInfoState) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(DeviceInfoState ViewModel, int fieldId) {
+        // Ignores property-level changes; only field id 0 causes a rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelStates(LiveData ViewModelStates, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // The flags are copied and cleared under the lock so concurrent changes are not dropped.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BaseViewModel viewModel = mViewModel;
+        long viewModelDirty = dirtyFlags & 0xfL;
+        int colorDeviceDisconnectedColorDeviceConnected = 0;
+        String statusTextString = null;
+        if (viewModelDirty != 0L) {
+            LiveData viewModelStates;
+            if (viewModel != null) {
+                viewModelStates = viewModel.states;
+            } else {
+                viewModelStates = null;
+            }
+            // Switches the observer to the current LiveData, or drops it when the model is null.
+            updateLiveDataRegistration(0, viewModelStates);
+            DeviceInfoState state;
+            if (viewModelStates != null) {
+                state = (DeviceInfoState) viewModelStates.getValue();
+            } else {
+                state = null;
+            }
+            updateRegistration(1, state);
+            // Null at any level is treated as disconnected.
+            boolean viewModelConnected = ViewDataBinding.safeUnbox(state != null ? state.connected : null);
+            if (viewModelDirty != 0L) {
+                dirtyFlags |= viewModelConnected ? 160L : 80L;
+            }
+            colorDeviceDisconnectedColorDeviceConnected = ViewDataBinding.getColorFromResource(statusText, viewModelConnected ? 2131099751 : 2131099788);
+            statusTextString = statusText.getResources().getString(viewModelConnected ? 2132017784 : 2132017785);
+        }
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            // Background tints need API 21. Below it the status keeps the layout's tint while the
+            // text still updates.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+                this.statusText.setBackgroundTintList(ColorStateList.valueOf(colorDeviceDisconnectedColorDeviceConnected));
+            }
+            TextViewBindingAdapter.setText(this.statusText, statusTextString);
+        }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

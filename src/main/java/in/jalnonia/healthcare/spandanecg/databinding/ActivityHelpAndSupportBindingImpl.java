@@ -1,0 +1,75 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for a layout with no bound variables, so the only dirty bit is the initial full rebind.
+ */
+public class ActivityHelpAndSupportBindingImpl extends ActivityHelpAndSupportBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Each entry maps a view id to its slot in the bindings array that mapBindings fills; slot
+        // 0 is the root.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131363421, 1);
+        sViewsWithIds.put(2131362326, 2);
+        sViewsWithIds.put(2131362016, 3);
+        sViewsWithIds.put(2131363420, 4);
+        sViewsWithIds.put(2131362571, 5);
+        sViewsWithIds.put(2131363426, 6);
+        sViewsWithIds.put(2131363424, 7);
+    }
+
+    public ActivityHelpAndSupportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size 8 must exceed the highest slot used below, which is 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ActivityHelpAndSupportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.Button) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty once so the first pass runs, then requests it.
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

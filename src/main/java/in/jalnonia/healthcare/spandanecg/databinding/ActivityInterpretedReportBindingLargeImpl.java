@@ -1,0 +1,67 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.pdfview.PDFView;
+
+/**
+ * Large layout variant of the interpreted report binding; it behaves the same as the regular one.
+ */
+public class ActivityInterpretedReportBindingLargeImpl extends ActivityInterpretedReportBinding {
+
+    /**
+     * Starts at 0, so no bind is pending until invalidateAll sets bit 0x1.
+     */
+    public long mDirtyFlags;
+    @Nullable
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+    static {
+        // Uses the same id to slot entries as the regular variant, so both layouts give the same
+        // view slots.
+        viewIndexMap.put(2131362247, 1);
+        viewIndexMap.put(2131362065, 2);
+        viewIndexMap.put(2131362329, 3);
+        viewIndexMap.put(2131362839, 4);
+        viewIndexMap.put(2131364187, 5);
+        viewIndexMap.put(2131363980, 6);
+    }
+
+    public ActivityInterpretedReportBindingLargeImpl(DataBindingComponent bindingComponent, View root, ImageView closeImage,
+            ImageView logoImage, PDFView reportPdfView, ConstraintLayout contentLayout, ImageView shareImage) {
+        super(bindingComponent, root, closeImage, logoImage, reportPdfView, contentLayout, shareImage);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int fieldId, int index) {
+        // No observed objects, so a change event never causes a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+
+        // Only the dirty bits are cleared, because no view takes a bound value.
+        synchronized (this) {
+
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.robinhood.ticker.TickerView;
+
+import in.jalnonia.healthcare.commons.android.fluid_chart.FluidChart;
+
+/**
+ * Layout binding for the live monitor screen: a chart, six ticker values, labels and separators,
+ * with no observed data.
+ */
+public abstract class ActivityLiveMonitorBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView heartIcon;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final FluidChart liveChart;
+
+    @NonNull
+    public final TextView valueText;
+
+    @NonNull
+    public final TextView label1;
+
+    @NonNull
+    public final TextView label2;
+
+    @NonNull
+    public final TextView label3;
+
+    @NonNull
+    public final TextView unitText;
+
+    @NonNull
+    public final ImageButton actionButton;
+
+    @NonNull
+    public final TextView unitSubText;
+
+    @NonNull
+    public final TickerView tickerOne;
+
+    @NonNull
+    public final TickerView tickerTwo;
+
+    @NonNull
+    public final TickerView tickerThree;
+
+    @NonNull
+    public final TickerView tickerFour;
+
+    @NonNull
+    public final TickerView tickerFive;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final TickerView tickerSix;
+
+    @NonNull
+    public final View separator1;
+
+    @NonNull
+    public final View separator2;
+
+    @NonNull
+    public final View separator3;
+
+    @NonNull
+    public final View separator4;
+
+    @NonNull
+    public final View separator5;
+
+    @NonNull
+    public final View separator6;
+
+    /**
+     * The argument order differs from the field order, so callers have to pass views in this exact
+     * order or the views end up in the wrong fields.
+     */
+    public ActivityLiveMonitorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, TextView titleText, ImageView heartIcon
+            , TextView subtitleText, FluidChart liveChart, TextView valueText, TextView label1
+            , TextView label2, TextView label3, ConstraintLayout rootLayout, ImageButton actionButton
+            , TickerView tickerOne, TickerView tickerTwo, TickerView tickerThree
+            , TickerView tickerFour, TickerView tickerFive, TextView unitText, TextView unitSubText, TextView statusText, TickerView tickerSix
+            , View separator1, View separator2, View separator3, View separator4, View separator5, View separator6) {
+        // 0 means no observable fields are registered.
+        super(bindingComponent, root, 0);
+
+        this.titleText = titleText;
+        this.heartIcon = heartIcon;
+        this.subtitleText = subtitleText;
+        this.liveChart = liveChart;
+        this.valueText= valueText;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+        this.tickerOne = tickerOne;
+        this.tickerTwo = tickerTwo;
+        this.tickerThree = tickerThree;
+        this.tickerFour = tickerFour;
+        this.tickerFive = tickerFive;
+        this.unitText = unitText;
+        this.unitSubText = unitSubText;
+        this.statusText = statusText;
+        this.tickerSix = tickerSix;
+        this.separator1 = separator1;
+        this.separator2 = separator2;
+        this.separator3 = separator3;
+        this.separator4 = separator4;
+        this.separator5 = separator5;
+        this.separator6 = separator6;
+    }
+}

@@ -1,0 +1,104 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.robinhood.ticker.TickerView;
+
+import in.jalnonia.healthcare.commons.android.fluid_chart.FluidChart;
+
+/**
+ * Static binding for the live monitor layout; no values are bound to its views.
+ */
+public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
+
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+    @Nullable
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+    static {
+        // 28 view ids map to slots 1 to 28; slot 0 is left for the root view, so an array made
+        // from this map needs 29 entries.
+        viewIndexMap.put(2131362330, 1);
+        viewIndexMap.put(2131364326, 2);
+        viewIndexMap.put(2131364331, 3);
+        viewIndexMap.put(2131362204, 4);
+        viewIndexMap.put(2131362207, 5);
+        viewIndexMap.put(2131362205, 6);
+        viewIndexMap.put(2131364618, 7);
+        viewIndexMap.put(2131364600, 8);
+        viewIndexMap.put(2131363388, 9);
+        viewIndexMap.put(2131363389, 10);
+        viewIndexMap.put(2131363390, 11);
+        viewIndexMap.put(2131363391, 12);
+        viewIndexMap.put(2131362206, 13);
+        viewIndexMap.put(2131363712, 14);
+        viewIndexMap.put(2131362208, 15);
+        viewIndexMap.put(2131364024, 16);
+        viewIndexMap.put(2131362209, 17);
+        viewIndexMap.put(2131364043, 18);
+        viewIndexMap.put(2131362210, 19);
+        viewIndexMap.put(2131364044, 20);
+        viewIndexMap.put(2131364330, 21);
+        viewIndexMap.put(2131364045, 22);
+        viewIndexMap.put(2131362211, 23);
+        viewIndexMap.put(2131364376, 24);
+        viewIndexMap.put(2131364601, 25);
+        viewIndexMap.put(2131364602, 26);
+        viewIndexMap.put(2131364603, 27);
+        viewIndexMap.put(2131364604, 28);
+    }
+
+    public ActivityLiveMonitorBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText, ImageView heartIcon
+            , TextView subtitleText, FluidChart liveChart, TextView valueText, TextView label1
+            , TextView label2, TextView label3, ConstraintLayout rootLayout, ImageButton actionButton
+            , TickerView tickerOne, TickerView tickerTwo, TickerView tickerThree
+            , TickerView tickerFour, TickerView tickerFive, TextView unitText, TextView unitSubText, TextView statusText, TickerView tickerSix
+            , View separator1, View separator2, View separator3, View separator4, View separator5, View separator6) {
+        // Passes the views through in the parent's argument order, not the field declaration
+        // order.
+        super(bindingComponent, root, titleText, heartIcon, subtitleText, liveChart, valueText, label1, label2, label3
+                , rootLayout, actionButton, tickerOne, tickerTwo, tickerThree, tickerFour, tickerFive, unitText
+                , unitSubText, statusText, tickerSix, separator1, separator2, separator3, separator4, separator5
+                , separator6);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Bit 0x2 stands for a full refresh here; since executeBindings tests no bits, any
+        // non-zero value only makes the binding pending.
+        synchronized (this) { mDirtyFlags = 0x2L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int fieldId, int index) {
+        // No observed objects, so a change event never causes a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+
+        // Binding only clears the dirty bits, because no view takes a bound value.
+        synchronized (this) {
+
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.razorpay.R;
+
+/**
+ * Large-layout variant, with the same view slots and the same lack of expressions as the default
+ * one.
+ */
+public class ActivityNewDashBoardBindingLargeImpl extends ActivityNewDashBoardBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362215, 1);
+        sViewsWithIds.put(2131362341, 2);
+        sViewsWithIds.put(2131362342, 3);
+        sViewsWithIds.put(2131362214, 4);
+        sViewsWithIds.put(2131363648, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(2131364265, 7);
+        sViewsWithIds.put(2131364439, 8);
+        sViewsWithIds.put(2131364463, 9);
+    }
+
+    public ActivityNewDashBoardBindingLargeImpl(DataBindingComponent component, View view, BottomNavigationView view1,
+            ConstraintLayout layout, ConstraintLayout layout1, TextView view2, TextView view3) {
+        super(component, view, view1, layout, layout1, view2, view3);
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x4 only marks that a pass is pending. executeBindings has nothing to apply to
+            // the views.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,79 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.jalnonia.healthcare.spandanecg.change_language.viewmodel.NewChangeLanguageViewModel;
+
+/**
+ * Base binding for the language change screen: a submit button, a radio group of seven choices,
+ * and a NewChangeLanguageViewModel variable.
+ */
+public abstract class ActivityNewLanguageChangeBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final RadioGroup languageGroup;
+
+  @NonNull
+  public final RadioButton firstRadio;
+
+  @NonNull
+  public final RadioButton secondRadio;
+
+  @NonNull
+  public final RadioButton thirdRadio;
+
+  @NonNull
+  public final RadioButton fourthRadio;
+
+  @NonNull
+  public final RadioButton fifthRadio;
+
+  @NonNull
+  public final RadioButton sixthRadio;
+
+  @NonNull
+  public final RadioButton seventhRadio;
+
+  /**
+   * Read by the generated subclasses when binding. Set it only through setViewModel so that a
+   * rebind is scheduled.
+   */
+  @Bindable
+  public NewChangeLanguageViewModel mViewModel;
+
+    public ActivityNewLanguageChangeBinding(DataBindingComponent _bindingComponent, View _root, Button submitButton,
+        RadioButton firstRadio, RadioButton secondRadio, RadioButton thirdRadio,
+        RadioButton fourthRadio, RadioButton fifthRadio, RadioButton sixthRadio,
+        RadioButton seventhRadio, ConstraintLayout rootLayout, RadioGroup languageGroup) {
+        // Two observed slots: the view model's state LiveData and the state value it holds.
+        super(_bindingComponent, _root, 2);
+        this.submitButton = submitButton;
+        this.firstRadio = firstRadio;
+        this.secondRadio = secondRadio;
+        this.thirdRadio = thirdRadio;
+        this.fourthRadio = fourthRadio;
+        this.fifthRadio = fifthRadio;
+        this.sixthRadio = sixthRadio;
+        this.seventhRadio = seventhRadio;
+        this.languageGroup = languageGroup;
+        this.rootLayout = rootLayout;
+    }
+
+  public abstract void setViewModel(@Nullable NewChangeLanguageViewModel viewModel);
+}

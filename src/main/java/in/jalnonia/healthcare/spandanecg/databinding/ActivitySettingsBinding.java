@@ -1,0 +1,92 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the settings screen; field names follow view ids, so take each field's role
+ * from the layout.
+ */
+public abstract class ActivitySettingsBinding extends ViewDataBinding {
+  
+  @NonNull
+  public final View background;
+  
+  @NonNull
+  public final SwitchCompat button2;
+  
+  @NonNull
+  public final ImageButton button3;
+  
+  @NonNull
+  public final ImageButton button4;
+  
+  @NonNull
+  public final TextView button5;
+  
+  @NonNull
+  public final ImageView delete;
+  
+  @NonNull
+  public final TextView deleteText;
+  
+  @NonNull
+  public final View divider2;
+  
+  @NonNull
+  public final SwitchCompat grey;
+  
+  @NonNull
+  public final ImageButton icon;
+  
+  @NonNull
+  public final ImageButton rectangle1;
+  
+  @NonNull
+  public final ImageButton share;
+  
+  @NonNull
+  public final TextView subtitle;
+  
+  @NonNull
+  public final TextView title;
+  
+  @NonNull
+  public final ImageView volumeUpSolid;
+  
+  @NonNull
+  public final TextView volumeUpSolidText;
+  
+  public ActivitySettingsBinding(DataBindingComponent component, View root, View background,
+      SwitchCompat button2, ImageButton button3, ImageButton button4, TextView button5,
+      ImageView delete, TextView deleteText, View divider2, SwitchCompat grey, ImageButton icon,
+      ImageButton rectangle1, ImageButton share, TextView subtitle, TextView title,
+      ImageView volumeUpSolid, TextView volumeUpSolidText) {
+    // Two observable local fields: slot 0 for the settings state and slot 1 for a LiveData value,
+    // as the change handler in the subclass expects.
+    super(component, root, 2);
+    this.background = background;
+    this.button2 = button2;
+    this.button3 = button3;
+    this.button4 = button4;
+    this.button5 = button5;
+    this.delete = delete;
+    this.deleteText = deleteText;
+    this.divider2 = divider2;
+    this.grey = grey;
+    this.icon = icon;
+    this.rectangle1 = rectangle1;
+    this.share = share;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.volumeUpSolid = volumeUpSolid;
+    this.volumeUpSolidText = volumeUpSolidText;
+  }
+}

@@ -1,0 +1,76 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.jalnonia.healthcare.spandanecg.change_language.viewmodel.SettingsChangeLanguageViewModel;
+
+/**
+ * Base binding for the language screen: a back arrow, a confirm button and one radio button per
+ * language.
+ */
+public abstract class ActivitySettingsLanguageChangeBinding extends ViewDataBinding {
+  
+  @NonNull
+  public final ImageView backArrow;
+  
+  @NonNull
+  public final Button button;
+  
+  @NonNull
+  public final RadioButton englishBtn;
+  
+  @NonNull
+  public final RadioButton gujaratiBtn;
+  
+  @NonNull
+  public final RadioButton hindiBtn;
+  
+  @NonNull
+  public final RadioButton kannadaBtn;
+  
+  @NonNull
+  public final RadioButton malayalamBtn;
+  
+  @NonNull
+  public final RadioButton marathiBtn;
+  
+  @NonNull
+  public final RadioButton tamilBtn;
+  
+  /**
+   * Null until setViewModel is called; the bound model's type fixes what the layout can bind to.
+   */
+  @Bindable
+  public SettingsChangeLanguageViewModel mViewModel;
+  
+  public ActivitySettingsLanguageChangeBinding(DataBindingComponent component, View root, ImageView backArrow,
+      Button button, RadioButton englishBtn, RadioButton gujaratiBtn, RadioButton hindiBtn,
+      RadioButton kannadaBtn, RadioButton malayalamBtn, RadioButton marathiBtn,
+      RadioButton tamilBtn) {
+    // No observable fields, so the radio buttons are not tied to any tracked value here.
+    super(component, root, 0);
+    this.backArrow = backArrow;
+    this.button = button;
+    this.englishBtn = englishBtn;
+    this.gujaratiBtn = gujaratiBtn;
+    this.hindiBtn = hindiBtn;
+    this.kannadaBtn = kannadaBtn;
+    this.malayalamBtn = malayalamBtn;
+    this.marathiBtn = marathiBtn;
+    this.tamilBtn = tamilBtn;
+  }
+  
+  /**
+   * Subclasses store the given model, which may be null, for the next bind.
+   */
+  public abstract void setViewModel(@Nullable SettingsChangeLanguageViewModel viewModel);
+}

@@ -1,0 +1,85 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityTransactionListBindingLargeImpl extends ActivityTransactionListBinding  {
+
+  // view id -> index in the mapped bindings array
+  @Nullable
+  public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
+  static {
+    VIEW_INDEXES.put(2131362066, 1);
+    VIEW_INDEXES.put(2131362326, 2);
+    VIEW_INDEXES.put(2131362016, 3);
+    VIEW_INDEXES.put(2131364271, 4);
+    VIEW_INDEXES.put(2131364064, 5);
+    VIEW_INDEXES.put(2131363873, 6);
+  }
+
+  public ActivityTransactionListBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // The bindings array has 7 slots: slot 0 is the root and slots 1 to 6 come from VIEW_INDEXES.
+    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, VIEW_INDEXES));
+  }
+  /**
+   * Indexes 1 and 3 are looked up but never passed on, so only four of the six mapped views reach
+   * the fields.
+   */
+  private ActivityTransactionListBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (ImageView) bindings[2]
+        , (TextView) bindings[6]
+        , (RecyclerView) bindings[5]
+        , (TextView) bindings[4]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Tags the root with this binding, and it must run before i() so the first pass can find it.
+    s(root);
+    i();
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        // Bit 0x1 is the only flag this layout uses; any nonzero value makes g() report pending
+        // work.
+        mDirtyFlags = 0x1L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean l(Object variable, int localFieldId, int fieldId) {
+    // No observable fields are registered here, so no change can ever mark this binding dirty.
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      // There are no expressions to evaluate, so a pass only clears the pending state.
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

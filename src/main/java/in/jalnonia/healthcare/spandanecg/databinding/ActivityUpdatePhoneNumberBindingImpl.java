@@ -1,0 +1,64 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityUpdatePhoneNumberBindingImpl extends ActivityUpdatePhoneNumberBinding  {
+
+  // view id -> index in the mapped bindings array
+  @Nullable
+  public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
+  static {
+    VIEW_INDEXES.put(2131361887, 1);
+    VIEW_INDEXES.put(2131361888, 2);
+    VIEW_INDEXES.put(2131363926, 3);
+    VIEW_INDEXES.put(2131364574, 4);
+  }
+
+  /**
+   * This constructor receives its views ready-made, so VIEW_INDEXES is never read here and no root
+   * tag is set.
+   */
+  public ActivityUpdatePhoneNumberBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
+    super(bindingComponent, root, rootLayout);
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+        // Bit 0x1 marks that a rebind is pending, so g() reports work.
+        mDirtyFlags = 0x1L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean l(Object variable, int localFieldId, int fieldId) {
+    // Nothing is observed, so no change ever dirties this binding.
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      // The pass has nothing to bind and only clears the flags.
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags;
+}

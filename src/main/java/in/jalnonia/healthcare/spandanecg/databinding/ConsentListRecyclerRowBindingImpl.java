@@ -1,0 +1,140 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for the default consent row layout. It is identical to the Large variant, so any change
+ * to the id table or index order must be made in both.
+ */
+public class ConsentListRecyclerRowBindingImpl extends ConsentListRecyclerRowBinding  {
+
+    /**
+     * Maps a view resource id to its slot in the bindings array. The slot numbers run 1 to 26;
+     * slot 0 is the root, which is why mapBindings is asked for 27 slots.
+     */
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131363953, 1);
+        sViewsWithIds.put(2131362560, 2);
+        sViewsWithIds.put(2131363428, 3);
+        sViewsWithIds.put(2131363405, 4);
+        sViewsWithIds.put(2131363338, 5);
+        sViewsWithIds.put(2131364390, 6);
+        sViewsWithIds.put(2131362543, 7);
+        sViewsWithIds.put(2131362542, 8);
+        sViewsWithIds.put(2131362547, 9);
+        sViewsWithIds.put(2131362546, 10);
+        sViewsWithIds.put(2131362552, 11);
+        sViewsWithIds.put(2131362551, 12);
+        sViewsWithIds.put(2131362562, 13);
+        sViewsWithIds.put(2131362561, 14);
+        sViewsWithIds.put(2131362545, 15);
+        sViewsWithIds.put(2131362544, 16);
+        sViewsWithIds.put(2131363916, 17);
+        sViewsWithIds.put(2131364583, 18);
+        sViewsWithIds.put(2131363921, 19);
+        sViewsWithIds.put(2131363920, 20);
+        sViewsWithIds.put(2131363919, 21);
+        sViewsWithIds.put(2131363918, 22);
+        sViewsWithIds.put(2131363923, 23);
+        sViewsWithIds.put(2131363917, 24);
+        sViewsWithIds.put(2131363922, 25);
+        sViewsWithIds.put(2131362553, 26);
+    }
+
+    /**
+     * Public entry point: it collects the views under root into an array of 27 slots, then hands
+     * them to the private constructor.
+     */
+    public ConsentListRecyclerRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // The 27 must stay one more than the highest slot in sViewsWithIds. A smaller count would
+        // leave views out of the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+    }
+    /**
+     * Unpacks the slot array into the typed fields. Each cast must match the view type in the
+     * layout, or construction fails with ClassCastException. Slots 4, 7, 9, 19, 21 and 26 are
+     * mapped but not passed to the base class.
+     */
+    private ConsentListRecyclerRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[18]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // Links root back to this binding so it can later be found from the view. This must happen
+        // before the first rebind is requested.
+        setRootTag(root);
+        // Marks the binding dirty and schedules the first bind.
+        invalidateAll();
+    }
+
+    /**
+     * Sets bit 0 under the lock so hasPendingBindings sees it, then schedules executeBindings
+     * outside the lock.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * True whenever any dirty bit is set. It reads the flags under the same lock the writers use.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The layout has no observable fields to react to.
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There are no expressions to evaluate, so a bind only clears the dirty bits. After it runs,
+     * hasPendingBindings returns false.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Starts with every bit set, so the binding reports pending work even before invalidateAll
+     * runs.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,74 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The views are passed in directly rather than collected through mapBindings, so sViewsWithIds is
+ * not read by this class.
+ */
+public class CustomMenuItemBindingImpl extends CustomMenuItemBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131363770, 1);
+        sViewsWithIds.put(2131364205, 2);
+        sViewsWithIds.put(2131363769, 3);
+    }
+
+    /**
+     * menuItemView is forwarded as is. Nothing here triggers an initial bind.
+     */
+    public CustomMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, View menuItemView) {
+        super(bindingComponent, root, menuItemView
+            );
+    }
+
+    /**
+     * Sets bit 0 under the lock, then schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * True only while a dirty bit is set.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The layout has no observable fields to react to.
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only clears the flags; there is nothing to bind.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Starts at 0, so no work is pending until invalidateAll is called.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,58 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+
+/**
+ * Forwards every argument unchanged, so the caller's localFieldCount sizes the base binding.
+ */
+public class CustomToastLayoutBindingImpl extends CustomToastLayoutBinding  {
+
+    public CustomToastLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount
+            );
+    }
+
+    /**
+     * Sets bit 0 under the lock, then schedules a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * True only while a dirty bit is set.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The layout has no observable fields to react to.
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears the flags; no views or expressions are bound.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,51 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Abstract binding for the auto-share email dialog. It exposes five views; the field declaration
+ * order differs from the constructor order, and only the constructor order matters to callers.
+ */
+public abstract class DialogAutoShareEmailFormBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final TextInputEditText emailInput;
+    @NonNull
+    public final TextInputLayout emailInputLayout;
+    @NonNull
+    public final ImageView closeButton;
+    /**
+     * Always 0; it is not read in the code shown.
+     */
+    public final static int defaultFlags = 0;
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final TextView titleText;
+    /**
+     * The argument order is closeButton, emailInputLayout, messageText, titleText, emailInput.
+     * Subclasses pass views positionally, so a reorder here must be mirrored in both Impl classes.
+     */
+    public DialogAutoShareEmailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
+            , android.widget.ImageView closeButton
+            , com.google.android.material.textfield.TextInputLayout emailInputLayout
+            , android.widget.TextView messageText
+            , android.widget.TextView titleText
+            , com.google.android.material.textfield.TextInputEditText emailInput
+    ) {
+        // 0 observable local fields.
+        super(bindingComponent, root, 0);
+        this.closeButton = closeButton;
+        this.emailInputLayout = emailInputLayout;
+        this.messageText = messageText;
+        this.titleText = titleText;
+        this.emailInput = emailInput;
+    }
+}

@@ -1,0 +1,87 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Receives its views ready-made rather than through mapBindings, so the id table is not read by
+ * this class.
+ */
+public class DialogAutoShareEmailFormBindingImpl extends DialogAutoShareEmailFormBinding  {
+
+    /**
+     * Maps view resource id to slot 1 to 7, with slot 0 reserved for the root.
+     */
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362071, 1);
+        sViewsWithIds.put(2131362067, 2);
+        sViewsWithIds.put(2131362914, 3);
+        sViewsWithIds.put(2131362069, 4);
+        sViewsWithIds.put(2131362068, 5);
+        sViewsWithIds.put(2131362221, 6);
+        sViewsWithIds.put(2131362070, 7);
+    }
+
+    /**
+     * Arguments go straight to the base constructor in the same order. No initial rebind is
+     * requested.
+     */
+    public DialogAutoShareEmailFormBindingImpl(DataBindingComponent bindingComponent, View root, ImageView closeButton,
+            TextInputLayout emailInputLayout, TextView messageText, TextView titleText, TextInputEditText emailInput) {
+        super(bindingComponent, root, closeButton, emailInputLayout, messageText, titleText, emailInput);
+    }
+
+    /**
+     * Sets bit 0 under the lock, then schedules a rebind outside it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * True only while a dirty bit is set.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The layout has no observable fields to react to.
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only clears the flags; the layout has no bound expressions.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll.
+     */
+    public long mDirtyFlags;
+}

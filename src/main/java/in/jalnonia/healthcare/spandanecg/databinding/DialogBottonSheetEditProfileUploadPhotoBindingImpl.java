@@ -1,0 +1,63 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for the photo bottom sheet. It maps two view ids and binds no variables.
+ */
+public class DialogBottonSheetEditProfileUploadPhotoBindingImpl extends DialogBottonSheetEditProfileUploadPhotoBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362410, 1);
+        sViewsWithIds.put(2131363345, 2);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+
+    public DialogBottonSheetEditProfileUploadPhotoBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false for every change notification, so nothing marks this binding dirty apart from
+     * invalidateAll.
+     */
+    @Override
+    public final boolean l(Object object, int fieldIndex, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears the dirty flags without touching any view.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

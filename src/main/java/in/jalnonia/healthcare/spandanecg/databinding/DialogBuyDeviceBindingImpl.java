@@ -1,0 +1,67 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for the buy-device dialog. Its table maps six view ids to slots 1 to 6, and the rebind
+ * cycle only clears flags.
+ */
+public class DialogBuyDeviceBindingImpl extends DialogBuyDeviceBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362682, 1);
+        sViewsWithIds.put(2131362684, 2);
+        sViewsWithIds.put(2131362686, 3);
+        sViewsWithIds.put(2131362685, 4);
+        sViewsWithIds.put(2131362687, 5);
+        sViewsWithIds.put(2131362683, 6);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+
+    public DialogBuyDeviceBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false for every change notification, so field changes never request a rebind here.
+     */
+    @Override
+    public final boolean l(Object object, int fieldIndex, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Resets the dirty flags, so hasPendingBindings turns false; no view is written.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

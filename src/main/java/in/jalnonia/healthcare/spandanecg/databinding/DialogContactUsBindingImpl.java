@@ -1,0 +1,79 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Small-screen binding for the contact-us dialog. It shares the id table with the large variant.
+ */
+public class DialogContactUsBindingImpl extends DialogContactUsBinding  {
+
+    /**
+     * Ten view ids go to slots 1 to 10. This table must stay equal to the one in the large
+     * variant, or one screen size will resolve different views.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362572, 1);
+        sViewsWithIds.put(2131364633, 2);
+        sViewsWithIds.put(2131362443, 3);
+        sViewsWithIds.put(2131362442, 4);
+        sViewsWithIds.put(2131364306, 5);
+        sViewsWithIds.put(2131364305, 6);
+        sViewsWithIds.put(2131364304, 7);
+        sViewsWithIds.put(2131362913, 8);
+        sViewsWithIds.put(2131364648, 9);
+        sViewsWithIds.put(2131364647, 10);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+
+    public DialogContactUsBindingImpl(DataBindingComponent bindingComponent, View root,
+            TextView tvDialogContactUsPrimaryTitle, TextView tvDialogContactUsSecondaryTitle,
+            TextView tvDialogContactUsTertiaryTitle) {
+        super(bindingComponent, root, tvDialogContactUsPrimaryTitle, tvDialogContactUsSecondaryTitle,
+                tvDialogContactUsTertiaryTitle);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false for every change notification, so this binding reacts to no observed field.
+     */
+    @Override
+    public final boolean l(Object object, int fieldIndex, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears the dirty flags and writes nothing to the title views.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Large-screen binding for the contact-us dialog. It differs from the small variant only by class.
+ */
+public class DialogContactUsBindingLargeImpl extends DialogContactUsBinding  {
+
+    /**
+     * Same ten id-to-slot entries as the small variant; keep the two in step when the layouts
+     * change.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362572, 1);
+        sViewsWithIds.put(2131364633, 2);
+        sViewsWithIds.put(2131362443, 3);
+        sViewsWithIds.put(2131362442, 4);
+        sViewsWithIds.put(2131364306, 5);
+        sViewsWithIds.put(2131364305, 6);
+        sViewsWithIds.put(2131364304, 7);
+        sViewsWithIds.put(2131362913, 8);
+        sViewsWithIds.put(2131364648, 9);
+        sViewsWithIds.put(2131364647, 10);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+
+    public DialogContactUsBindingLargeImpl(DataBindingComponent bindingComponent, View root,
+            TextView tvDialogContactUsPrimaryTitle, TextView tvDialogContactUsSecondaryTitle,
+            TextView tvDialogContactUsTertiaryTitle) {
+        super(bindingComponent, root, tvDialogContactUsPrimaryTitle, tvDialogContactUsSecondaryTitle,
+                tvDialogContactUsTertiaryTitle);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false for every change notification, so field changes never mark this binding dirty.
+     */
+    @Override
+    public final boolean l(Object object, int fieldIndex, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Resets the dirty flags only; no view is updated.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Small-screen binding for the delete-user confirmation. It has eight mapped ids, shared with the
+ * large variant.
+ */
+public class DialogDeleteUserConfirmationBindingImpl extends DialogDeleteUserConfirmationBinding  {
+
+    /**
+     * Eight view ids go to slots 1 to 8 and must match the large variant's table.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363725, 1);
+        sViewsWithIds.put(2131362699, 2);
+        sViewsWithIds.put(2131362750, 3);
+        sViewsWithIds.put(2131362703, 4);
+        sViewsWithIds.put(2131362702, 5);
+        sViewsWithIds.put(2131362701, 6);
+        sViewsWithIds.put(2131362700, 7);
+        sViewsWithIds.put(2131363539, 8);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+
+    public DialogDeleteUserConfirmationBindingImpl(DataBindingComponent bindingComponent, View root,
+            ImageView ivClDialogDeleteUserConfirmationClose,
+            AppCompatButton btnClDialogDeleteUserConfirmationNegative,
+            AppCompatButton btnClDialogDeleteUserConfirmationPositive,
+            TextView tvClDialogDeleteUserConfirmationMessage, TextView tvClDialogDeleteUserConfirmationTitle,
+            ImageView ivClDialogDeleteUserConfirmationImage, View overlay) {
+        super(bindingComponent, root, ivClDialogDeleteUserConfirmationClose,
+                btnClDialogDeleteUserConfirmationNegative, btnClDialogDeleteUserConfirmationPositive,
+                tvClDialogDeleteUserConfirmationMessage, tvClDialogDeleteUserConfirmationTitle,
+                ivClDialogDeleteUserConfirmationImage, overlay);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false for every change notification, so only invalidateAll marks this binding dirty.
+     */
+    @Override
+    public final boolean l(Object object, int fieldIndex, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears the dirty flags without writing to any of the seven views.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Large-screen binding for the delete-user confirmation. Its id table and behaviour are identical
+ * to the small variant.
+ */
+public class DialogDeleteUserConfirmationBindingLargeImpl extends DialogDeleteUserConfirmationBinding  {
+
+    /**
+     * The same eight id-to-slot entries as the small variant.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363725, 1);
+        sViewsWithIds.put(2131362699, 2);
+        sViewsWithIds.put(2131362750, 3);
+        sViewsWithIds.put(2131362703, 4);
+        sViewsWithIds.put(2131362702, 5);
+        sViewsWithIds.put(2131362701, 6);
+        sViewsWithIds.put(2131362700, 7);
+        sViewsWithIds.put(2131363539, 8);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+
+    public DialogDeleteUserConfirmationBindingLargeImpl(DataBindingComponent bindingComponent, View root,
+            ImageView ivClDialogDeleteUserConfirmationClose,
+            AppCompatButton btnClDialogDeleteUserConfirmationNegative,
+            AppCompatButton btnClDialogDeleteUserConfirmationPositive,
+            TextView tvClDialogDeleteUserConfirmationMessage, TextView tvClDialogDeleteUserConfirmationTitle,
+            ImageView ivClDialogDeleteUserConfirmationImage, View overlay) {
+        super(bindingComponent, root, ivClDialogDeleteUserConfirmationClose,
+                btnClDialogDeleteUserConfirmationNegative, btnClDialogDeleteUserConfirmationPositive,
+                tvClDialogDeleteUserConfirmationMessage, tvClDialogDeleteUserConfirmationTitle,
+                ivClDialogDeleteUserConfirmationImage, overlay);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false for every change notification.
+     */
+    @Override
+    public final boolean l(Object object, int fieldIndex, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only clears the dirty flags.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

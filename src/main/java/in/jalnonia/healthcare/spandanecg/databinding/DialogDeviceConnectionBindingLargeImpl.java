@@ -1,0 +1,81 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import in.jalnonia.healthcare.spandanecg.util.dashed_circular_progress_view.DashedCircularProgress;
+
+/**
+ * Large-screen binding for the device connection dialog, matching the small variant.
+ */
+public class DialogDeviceConnectionBindingLargeImpl extends DialogDeviceConnectionBinding  {
+
+    /**
+     * The same eight id-to-slot entries as the small variant.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362707, 1);
+        sViewsWithIds.put(2131362710, 2);
+        sViewsWithIds.put(2131362709, 3);
+        sViewsWithIds.put(2131362705, 4);
+        sViewsWithIds.put(2131362704, 5);
+        sViewsWithIds.put(2131362706, 6);
+        sViewsWithIds.put(2131362708, 7);
+        sViewsWithIds.put(2131362661, 8);
+    }
+    // dirty flag
+    public long mDirtyFlags;
+
+    public DialogDeviceConnectionBindingLargeImpl(DataBindingComponent bindingComponent, View root,
+            TextView tvDeviceDialogBottomText, TextView tvDeviceDialogCaption, TextView tvDeviceDialogHeadline,
+            DashedCircularProgress progress, DashedCircularProgress secondaryProgress,
+            ImageView ivDeviceDialogImage, TextView tvDeviceDialogText, VideoView videoView) {
+        super(bindingComponent, root, tvDeviceDialogBottomText, tvDeviceDialogCaption, tvDeviceDialogHeadline,
+                progress, secondaryProgress, ivDeviceDialogImage, tvDeviceDialogText, videoView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false for every change notification.
+     */
+    @Override
+    public final boolean l(Object object, int fieldIndex, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears the dirty flags without writing to any view.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

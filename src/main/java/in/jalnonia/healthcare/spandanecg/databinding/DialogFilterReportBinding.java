@@ -1,0 +1,111 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the report filter dialog. It only holds the views; the subclasses own the
+ * dirty-flag state and decide when bindings run.
+ */
+public abstract class DialogFilterReportBinding extends ViewDataBinding {
+  /**
+   * Set to 0 in the static block below. Nothing else in this class reads it.
+   */
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final AppCompatButton actionButton;
+
+  @NonNull
+  public final RadioButton radioFirst;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final RadioButton radioSecond;
+
+  @NonNull
+  public final CheckBox checkFirst;
+
+  @NonNull
+  public final RadioButton radioThird;
+
+  @NonNull
+  public final RadioButton radioFourth;
+
+  @NonNull
+  public final RadioButton radioFifth;
+
+  @NonNull
+  public final RadioButton radioSixth;
+
+  @NonNull
+  public final CheckBox checkSecond;
+
+  @NonNull
+  public final RadioButton radioSeventh;
+
+  @NonNull
+  public final CheckBox checkThird;
+
+  @NonNull
+  public final CheckBox checkFourth;
+
+  @NonNull
+  public final CheckBox checkFifth;
+
+  @NonNull
+  public final TextView summaryView;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Every view argument is stored as it is passed. Callers must pass views from the same inflated
+   * layout, because the fields are final and can never be rebound.
+   */
+  public DialogFilterReportBinding(DataBindingComponent _bindingComponent, View _root,
+      AppCompatButton actionButton, RadioButton radioFirst, RadioGroup radioGroup,
+      TextView titleView, RadioButton radioSecond, CheckBox checkFirst, RadioButton radioThird,
+      RadioButton radioFourth, RadioButton radioFifth, RadioButton radioSixth,
+      CheckBox checkSecond, RadioButton radioSeventh, CheckBox checkThird, CheckBox checkFourth,
+      CheckBox checkFifth, TextView summaryView, ConstraintLayout rootLayout) {
+    // The trailing 0 tells the base class there are no observable fields to track, so no property
+    // change listeners are created.
+    super(_bindingComponent, _root, 0);
+    this.actionButton = actionButton;
+    this.radioFirst = radioFirst;
+    this.radioGroup = radioGroup;
+    this.titleView = titleView;
+    this.radioSecond = radioSecond;
+    this.checkFirst = checkFirst;
+    this.radioThird = radioThird;
+    this.radioFourth = radioFourth;
+    this.radioFifth = radioFifth;
+    this.radioSixth = radioSixth;
+    this.checkSecond = checkSecond;
+    this.radioSeventh = radioSeventh;
+    this.checkThird = checkThird;
+    this.checkFourth = checkFourth;
+    this.checkFifth = checkFifth;
+    this.summaryView = summaryView;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,107 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.razorpay.R;
+
+/**
+ * A separate binding class for the same dialog, with the same id table and the same behaviour.
+ * Changes to one have to be made to the other as well.
+ */
+public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  
+  /**
+   * Starts at 0 because no constructor here calls invalidateAll. A new instance reports no pending
+   * bindings until invalidateAll is called.
+   */
+  public long mDirtyFlags;
+  
+  static {
+    // Keys are layout ids and values are slots in the mapped array, with slot 0 left for the root.
+    // Keep this table the same as the one in the other class.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363398, 1);
+    sViewsWithIds.put(2131362722, 2);
+    sViewsWithIds.put(2131362739, 3);
+    sViewsWithIds.put(R.id.scrollView, 4);
+    sViewsWithIds.put(2131363014, 5);
+    sViewsWithIds.put(2131362737, 6);
+    sViewsWithIds.put(2131362724, 7);
+    sViewsWithIds.put(2131362721, 8);
+    sViewsWithIds.put(2131362738, 9);
+    sViewsWithIds.put(2131362736, 10);
+    sViewsWithIds.put(2131362730, 11);
+    sViewsWithIds.put(2131362735, 12);
+    sViewsWithIds.put(2131362725, 13);
+    sViewsWithIds.put(2131362718, 14);
+    sViewsWithIds.put(2131362720, 15);
+    sViewsWithIds.put(2131362719, 16);
+    sViewsWithIds.put(2131362734, 17);
+    sViewsWithIds.put(2131362728, 18);
+    sViewsWithIds.put(2131362727, 19);
+    sViewsWithIds.put(2131362726, 20);
+    sViewsWithIds.put(2131362729, 21);
+    sViewsWithIds.put(2131362731, 22);
+    sViewsWithIds.put(2131362733, 23);
+    sViewsWithIds.put(2131362732, 24);
+    sViewsWithIds.put(2131362717, 25);
+    sViewsWithIds.put(2131362723, 26);
+    sViewsWithIds.put(2131362716, 27);
+  }
+  
+  /**
+   * Stores the views it is given. It does not map them, tag the root or request a first bind.
+   */
+  public DialogFilterReportBindingLargeImpl(DataBindingComponent paramDataBindingComponent, View paramView, AppCompatButton paramAppCompatButton, RadioButton paramRadioButton1, RadioGroup paramRadioGroup, TextView paramTextView, RadioButton paramRadioButton2, CheckBox paramCheckBox1, RadioButton paramRadioButton3, RadioButton paramRadioButton4, RadioButton paramRadioButton5, RadioButton paramRadioButton6, CheckBox paramCheckBox2, RadioButton paramRadioButton7, CheckBox paramCheckBox3, CheckBox paramCheckBox4, CheckBox paramCheckBox5, TextView paramTextView1, ConstraintLayout paramConstraintLayout) {
+    super(paramDataBindingComponent, paramView, paramAppCompatButton, paramRadioButton1, paramRadioGroup, paramTextView, paramRadioButton2, paramCheckBox1, paramRadioButton3, paramRadioButton4, paramRadioButton5, paramRadioButton6, paramCheckBox2, paramRadioButton7, paramCheckBox3, paramCheckBox4, paramCheckBox5, paramTextView1, paramConstraintLayout);
+  }
+  
+  @Override
+  public final void executeBindings() {
+    // Resets the flags under the lock. There are no variables, so no view is updated.
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+  
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  /**
+   * Bit 1 is the only flag. Calling this twice before a rebind still leads to one pending pass.
+   */
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    } 
+    requestRebind();
+  }
+  
+  /**
+   * Reports that an observable change never affects this layout.
+   */
+  @Override
+  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+    return false;
+  }
+}

@@ -1,0 +1,81 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the plan switch dialog. It exposes the icons, labels and the two plan buttons.
+ */
+public abstract class DialogPlanSwitchBinding extends ViewDataBinding {
+
+    public static final int noIdValue = 0;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ImageView checkIcon;
+    @NonNull
+    public final ImageView planIcon;
+    @NonNull
+    public final ImageView switchIcon;
+    @NonNull
+    public final ImageView arrowIcon;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView badgeText;
+    @NonNull
+    public final AppCompatButton monthlyButton;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView monthlyLabel;
+    @NonNull
+    public final ImageView badgeIcon;
+    @NonNull
+    public final TextView detailText;
+    @NonNull
+    public final AppCompatButton yearlyButton;
+
+    /**
+     * The parameter order here differs from the field declaration order. Subclasses must pass
+     * views in this parameter order.
+     */
+    public DialogPlanSwitchBinding(
+        DataBindingComponent bindingComponent,
+        View root,
+        ImageView planIcon,
+        ImageView switchIcon,
+        AppCompatButton monthlyButton,
+        AppCompatButton yearlyButton,
+        TextView monthlyLabel,
+        TextView titleText,
+        View divider,
+        ImageView checkIcon,
+        TextView priceText,
+        ImageView badgeIcon,
+        TextView badgeText,
+        ImageView arrowIcon,
+        TextView detailText) {
+        // 0 observable local fields, since the subclasses' l always returns false.
+        super(bindingComponent, root, 0);
+        this.planIcon = planIcon;
+        this.switchIcon = switchIcon;
+        this.monthlyButton = monthlyButton;
+        this.yearlyButton = yearlyButton;
+        this.monthlyLabel = monthlyLabel;
+        this.titleText = titleText;
+        this.divider = divider;
+        this.checkIcon = checkIcon;
+        this.priceText = priceText;
+        this.badgeIcon = badgeIcon;
+        this.badgeText = badgeText;
+        this.arrowIcon = arrowIcon;
+        this.detailText = detailText;
+    }
+}

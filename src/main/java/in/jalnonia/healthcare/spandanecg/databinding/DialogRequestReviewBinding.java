@@ -1,0 +1,98 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the review-request dialog. It holds fifteen non-null view references that
+ * are set once in the constructor and never reassigned.
+ */
+public abstract class DialogRequestReviewBinding extends ViewDataBinding {
+    /**
+     * Always 0, because this binding observes no local fields. It matches the 0 passed to the
+     * super constructor.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+
+    @NonNull
+    public final Button submitButton;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final ConstraintLayout firstLayout;
+
+    @NonNull
+    public final ConstraintLayout secondLayout;
+
+    @NonNull
+    public final TextView firstLabel;
+
+    @NonNull
+    public final TextView secondLabel;
+
+    @NonNull
+    public final TextView thirdLabel;
+
+    @NonNull
+    public final TextView fourthLabel;
+
+    @NonNull
+    public final TextView fifthLabel;
+
+    @NonNull
+    public final ConstraintLayout thirdLayout;
+
+    @NonNull
+    public final TextView ratingText;
+
+    @NonNull
+    public final TextView footerText;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public DialogRequestReviewBinding(DataBindingComponent _bindingComponent, View _root,
+        Button submitButton, TextView titleText, ImageView closeIcon,
+        TextView messageText, ConstraintLayout contentLayout, ConstraintLayout firstLayout,
+        ConstraintLayout secondLayout, TextView firstLabel, TextView secondLabel,
+        TextView thirdLabel, TextView fourthLabel, TextView fifthLabel,
+        ConstraintLayout thirdLayout, TextView ratingText, TextView footerText) {
+        // The 0 must agree with LOCAL_FIELD_COUNT. Every field below is final, so the arguments
+        // decide the references for the object's whole lifetime.
+        super(_bindingComponent, _root, 0);
+        this.submitButton = submitButton;
+        this.titleText = titleText;
+        this.closeIcon = closeIcon;
+        this.messageText = messageText;
+        this.contentLayout = contentLayout;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.thirdLayout = thirdLayout;
+        this.ratingText = ratingText;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,171 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding that picks each view out of the array that k returns, by slot index. Slot 0 is
+ * the root and slots 1 to 35 are the views listed in sViewsWithIds.
+ */
+public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at -1, so every bit is set and g() reports pending work until c() clears it. i() then
+     * narrows it to the single bit 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Each entry maps a view id to a slot in the bindings array. Slots must stay unique and
+        // below the 36 passed to k, or the casts in the constructor read the wrong view.
+        sViewsWithIds.put(2131364146, 1);
+        sViewsWithIds.put(2131364098, 2);
+        sViewsWithIds.put(2131362826, 3);
+        sViewsWithIds.put(2131364389, 4);
+        sViewsWithIds.put(2131363686, 5);
+        sViewsWithIds.put(2131364101, 6);
+        sViewsWithIds.put(2131362760, 7);
+        sViewsWithIds.put(2131364099, 8);
+        sViewsWithIds.put(2131363382, 9);
+        sViewsWithIds.put(2131364088, 10);
+        sViewsWithIds.put(2131363524, 11);
+        sViewsWithIds.put(2131364089, 12);
+        sViewsWithIds.put(2131364087, 13);
+        sViewsWithIds.put(2131364094, 14);
+        sViewsWithIds.put(2131363525, 15);
+        sViewsWithIds.put(2131364458, 16);
+        sViewsWithIds.put(2131364095, 17);
+        sViewsWithIds.put(2131364177, 18);
+        sViewsWithIds.put(2131363526, 19);
+        sViewsWithIds.put(2131364460, 20);
+        sViewsWithIds.put(2131364178, 21);
+        sViewsWithIds.put(2131363872, 22);
+        sViewsWithIds.put(2131364449, 23);
+        sViewsWithIds.put(2131363936, 24);
+        sViewsWithIds.put(2131363516, 25);
+        sViewsWithIds.put(2131364452, 26);
+        sViewsWithIds.put(2131363937, 27);
+        sViewsWithIds.put(2131363938, 28);
+        sViewsWithIds.put(2131363773, 29);
+        sViewsWithIds.put(2131363527, 30);
+        sViewsWithIds.put(2131362751, 31);
+        sViewsWithIds.put(2131364489, 32);
+        sViewsWithIds.put(2131364450, 33);
+        sViewsWithIds.put(2131363880, 34);
+        sViewsWithIds.put(2131362384, 35);
+    }
+
+    public DialogRequestReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 36 is one root slot plus the 35 mapped slots. Adding a view to the map without raising
+        // this count leaves its slot out of range.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 36, null, sViewsWithIds));
+    }
+    /**
+     * The cast order must follow the super constructor's parameter order. For example,
+     * bindings[35] becomes submitButton and bindings[32] becomes footerText.
+     */
+    private DialogRequestReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (Button) bindings[35]
+            , (TextView) bindings[31]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[5]
+            , (ConstraintLayout) bindings[29]
+            , (ConstraintLayout) bindings[22]
+            , (ConstraintLayout) bindings[24]
+            , (TextView) bindings[27]
+            , (TextView) bindings[13]
+            , (TextView) bindings[17]
+            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (ConstraintLayout) bindings[18]
+            , (TextView) bindings[21]
+            , (TextView) bindings[32]
+            );
+        // Views without a binding field are still type-checked
+        ImageView headerImage = (ImageView) bindings[3];
+        // Unused locals like this one still cast their slot, so a layout change that alters a
+        // view's type fails here with a ClassCastException.
+        Guideline guideline = (Guideline) bindings[9];
+        ImageView fourthIcon = (ImageView) bindings[25];
+        ImageView firstIcon = (ImageView) bindings[11];
+        ImageView secondIcon = (ImageView) bindings[15];
+        ImageView thirdIcon = (ImageView) bindings[19];
+        ImageView fifthIcon = (ImageView) bindings[30];
+        TextView noteText = (TextView) bindings[34];
+        TextView hintText = (TextView) bindings[28];
+        ConstraintLayout firstRowLayout = (ConstraintLayout) bindings[10];
+        TextView firstRowText = (TextView) bindings[12];
+        ConstraintLayout secondRowLayout = (ConstraintLayout) bindings[14];
+        ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
+        ScrollView scrollView = (ScrollView) bindings[1];
+        TextView headerText = (TextView) bindings[4];
+        TextView captionText = (TextView) bindings[23];
+        TextView detailText = (TextView) bindings[33];
+        TextView summaryText = (TextView) bindings[26];
+        TextView descriptionText = (TextView) bindings[16];
+        TextView infoText = (TextView) bindings[20];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // s and i run only after every cast has succeeded, so a mismatched slot throws before
+        // either is reached.
+        s(root);
+        i();
+    }
+
+    /**
+     * Marks the binding dirty with bit 0x1 under the lock, then calls n outside the lock.
+     */
+    @Override
+    public final void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    /**
+     * True while any dirty bit is set. The lock makes the read consistent with writes from i() and
+     * c().
+     */
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always false, because there are no observed local fields whose changes need handling.
+     */
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears every dirty bit under the lock. Once this has run, g() returns false until i() runs
+     * again.
+     */
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

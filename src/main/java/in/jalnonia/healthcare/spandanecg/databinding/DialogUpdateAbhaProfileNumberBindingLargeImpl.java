@@ -1,0 +1,120 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+public class DialogUpdateAbhaProfileNumberBindingLargeImpl extends DialogUpdateAbhaProfileNumberBinding {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131362602, 2);
+        sViewsWithIds.put(2131362527, 3);
+        sViewsWithIds.put(2131363401, 4);
+        sViewsWithIds.put(2131364263, 5);
+        sViewsWithIds.put(2131361891, 6);
+        sViewsWithIds.put(2131361890, 7);
+        sViewsWithIds.put(2131361889, 8);
+        sViewsWithIds.put(2131362917, 9);
+        sViewsWithIds.put(2131362916, 10);
+        sViewsWithIds.put(2131362912, 11);
+        sViewsWithIds.put(2131363783, 12);
+        sViewsWithIds.put(2131363782, 13);
+        sViewsWithIds.put(2131363778, 14);
+        sViewsWithIds.put(2131363709, 15);
+        sViewsWithIds.put(2131364172, 16);
+        sViewsWithIds.put(2131363927, 17);
+        sViewsWithIds.put(2131363928, 18);
+        sViewsWithIds.put(2131363932, 19);
+        sViewsWithIds.put(2131363931, 20);
+        sViewsWithIds.put(2131363934, 21);
+        sViewsWithIds.put(2131363930, 22);
+        sViewsWithIds.put(2131364575, 23);
+    }
+
+    public DialogUpdateAbhaProfileNumberBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // This layout variant has three extra views at slots 6 to 8, so every later slot shifts by
+        // three compared with the regular variant, and the array holds 24 entries.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds);
+        // The extra edit text, its layout and its label are read here but not stored, because the
+        // shared base class has no fields for them.
+        TextInputEditText extraEditText = (TextInputEditText) bindings[8];
+        TextInputLayout extraInputLayout = (TextInputLayout) bindings[7];
+        TextView extraLabelText = (TextView) bindings[6];
+        ImageView closeIcon = (ImageView) bindings[3];
+        View dividerView = (View) bindings[2];
+        // The number input comes from slots 9 to 11 here, where the regular layout uses 6 to 8.
+        TextInputEditText numberEditText = (TextInputEditText) bindings[11];
+        TextInputLayout numberInputLayout = (TextInputLayout) bindings[10];
+        TextView labelText = (TextView) bindings[9];
+        TextView errorText = (TextView) bindings[4];
+        ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
+        TextView hintText = (TextView) bindings[15];
+        TextInputEditText confirmNumberEditText = (TextInputEditText) bindings[14];
+        TextInputLayout confirmNumberInputLayout = (TextInputLayout) bindings[13];
+        TextView descriptionText = (TextView) bindings[12];
+        ConstraintLayout footerLayout = (ConstraintLayout) bindings[17];
+        TextView secondaryText = (TextView) bindings[18];
+        TextView subtitleText = (TextView) bindings[22];
+        TextView tertiaryText = (TextView) bindings[20];
+        // The inline slots 19, 21, 16, 5 and 23 match 16, 18, 13, 5 and 20 in the regular variant,
+        // shifted where they come after the extra views.
+        super(bindingComponent, root, closeIcon, dividerView, numberEditText, numberInputLayout, labelText, errorText,
+                contentLayout, hintText, confirmNumberEditText, confirmNumberInputLayout, descriptionText,
+                footerLayout, subtitleText, (TextView) bindings[19], (OtpTextView) bindings[21],
+                (AppCompatButton) bindings[16], (TextView) bindings[5], (AppCompatButton) bindings[23]);
+        // Tag clearing and the root tag must be done before i() schedules the initial bind.
+        this.contentLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        i();
+    }
+
+    // No variables to bind; only clears the dirty flags.
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(Object observable, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,75 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DialogWalkthroughCompletedBindingLargeImpl extends DialogWalkthroughCompletedBinding {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131362760, 1);
+        sViewsWithIds.put(2131364429, 2);
+        sViewsWithIds.put(2131362794, 3);
+        sViewsWithIds.put(2131364434, 4);
+    }
+
+    public DialogWalkthroughCompletedBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Same slot layout as the regular variant: root at 0 and four views at 1 to 4, none of
+        // which is stored.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        ImageView image = (ImageView) bindings[1];
+        TextView messageText = (TextView) bindings[3];
+        TextView titleText = (TextView) bindings[2];
+        TextView actionText = (TextView) bindings[4];
+        // Passing zero means no observable fields; the dirty state changes only through i() and
+        // c().
+        super(bindingComponent, root, 0);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Must come last so that the first bind sees a fully built object.
+        i();
+    }
+
+    // No variables to bind; only clears the dirty flags.
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(Object observable, int localFieldId, int fieldId) {
+        return false;
+    }
+}

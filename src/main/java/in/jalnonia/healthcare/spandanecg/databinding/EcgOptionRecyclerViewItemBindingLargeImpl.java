@@ -1,0 +1,100 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.jalnonia.healthcare.spandanecg.base.BindingAdapters;
+import in.jalnonia.healthcare.spandanecg.dashboard.model.EcgTestTypeItem;
+
+public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecyclerViewItemBinding {
+    // dirty flag: bit 0 = item changed, bit 3 = everything invalidated
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final TextView mboundView3;
+
+    public EcgOptionRecyclerViewItemBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // All lookups go by binding tag because no id table is used; slot 0 is the card root.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (CardView) bindings[0]);
+        iconImage.setTag(null);
+        titleText.setTag(null);
+        cardView.setTag(null);
+        mboundView3 = (TextView) bindings[3];
+        mboundView3.setTag(null);
+        setRootTag(root);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        EcgTestTypeItem item = this.item;
+        // Bit 0 (item) or bit 3 (full invalidate) triggers the refresh; 9 is both bits together.
+        long itemDirty = dirtyFlags & 9L;
+        int newTitle;
+        int newSubTitle;
+        int newTestIcon;
+        // When the item is null, zeros are passed to the setters as resource ids.
+        if (itemDirty != 0L && item != null) {
+            newTitle = item.newTitle;
+            newSubTitle = item.newSubTitle;
+            newTestIcon = item.newTestIcon;
+        } else {
+            newTitle = 0;
+            newSubTitle = 0;
+            newTestIcon = 0;
+        }
+        if (itemDirty != 0L) {
+            BindingAdapters.setImageResource(iconImage, newTestIcon);
+            titleText.setText(newTitle);
+            mboundView3.setText(newSubTitle);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Sets only the full-rebind bit and then requests a bind through n().
+            mDirtyFlags = 8L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(Object observable, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setItem(@Nullable EcgTestTypeItem item) {
+        this.item = item;
+        synchronized (this) {
+            // Ors bit 0 into the flags so that any earlier pending bits are kept.
+            mDirtyFlags |= 1L;
+        }
+        // The property id 179 identifies the item property to listeners.
+        notifyPropertyChanged(179);
+        n();
+    }
+}

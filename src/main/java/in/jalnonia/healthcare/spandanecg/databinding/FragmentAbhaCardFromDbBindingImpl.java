@@ -1,0 +1,118 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.razorpay.R;
+
+import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel;
+import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
+
+/**
+ * In this binding the view model is only used by the back action. Its data is never displayed.
+ */
+public class FragmentAbhaCardFromDbBindingImpl extends FragmentAbhaCardFromDbBinding implements OnClickListener.Listener {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // Bit 0: view model, bit 1: listeners.
+    public long mDirtyFlags = -1L;
+    @Nullable
+    public final OnClickListener mCallback3;
+
+    static {
+        sViewsWithIds.put(2131362016, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(2131364475, 4);
+        sViewsWithIds.put(2131364513, 5);
+        sViewsWithIds.put(2131361948, 6);
+        sViewsWithIds.put(2131362361, 7);
+    }
+
+    public FragmentAbhaCardFromDbBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 8 bound slots. Indices 1, 5 and 7 feed the base constructor, index 0 is the
+        // root, and the rest are only id-mapped.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentAbhaCardFromDbBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (AppCompatButton) bindings[7]
+            , (RecyclerView) bindings[5]
+            );
+        this.actionImage.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        mCallback3 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId) {
+        // There is a single callback (id 1), so sourceId is not checked. Any click goes back, if a
+        // view model is set.
+        AbhaCardViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onBackClick();
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Only the listener bit matters. Setting the view model (bit 0) clears the flags without
+        // touching any view.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.actionImage.setOnClickListener(this.mCallback3);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flags are reset to the listener bit alone, so the back click listener is
+            // attached on the next pass.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable AbhaCardViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(296);
+        super.requestRebind();
+    }
+}

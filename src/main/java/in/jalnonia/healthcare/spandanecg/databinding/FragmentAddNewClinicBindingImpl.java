@@ -1,0 +1,176 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import in.jalnonia.healthcare.spandanecg.myclinic.state.MyClinicState;
+import in.jalnonia.healthcare.spandanecg.myclinic.view.StepProgressBar;
+
+/**
+ * Default-layout binding; the labels drive button text and secondary visibility.
+ */
+public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131364257, 3);
+        sViewsWithIds.put(2131362250, 4);
+        sViewsWithIds.put(2131362394, 5);
+    }
+
+    public FragmentAddNewClinicBindingImpl(DataBindingComponent bindingComponent, View root, ViewPager2 pager,
+            AppCompatButton primaryButton, AppCompatButton secondaryButton, StepProgressBar progressBar) {
+        super(bindingComponent, root, pager, primaryButton, secondaryButton, progressBar);
+    }
+
+    /**
+     * 0x20 forces a full pass; the secondary (0x24), primary text (0x28) and enable (0x33) masks
+     * all include it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Local field 0 is the enable-next LiveData and field 1 the state; any other id reports no
+     * change.
+     */
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEnableNext((LiveData) object, fieldId);
+            case 1 :
+                return onChangeViewModel((MyClinicState) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Field id 0 marks a whole-object change, the only kind that sets a dirty bit.
+     */
+    private boolean onChangeViewModelEnableNext(LiveData ViewModelEnableNext, int fieldId) {
+        switch (fieldId) {
+            // 0 marks a change of the whole object
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(MyClinicState ViewModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Fields are read after the flags are taken, so a setter running during binding still
+        // leaves its bit for another pass.
+        String secondaryLabel = mSecondaryLabel;
+        String primaryLabel = mPrimaryLabel;
+        long secondaryLabelFlags = dirtyFlags & 0x24L;
+        boolean primaryEnabled = false;
+        int secondaryVisibility;
+        if (secondaryLabelFlags != 0) {
+            boolean secondaryLabelJavaLangObjectNull = (secondaryLabel) == (null);
+            if (secondaryLabelFlags != 0) {
+                // 0x100 and 0x200 are set only in the local copy and never tested, so they have no
+                // effect.
+                dirtyFlags |= secondaryLabelJavaLangObjectNull ? 0x200L : 0x100L;
+            }
+            // A null label makes the secondary button GONE; any other label, empty included, makes
+            // it INVISIBLE.
+            secondaryVisibility = secondaryLabelJavaLangObjectNull ? View.GONE : View.INVISIBLE;
+        } else {
+            secondaryVisibility = 0;
+        }
+        long viewModelFlags = dirtyFlags & 0x33L;
+        int primaryVisibility;
+        if (viewModelFlags != 0) {
+            u(0, null);
+            v(1, null);
+            boolean unboxedValue = ViewDataBinding.q(null);
+            if (viewModelFlags != 0) {
+                dirtyFlags |= 0x40L;
+            }
+            primaryEnabled = !unboxedValue;
+            primaryVisibility = View.INVISIBLE;
+        } else {
+            primaryVisibility = 0;
+        }
+        // The button's enabled and visible state are rewritten only when 0x1, 0x2 or 0x20 is set.
+        if ((dirtyFlags & 0x33L) != 0) {
+            this.primaryButton.setEnabled(primaryEnabled);
+            this.primaryButton.setVisibility(primaryVisibility);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            TextViewBindingAdapter.c(this.primaryButton, primaryLabel);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            TextViewBindingAdapter.c(this.secondaryButton, secondaryLabel);
+            this.secondaryButton.setVisibility(secondaryVisibility);
+        }
+    }
+
+    @Override
+    public final void setSecondaryLabel(@Nullable String secondaryLabel) {
+        mSecondaryLabel = secondaryLabel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        // The two setters use separate dirty bits (0x4, 0x8), so changing one label does not
+        // rewrite the other button.
+        notifyPropertyChanged(198);
+        requestRebind();
+    }
+
+    @Override
+    public final void setPrimaryLabel(@Nullable String primaryLabel) {
+        this.mPrimaryLabel = primaryLabel;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(215);
+        requestRebind();
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

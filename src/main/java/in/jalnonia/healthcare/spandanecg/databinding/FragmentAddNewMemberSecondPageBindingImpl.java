@@ -1,0 +1,184 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.belderio.statesman.BaseViewModel;
+
+import in.jalnonia.healthcare.spandanecg.members.state.NewMemberState;
+import in.jalnonia.healthcare.spandanecg.members.viewmodel.AddNewMemberViewModel;
+
+/**
+ * Shows either the placeholder views or the profile image views, depending on
+ * state.profileImageSet.
+ */
+public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMemberSecondPageBinding {
+
+	@Nullable
+	public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+	/**
+	 * Starts at 0 because the constructor schedules no pass. Nothing is bound until setViewModel
+	 * or invalidateAll runs.
+	 */
+	public long dirtyFlags;
+
+	static {
+		viewIdToIndex.put(2131363943, 7);
+		viewIdToIndex.put(2131363566, 8);
+		viewIdToIndex.put(2131362613, 9);
+		viewIdToIndex.put(2131362614, 10);
+		viewIdToIndex.put(2131363914, 11);
+		viewIdToIndex.put(2131363944, 12);
+		viewIdToIndex.put(2131364125, 13);
+	}
+
+	@Override
+	public final void executeBindings() {
+		long dirtyFlags;
+		// The flags are snapshotted and cleared under the lock, so concurrent invalidations are
+		// kept for a later pass.
+		synchronized(this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0L;
+		}
+		BaseViewModel model = viewModel;
+		long changedFlags = dirtyFlags & 0xfL;
+		Boolean noValue = null;
+		Drawable background = null;
+		int visibility = 0;
+		int imageVisibility;
+		if (changedFlags != 0L) {
+			LiveData stateData;
+			if (model != null) {
+				stateData = model.f;
+			} else {
+				stateData = null;
+			}
+			updateLiveDataRegistration(0, stateData);
+			NewMemberState state;
+			if (stateData != null) {
+				state = (NewMemberState) stateData.getValue();
+			} else {
+				state = null;
+			}
+			int imageSetFlag = 1;
+			updateRegistration(1, state);
+			// A null state or a null flag unboxes to false, which gives the no-image layout.
+			boolean profileImageSet = ViewDataBinding.safeUnbox(state != null ? state.profileImageSet : noValue);
+			if (changedFlags != 0L) {
+				dirtyFlags |= profileImageSet ? 640L : 320L;
+			}
+			// With an image set, imageView, textView and infoBackground become GONE (8) and the
+			// profile views become VISIBLE (0). Without one, the placeholders are VISIBLE and the
+			// profile views INVISIBLE (4).
+			int placeholderVisibility = profileImageSet ? 8 : 0;
+			if (!profileImageSet) {
+				imageSetFlag = 0;
+			}
+			if (!profileImageSet) {
+				visibility = 4;
+			}
+			if ((dirtyFlags & 0xfL) != 0L) {
+				dirtyFlags |= imageSetFlag != 0 ? 32L : 16L;
+			}
+			// The infoBackground drawable is chosen by the same flag and reloaded on every value
+			// pass.
+			background = AppCompatResources.getDrawable(infoBackground.getContext(), imageSetFlag != 0 ? 2131231940 : 2131230960);
+			// The two values are swapped here. imageVisibility drives infoView, lineView and
+			// profileImageView, and visibility drives the placeholder views.
+			imageVisibility = visibility;
+			visibility = placeholderVisibility;
+		} else {
+			// If no value bit is set, the views below are not touched, so these defaults are never
+			// applied.
+			imageVisibility = 0;
+		}
+		if ((dirtyFlags & 0xfL) != 0L) {
+			this.imageView.setVisibility(visibility);
+			this.infoView.setVisibility(imageVisibility);
+			this.lineView.setVisibility(imageVisibility);
+			this.textView.setVisibility(visibility);
+			this.profileImageView.setVisibility(imageVisibility);
+			this.infoBackground.setVisibility(visibility);
+			this.infoBackground.setBackground(background);
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+			// Bit 8 lies inside the 0xf mask, so this forces a full value pass.
+			dirtyFlags = 0x8;
+		}
+		requestRebind();
+	}
+
+	// localFieldId 0 is the state LiveData, 1 is the state value itself
+	@Override
+	public final boolean l(Object object, int localFieldId, int fieldId) {
+		boolean changed = false;
+		if (localFieldId != 0) {
+			if (localFieldId != 1) {
+				return false;
+			}
+			NewMemberState state = (NewMemberState) object;
+			if (fieldId == 0) {
+				synchronized (this) {
+					dirtyFlags |= 0x2;
+					changed = true;
+				}
+			}
+			return changed;
+		}
+		LiveData stateData = (LiveData) object;
+		if (fieldId == 0) {
+			synchronized (this) {
+				dirtyFlags |= 0x1;
+				changed = true;
+			}
+		}
+		return changed;
+	}
+
+	@Override
+	public final void setViewModel(@Nullable AddNewMemberViewModel model) {
+		this.viewModel = model;
+		synchronized(this) {
+			dirtyFlags |= 0x4;
+		}
+		// Notifies listeners on this binding of the viewModel property change, id 296.
+		notifyPropertyChanged(296);
+		requestRebind();
+	}
+
+	public FragmentAddNewMemberSecondPageBindingImpl(DataBindingComponent bindingComponent, View root,
+			View addressView, View footerView, ImageView imageView, ImageView infoView, View lineView,
+			RecyclerView recyclerView, TextView textView, ShapeableImageView profileImageView,
+			View infoBackground) {
+		// No invalidateAll here, so views keep their layout state until a model is set or a rebind
+		// is requested.
+		super(bindingComponent, root, addressView, footerView, imageView, infoView, lineView, recyclerView,
+				textView, profileImageView, infoBackground);
+	}
+}

@@ -1,0 +1,70 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * No expressions are bound. A pass only clears the pending flags.
+ */
+public class FragmentAddSignatureInClinicBindingImpl extends FragmentAddSignatureInClinicBinding {
+
+	@Nullable
+	public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+	public long dirtyFlags;
+
+	static {
+		// Layout views with ids are registered in slots 1 to 5.
+		viewIdToIndex.put(2131362834, 1);
+		viewIdToIndex.put(2131364267, 2);
+		viewIdToIndex.put(2131363824, 3);
+		viewIdToIndex.put(2131364285, 4);
+		viewIdToIndex.put(2131364081, 5);
+	}
+
+	@Override
+	public final void executeBindings() {
+		// No views need updating; clearing the flags makes hasPendingBindings return false
+		// afterwards.
+		synchronized(this) {
+			dirtyFlags = 0L;
+			return;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+			// Bit 2 marks a pending pass until executeBindings clears it.
+			dirtyFlags = 0x2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean l(Object object, int localFieldId, int fieldId) {
+		// There are no observed fields, so no notification ever causes a rebind.
+		return false;
+	}
+
+	public FragmentAddSignatureInClinicBindingImpl(DataBindingComponent bindingComponent, View root,
+			TabLayout tabLayout, TextView statusText, FragmentContainerView viewPager) {
+		super(bindingComponent, root, tabLayout, statusText, viewPager);
+	}
+}

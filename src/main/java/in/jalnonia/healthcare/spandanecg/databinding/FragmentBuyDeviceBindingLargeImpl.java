@@ -1,0 +1,65 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentBuyDeviceBindingLargeImpl extends FragmentBuyDeviceBinding  {
+
+    // view ids mapped to their binding indices
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // The same table as FragmentBuyDeviceBindingImpl; the two must stay in step.
+        sViewsWithIds.put(2131362396, 1);
+        sViewsWithIds.put(2131362404, 2);
+        sViewsWithIds.put(2131362401, 3);
+        sViewsWithIds.put(2131362403, 4);
+        sViewsWithIds.put(2131362400, 5);
+        sViewsWithIds.put(2131362397, 6);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // nothing is bound; only the dirty flags are cleared
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // True only between invalidateAll and the next executeBindings.
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Set under the lock before scheduling, so the scheduled pass sees it.
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public FragmentBuyDeviceBindingLargeImpl(DataBindingComponent bindingComponent, View root, View backgroundView,
+            TextView buyButtonText, VideoView demoVideo) {
+        super(bindingComponent, root, backgroundView, buyButtonText, demoVideo);
+    }
+}

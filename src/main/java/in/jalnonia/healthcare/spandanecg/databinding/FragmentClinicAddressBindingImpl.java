@@ -1,0 +1,355 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.compose.animation.b_2;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.belderio.statesman.BaseViewModel;
+
+import in.jalnonia.healthcare.spandanecg.myclinic.state.MyClinicState;
+import in.jalnonia.healthcare.spandanecg.myclinic.viewmodel.MyClinicViewModel;
+
+public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // Maps a view resource id to its slot in the array that mapBindings fills; slots 8 to 33
+        // hold views with ids only, with no binding expressions.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364388, 8);
+        sViewsWithIds.put(2131364152, 9);
+        sViewsWithIds.put(2131362501, 10);
+        sViewsWithIds.put(2131362269, 11);
+        sViewsWithIds.put(2131363718, 12);
+        sViewsWithIds.put(2131362468, 13);
+        sViewsWithIds.put(2131362660, 14);
+        sViewsWithIds.put(2131363717, 15);
+        sViewsWithIds.put(2131362268, 16);
+        sViewsWithIds.put(2131362249, 17);
+        sViewsWithIds.put(2131363032, 18);
+        sViewsWithIds.put(2131363031, 19);
+        sViewsWithIds.put(2131363030, 20);
+        sViewsWithIds.put(2131362302, 21);
+        sViewsWithIds.put(2131362301, 22);
+        sViewsWithIds.put(2131362300, 23);
+        sViewsWithIds.put(2131362603, 24);
+        sViewsWithIds.put(2131364431, 25);
+        sViewsWithIds.put(2131362471, 26);
+        sViewsWithIds.put(2131364578, 27);
+        sViewsWithIds.put(2131363990, 28);
+        sViewsWithIds.put(2131363988, 29);
+        sViewsWithIds.put(2131364248, 30);
+        sViewsWithIds.put(2131364245, 31);
+        sViewsWithIds.put(2131362462, 32);
+        sViewsWithIds.put(2131362461, 33);
+    }
+
+    /**
+     * Starts with every bit set so the binding counts as pending until the constructor's
+     * invalidateAll replaces it with 0x40.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FragmentClinicAddressBindingImpl(
+            @Nullable DataBindingComponent bindingComponent,
+            @NonNull View root
+    ) {
+        // The array size of 34 must cover the highest slot index used in sViewsWithIds, which is
+        // 33.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+    }
+
+    private FragmentClinicAddressBindingImpl(
+            DataBindingComponent bindingComponent,
+            @NonNull View root,
+            @NonNull Object[] b
+    ) {
+        // Each cast index must match the slot the layout gave that view; a mismatch throws
+        // ClassCastException or binds the wrong view.
+        super(
+                bindingComponent,
+                root,
+                (TextView) b[1],
+                (TextView) b[16],
+                (FragmentContainerView) b[11],
+                (TextInputEditText) b[3],
+                (TextInputLayout) b[22],
+                (TextInputEditText) b[7],
+                (TextInputLayout) b[33],
+                (TextView) b[4],
+                (AppCompatButton) b[13],
+                (NestedScrollView) b[0],
+                (TextView) b[26],
+                (TextInputEditText) b[2],
+                (TextInputLayout) b[19],
+                (LinearLayout) b[12],
+                (TextInputEditText) b[5],
+                (TextInputLayout) b[29],
+                (EditText) b[9],
+                (TextInputEditText) b[6],
+                (TextInputLayout) b[31]
+        );
+
+        // Clearing the tags drops the layout markers mapBindings used to find these views.
+        headerText.setTag(null);
+        addressInput.setTag(null);
+        cityInput.setTag(null);
+        stateText.setTag(null);
+        scrollContainer.setTag(null);
+        pincodeInput.setTag(null);
+        landmarkInput.setTag(null);
+        phoneInput.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x40 is the full-invalidation bit: it passes the 0x63 mask for text and is the only
+            // bit that attaches the inverse listeners.
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean l(Object object, int index, int fieldId) {
+        switch (index) {
+            case 0:
+                return onChangeViewModelState((LiveData) object, fieldId);
+            case 1:
+                return onChangeViewModelStateValue((MyClinicState) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Flags are read and cleared under the lock so that a change arriving during binding sets
+        // fresh bits for the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        BaseViewModel viewModel = mViewModel;
+        java.lang.String headerValue = null;
+        java.lang.String specialty = null;
+        java.lang.String qualification = null;
+        java.lang.String experience = null;
+        java.lang.String photoUrl = null;
+        MyClinicState viewModelState = null;
+        java.lang.String licenseNumber = null;
+        LiveData viewModelStateLiveData = null;
+        java.lang.String registrationNumberValue = null;
+
+        // 0x63 combines LiveData change (0x1), state change (0x2), view model change (0x20) and
+        // full invalidation (0x40).
+        if ((dirtyFlags & 0x63L) != 0) {
+            if (viewModel != null) {
+                viewModelStateLiveData = viewModel.state;
+            }
+            // Registration runs even with a null LiveData so that an observer on a previous
+            // instance is dropped.
+            updateLiveDataRegistration(0, viewModelStateLiveData);
+            if (viewModelStateLiveData != null) {
+                viewModelState = (MyClinicState) viewModelStateLiveData.getValue();
+            }
+            updateRegistration(1, viewModelState);
+
+            // With no state every field stays null, so the inputs are set from null values.
+            if (viewModelState != null) {
+                specialty = viewModelState.specialty;
+                qualification = viewModelState.qualification;
+                experience = viewModelState.experience;
+                licenseNumber = viewModelState.licenseNumber;
+                photoUrl = viewModelState.photoUrl;
+                registrationNumberValue = viewModelState.registrationNumber;
+            }
+
+            // The header is built as registration number, then ", ", then specialty.
+            headerValue = b_2.k(
+                    b_2.k(registrationNumberValue, ", "),
+                    specialty
+            );
+        }
+
+        if ((dirtyFlags & 0x63L) != 0) {
+            TextViewBindingAdapter.c(headerText, headerValue);
+            TextViewBindingAdapter.c(addressInput, registrationNumberValue);
+            TextViewBindingAdapter.c(cityInput, specialty);
+            TextViewBindingAdapter.c(stateText, qualification);
+            TextViewBindingAdapter.c(pincodeInput, photoUrl);
+            TextViewBindingAdapter.c(landmarkInput, experience);
+            TextViewBindingAdapter.c(phoneInput, licenseNumber);
+        }
+
+        // Two-way binding listeners are attached only on a full invalidation.
+        if ((dirtyFlags & 0x40L) != 0) {
+            TextViewBindingAdapter.d(addressInput, null, line1InverseListener);
+            TextViewBindingAdapter.d(cityInput, null, line2InverseListener);
+            TextViewBindingAdapter.d(pincodeInput, null, cityInverseListener);
+            TextViewBindingAdapter.d(landmarkInput, null, landmarkInverseListener);
+            TextViewBindingAdapter.d(phoneInput, null, pincodeInverseListener);
+        }
+    }
+
+    @Override
+    public final void setViewModel(@Nullable MyClinicViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // 0x20 falls inside the 0x63 mask, so a new view model causes the state to be re-read
+            // and re-registered.
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(296);
+        requestRebind();
+    }
+
+    private boolean onChangeViewModelState(LiveData object, int fieldId) {
+        // Only field id 0, a whole-object change, marks the binding dirty; other field ids are
+        // ignored.
+        if (fieldId != 0) return false;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        return true;
+    }
+
+    private boolean onChangeViewModelStateValue(MyClinicState object, int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) { mDirtyFlags |= 0x2L; }
+        return true;
+    }
+
+    /**
+     * Writes text typed in addressInput back to registrationNumber and sets the matching Set flag.
+     * Nothing happens if the view model, LiveData or state is null.
+     */
+    public final androidx.databinding.InverseBindingListener line1InverseListener = new androidx.databinding.InverseBindingListener() {
+        @Override public final void onChange() {
+            String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
+            BaseViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                if (stateLiveData != null) {
+                    MyClinicState state = (MyClinicState) stateLiveData.getValue();
+                    if (state != null) {
+                        state.registrationNumberSet = true;
+                        state.registrationNumber = newValue;
+                        state.notifyPropertyChanged(189);
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Writes text from cityInput back to specialty in the current state.
+     */
+    public final androidx.databinding.InverseBindingListener line2InverseListener = new androidx.databinding.InverseBindingListener() {
+        @Override public final void onChange() {
+            String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
+            BaseViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                if (stateLiveData != null) {
+                    MyClinicState state = (MyClinicState) stateLiveData.getValue();
+                    if (state != null) {
+                        state.specialtySet = true;
+                        state.specialty = newValue;
+                        state.notifyPropertyChanged(46);
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Writes text from pincodeInput back to photoUrl in the current state.
+     */
+    public final androidx.databinding.InverseBindingListener cityInverseListener = new androidx.databinding.InverseBindingListener() {
+        @Override public final void onChange() {
+            String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pincodeInput);
+            BaseViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                if (stateLiveData != null) {
+                    MyClinicState state = (MyClinicState) stateLiveData.getValue();
+                    if (state != null) {
+                        state.photoUrlSet = true;
+                        state.photoUrl = newValue;
+                        state.notifyPropertyChanged(20);
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Writes text from landmarkInput back to experience in the current state.
+     */
+    public final androidx.databinding.InverseBindingListener landmarkInverseListener = new androidx.databinding.InverseBindingListener() {
+        @Override public final void onChange() {
+            String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(landmarkInput);
+            BaseViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                if (stateLiveData != null) {
+                    MyClinicState state = (MyClinicState) stateLiveData.getValue();
+                    if (state != null) {
+                        state.experienceSet = true;
+                        state.experience = newValue;
+                        state.notifyPropertyChanged(216);
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Writes text from phoneInput back to licenseNumber in the current state.
+     */
+    public final androidx.databinding.InverseBindingListener pincodeInverseListener = new androidx.databinding.InverseBindingListener() {
+        @Override public final void onChange() {
+            String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            BaseViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                if (stateLiveData != null) {
+                    MyClinicState state = (MyClinicState) stateLiveData.getValue();
+                    if (state != null) {
+                        state.licenseNumberSet = true;
+                        state.licenseNumber = newValue;
+                        state.notifyPropertyChanged(263);
+                    }
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,281 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.remoteconfig.a_2;
+import com.belderio.statesman.BaseViewModel;
+
+import in.jalnonia.healthcare.spandanecg.R;
+import in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState;
+import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel;
+import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
+import in.jalnonia.healthcare.spandanecg.helper.NavigationHelper;
+
+/**
+ * Binds the consent history screen, filling its labels from the view model's state LiveData and
+ * handling the close and card clicks.
+ */
+public class FragmentConsentHistoryBindingImpl extends FragmentConsentHistoryBinding implements OnClickListener.Listener {
+
+    @Nullable
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    static {
+        VIEW_ID_MAP.put(R.id.constraintLayout12, 13);
+        VIEW_ID_MAP.put(R.id.hiHealthAbhaAttributes, 14);
+        VIEW_ID_MAP.put(R.id.ivInactive, 15);
+        VIEW_ID_MAP.put(R.id.consentList, 16);
+        VIEW_ID_MAP.put(R.id.view_more, 17);
+    }
+    @Nullable
+    public final OnClickListener mCallback1;
+    @Nullable
+    public final OnClickListener mCallback2;
+
+    public FragmentConsentHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 18 binding slots; views with a tag take slots 0 to 12, and untagged views with an ID
+        // take 13 to 17.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, VIEW_ID_MAP));
+    }
+    private FragmentConsentHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (RecyclerView) bindings[16]
+            , (ImageView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[9]
+            , (TextView) bindings[6]
+            , (TextView) bindings[8]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
+            , (TextView) bindings[7]
+            , (TextView) bindings[15]
+            , (ConstraintLayout) bindings[12]
+            );
+        this.closeButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.statusIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        this.purposeText.setTag(null);
+        this.dateText.setTag(null);
+        this.expiryText.setTag(null);
+        this.periodText.setTag(null);
+        this.accessText.setTag(null);
+        this.dataTypeText.setTag(null);
+        this.statusText.setTag(null);
+        this.cardLayout.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        // Source ids 1 and 2 are dispatched in _internalCallbackOnClick to back navigation and to
+        // the new consent request route.
+        mCallback2 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x10 forces a full rebind, which also attaches the click listeners.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setIsActive(@Nullable Boolean IsActive) {
+        this.mIsActive = IsActive;
+        synchronized(this) {
+            // Bit 0x4 marks isActive; the alpha pass is selected by mask 0x14.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(135);
+        super.requestRebind();
+    }
+    @Override
+    public final void setViewModel(@Nullable AbhaConsentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x8 marks the view model; it is part of the 0x1b state mask.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(296);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // view model state holder
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            // The state LiveData emitted a change, so the text labels are
+                            // recomputed.
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                // current state value
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            // The state value itself reported a change; bit 0x2 is also within the
+                            // 0x1b mask.
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are snapshotted and cleared under the lock so that updates arriving during the
+            // binding schedule another pass.
+            mDirtyFlags = 0;
+        }
+        Boolean isActive = mIsActive;
+        BaseViewModel viewModel = mViewModel;
+        long isActiveFlags = dirtyFlags & 0x14L;
+        float alpha = 0.0F;
+
+        if (isActiveFlags != 0) {
+            // A null isActive unboxes to false, which gives alpha 1.
+            boolean isActiveValue = safeUnbox(isActive);
+            if (isActiveFlags != 0) {
+                dirtyFlags |= !isActiveValue ? 0x40L : 0x20L;
+            }
+            if (!isActiveValue) {
+                // An inactive consent shows the status icon and title; an active one leaves both
+                // at alpha 0.
+                alpha = 1.0F;
+            }
+        }
+        // 0x1b covers the LiveData (0x1), the state value (0x2), the view model (0x8) and a full
+        // rebind (0x10).
+        long stateFlags = dirtyFlags & 0x1bL;
+        String abhaNumberText = null;
+        String patientIdText = null;
+        String dobText = null;
+        String abhaAddressText = null;
+        String userNameText = null;
+        String genderText = null;
+        String phoneNumberText = null;
+        String userName = null;
+
+        if (stateFlags != 0) {
+                LiveData viewModelState = null;
+                if (viewModel != null) {
+                    viewModelState = viewModel.state;
+                }
+                // Re-registering on every pass moves observation to a new LiveData when the view
+                // model is swapped, and clears it on null.
+                updateLiveDataRegistration(0, viewModelState);
+
+                AbhaConsentState viewModelStateValue = null;
+                if (viewModelState != null) {
+                    viewModelStateValue = (AbhaConsentState) viewModelState.getValue();
+                }
+                updateRegistration(1, viewModelStateValue);
+
+                String abhaNumber = null;
+                String patientId = null;
+                String dob = null;
+                String abhaAddress = null;
+                String gender = null;
+                String phoneNumber = null;
+                if (viewModelStateValue != null) {
+                    abhaNumber = viewModelStateValue.abhaNumber;
+                    patientId = viewModelStateValue.patientId;
+                    dob = viewModelStateValue.dob;
+                    abhaAddress = viewModelStateValue.abhaAddress;
+                    // userName is declared outside this block because dataTypeText also shows it
+                    // raw, without a label.
+                    userName = viewModelStateValue.userName;
+                    gender = viewModelStateValue.gender;
+                    phoneNumber = viewModelStateValue.phoneNumber;
+                }
+                // each label is a string resource followed by the separator and the value
+                abhaNumberText = a_2.h(this.purposeText, 2132017226, new StringBuilder(), " ", abhaNumber);
+                patientIdText = a_2.h(this.accessText, 2132018627, new StringBuilder(), " : ", patientId);
+                dobText = a_2.h(this.dateText, 2132017825, new StringBuilder(), " : ", dob);
+                abhaAddressText = a_2.h(this.nameText, 2132017210, new StringBuilder(), " ", abhaAddress);
+                userNameText = a_2.h(this.expiryText, 2132018508, new StringBuilder(), " : ", userName);
+                genderText = a_2.h(this.periodText, 2132018036, new StringBuilder(), " : ", gender);
+                phoneNumberText = a_2.h(this.statusText, 2132018649, new StringBuilder(), " : ", phoneNumber);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // Listeners are attached only on a full rebind, because the callback objects never
+            // change.
+            this.closeButton.setOnClickListener(mCallback1);
+            this.cardLayout.setOnClickListener(mCallback2);
+        }
+        // The alpha is set only when ViewDataBinding.n is at least 11.
+        if ((dirtyFlags & 0x14L) != 0 && ViewDataBinding.n >= 11) {
+            this.statusIcon.setAlpha(alpha);
+            this.titleText.setAlpha(alpha);
+        }
+        if (stateFlags != 0) {
+            TextViewBindingAdapter.setText(this.nameText, abhaAddressText);
+            TextViewBindingAdapter.setText(this.purposeText, abhaNumberText);
+            TextViewBindingAdapter.setText(this.dateText, dobText);
+            TextViewBindingAdapter.setText(this.expiryText, userNameText);
+            TextViewBindingAdapter.setText(this.periodText, genderText);
+            TextViewBindingAdapter.setText(this.accessText, patientIdText);
+            TextViewBindingAdapter.setText(this.dataTypeText, userName);
+            TextViewBindingAdapter.setText(this.statusText, phoneNumberText);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId) {
+        // Any source id other than 1 or 2 is ignored, and a null view model makes either click do
+        // nothing.
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                BaseViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.navigate(NavigationHelper.newConsentRequestRoute);
+                }
+            }
+        } else {
+            AbhaConsentViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.navigateBack();
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,96 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+
+import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel;
+
+/**
+ * Layout binding for the consent request screen; holds the views the screen code touches and the
+ * bindable AbhaConsentViewModel.
+ */
+public abstract class FragmentConsentRequestBinding extends ViewDataBinding {
+    public static final int viewModelId = 0;
+    @NonNull
+    public final TextInputEditText consentExpiryInput;
+    @NonNull
+    public final AppCompatButton saveButton;
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final AppCompatSpinner spinner;
+    @NonNull
+    public final TextInputEditText healthInfoFromInput;
+    @NonNull
+    public final TextInputEditText healthInfoToInput;
+    @NonNull
+    public final ChipGroup chipGroup;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextInputEditText noteInput;
+    @NonNull
+    public final TextView abhaAddressLabel;
+    @NonNull
+    public final TextView abhaNumberLabel;
+    @NonNull
+    public final TextView dobLabel;
+    @NonNull
+    public final TextView userNameLabel;
+    @NonNull
+    public final TextView genderLabel;
+    @NonNull
+    public final TextView patientIdLabel;
+    @NonNull
+    public final TextView userNameValue;
+    @NonNull
+    public final TextView phoneNumberLabel;
+    @Bindable
+    public AbhaConsentViewModel viewModel;
+
+    /**
+     * Argument order differs from field order (spinner comes before saveButton), so subclasses
+     * must pass views in exactly this parameter order.
+     */
+    public FragmentConsentRequestBinding(DataBindingComponent component, View view, TextInputEditText consentExpiryInput, AppCompatSpinner spinner, AppCompatButton saveButton, ImageView backButton, TextInputEditText healthInfoFromInput, TextInputEditText healthInfoToInput, ChipGroup chipGroup, RecyclerView recyclerView, TextInputEditText noteInput, TextView abhaAddressLabel, TextView abhaNumberLabel, TextView dobLabel, TextView userNameLabel, TextView genderLabel, TextView patientIdLabel, TextView userNameValue, TextView phoneNumberLabel) {
+        // The 2 is the number of observable sources tracked: the view-state LiveData and the
+        // AbhaConsentState it holds.
+        super(component, view, 2);
+        this.consentExpiryInput = consentExpiryInput;
+        this.spinner = spinner;
+        this.saveButton = saveButton;
+        this.backButton = backButton;
+        this.healthInfoFromInput = healthInfoFromInput;
+        this.healthInfoToInput = healthInfoToInput;
+        this.chipGroup = chipGroup;
+        this.recyclerView = recyclerView;
+        this.noteInput = noteInput;
+        this.abhaAddressLabel = abhaAddressLabel;
+        this.abhaNumberLabel = abhaNumberLabel;
+        this.dobLabel = dobLabel;
+        this.userNameLabel = userNameLabel;
+        this.genderLabel = genderLabel;
+        this.patientIdLabel = patientIdLabel;
+        this.userNameValue = userNameValue;
+        this.phoneNumberLabel = phoneNumberLabel;
+    }
+
+    /**
+     * Accepts null; with no view model the labels and inputs are bound to null values and the back
+     * button does nothing.
+     */
+    public abstract void setViewModel(@Nullable AbhaConsentViewModel viewModel);
+}

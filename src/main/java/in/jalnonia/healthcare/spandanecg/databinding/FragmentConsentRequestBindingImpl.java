@@ -1,0 +1,393 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.remoteconfig.a_2;
+import com.belderio.statesman.BaseViewModel;
+
+import in.jalnonia.healthcare.spandanecg.R;
+import in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState;
+import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel;
+import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
+
+/**
+ * Binding for the consent request layout that reacts to click callbacks from OnClickListener; only
+ * the back button is wired to it.
+ */
+public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBinding implements OnClickListener.Listener {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    @Nullable
+    public final OnClickListener backClickListener;
+    /**
+     * Two-way binding for the expiry field: copies the typed text into the current state, marks it
+     * as set and notifies property 69 so dependent bindings rerun.
+     */
+    public final InverseBindingListener consentExpiryListener = new InverseBindingListener() {
+        @Override
+        public final void a() {
+            String value = TextViewBindingAdapter.a(FragmentConsentRequestBindingImpl.this.consentExpiryInput);
+            BaseViewModel baseViewModel = FragmentConsentRequestBindingImpl.this.viewModel;
+            // Any missing link (view model, LiveData or its value) drops the edit silently instead
+            // of throwing.
+            if (baseViewModel != null) {
+                LiveData viewStateLiveData = baseViewModel.f;
+                if (viewStateLiveData != null) {
+                    AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.d();
+                    if (abhaConsentStateInstance != null) {
+                        abhaConsentStateInstance.consentExpirySet = true;
+                        abhaConsentStateInstance.consentExpiry = value;
+                        abhaConsentStateInstance.notifyPropertyChanged(69);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back as the expiry field, for the start of the health-information range,
+     * notifying property 111.
+     */
+    public final InverseBindingListener healthInfoFromListener = new InverseBindingListener() {
+        @Override
+        public final void a() {
+            String value = TextViewBindingAdapter.a(FragmentConsentRequestBindingImpl.this.healthInfoFromInput);
+            BaseViewModel baseViewModel = FragmentConsentRequestBindingImpl.this.viewModel;
+            if (baseViewModel != null) {
+                LiveData viewStateLiveData = baseViewModel.f;
+                if (viewStateLiveData != null) {
+                    AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.d();
+                    if (abhaConsentStateInstance != null) {
+                        abhaConsentStateInstance.healthInfoFromSet = true;
+                        abhaConsentStateInstance.healthInfoFrom = value;
+                        abhaConsentStateInstance.notifyPropertyChanged(111);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back for the end of the health-information range, notifying property 112.
+     */
+    public final InverseBindingListener healthInfoToListener = new InverseBindingListener() {
+        @Override
+        public final void a() {
+            String value = TextViewBindingAdapter.a(FragmentConsentRequestBindingImpl.this.healthInfoToInput);
+            BaseViewModel baseViewModel = FragmentConsentRequestBindingImpl.this.viewModel;
+            if (baseViewModel != null) {
+                LiveData viewStateLiveData = baseViewModel.f;
+                if (viewStateLiveData != null) {
+                    AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.d();
+                    if (abhaConsentStateInstance != null) {
+                        abhaConsentStateInstance.healthInfoToSet = true;
+                        abhaConsentStateInstance.healthInfoTo = value;
+                        abhaConsentStateInstance.notifyPropertyChanged(112);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Starts with every bit set so the first pass binds everything; bit 1 is the LiveData, 2 the
+     * state object, 4 the view model, 8 one-time listener setup.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Maps layout ids of views without bindings to their slots 14 to 28, so the views are
+        // collected into the bindings array without expressions.
+        SparseIntArray sparseArray = new SparseIntArray();
+        sViewsWithIds = sparseArray;
+        sparseArray.put(R.id.consent_label, 14);
+        sViewsWithIds.put(R.id.consent_value, 15);
+        sViewsWithIds.put(R.id.consent_purpose_spinner, 16);
+        sViewsWithIds.put(R.id.access_types_spinner, 17);
+        sViewsWithIds.put(R.id.consent_expiry_label, 18);
+        sViewsWithIds.put(R.id.consent_expiry_value, 19);
+        sViewsWithIds.put(R.id.access_mode_label, 20);
+        sViewsWithIds.put(R.id.access_mode_spinner, 21);
+        sViewsWithIds.put(R.id.health_info_from, 22);
+        sViewsWithIds.put(R.id.health_info_from_value, 23);
+        sViewsWithIds.put(R.id.health_info_to_value, 24);
+        sViewsWithIds.put(R.id.health_info_from_label, 25);
+        sViewsWithIds.put(R.id.health_info_to_label, 26);
+        sViewsWithIds.put(R.id.health_info_type_label, 27);
+        sViewsWithIds.put(R.id.health_info_type_recycler_view, 28);
+    }
+
+    public FragmentConsentRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 29 is the total slot count and must cover the highest index used, 28.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 29, null, sViewsWithIds));
+    }
+
+    private FragmentConsentRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (TextInputEditText) bindings[12], (AppCompatSpinner) bindings[17],
+                (AppCompatButton) bindings[13], (ImageView) bindings[1],
+                (TextInputEditText) bindings[10], (TextInputEditText) bindings[11],
+                (ChipGroup) bindings[28], (RecyclerView) bindings[27],
+                (TextInputEditText) bindings[24], (TextView) bindings[4],
+                (TextView) bindings[3], (TextView) bindings[9],
+                (TextView) bindings[6], (TextView) bindings[8],
+                (TextView) bindings[5], (TextView) bindings[2],
+                (TextView) bindings[7]);
+        // Clearing the tags removes the binding markers left in the inflated layout.
+        consentExpiryInput.setTag(null);
+        saveButton.setTag(null);
+        backButton.setTag(null);
+        healthInfoFromInput.setTag(null);
+        healthInfoToInput.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        abhaAddressLabel.setTag(null);
+        abhaNumberLabel.setTag(null);
+        dobLabel.setTag(null);
+        userNameLabel.setTag(null);
+        genderLabel.setTag(null);
+        patientIdLabel.setTag(null);
+        userNameValue.setTag(null);
+        phoneNumberLabel.setTag(null);
+        s(root);
+        // Source id 1 is what onCallbackClick receives; it is the only clickable source here, so
+        // the id is not checked.
+        backClickListener = new OnClickListener(this, 1);
+        i();
+    }
+
+    @Override
+    public final void onCallbackClick(int sourceId) {
+        AbhaConsentViewModel viewModelInstance = viewModel;
+        if (viewModelInstance != null) {
+            viewModelInstance.navigateBack();
+        }
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlagsLocal;
+        // Flags are read and cleared under the lock so a change raised during binding marks the
+        // binding dirty again and is not lost.
+        synchronized (this) {
+            dirtyFlagsLocal = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        String consentExpiryValue = null;
+        String healthInfoFromValue = null;
+        Drawable saveButtonBackground = null;
+        String healthInfoToValue = null;
+        String userName = null;
+        String dobCombined = null;
+        String genderCombined = null;
+        String abhaAddressCombined = null;
+        String patientIdCombined = null;
+        String userNameCombined = null;
+        String abhaNumberCombined = null;
+        int saveButtonTextColor = 0;
+        String phoneCombined = null;
+        boolean enableSaveButton = false;
+
+        BaseViewModel viewModelInstance = viewModel;
+        // Any of the four low bits means the view model, its LiveData or the state changed, so all
+        // values are recomputed.
+        long bindingState = dirtyFlagsLocal & 0xF;
+        if (bindingState != 0) {
+            LiveData viewStateLiveData = null;
+            if (viewModelInstance != null) {
+                viewStateLiveData = viewModelInstance.f;
+            }
+
+            // Registers the LiveData as source 0 and the state as source 1; when either changes, l
+            // marks the matching bit and a rebind runs.
+            u(0, viewStateLiveData);
+            AbhaConsentState abhaConsentStateInstance = null;
+            if (viewStateLiveData != null) {
+                abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.d();
+            }
+            v(1, abhaConsentStateInstance);
+
+            String consentPurpose = null;
+            String abhaNumber = null;
+            String abhaAddress = null;
+            String dob = null;
+            String gender = null;
+            String phoneNumber = null;
+            String patientId = null;
+            if (abhaConsentStateInstance != null) {
+                abhaNumber = abhaConsentStateInstance.abhaNumber;
+                consentPurpose = abhaConsentStateInstance.consentPurpose;
+                dob = abhaConsentStateInstance.dob;
+                abhaAddress = abhaConsentStateInstance.abhaAddress;
+                consentExpiryValue = abhaConsentStateInstance.consentExpiry;
+                gender = abhaConsentStateInstance.gender;
+                phoneNumber = abhaConsentStateInstance.phoneNumber;
+                healthInfoFromValue = abhaConsentStateInstance.healthInfoFrom;
+                patientId = abhaConsentStateInstance.patientId;
+                healthInfoToValue = abhaConsentStateInstance.healthInfoTo;
+                userName = abhaConsentStateInstance.userName;
+            }
+
+            // Each label is the label's string resource, a separator and the state value
+            StringBuilder abhaNumberLabelBuilder = new StringBuilder();
+            // Example: with abhaNumber null the label shows the resource text, a space and "null".
+            abhaNumberCombined = a_2.h(abhaNumberLabel, R.string.abha_number_label,
+                    abhaNumberLabelBuilder, " ", abhaNumber);
+
+            StringBuilder dobLabelBuilder = new StringBuilder();
+            dobCombined = a_2.h(dobLabel, R.string.dob,
+                    dobLabelBuilder, " : ", dob);
+
+            StringBuilder abhaAddressLabelBuilder = new StringBuilder();
+            abhaAddressCombined = a_2.h(abhaAddressLabel, R.string.abha_address_consent_label,
+                    abhaAddressLabelBuilder, " ", abhaAddress);
+
+            StringBuilder genderLabelBuilder = new StringBuilder();
+            genderCombined = a_2.h(genderLabel, R.string.gender,
+                    genderLabelBuilder, " : ", gender);
+
+            StringBuilder phoneLabelBuilder = new StringBuilder();
+            phoneCombined = a_2.h(phoneNumberLabel, R.string.phone_number,
+                    phoneLabelBuilder, " : ", phoneNumber);
+
+            StringBuilder patientIdLabelBuilder = new StringBuilder();
+            patientIdCombined = a_2.h(patientIdLabel, R.string.patient_id_label,
+                    patientIdLabelBuilder, " : ", patientId);
+
+            StringBuilder userNameLabelBuilder = new StringBuilder();
+            userNameCombined = a_2.h(userNameLabel, R.string.username_label,
+                    userNameLabelBuilder, " : ", userName);
+
+            int consentPurposeLength = 0;
+            boolean consentValueIsSelect = false;
+            if (consentPurpose != null) {
+                consentPurposeLength = consentPurpose.length();
+                consentValueIsSelect = consentPurpose.equals("Select");
+            }
+            // A null text counts as empty, which keeps the save button disabled.
+            int consentExpiryLength = (consentExpiryValue != null) ? consentExpiryValue.length() : 0;
+            int healthInfoFromLength = (healthInfoFromValue != null) ? healthInfoFromValue.length() : 0;
+            int healthInfoToLength = (healthInfoToValue != null) ? healthInfoToValue.length() : 0;
+
+            // Save is enabled only when both dates, the expiry and a purpose are filled and the
+            // purpose is not the "Select" placeholder.
+            enableSaveButton = (healthInfoFromLength != 0) & (healthInfoToLength != 0) & (consentExpiryLength != 0) & (consentPurposeLength != 0) & !consentValueIsSelect;
+            if (bindingState != 0) {
+                // These bits are only set on the local copy and never tested below, so they have
+                // no effect on what is applied.
+                dirtyFlagsLocal |= enableSaveButton ? 0x2A0L : 0x150L;
+            }
+
+            // Enabled and disabled states differ in background and text color as well, so all
+            // three must be changed together.
+            saveButtonBackground = enableSaveButton ?
+                    AppCompatResources.a(saveButton.getContext(), R.drawable.button_background_round_blue) :
+                    AppCompatResources.a(saveButton.getContext(), R.drawable.button_background_round_disabled);
+
+            saveButtonTextColor = enableSaveButton ?
+                    ViewDataBinding.e(saveButton, R.color.white) :
+                    ViewDataBinding.e(saveButton, R.color.colorPrimary);
+        }
+
+        // Same mask as above; all value setters run together whenever any data source changed.
+        if ((dirtyFlagsLocal & 0xFL) != 0) {
+            TextViewBindingAdapter.c(consentExpiryInput, consentExpiryValue);
+            saveButton.setBackground(saveButtonBackground);
+            saveButton.setEnabled(enableSaveButton);
+            saveButton.setTextColor(saveButtonTextColor);
+            TextViewBindingAdapter.c(healthInfoFromInput, healthInfoFromValue);
+            TextViewBindingAdapter.c(healthInfoToInput, healthInfoToValue);
+            TextViewBindingAdapter.c(abhaAddressLabel, abhaAddressCombined);
+            TextViewBindingAdapter.c(abhaNumberLabel, abhaNumberCombined);
+            TextViewBindingAdapter.c(dobLabel, dobCombined);
+            TextViewBindingAdapter.c(userNameLabel, userNameCombined);
+            TextViewBindingAdapter.c(genderLabel, genderCombined);
+            TextViewBindingAdapter.c(patientIdLabel, patientIdCombined);
+            TextViewBindingAdapter.c(userNameValue, userName);
+            TextViewBindingAdapter.c(phoneNumberLabel, phoneCombined);
+        }
+
+        // Bit 8 is set only by the full rebind from i, so listeners are attached once and not on
+        // every state change.
+        if ((dirtyFlagsLocal & 8L) != 0) {
+            TextViewBindingAdapter.d(consentExpiryInput, null, consentExpiryListener);
+            this.backButton.setOnClickListener(backClickListener);
+            TextViewBindingAdapter.d(healthInfoFromInput, null, healthInfoFromListener);
+            TextViewBindingAdapter.d(healthInfoToInput, null, healthInfoToListener);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        // Reports pending work while any dirty bit is set.
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Resets the flags to the setup bit alone; the data bits are not needed because the
+            // state values are read anyway when a rebind runs.
+            dirtyFlags = 8L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(Object objectThatChanged, int index, int dirtyValue) {
+        // For source 0 only field id 0 (the whole object) counts; any other id is ignored.
+        if (index == 0) {
+            if (dirtyValue != 0) {
+                return false;
+            }
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // For source 1 also only a whole-object change counts; changes to single properties do not
+        // mark the binding dirty.
+        if (index != 1) {
+            return false;
+        }
+        switch (dirtyValue) {
+            case 0:
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable AbhaConsentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 4;
+        }
+        // 296 is the view model's property id, so observers of this binding learn that the view
+        // model was replaced.
+        notifyPropertyChanged(296);
+        n();
+    }
+}

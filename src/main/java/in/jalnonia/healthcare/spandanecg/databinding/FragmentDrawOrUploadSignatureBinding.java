@@ -1,0 +1,71 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import in.jalnonia.healthcare.spandanecg.myclinic.viewmodel.MyClinicViewModel;
+
+import se.warting.signatureview.views.SignaturePad;
+
+/**
+ * Base binding for the draw-or-upload signature screen; holds seven resolved views and the
+ * bindable MyClinicViewModel.
+ */
+public abstract class FragmentDrawOrUploadSignatureBinding extends ViewDataBinding {
+public static final int NONE;
+@NonNull
+public final AppCompatButton saveButton;
+@NonNull
+public final ImageView signatureImage;
+@NonNull
+public final CardView signatureCard;
+@NonNull
+public final SignaturePad signaturePad;
+@NonNull
+public final TextView placeholderText;
+@NonNull
+public final ConstraintLayout container;
+@NonNull
+public final ShapeableImageView uploadedImage;
+
+    @Bindable
+    public MyClinicViewModel mViewModel;
+
+    static {
+        NONE = 0;
+    }
+
+    public FragmentDrawOrUploadSignatureBinding(DataBindingComponent _bindingComponent, View _root
+        , AppCompatButton saveButton, ImageView signatureImage, CardView signatureCard,
+                                                   SignaturePad signaturePad, TextView placeholderText, ConstraintLayout container,
+                                                   ShapeableImageView uploadedImage) {
+        // 2 reserves observer slots for viewModel.f and its state value, matching the registration
+        // indices in the implementation.
+        super(_bindingComponent, _root, 2);
+        this.saveButton = saveButton;
+        this.signatureImage = signatureImage;
+        this.signatureCard = signatureCard;
+        this.signaturePad = signaturePad;
+        this.placeholderText = placeholderText;
+        this.container = container;
+        this.uploadedImage = uploadedImage;
+    }
+
+    /**
+     * Implementations must store the model and trigger a rebind so visibility follows its state.
+     */
+    public abstract void setViewModel(@Nullable MyClinicViewModel viewModel);
+
+}

@@ -1,0 +1,201 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.remoteconfig.a_2;
+
+import in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState;
+import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel;
+import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
+
+public class FragmentFacilityListBindingLargeImpl extends FragmentFacilityListBinding implements OnClickListener.Listener {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    @Nullable
+    public final OnClickListener mCallback1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363964, 10);
+        sViewsWithIds.put(2131363400, 11);
+        sViewsWithIds.put(2131364067, 12);
+        sViewsWithIds.put(2131363000, 13);
+    }
+
+    public FragmentFacilityListBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private FragmentFacilityListBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Same slot layout as the non-large variant: list at 13, patient id at 12.
+        super(bindingComponent, root, (RecyclerView) bindings[13], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[8], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[12]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.hospitalAddressField.setTag(null);
+        this.hospitalField.setTag(null);
+        this.hospitalNameLabel.setTag(null);
+        this.hospitalTypeField.setTag(null);
+        this.hospitalTypeLabel.setTag(null);
+        this.pageTitleBackButton.setTag(null);
+        this.pageTitleField.setTag(null);
+        this.patientDOBField.setTag(null);
+        this.patientDOBText.setTag(null);
+        setRootTag(root);
+        this.mCallback1 = new OnClickListener(this, 1);
+        // Only the first-bind bit stays set after this.
+        i();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        n();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel0StateLiveData((LiveData) object, fieldId);
+            case 1:
+                return onChangeViewModel0State((AbhaConsentState) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModel0StateLiveData(LiveData<AbhaConsentState> viewModel0StateLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModel0State(AbhaConsentState viewModel0State, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Clearing under the lock keeps changes that arrive during the pass for the next one.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        AbhaConsentViewModel abhaConsentViewModel = this.viewModel;
+        String hospitalAddressText = null;
+        String hospitalText = null;
+        String hospitalNameText = null;
+        String hospitalTypeText = null;
+        String hospitalTypeLabelText = null;
+        String pageTitleText = null;
+        String gender = null;
+        String patientDOBString = null;
+        // Mask 15 covers both observables, the view model and the first bind.
+        if ((dirtyFlags & 15) != 0) {
+            LiveData stateLiveData;
+            if (abhaConsentViewModel != null) {
+                stateLiveData = abhaConsentViewModel.stateLiveData;
+            } else {
+                stateLiveData = null;
+            }
+            // Re-registering drops observation of a replaced or null LiveData.
+            updateLiveDataRegistration(0, stateLiveData);
+            AbhaConsentState abhaConsentState;
+            if (stateLiveData != null) {
+                abhaConsentState = (AbhaConsentState) stateLiveData.d();
+            } else {
+                abhaConsentState = null;
+            }
+            updateRegistration(1, abhaConsentState);
+            String dob = null;
+            String abhaAddress = null;
+            String abhaNumber = null;
+            String phoneNumber = null;
+            String userName = null;
+            String patientId = null;
+            if (abhaConsentState != null) {
+                dob = abhaConsentState.dob;
+                abhaAddress = abhaConsentState.abhaAddress;
+                gender = abhaConsentState.gender;
+                abhaNumber = abhaConsentState.abhaNumber;
+                phoneNumber = abhaConsentState.phoneNumber;
+                userName = abhaConsentState.userName;
+                patientId = abhaConsentState.patientId;
+            }
+            // each label is a resource string joined with its value
+            hospitalNameText = a_2.h(this.hospitalNameLabel, 2132017825, new StringBuilder(), " : ", dob);
+            hospitalAddressText = a_2.h(this.hospitalAddressField, 2132017210, new StringBuilder(), " ", abhaAddress);
+            hospitalTypeText = a_2.h(this.hospitalTypeField, 2132018508, new StringBuilder(), " : ", gender);
+            hospitalTypeLabelText = a_2.h(this.hospitalTypeLabel, 2132018036, new StringBuilder(), " : ", abhaNumber);
+            hospitalText = a_2.h(this.hospitalField, 2132017226, new StringBuilder(), " ", phoneNumber);
+            patientDOBString = a_2.h(this.patientDOBText, 2132018649, new StringBuilder(), " : ", userName);
+            pageTitleText = a_2.h(this.pageTitleField, 2132018627, new StringBuilder(), " : ", patientId);
+        }
+        if ((dirtyFlags & 15) != 0) {
+            TextViewBindingAdapter.c(this.hospitalAddressField, hospitalAddressText);
+            TextViewBindingAdapter.c(this.hospitalField, hospitalText);
+            TextViewBindingAdapter.c(this.hospitalNameLabel, hospitalNameText);
+            TextViewBindingAdapter.c(this.hospitalTypeField, hospitalTypeText);
+            TextViewBindingAdapter.c(this.hospitalTypeLabel, hospitalTypeLabelText);
+            TextViewBindingAdapter.c(this.pageTitleField, pageTitleText);
+            // Gender goes unprefixed into the DOB field.
+            TextViewBindingAdapter.c(this.patientDOBField, gender);
+            TextViewBindingAdapter.c(this.patientDOBText, patientDOBString);
+        }
+        if ((dirtyFlags & 8) != 0) {
+            this.pageTitleBackButton.setOnClickListener(this.mCallback1);
+        }
+    }
+
+    @Override // in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener.Listener
+    public final void _internalCallbackOnClick(int sourceId) {
+        AbhaConsentViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.navigateBack();
+        }
+    }
+
+    @Override // in.jalnonia.healthcare.spandanecg.databinding.FragmentFacilityListBinding
+    public final void setViewModel(@Nullable AbhaConsentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 4 marks the view model as changed so its LiveData is registered again.
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(296);
+        n();
+    }
+}

@@ -1,0 +1,164 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import in.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel;
+
+import me.relex.circleindicator.CircleIndicator3;
+
+/**
+ * Base binding for the home dashboard layout. It holds all its views and the bindable dashboard
+ * view model. Concrete subclasses supply the binding logic.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        // Set to 0 in the static block. The value is fixed once the class loads.
+        DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabButton;
+
+    @NonNull
+    public final de.hdodenhof.circleimageview.CircleImageView profileImage;
+
+    @NonNull
+    public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView firstList;
+
+    @NonNull
+    public final android.widget.ImageView bannerImage;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView secondList;
+
+    @NonNull
+    public final TextView subtitleView;
+
+    @NonNull
+    public final TextView summaryView;
+
+    @NonNull
+    public final androidx.constraintlayout.motion.widget.MotionLayout motionLayout;
+
+    @NonNull
+    public final android.view.View dividerView;
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollView;
+
+    @NonNull
+    public final android.view.View overlayView;
+
+    @NonNull
+    public final android.widget.ImageView menuIcon;
+
+    @NonNull
+    public final androidx.appcompat.widget.SwitchCompat toggleSwitch;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 topPager;
+
+    @NonNull
+    public final TextView headingView;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 bottomPager;
+
+    @NonNull
+    public final android.view.View separatorView;
+
+    @NonNull
+    public final me.relex.circleindicator.CircleIndicator3 topIndicator;
+
+    @NonNull
+    public final TextView footerView;
+
+    @NonNull
+    public final TextView footerTextView;
+
+    @NonNull
+    public final me.relex.circleindicator.CircleIndicator3 bottomIndicator;
+
+    /**
+     * Bindable so that setting it can notify observers. Assign it through setDashBoardViewModel so
+     * that subclasses can mark it dirty and rebind.
+     */
+    @Bindable
+    public NewDashBoardViewModel dashBoardViewModel;
+
+    public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, FloatingActionButton fabButton, CircleImageView profileImage, CircleImageView avatarImage, ConstraintLayout rootLayout, TextView titleView, RecyclerView firstList, ImageView bannerImage, RecyclerView secondList, TextView subtitleView, TextView summaryView, MotionLayout motionLayout, View dividerView, ProgressBar progressBar, NestedScrollView scrollView, View overlayView, ImageView menuIcon, SwitchCompat toggleSwitch, ConstraintLayout contentLayout, ViewPager2 topPager, TextView headingView, ViewPager2 bottomPager, View separatorView, CircleIndicator3 topIndicator, TextView footerView, TextView footerTextView, CircleIndicator3 bottomIndicator) {
+        // The 2 is the number of local observable fields that subclasses may watch. It must match
+        // the field ids their l method handles.
+        super(_bindingComponent, _root, 2);
+        this.fabButton = fabButton;
+        this.profileImage = profileImage;
+        this.avatarImage = avatarImage;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.firstList = firstList;
+        this.bannerImage = bannerImage;
+        this.secondList = secondList;
+        this.subtitleView = subtitleView;
+        this.summaryView = summaryView;
+        this.motionLayout = motionLayout;
+        this.dividerView = dividerView;
+        this.progressBar = progressBar;
+        this.scrollView = scrollView;
+        this.overlayView = overlayView;
+        this.menuIcon = menuIcon;
+        this.toggleSwitch = toggleSwitch;
+        this.contentLayout = contentLayout;
+        this.topPager = topPager;
+        this.headingView = headingView;
+        this.bottomPager = bottomPager;
+        this.separatorView = separatorView;
+        this.topIndicator = topIndicator;
+        this.footerView = footerView;
+        this.footerTextView = footerTextView;
+        this.bottomIndicator = bottomIndicator;
+    }
+
+    /**
+     * Implementations store the model and request a rebind. Null is allowed, and it leaves bound
+     * views with their default values.
+     */
+    public abstract void setDashBoardViewModel(@Nullable NewDashBoardViewModel dashBoardViewModel);
+
+}

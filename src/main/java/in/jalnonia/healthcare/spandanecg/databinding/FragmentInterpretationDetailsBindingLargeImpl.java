@@ -1,0 +1,75 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same slot mapping and behavior as the non-large implementation.
+ */
+public class FragmentInterpretationDetailsBindingLargeImpl extends FragmentInterpretationDetailsBinding {
+	@Nullable
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(2131363600, 1);
+		sViewsWithIds.put(2131363602, 2);
+		sViewsWithIds.put(2131363817, 3);
+	}
+
+	public long mDirtyFlags = -1L;
+
+	public FragmentInterpretationDetailsBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+	}
+
+	private FragmentInterpretationDetailsBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root
+				, (TextView) bindings[1]
+				, (TextView) bindings[2]
+				, (LinearLayout) bindings[3]
+		);
+		((ConstraintLayout) bindings[0]).setTag(null);
+		s(root);
+		i();
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			// The only flag is the invalidate-all bit 0x2, as there is no variable to mark.
+			this.mDirtyFlags = 2L;
+		}
+		n();
+	}
+
+	@Override
+	public final boolean g() {
+		synchronized (this) {
+			if (this.mDirtyFlags != 0L) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final boolean l(Object object, int localFieldId, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void c() {
+		synchronized (this) {
+			// Nothing to bind; clearing the flags makes g() report the binding as clean.
+			this.mDirtyFlags = 0L;
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Set up from views passed in directly, not from an id lookup, so sViewsWithIds is not read here.
+ */
+public class FragmentLiveMonitorGraphBindingImpl extends FragmentLiveMonitorGraphBinding {
+	@Nullable
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(2131363285, 1);
+		sViewsWithIds.put(2131363225, 2);
+	}
+
+	public long mDirtyFlags;
+
+	public FragmentLiveMonitorGraphBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ConstraintLayout layout) {
+		super(bindingComponent, root, recyclerView, layout);
+	}
+
+	@Override
+	public final void i() {
+		synchronized (this) {
+			// The only flag is the invalidate-all bit 0x8.
+			this.mDirtyFlags = 8L;
+		}
+		n();
+	}
+
+	@Override
+	public final boolean g() {
+		synchronized (this) {
+			if (this.mDirtyFlags != 0L) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final boolean l(Object object, int localFieldId, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void c() {
+		synchronized (this) {
+			// Nothing to bind; clearing the flags makes g() report the binding as clean.
+			this.mDirtyFlags = 0L;
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel;
+
+/**
+ * Binds an AbhaCardViewModel to a login option layout with a radio group and a login button.
+ */
+public abstract class FragmentLoginOptionBinding extends ViewDataBinding {
+	public static final int DEFAULT_INDEX;
+
+	static {
+		// Zero is the first option index.
+		DEFAULT_INDEX = 0;
+	}
+
+	@Bindable
+	public AbhaCardViewModel viewModel;
+	@NonNull
+	public final ImageView logoImage;
+	@NonNull
+	public final AppCompatButton loginButton;
+	@NonNull
+	public final RadioGroup optionGroup;
+	@NonNull
+	public final TextView descriptionText;
+	@NonNull
+	public final TextView titleText;
+
+	/**
+	 * Implementations store the view model and schedule a rebind.
+	 */
+	public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
+
+	public FragmentLoginOptionBinding(DataBindingComponent component, View rootView, TextView titleText, ImageView logoImage, AppCompatButton loginButton, RadioGroup optionGroup, TextView descriptionText) {
+		// Two observable local fields are tracked, unlike the other bindings here, which track
+		// none.
+		super(component, rootView, 2);
+		this.titleText = titleText;
+		this.logoImage = logoImage;
+		this.loginButton = loginButton;
+		this.optionGroup = optionGroup;
+		this.descriptionText = descriptionText;
+	}
+}

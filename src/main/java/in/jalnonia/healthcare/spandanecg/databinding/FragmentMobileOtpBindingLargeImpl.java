@@ -1,0 +1,354 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
+import com.belderio.statesman.BaseViewModel;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+import in.jalnonia.healthcare.spandanecg.abdm.state.AbhaState;
+import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel;
+import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
+
+/**
+ * Same binding logic as FragmentMobileOtpBindingImpl, for the large-screen layout; the slot
+ * indices and view ids must stay identical.
+ */
+public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding implements OnClickListener.Listener {
+   @Nullable
+   public static final SparseIntArray viewIndexMap = new SparseIntArray();
+   public final InverseBindingListener textInverseListener;
+   public long dirtyFlags;
+   @Nullable
+   public final OnClickListener clickListener;
+
+   static {
+      viewIndexMap.put(2131362016, 9);
+      viewIndexMap.put(2131364444, 10);
+      viewIndexMap.put(2131364475, 11);
+      viewIndexMap.put(2131364451, 12);
+      viewIndexMap.put(2131363935, 13);
+      viewIndexMap.put(2131363028, 14);
+      viewIndexMap.put(2131362390, 15);
+   }
+
+   public FragmentMobileOtpBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 16, null, viewIndexMap));
+   }
+
+   private FragmentMobileOtpBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (TextView)bindings[8], (ImageView)bindings[1], (AppCompatButton)bindings[15], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[5], (TextView)bindings[2], (EditText)bindings[6], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[7], (OtpTextView)bindings[13], (TextView)bindings[3], (TextView)bindings[11]);
+      // Writes user-typed OTP text into the AbhaState address, and skips silently when any link in
+      // the chain is null.
+      this.textInverseListener = new InverseBindingListener() {
+         @Override
+         public final void onChange() {
+            String textValue = TextViewBindingAdapter.a(otpInput);
+            BaseViewModel viewModel = FragmentMobileOtpBindingLargeImpl.this.viewModel;
+            if (viewModel != null) {
+               LiveData abhaStateLiveData = viewModel.f;
+               if (abhaStateLiveData != null) {
+                  AbhaState stateValue = (AbhaState)abhaStateLiveData.d();
+                  if (stateValue != null) {
+                     stateValue.setAddress(textValue);
+                  }
+               }
+            }
+
+         }
+      };
+      // All bits are set so the binding counts as dirty until the first executeBindings pass.
+      this.dirtyFlags = -1L;
+      this.titleText.setTag((Object)null);
+      this.backButton.setTag((Object)null);
+      this.resendContainer.setTag((Object)null);
+      this.timerContainer.setTag((Object)null);
+      this.timerText.setTag((Object)null);
+      this.otpInput.setTag((Object)null);
+      this.firstPanel.setTag((Object)null);
+      this.secondPanel.setTag((Object)null);
+      this.resendText.setTag((Object)null);
+      this.s(root);
+      // Only one click source exists, with id 1, and it is routed to onAction.
+      this.clickListener = new OnClickListener(this, 1);
+      this.i();
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void i() {
+      synchronized(this) {
+         // Bit 3 (value 8) forces a full rebind plus a one-time attachment of listeners.
+         this.dirtyFlags = 8L;
+      }
+
+      this.n();
+   }
+
+   @Override
+   public final boolean l(Object object, int localFieldId, int fieldId) {
+      boolean changed = false;
+      switch(localFieldId) {
+      case 0: {
+         LiveData abhaStateLiveData = (LiveData)object;
+         if (fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 1L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      }
+      case 1: {
+         AbhaState stateValue = (AbhaState)object;
+         if (fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 2L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      }
+      default:
+         return false;
+      }
+   }
+
+   @Override
+   public final void setViewModel(@Nullable AbhaCardViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized(this) {
+         // Bit 2 marks a view-model change; the live data and state are re-read in c().
+         this.dirtyFlags |= 4L;
+      }
+
+      this.notifyPropertyChanged(296);
+      this.n();
+   }
+
+   @Override
+   public final void onAction(int sourceId) {
+      AbhaCardViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+         viewModel.onBackClick();
+      }
+
+   }
+
+   @Override
+   public final void c() {
+      long copyDirtyFlag;
+      synchronized(this) {
+         copyDirtyFlag = this.dirtyFlags;
+         // Snapshot and reset under the lock so concurrent changes are not lost.
+         this.dirtyFlags = 0L;
+      }
+
+      AbhaCardViewModel innViewModel = this.viewModel;
+      // bits 0-3: live data, state, view model and the initial bind
+      long stateDirtyFlag = copyDirtyFlag & 15L;
+      String address;
+      boolean linked;
+      int addressLength;
+      boolean isSignUp;
+      int createVisibility;
+      boolean addressEmpty;
+      if (stateDirtyFlag != 0L) {
+         LiveData abhaStateLiveData;
+         if (innViewModel != null) {
+            abhaStateLiveData = innViewModel.f;
+         } else {
+            abhaStateLiveData = null;
+         }
+
+         // Moves the LiveData observer to the current view model's LiveData, or drops it if that
+         // is null.
+         this.u(0, abhaStateLiveData);
+         AbhaState stateLiveDataValue;
+         if (abhaStateLiveData != null) {
+            stateLiveDataValue = (AbhaState)abhaStateLiveData.d();
+         } else {
+            stateLiveDataValue = null;
+         }
+
+         this.v(1, stateLiveDataValue);
+         Boolean linkedValue;
+         Boolean canCreateValue;
+         String transactionId;
+         if (stateLiveDataValue != null) {
+            linkedValue = stateLiveDataValue.linked;
+            canCreateValue = stateLiveDataValue.canCreate;
+            address = stateLiveDataValue.address;
+            transactionId = stateLiveDataValue.transactionId;
+         } else {
+            address = null;
+            transactionId = null;
+            linkedValue = null;
+            canCreateValue = null;
+         }
+
+         linked = ViewDataBinding.q(linkedValue);
+         boolean canCreate = ViewDataBinding.q(canCreateValue);
+         if (stateDirtyFlag != 0L) {
+            copyDirtyFlag |= linked ? 32768L : 16384L;
+         }
+
+         if ((copyDirtyFlag & 15L) != 0L) {
+            copyDirtyFlag |= canCreate ? 32L : 16L;
+         }
+
+         if (address != null) {
+            addressLength = address.length();
+         } else {
+            addressLength = 0;
+         }
+
+         if (transactionId != null) {
+            // Only sign-up transactions show the OTP timer and resend views.
+            isSignUp = transactionId.contains("SignUpAbha");
+         } else {
+            isSignUp = false;
+         }
+
+         if ((copyDirtyFlag & 15L) != 0L) {
+            if (isSignUp) {
+               copyDirtyFlag |= 128L;
+            } else {
+               copyDirtyFlag |= 64L;
+            }
+         }
+
+         createVisibility = canCreate ? 0 : 8;
+         addressEmpty = addressLength == 0;
+         if ((copyDirtyFlag & 15L) != 0L) {
+            if (addressEmpty) {
+               // The bit values split the drawable logic into an empty-address path (10240) and a
+               // non-empty path (5120).
+               copyDirtyFlag |= 10240L;
+            } else {
+               copyDirtyFlag |= 5120L;
+            }
+         }
+      } else {
+         addressLength = 0;
+         address = null;
+         isSignUp = false;
+         linked = false;
+         createVisibility = 0;
+         addressEmpty = false;
+      }
+
+      Drawable timerBackground;
+      Drawable otpDrawable;
+      if ((copyDirtyFlag & 5120L) != 0L) {
+         // For example, a 10-digit number marks the address complete and switches both drawables.
+         boolean addressComplete = addressLength >= 10;
+         if ((copyDirtyFlag & 4096L) != 0L) {
+            copyDirtyFlag |= addressComplete ? 131072L : 65536L;
+         }
+
+         if ((copyDirtyFlag & 1024L) != 0L) {
+            copyDirtyFlag |= addressComplete ? 524288L : 262144L;
+         }
+
+         timerBackground = (copyDirtyFlag & 4096L) != 0L ? AppCompatResources.a(this.timerContainer.getContext(), addressComplete ? 2131231889 : 2131231898) : null;
+         if ((copyDirtyFlag & 1024L) != 0L) {
+            otpDrawable = AppCompatResources.a(this.otpInput.getContext(), addressComplete ? 2131231410 : 2131231695);
+         } else {
+            otpDrawable = null;
+         }
+      } else {
+         timerBackground = null;
+         otpDrawable = null;
+      }
+
+      long signUpDirtyFlag = copyDirtyFlag & 128L;
+      int panelVisibility;
+      if (signUpDirtyFlag != 0L) {
+         boolean hideOtpViews;
+         if (innViewModel != null) {
+            hideOtpViews = innViewModel.hideOtpViews;
+         } else {
+            hideOtpViews = false;
+         }
+
+         if (signUpDirtyFlag != 0L) {
+            copyDirtyFlag |= hideOtpViews ? 512L : 256L;
+         }
+
+         if (hideOtpViews) {
+            panelVisibility = 8;
+         } else {
+            panelVisibility = 0;
+         }
+      } else {
+         panelVisibility = 0;
+      }
+
+      long bindDirtyFlag = copyDirtyFlag & 15L;
+      if (bindDirtyFlag != 0L) {
+         // Anything that is not a sign-up forces the panels to GONE (8).
+         if (!isSignUp) {
+            panelVisibility = 8;
+         }
+
+         if (addressEmpty) {
+            otpDrawable = null;
+         }
+
+         if (addressEmpty) {
+            timerBackground = AppCompatResources.a(this.timerContainer.getContext(), 2131231901);
+         }
+      } else {
+         timerBackground = null;
+         otpDrawable = null;
+         panelVisibility = 0;
+      }
+
+      if (bindDirtyFlag != 0L) {
+         this.titleText.setVisibility(createVisibility);
+         this.resendContainer.setVisibility(panelVisibility);
+         this.timerContainer.setVisibility(panelVisibility);
+         this.timerContainer.setBackground(timerBackground);
+         this.timerText.setEnabled(linked);
+         TextViewBindingAdapter.b(this.otpInput, otpDrawable);
+         TextViewBindingAdapter.c(this.otpInput, address);
+         this.secondPanel.setVisibility(panelVisibility);
+         this.resendText.setVisibility(panelVisibility);
+      }
+
+      if ((copyDirtyFlag & 8L) != 0L) {
+         this.backButton.setOnClickListener(this.clickListener);
+         // Attached once on the initial bind so that text edits flow back into the state.
+         TextViewBindingAdapter.d(this.otpInput, null, this.textInverseListener);
+      }
+
+   }
+}

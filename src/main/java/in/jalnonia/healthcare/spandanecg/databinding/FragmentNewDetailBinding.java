@@ -1,0 +1,70 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.jalnonia.healthcare.spandanecg.dashboard.model.EcgTestTypeItem;
+import in.jalnonia.healthcare.spandanecg.ecg_test.view_model.EcgTestViewModel;
+
+/**
+ * Holds the views of the test detail card, plus the item and view model variables that feed them.
+ */
+public abstract class FragmentNewDetailBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @Bindable
+    public EcgTestTypeItem mItem;
+    @Bindable
+    public EcgTestViewModel mViewModel;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final CheckBox checkBox;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final TextView valueText;
+    @NonNull
+    public final TextView labelText;
+
+    static {
+        // DEFAULT_VALUE is fixed at 0 in the static initializer and never changes.
+        DEFAULT_VALUE = 0;
+    }
+
+    public FragmentNewDetailBinding(DataBindingComponent _bindingComponent, View _root
+        , TextView titleText
+        , CheckBox checkBox
+        , TextView subtitleText
+        , Button actionButton
+        , ImageView iconImage
+        , TextView valueText
+        , TextView labelText
+        ) {
+        // The 2 is the number of observed local field slots. It matches slots 0 (state LiveData)
+        // and 1 (state) used by the subclass.
+        super(_bindingComponent, _root, 2);
+        this.titleText = titleText;
+        this.checkBox = checkBox;
+        this.subtitleText = subtitleText;
+        this.actionButton = actionButton;
+        this.iconImage = iconImage;
+        this.valueText = valueText;
+        this.labelText = labelText;
+    }
+    public abstract void setItem(@Nullable EcgTestTypeItem item);
+
+    public abstract void setViewModel(@Nullable EcgTestViewModel viewModel);
+}

@@ -1,0 +1,306 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.compose.animation.b_2;
+import androidx.compose.ui.platform.i;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import in.jalnonia.healthcare.spandanecg.ecg_test_premium.state.PremiumEcgTestState;
+import in.jalnonia.healthcare.spandanecg.ecg_test_premium.view_model.PremiumEcgTestViewModel;
+import in.jalnonia.healthcare.spandanecg.report.ReportUser;
+
+/**
+ * Binds the premium patient-saved layout to a PremiumEcgTestViewModel. Dirty bits: 0x1 is the
+ * ecgState LiveData, 0x2 is the state object, 0x4 is the view model and 0x8 is a full invalidate.
+ * The mask 0xf means any of these, and 0xc means only a view model swap or a full invalidate.
+ */
+public class FragmentPremiumPatientSavedBindingImpl extends FragmentPremiumPatientSavedBinding {
+
+    /**
+     * Maps view ids to slots 12 to 19. These views carry ids but no bound expressions.
+     */
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    /**
+     * All bits are set until the constructor's invalidateAll narrows the flags to 0x8.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131363531, 12);
+        viewIdMap.put(2131362657, 13);
+        viewIdMap.put(2131362658, 14);
+        viewIdMap.put(2131362572, 15);
+        viewIdMap.put(2131363973, 16);
+        viewIdMap.put(2131364583, 17);
+        viewIdMap.put(2131363966, 18);
+        viewIdMap.put(2131364303, 19);
+    }
+
+    public FragmentPremiumPatientSavedBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                                  @NonNull View root) {
+        // Allocates 20 slots, one more than the highest index (19) in viewIdMap.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIdMap));
+    }
+
+    private FragmentPremiumPatientSavedBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                                   @NonNull View root, @NonNull Object[] bindings) {
+        // Of the id-only slots, only 16, 17 and 19 are handed to the base class.
+        super(bindingComponent, root,
+                (TextView) bindings[10],
+                (TextView) bindings[9],
+                (View) bindings[6],
+                (TextView) bindings[8],
+                (TextView) bindings[7],
+                (TextView) bindings[2],
+                (TextView) bindings[5],
+                (AppCompatButton) bindings[11],
+                (TextView) bindings[4],
+                (TextView) bindings[3],
+                (CircleImageView) bindings[16],
+                (AppCompatButton) bindings[19],
+                (TextView) bindings[1],
+                (View) bindings[17]
+        );
+        // Clears the binding tags once the views are captured, so the tags do not linger as view
+        // tags.
+        this.primaryInfoView.setTag(null);
+        this.secondaryInfoView.setTag(null);
+        this.dividerView.setTag(null);
+        this.addressView.setTag(null);
+        this.contactView.setTag(null);
+        this.ageView.setTag(null);
+        this.genderView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.actionButton.setTag(null);
+        this.phoneView.setTag(null);
+        this.mobileView.setTag(null);
+        this.nameView.setTag(null);
+        setRootTag(root);
+        // Must run after every field is set, because the first binding pass touches all these
+        // views.
+        invalidateAll();
+    }
+
+    /**
+     * Checks the flags under the lock that every writer also takes.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Replaces the flags. 0x8 satisfies both masks, so visibility and text are both
+            // rebuilt.
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets 0x4, which passes both masks. A null view model is tolerated: the views end up hidden
+     * and their text is cleared.
+     */
+    @Override
+    public final void setViewModel(@Nullable PremiumEcgTestViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(296);
+        requestRebind();
+    }
+
+    /**
+     * Routes changes by registration slot: 0 is the LiveData and 1 is the state object. Any other
+     * id is ignored.
+     */
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModel((LiveData<?>) object, fieldId);
+            case 1:
+                return onChangeViewModelEcgState((PremiumEcgTestState) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Only 0x1 is set, so a new state value updates visibility but not the patient text.
+     */
+    private boolean onChangeViewModel(LiveData<?> ViewModel, int fieldId) {
+        // field id 0 means the whole object changed
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only 0x2 is set, with the same effect: visibility is recomputed and the text is left as it
+     * was.
+     */
+    private boolean onChangeViewModelEcgState(PremiumEcgTestState ViewModelEcgState, int fieldId) {
+        // field id 0 means the whole object changed
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Snapshots and clears the flags under the lock. Changes arriving mid-pass set new bits
+        // and schedule another pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Both visibility values default to VISIBLE but are applied only when a 0xf bit is set,
+        // and are always recomputed then.
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEViewVISIBLE = View.VISIBLE;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEInt0 = View.VISIBLE;
+        java.lang.String viewModelReportUserGetAgeJavaLangObjectNullATRated = null;
+        java.lang.String viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = null;
+        java.lang.String viewModelReportUserGetAbhaNumber = null;
+        java.lang.String viewModelReportUserGetLastName = null;
+        java.lang.String viewModelReportUserGetAbhaAddress = null;
+        java.lang.String viewModelReportUserGetFirstNameJavaLangObjectSpaceJavaLangObjectNullATRated = null;
+        java.lang.String viewModelReportUserGetPatientId = null;
+        PremiumEcgTestViewModel viewModel = this.viewModel;
+        LiveData<?> viewModelEcgState = null;
+        PremiumEcgTestState viewModelEcgStateEcgState = null;
+        java.lang.String viewModelReportUserGetGender = null;
+        ReportUser viewModelReportUser = null;
+        Integer viewModelReportUserGetAge = null;
+        java.lang.String viewModelReportUserGetMobileNumber = null;
+        java.lang.String viewModelReportUserGetFirstName = null;
+        boolean viewModelEcgStateAbhaAvailable = false;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.ecgState
+                viewModelEcgState = viewModel.ecgState;
+            }
+            // Re-registering each pass follows a replaced LiveData instance. Null drops the
+            // observer.
+            updateLiveDataRegistration(0, viewModelEcgState);
+
+
+            if (viewModelEcgState != null) {
+                // read viewModel.ecgState.getValue()
+                viewModelEcgStateEcgState = (PremiumEcgTestState) viewModelEcgState.getValue();
+            }
+            // Tracks the current state value in slot 1. The order matters: it depends on the
+            // LiveData read just above.
+            updateRegistration(1, viewModelEcgStateEcgState);
+
+            // read viewModel.ecgState.getValue().abhaAvailable
+            viewModelEcgStateAbhaAvailable = ViewDataBinding.safeUnbox(
+                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.abhaAvailable : null);
+            if ((dirtyFlags & 0xfL) != 0) {
+                // record which visibility branch was taken; these bits are not read afterwards
+                if (viewModelEcgStateAbhaAvailable) {
+                    dirtyFlags |= 0xa0L;
+                } else {
+                    dirtyFlags |= 0x50L;
+                }
+            }
+            // The divider becomes INVISIBLE when hidden and keeps its space.
+            androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEInt0 =
+                    viewModelEcgStateAbhaAvailable ? View.VISIBLE : View.INVISIBLE;
+            // The text views and action button become GONE when hidden and release their space.
+            androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEViewVISIBLE =
+                    viewModelEcgStateAbhaAvailable ? View.VISIBLE : View.GONE;
+
+            // The report user is re-read only on a view model swap or a full invalidate. Edits
+            // inside reportUser are not observed.
+            if ((dirtyFlags & 0xcL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.reportUser
+                    viewModelReportUser = viewModel.reportUser;
+                }
+
+
+                if (viewModelReportUser != null) {
+                    // read viewModel.reportUser.getAge()
+                    viewModelReportUserGetAge = viewModelReportUser.getAge();
+                    // read viewModel.reportUser.getAbhaNumber()
+                    viewModelReportUserGetAbhaNumber = viewModelReportUser.getAbhaNumber();
+                    // read viewModel.reportUser.getLastName()
+                    viewModelReportUserGetLastName = viewModelReportUser.getLastName();
+                    // read viewModel.reportUser.getMobileNumber()
+                    viewModelReportUserGetMobileNumber = viewModelReportUser.getMobileNumber();
+                    // read viewModel.reportUser.getAbhaAddress()
+                    viewModelReportUserGetAbhaAddress = viewModelReportUser.getAbhaAddress();
+                    // read viewModel.reportUser.getFirstName()
+                    viewModelReportUserGetFirstName = viewModelReportUser.getFirstName();
+                    // read viewModel.reportUser.getGender()
+                    viewModelReportUserGetGender = viewModelReportUser.getGender();
+                    // read viewModel.reportUser.getPatientId()
+                    viewModelReportUserGetPatientId = viewModelReportUser.getPatientId();
+                }
+
+                // A null age yields "null years". Age 42 gives "42 years".
+                viewModelReportUserGetAgeJavaLangObjectNullATRated = viewModelReportUserGetAge + " years";
+                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = i.b("+91 ", viewModelReportUserGetMobileNumber);
+                // Trimming is skipped for null, which leaves the target TextView with null text.
+                viewModelReportUserGetAbhaNumber = viewModelReportUserGetAbhaNumber != null ? viewModelReportUserGetAbhaNumber.trim() : null;
+                viewModelReportUserGetLastName = viewModelReportUserGetLastName != null ? viewModelReportUserGetLastName.trim() : null;
+                viewModelReportUserGetAbhaAddress = viewModelReportUserGetAbhaAddress != null ? viewModelReportUserGetAbhaAddress.trim() : null;
+                viewModelReportUserGetFirstName = viewModelReportUserGetFirstName != null ? viewModelReportUserGetFirstName.trim() : null;
+                viewModelReportUserGetFirstNameJavaLangObjectSpaceJavaLangObjectNullATRated =
+                        b_2.k(b_2.k(viewModelReportUserGetFirstName, " "), viewModelReportUserGetLastName);
+            }
+        }
+
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            this.primaryInfoView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEViewVISIBLE);
+            this.secondaryInfoView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEViewVISIBLE);
+            this.dividerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEInt0);
+            this.addressView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEViewVISIBLE);
+            this.contactView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEViewVISIBLE);
+            this.actionButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEViewVISIBLE);
+        }
+        // The text is not rewritten for state-only changes, because those set bits outside 0xc.
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextViewBindingAdapter.setText(this.primaryInfoView, viewModelReportUserGetAbhaAddress);
+            TextViewBindingAdapter.setText(this.addressView, viewModelReportUserGetAbhaNumber);
+            TextViewBindingAdapter.setText(this.ageView, viewModelReportUserGetAgeJavaLangObjectNullATRated);
+            TextViewBindingAdapter.setText(this.genderView, viewModelReportUserGetGender);
+            TextViewBindingAdapter.setText(this.phoneView, viewModelReportUserGetPatientId);
+            TextViewBindingAdapter.setText(this.mobileView, viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated);
+            TextViewBindingAdapter.setText(this.nameView, viewModelReportUserGetFirstNameJavaLangObjectSpaceJavaLangObjectNullATRated);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import in.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel;
+
+/**
+ * Holds one reference per bound view; subclasses differ only in how they set visibility from the
+ * selected-document flag.
+ */
+public abstract class FragmentReportAdditionalUserInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView infoIcon;
+    @NonNull
+    public final ShapeableImageView avatarImage;
+    @NonNull
+    public final ImageView editIcon;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final TextView infoLabel;
+    @NonNull
+    public final View infoContainer;
+    @Bindable
+    public ECGReportViewModel mViewModel;
+
+    public FragmentReportAdditionalUserInfoBinding(DataBindingComponent _bindingComponent, View _root,
+            ImageView infoIcon, ShapeableImageView avatarImage, ImageView editIcon,
+            View divider, TextView infoLabel, View infoContainer) {
+        // The 2 is the number of observable slots: slot 0 for the view model's LiveData, slot 1
+        // for the state object it holds.
+        super(_bindingComponent, _root, 2);
+        this.infoIcon = infoIcon;
+        this.avatarImage = avatarImage;
+        this.editIcon = editIcon;
+        this.divider = divider;
+        this.infoLabel = infoLabel;
+        this.infoContainer = infoContainer;
+    }
+
+    /**
+     * Setting a new model marks bit 0x4 dirty and schedules a rebind; null clears every bound
+     * value to its default.
+     */
+    public abstract void setViewModel(@Nullable ECGReportViewModel viewModel);
+}

@@ -1,0 +1,62 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import in.jalnonia.healthcare.spandanecg.R;
+
+/**
+ * No variables are bound, so the dirty flags only record that an initial pass is pending.
+ */
+public class FragmentReportPreviewBindingImpl extends FragmentReportPreviewBinding {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Id-only views; they are looked up by id, not through binding expressions.
+        sViewsWithIds.put(R.id.tool_bar, 1);
+        sViewsWithIds.put(R.id.wv_report, 2);
+        sViewsWithIds.put(R.id.print_container, 3);
+        sViewsWithIds.put(R.id.report_pdf_iv, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public FragmentReportPreviewBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        // Nothing is observed, so no change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There is nothing to bind; the pass just clears the pending flag.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import in.jalnonia.healthcare.spandanecg.R;
+
+/**
+ * Same empty binding as the default layout, for the large-screen variant.
+ */
+public class FragmentReportPreviewBindingLargeImpl extends FragmentReportPreviewBinding {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tool_bar, 1);
+        sViewsWithIds.put(R.id.wv_report, 2);
+        sViewsWithIds.put(R.id.print_container, 3);
+        sViewsWithIds.put(R.id.report_pdf_iv, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public FragmentReportPreviewBindingLargeImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        // No observable slots exist, so every callback reports no change.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flag is the whole pass, since no view takes a bound value.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel;
+
+/**
+ * Holds the views that show the user's details; details are grouped so one Group can toggle them
+ * together.
+ */
+public abstract class FragmentReportUserInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final Group detailsGroup;
+    @NonNull
+    public final TextView ageText;
+    @NonNull
+    public final TextView genderText;
+    @NonNull
+    public final TextView idText;
+    @NonNull
+    public final TextView dobText;
+    @NonNull
+    public final TextView heightText;
+    @NonNull
+    public final View separator;
+    @NonNull
+    public final TextView weightText;
+    @NonNull
+    public final TextView bmiText;
+    @NonNull
+    public final TextView bpText;
+    @Bindable
+    public ECGReportViewModel mViewModel;
+
+    public FragmentReportUserInfoBinding(DataBindingComponent _bindingComponent, View _root,
+            TextView titleText, Group detailsGroup, TextView ageText, TextView genderText, TextView idText,
+            TextView dobText, TextView heightText, View separator, TextView weightText, TextView bmiText,
+            TextView bpText) {
+        // Three observable slots are reserved for values the layout's expressions watch through
+        // the view model.
+        super(_bindingComponent, _root, 3);
+        this.titleText = titleText;
+        this.detailsGroup = detailsGroup;
+        this.ageText = ageText;
+        this.genderText = genderText;
+        this.idText = idText;
+        this.dobText = dobText;
+        this.heightText = heightText;
+        this.separator = separator;
+        this.weightText = weightText;
+        this.bmiText = bmiText;
+        this.bpText = bpText;
+    }
+
+    /**
+     * Changing the model must trigger a rebind of all detail texts; null leaves them at their
+     * defaults.
+     */
+    public abstract void setViewModel(@Nullable ECGReportViewModel viewModel);
+}

@@ -1,0 +1,211 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import in.jalnonia.healthcare.spandanecg.report.SpandanEcgReport;
+import in.jalnonia.healthcare.spandanecg.report.adapter.HrvInterpretationAdapter;
+
+/**
+ * Base binding for the seven lead graph screen; the bound variables are the HRV adapter, heart
+ * rate and report, each set through the abstract setters below.
+ */
+public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
+    /**
+     * Set to 0 in the static block and read nowhere in this class.
+     */
+    public static final int INITIAL_VALUE;
+    @Bindable
+    public HrvInterpretationAdapter mAdapter;
+    @Bindable
+    public Integer mHeartRate;
+    @Bindable
+    public SpandanEcgReport mReport;
+    @NonNull
+    public final TextView labelText1;
+    @NonNull
+    public final TextView labelText2;
+    @NonNull
+    public final TextView labelText3;
+    @NonNull
+    public final TextView labelText4;
+    @NonNull
+    public final TextView labelText5;
+    @NonNull
+    public final TextView labelText6;
+    @NonNull
+    public final TextView labelText7;
+    @NonNull
+    public final TextView labelText8;
+    @NonNull
+    public final TextView labelText9;
+    /**
+     * Thirteen charts, nine label texts, ten value labels and thirteen icons: their counts differ,
+     * so the numbers are not paired one to one between the groups.
+     */
+    @NonNull
+    public final LineChart chart1;
+    @NonNull
+    public final LineChart chart2;
+    @NonNull
+    public final LineChart chart3;
+    @NonNull
+    public final LineChart chart4;
+    @NonNull
+    public final LineChart chart5;
+    @NonNull
+    public final LineChart chart6;
+    @NonNull
+    public final LineChart chart7;
+    @NonNull
+    public final LineChart chart8;
+    @NonNull
+    public final LineChart chart9;
+    @NonNull
+    public final LineChart chart10;
+    @NonNull
+    public final LineChart chart11;
+    @NonNull
+    public final LineChart chart12;
+    @NonNull
+    public final LineChart chart13;
+    @NonNull
+    public final TextView valueLabel1;
+    @NonNull
+    public final TextView valueLabel2;
+    @NonNull
+    public final TextView valueLabel3;
+    @NonNull
+    public final TextView valueLabel4;
+    @NonNull
+    public final TextView valueLabel5;
+    @NonNull
+    public final TextView valueLabel6;
+    @NonNull
+    public final TextView valueLabel7;
+    @NonNull
+    public final TextView valueLabel8;
+    @NonNull
+    public final TextView valueLabel9;
+    @NonNull
+    public final TextView valueLabel10;
+    @NonNull
+    public final ImageView iconImage1;
+    @NonNull
+    public final ImageView iconImage2;
+    @NonNull
+    public final ImageView iconImage3;
+    @NonNull
+    public final ImageView iconImage4;
+    @NonNull
+    public final ImageView iconImage5;
+    @NonNull
+    public final ImageView iconImage6;
+    @NonNull
+    public final ImageView iconImage7;
+    @NonNull
+    public final ImageView iconImage8;
+    @NonNull
+    public final ImageView iconImage9;
+    @NonNull
+    public final ImageView iconImage10;
+    @NonNull
+    public final ImageView iconImage11;
+    @NonNull
+    public final ImageView iconImage12;
+    @NonNull
+    public final ImageView iconImage13;
+    @NonNull
+    public final RecyclerView interpretationList;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    /**
+     * The argument order has to match the order the generated subclass passes views out of its
+     * bindings array, or views end up in the wrong fields.
+     */
+    public FragmentSevenLeadGraphBinding(DataBindingComponent _bindingComponent, View _root,
+        TextView labelText1, TextView labelText2, TextView labelText3, TextView labelText4, TextView labelText5,
+        TextView labelText6, TextView labelText7, TextView labelText8, TextView labelText9,
+        LineChart chart1, LineChart chart2, LineChart chart3, LineChart chart4, LineChart chart5, LineChart chart6,
+        LineChart chart7, LineChart chart8, LineChart chart9, LineChart chart10, LineChart chart11, LineChart chart12,
+        LineChart chart13,
+        TextView valueLabel1, TextView valueLabel2, TextView valueLabel3, TextView valueLabel4, TextView valueLabel5,
+        TextView valueLabel6, TextView valueLabel7, TextView valueLabel8, TextView valueLabel9, TextView valueLabel10,
+        ImageView iconImage1, ImageView iconImage2, ImageView iconImage3, ImageView iconImage4, ImageView iconImage5,
+        ImageView iconImage6, ImageView iconImage7, ImageView iconImage8, ImageView iconImage9, ImageView iconImage10,
+        ImageView iconImage11, ImageView iconImage12, ImageView iconImage13,
+        RecyclerView interpretationList) {
+        // The 0 is the count of observable fields this binding watches, so no local field ids are
+        // used and changes arrive only through the setters.
+        super(_bindingComponent, _root, 0);
+        this.labelText1 = labelText1;
+        this.labelText2 = labelText2;
+        this.labelText3 = labelText3;
+        this.labelText4 = labelText4;
+        this.labelText5 = labelText5;
+        this.labelText6 = labelText6;
+        this.labelText7 = labelText7;
+        this.labelText8 = labelText8;
+        this.labelText9 = labelText9;
+        this.chart1 = chart1;
+        this.chart2 = chart2;
+        this.chart3 = chart3;
+        this.chart4 = chart4;
+        this.chart5 = chart5;
+        this.chart6 = chart6;
+        this.chart7 = chart7;
+        this.chart8 = chart8;
+        this.chart9 = chart9;
+        this.chart10 = chart10;
+        this.chart11 = chart11;
+        this.chart12 = chart12;
+        this.chart13 = chart13;
+        this.valueLabel1 = valueLabel1;
+        this.valueLabel2 = valueLabel2;
+        this.valueLabel3 = valueLabel3;
+        this.valueLabel4 = valueLabel4;
+        this.valueLabel5 = valueLabel5;
+        this.valueLabel6 = valueLabel6;
+        this.valueLabel7 = valueLabel7;
+        this.valueLabel8 = valueLabel8;
+        this.valueLabel9 = valueLabel9;
+        this.valueLabel10 = valueLabel10;
+        this.iconImage1 = iconImage1;
+        this.iconImage2 = iconImage2;
+        this.iconImage3 = iconImage3;
+        this.iconImage4 = iconImage4;
+        this.iconImage5 = iconImage5;
+        this.iconImage6 = iconImage6;
+        this.iconImage7 = iconImage7;
+        this.iconImage8 = iconImage8;
+        this.iconImage9 = iconImage9;
+        this.iconImage10 = iconImage10;
+        this.iconImage11 = iconImage11;
+        this.iconImage12 = iconImage12;
+        this.iconImage13 = iconImage13;
+        this.interpretationList = interpretationList;
+    }
+
+    /**
+     * Implemented by the generated subclass, which stores the value, sets a dirty flag and
+     * schedules a rebind.
+     */
+    public abstract void setAdapter(@Nullable HrvInterpretationAdapter adapter);
+
+    public abstract void setHeartRate(@Nullable Integer heartRate);
+
+    public abstract void setReport(@Nullable SpandanEcgReport report);
+}

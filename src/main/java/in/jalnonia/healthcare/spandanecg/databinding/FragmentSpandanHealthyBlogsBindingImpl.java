@@ -1,0 +1,86 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealthyBlogsBinding  {
+
+    public long mDeRtyFlags;
+    public FragmentSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView
+            blogList, TextView emptyText) {
+        super(bindingComponent, root, blogList, emptyText);
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDeRtyFlags;
+            mDeRtyFlags = 0;
+        }
+
+        Boolean empty = mEmpty;
+
+        long deRtyFlagsEmpty = dirtyFlags;
+        int emptyVal = 0;
+        int BlogsVal = 0;
+
+        // Bit 0x1 is set by setEmpty and bit 0x8 by i(), so either one forces both visibilities to
+        // be recomputed.
+        if ((deRtyFlagsEmpty & 0x9L) != 0) {
+            // Despite the name, a true mEmpty shows the list and hides the empty text; null counts
+            // as false.
+            boolean showBlogs = ViewDataBinding.safeUnbox(empty);
+
+            if ((deRtyFlagsEmpty & 0x9L) != 0) {
+                // These extra bits are only recorded locally and are never read back before the
+                // method returns.
+                deRtyFlagsEmpty |= showBlogs ? 0xa0L : 0x50L;
+            }
+            emptyVal = showBlogs ? View.GONE : View.VISIBLE;
+            BlogsVal = showBlogs ? View.VISIBLE : View.GONE;
+        }
+        if ((deRtyFlagsEmpty & 0x9L) != 0) {
+            this.blogList.setVisibility(BlogsVal);
+            this.emptyText.setVisibility(emptyVal);
+        }
+    }
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Assigning rather than OR-ing discards pending bits, which is harmless because 0x8
+            // alone makes c() rebind everything.
+            mDeRtyFlags = 0x8L;
+        }
+        n();
+    }
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return mDeRtyFlags != 0;
+        }
+    }
+    @Override
+    public final boolean l(Object RuleObj, int RuleIndex, int fieldId) {
+        // Nothing here is observed, so no change notification can mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void setEmpty(@Nullable Boolean Empty) {
+        this.mEmpty = Empty;
+        synchronized(this) {
+            // The flag is raised under the lock, but the field itself is written outside it, so
+            // c() may read a newer value than the flag announced.
+            mDeRtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(133);
+        super.n();
+    }
+
+}

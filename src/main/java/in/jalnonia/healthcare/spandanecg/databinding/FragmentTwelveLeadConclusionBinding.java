@@ -1,0 +1,65 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.SevenLeadConclusion;
+import in.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.TwelveLeadConclusion;
+
+/**
+ * Either conclusion type can feed the same text views; mShowDetails picks which one is displayed.
+ */
+public abstract class FragmentTwelveLeadConclusionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imageLeft;
+    @NonNull
+    public final ImageView imageRight;
+    @Bindable
+    public SevenLeadConclusion mSevenLeadConclusion;
+    @Bindable
+    public TwelveLeadConclusion mTwelveLeadConclusion;
+    @NonNull
+    public final TextView textTop;
+    @Bindable
+    public Boolean mShowDetails;
+    @NonNull
+    public final TextView textMiddle;
+    @NonNull
+    public final TextView textBottom;
+    @NonNull
+    public final TextView textDetail;
+    @NonNull
+    public final TextView textNote;
+    @NonNull
+    public final TextView textFooter;
+
+    public FragmentTwelveLeadConclusionBinding(DataBindingComponent _bindingComponent, View _root,
+            ImageView imageLeft, ImageView imageRight, TextView textTop,
+            TextView textMiddle, TextView textBottom, TextView textDetail, TextView textNote,
+            TextView textFooter) {
+        // Zero observed local fields means only explicit setter calls trigger a rebind.
+        super(_bindingComponent, _root, 0);
+        this.imageLeft = imageLeft;
+        this.imageRight = imageRight;
+        this.textTop = textTop;
+        this.textMiddle = textMiddle;
+        this.textBottom = textBottom;
+        this.textDetail = textDetail;
+        this.textNote = textNote;
+        this.textFooter = textFooter;
+    }
+    public abstract void setSevenLeadConclusion(@Nullable SevenLeadConclusion sevenLeadConclusion);
+    public abstract void setTwelveLeadConclusion(@Nullable TwelveLeadConclusion twelveLeadConclusion);
+    /**
+     * A null value unboxes to false, which selects the seven-lead conclusion.
+     */
+    public abstract void setShowDetails(@Nullable Boolean showDetails);
+}

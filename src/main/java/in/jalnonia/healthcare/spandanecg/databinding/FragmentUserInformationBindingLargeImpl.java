@@ -1,0 +1,280 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
+
+import com.belderio.statesman.BaseViewModel;
+
+import in.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationState;
+import in.jalnonia.healthcare.spandanecg.authentication.viewmodel.AuthenticationViewModel;
+
+/**
+ * Binds the state held in the view model's isFetching LiveData to two buttons and a companion
+ * view. It drives their enabled state, visibility, text colour and background.
+ */
+public class FragmentUserInformationBindingLargeImpl extends FragmentUserInformationBinding {
+
+  @Nullable
+  public static final SparseIntArray idToIndex;
+  /**
+   * Bit 0x1 means the LiveData was swapped, 0x2 the state object changed, 0x4 the view model was
+   * replaced, and 0x8 a full invalidation. Any set bit means a rebind is pending. Always read and
+   * written under the lock on this.
+   */
+  public long dirtyFlags;
+
+  static {
+    idToIndex = new SparseIntArray();
+    idToIndex.put(2131362260, 4);
+    idToIndex.put(2131362326, 5);
+    idToIndex.put(2131362016, 6);
+    idToIndex.put(2131364040, 7);
+    idToIndex.put(2131362213, 8);
+  }
+
+  @Override
+  public final void executeBindings() {
+    long importantDirty;
+    // Snapshot and clear under the lock. A change flagged while the rebind runs then sets fresh
+    // bits and schedules another pass instead of being lost.
+    synchronized (this) {
+      importantDirty = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+    final BaseViewModel viewmodel = this.mViewModel;
+    // Any of the four low bits means every state-derived value must be recomputed.
+    long stateDirty = importantDirty & 0xfL;
+    boolean firstEnabled = true;
+    AuthenticationState state;
+    boolean profileSet;
+    int firstVisibility;
+    int secondVisibility;
+    boolean secondEnabled;
+    Drawable secondBackground;
+    int secondTextColor;
+    if (stateDirty != 0L) {
+      LiveData<?> viModelIsFetching;
+      if (viewmodel != null) {
+        viModelIsFetching = viewmodel.isFetching;
+      } else {
+        viModelIsFetching = null;
+      }
+      // Slot 0 matches localId 0 in l(). Re-registering moves the observer to a new LiveData, and
+      // a null LiveData drops it.
+      updateLiveDataRegistration(0, viModelIsFetching);
+
+      if (viModelIsFetching != null) {
+        state = (AuthenticationState) viModelIsFetching.getValue();
+      } else {
+        state = null;
+      }
+      // Slot 1 observes the state object itself and reports through localId 1.
+      updateRegistration(1, state);
+
+      String name;
+      Boolean contentChanged;
+      Boolean save;
+      Integer age;
+      Integer h2o;
+      String profileImageSet;
+      String gender;
+      Boolean isValid;
+      Integer weight;
+      if (state != null) {
+        name = state.name;
+        contentChanged = state.contentChanged;
+        save = state.save;
+        age = state.age;
+        h2o = state.h2o;
+        profileImageSet = state.profileImageSet;
+        gender = state.gender;
+        isValid = state.isValid;
+        weight = state.weight;
+      } else {
+        gender = null;
+        isValid = null;
+        weight = null;
+        name = null;
+        contentChanged = null;
+        save = null;
+        age = null;
+        h2o = null;
+        profileImageSet = null;
+      }
+      // Null fields count as empty, zero or false, so a missing state leaves the second button
+      // disabled.
+      int nameLength = name != null ? name.length() : 0;
+      boolean changed = ViewDataBinding.safeUnbox(contentChanged);
+      boolean saving = ViewDataBinding.safeUnbox(save);
+      int ageValue = ViewDataBinding.safeUnbox(age);
+      int h2oValue = ViewDataBinding.safeUnbox(h2o);
+      boolean valid = ViewDataBinding.safeUnbox(isValid);
+      int weightValue = ViewDataBinding.safeUnbox(weight);
+      int profileLength = profileImageSet != null ? profileImageSet.length() : 0;
+      // "Select" counts as no gender chosen, while a null gender counts as chosen.
+      boolean genderUnselected = gender != null ? gender.equals("Select") : false;
+      boolean hasName = nameLength != 0;
+      boolean unchanged = !changed;
+      // A zero age, h2o or weight counts as not entered.
+      boolean hasAge = ageValue != 0;
+      boolean hasH2o = h2oValue != 0;
+      boolean hasWeight = weightValue != 0;
+      profileSet = profileLength != 0;
+      boolean genderSelected = !genderUnselected;
+      if (stateDirty != 0L) {
+        // The bits added here only record which branch was taken. The view update below tests just
+        // the four low bits.
+        importantDirty |= saving ? 8320L : 4160L;
+      }
+      if ((importantDirty & 0xfL) != 0L) {
+        if (profileSet) {
+          importantDirty |= 0x20000L;
+        } else {
+          // Only this bit is read later, to decide whether proceedEnabled is consulted.
+          importantDirty |= 0x10000L;
+        }
+      }
+      // while saving, the first button and its companion view are shown and the second button hidden
+      firstVisibility = 8;
+      // 8 is View.GONE and 0 is View.VISIBLE. While saving only firstbtn shows, otherwise only
+      // secondbtn.
+      secondVisibility = saving ? 8 : 0;
+      if (saving) {
+        firstVisibility = 0;
+      }
+      // the second button needs every mandatory value filled in, no pending change and a valid state
+      secondEnabled = genderSelected & (hasWeight & (hasName & hasAge) & hasH2o) & unchanged & valid;
+      if ((importantDirty & 0xfL) != 0L) {
+        importantDirty |= secondEnabled ? 557088L : 278544L;
+      }
+      // This is the same enabled and disabled resource pair used for firstbtn, so both buttons
+      // look alike in each state.
+      secondBackground = AppCompatResources.getDrawable(this.secondbtn.getContext(), secondEnabled ? 2131231834 : 2131231833);
+      secondTextColor = ViewDataBinding.getColorFromResource(this.secondbtn, secondEnabled ? 2131101011 : 2131100074);
+    } else {
+      // These defaults are never applied, because the view update below is skipped when no low bit
+      // is dirty.
+      state = null;
+      secondBackground = null;
+      secondEnabled = false;
+      secondTextColor = 0;
+      firstVisibility = 0;
+      profileSet = false;
+      secondVisibility = 0;
+    }
+    // without a profile image the first button falls back to the state's own flag
+    boolean fallbackEnabled = (0x10000L & importantDirty) != 0L
+        ? ViewDataBinding.safeUnbox(state != null ? state.proceedEnabled : null) : false;
+    long firstDirty = importantDirty & 0xfL;
+    int firstTextColor;
+    Drawable firstBackground;
+    if (firstDirty != 0L) {
+      if (!profileSet) {
+        // firstEnabled starts true, so with a profile image set the first button is always
+        // enabled.
+        firstEnabled = fallbackEnabled;
+      }
+      if (firstDirty != 0L) {
+        importantDirty |= firstEnabled ? 2099712L : 1049856L;
+      }
+      firstBackground = AppCompatResources.getDrawable(this.firstbtn.getContext(), firstEnabled ? 2131231834 : 2131231833);
+      firstTextColor = ViewDataBinding.getColorFromResource(this.firstbtn, firstEnabled ? 2131101011 : 2131100074);
+    } else {
+      firstBackground = null;
+      firstTextColor = 0;
+      firstEnabled = false;
+    }
+    // Views are touched only when state-related bits were dirty.
+    if ((importantDirty & 0xfL) != 0L) {
+      this.firstbtn.setEnabled(firstEnabled);
+      this.firstbtn.setVisibility(firstVisibility);
+      this.firstbtn.setTextColor(firstTextColor);
+      this.firstbtn.setBackground(firstBackground);
+      this.secondbtn.setEnabled(secondEnabled);
+      this.secondbtn.setVisibility(secondVisibility);
+      this.secondbtn.setTextColor(secondTextColor);
+      this.secondbtn.setBackground(secondBackground);
+      // The companion view follows firstbtn's visibility.
+      this.secondbtnphotoId.setVisibility(firstVisibility);
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // Assigning rather than OR-ing still leaves a low bit set, so the next pass recomputes
+      // everything.
+      dirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean l(Object object, int localId, int fieldId) {
+    switch (localId) {
+      case 0 :
+        return onChangeViewmodelIsFetching((LiveData<?>) object, fieldId);
+      case 1 :
+        return onChangeViewmodelIsFetchingValue((AuthenticationState) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewmodelIsFetching(LiveData<?> viewmodelIsFetching, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeViewmodelIsFetchingValue(AuthenticationState viewmodelIsFetchingValue, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          dirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setViewModel(@Nullable AuthenticationViewModel viewModel) {
+      this.mViewModel = viewModel;
+      synchronized(this) {
+        // Bit 0x4 forces the state to be re-read through the new view model.
+        dirtyFlags |= 0x4L;
+      }
+      notifyPropertyChanged(296);
+      requestRebind();
+  }
+
+  public FragmentUserInformationBindingLargeImpl(DataBindingComponent _bindingComponent, View _root,
+      FragmentContainerView fragmentContainer, ImageView imageView, AppCompatButton firstButton,
+      AppCompatButton secondButton, AppCompatButton thirdButton, ProgressBar progressBar) {
+    super(_bindingComponent, _root, fragmentContainer, imageView, firstButton, secondButton, thirdButton, progressBar);
+  }
+}

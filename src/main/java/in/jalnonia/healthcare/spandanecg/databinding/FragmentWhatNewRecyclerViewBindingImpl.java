@@ -1,0 +1,60 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * With no bound variables, executeBindings only clears the dirty flag.
+ */
+public class FragmentWhatNewRecyclerViewBindingImpl extends FragmentWhatNewRecyclerViewBinding {
+
+  @Nullable
+  public static final SparseIntArray idToIndex;
+  public long dirtyFlags;
+
+  static {
+    idToIndex = new SparseIntArray();
+    // Maps a view id to its index among the layout's views.
+    idToIndex.put(2131362332, 1);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // 0x1 is the only flag and only marks a rebind as pending.
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean l(Object object, int localId, int fieldId) {
+    // Nothing is observed, so no change is ever reported.
+    return false;
+  }
+
+  public FragmentWhatNewRecyclerViewBindingImpl(DataBindingComponent _bindingComponent, View _root, ImageView image) {
+    super(_bindingComponent, _root, image);
+  }
+}

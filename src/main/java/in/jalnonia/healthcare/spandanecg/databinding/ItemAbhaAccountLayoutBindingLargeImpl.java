@@ -1,0 +1,90 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.razorpay.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for an account list item with no bound variables; every view is only held as a field, so
+ * the dirty flags never select any view update.
+ */
+public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayoutBinding {
+
+    // view ids mapped to their binding indexes
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Each view id maps to a slot index starting at 1; slot 0 is left for the root view.
+        sViewsWithIds.put(2131364032, 1);
+        sViewsWithIds.put(2131362615, 2);
+        sViewsWithIds.put(2131361944, 3);
+        sViewsWithIds.put(2131364484, 4);
+        sViewsWithIds.put(2131362451, 5);
+        sViewsWithIds.put(2131364068, 6);
+        sViewsWithIds.put(2131361933, 7);
+        sViewsWithIds.put(2131361936, 8);
+        sViewsWithIds.put(2131361897, 9);
+        sViewsWithIds.put(2131361903, 10);
+        sViewsWithIds.put(R.id.checkbox, 11);
+    }
+
+    // this layout has no bound expressions, so binding only clears the dirty flags
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Reports pending work while any dirty bit is still set; c() is what clears them.
+     */
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Marks every binding as stale and asks for a rebind; bit 0x2 is the only flag this class ever
+     * sets.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    /**
+     * No observable fields are tracked, so a change notification never triggers a rebind.
+     */
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public ItemAbhaAccountLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, TextView firstText,
+            TextView secondText, TextView thirdText, ImageView image, RadioButton radioButton, View divider,
+            ConstraintLayout container, CircleImageView avatar, TextView fourthText, TextView fifthText) {
+        super(bindingComponent, root, firstText, secondText, thirdText, image, radioButton, divider, container, avatar,
+                fourthText, fifthText);
+    }
+}

@@ -1,0 +1,71 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for a suggestion row that only holds its views; flag 0x1 marks it as stale, and c()
+ * clears it without touching any view.
+ */
+public class ItemAbhaAddressSuggestionBindingImpl extends ItemAbhaAddressSuggestionBinding {
+
+    // view ids mapped to their binding indexes
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Only one view is indexed; the rest of the row is reached through the fields.
+        sViewsWithIds.put(2131361903, 1);
+    }
+
+    // this layout has no bound expressions, so binding only clears the dirty flags
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while the rebind requested by i() has not yet run.
+     */
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Forces a full rebind; the flag stays set until c() runs.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    /**
+     * No observables are registered, so this always reports no change.
+     */
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public ItemAbhaAddressSuggestionBindingImpl(View root, TextView addressText, ConstraintLayout rootLayout,
+            DataBindingComponent bindingComponent) {
+        super(root, addressText, rootLayout, bindingComponent);
+    }
+}

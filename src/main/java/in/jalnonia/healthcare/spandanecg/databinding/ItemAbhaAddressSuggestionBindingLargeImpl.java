@@ -1,0 +1,70 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Mirrors the regular variant for the large layout; the id table and flags are identical.
+ */
+public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSuggestionBinding {
+
+    // view ids mapped to their binding indexes
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Same single view id as the regular variant, so both layouts must keep that view.
+        sViewsWithIds.put(2131361903, 1);
+    }
+
+    // this layout has no bound expressions, so binding only clears the dirty flags
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Pending state is read under the lock so it agrees with the writes in c() and i().
+     */
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Sets the one dirty bit and schedules a rebind; binding itself changes nothing visible.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    /**
+     * Nothing is observed, so field changes are ignored.
+     */
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public ItemAbhaAddressSuggestionBindingLargeImpl(View root, TextView addressText, ConstraintLayout rootLayout,
+            DataBindingComponent bindingComponent) {
+        super(root, addressText, rootLayout, bindingComponent);
+    }
+}

@@ -1,0 +1,73 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for the add-user row; rebinding only resets flag 0x1, because the layout has no
+ * expressions.
+ */
+public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBinding {
+
+    // view ids mapped to their binding indexes
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // These two ids sit next to each other and map to slots 1 and 2, after the root at 0.
+        sViewsWithIds.put(2131363608, 1);
+        sViewsWithIds.put(2131363610, 2);
+    }
+
+    // this layout has no bound expressions, so binding only clears the dirty flags
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Returns true only between i() and the next c().
+     */
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Invalidates everything; n() schedules the bind pass that will clear this flag.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    /**
+     * No observable locals exist, so this is never a reason to rebind.
+     */
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public ItemAddNewUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
+            CircleImageView addAvatar, ConstraintLayout contentLayout, CircleImageView userAvatar) {
+        super(bindingComponent, root, addAvatar, contentLayout, userAvatar);
+    }
+}

@@ -1,0 +1,72 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Large-layout twin of the add-user binding, with the same ids, flags and behaviour.
+ */
+public class ItemAddNewUserDetailsBindingLargeImpl extends ItemAddNewUserDetailsBinding {
+
+    // view ids mapped to their binding indexes
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Must stay in step with the regular variant, since both rely on the same parent fields.
+        sViewsWithIds.put(2131363608, 1);
+        sViewsWithIds.put(2131363610, 2);
+    }
+
+    // this layout has no bound expressions, so binding only clears the dirty flags
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Checks for pending work under the instance lock.
+     */
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Marks the binding as stale and requests a rebind; c() resets the flag to zero.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    /**
+     * Always false, because this binding has no observables to watch.
+     */
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public ItemAddNewUserDetailsBindingLargeImpl(DataBindingComponent bindingComponent, View root,
+            CircleImageView addAvatar, ConstraintLayout contentLayout, CircleImageView userAvatar) {
+        super(bindingComponent, root, addAvatar, contentLayout, userAvatar);
+    }
+}

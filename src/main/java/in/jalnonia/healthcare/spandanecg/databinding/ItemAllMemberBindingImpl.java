@@ -1,0 +1,83 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for the member row with no bound expressions; only flag 0x1 is ever used.
+ */
+public class ItemAllMemberBindingImpl extends ItemAllMemberBinding {
+
+    // view ids mapped to their binding indexes
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Seven indexed views here, while the large variant indexes six, because the two layouts
+        // differ.
+        sViewsWithIds.put(2131363765, 1);
+        sViewsWithIds.put(2131363766, 2);
+        sViewsWithIds.put(2131364522, 3);
+        sViewsWithIds.put(2131363764, 4);
+        sViewsWithIds.put(2131364346, 5);
+        sViewsWithIds.put(2131364252, 6);
+        sViewsWithIds.put(2131363913, 7);
+    }
+
+    // this layout has no bound expressions, so binding only clears the dirty flags
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Pending-work check; true until c() clears the flags.
+     */
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Requests a full rebind, but the bind pass only clears the flag.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    /**
+     * No observed fields, so there is never a field-triggered rebind.
+     */
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public ItemAllMemberBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout actionLayout,
+            TextView detailText, CircleImageView avatar, ProgressBar loadingBar, ImageView statusIcon,
+            TextView nameText, ConstraintLayout memberLayout, TextView roleText) {
+        super(bindingComponent, root, actionLayout, detailText, avatar, loadingBar, statusIcon, nameText,
+                memberLayout, roleText);
+    }
+}

@@ -1,0 +1,87 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem;
+
+/**
+ * Blog article row. mExpanded picks which views are visible and whether the date or the duration
+ * text is shown; mItem supplies the texts.
+ */
+public abstract class ItemArticleBlogsBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  /**
+   * Written by setExpanded, which also marks dirty bit 0x1.
+   */
+  @Bindable
+  public boolean mExpanded;
+
+  /**
+   * May be null; the bind pass then writes null texts.
+   */
+  @Bindable
+  public SpandanBlogsItem mItem;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final ImageView thumbnail;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView toggleIcon;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final LinearLayout detailsLayout;
+
+  @NonNull
+  public final ConstraintLayout extraLayout;
+
+  static {
+    // Zero observable locals: the item is a plain variable, so changes inside it are not observed.
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemArticleBlogsBinding(DataBindingComponent bindingComponent, View root, TextView dateText,
+      ImageView thumbnail, TextView titleText, ImageView toggleIcon, ConstraintLayout rootLayout,
+      ProgressBar progressBar, LinearLayout detailsLayout, ConstraintLayout extraLayout) {
+    super(bindingComponent, root, 0);
+    this.dateText = dateText;
+    this.thumbnail = thumbnail;
+    this.titleText = titleText;
+    this.toggleIcon = toggleIcon;
+    this.rootLayout = rootLayout;
+    this.progressBar = progressBar;
+    this.detailsLayout = detailsLayout;
+    this.extraLayout = extraLayout;
+  }
+
+  /**
+   * Replacing the item only refreshes its texts; changes made inside the same object need another
+   * call to set it again.
+   */
+  public abstract void setItem(@Nullable SpandanBlogsItem item);
+
+  public abstract void setExpanded(boolean expanded);
+}

@@ -1,0 +1,108 @@
+package `in`.jalnonia.healthcare.spandanecg.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.InterpretationModel
+
+/**
+ * Binds one InterpretationModel row; bit 1 means a new model was set and bit 2 means a full
+ * invalidate.
+ */
+class ItemHrvInterpretationValueBindingImpl : ItemHrvInterpretationValueBinding {
+    var mDirtyFlags: Long = -1
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
+        null, null)
+    )
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
+            : super(bindingComponent, root, bindings[4] as TextView,
+        bindings[2] as TextView,
+        bindings[3] as TextView,
+        bindings[1] as View) {
+        this.labelText.setTag(null)
+        this.valueText.setTag(null)
+        this.unitText.setTag(null)
+        this.divider.setTag(null)
+        (bindings[0] as ConstraintLayout).setTag(null)
+        setRootTag(root)
+        this.invalidateAll()
+    }
+
+    /**
+     * A null model clears all three texts and passes 0 to setBackgroundResource, which removes the
+     * divider background.
+     */
+    override fun executeBindings() {
+        val dirtyFlagsLocal: Long
+        synchronized(this) {
+            dirtyFlagsLocal = this.mDirtyFlags
+            this.mDirtyFlags = 0
+        }
+        val data: InterpretationModel? = this.interpretation
+        val backgroundRes: Int
+        val label: String?
+        val unit: String?
+        val value: String?
+        if ((dirtyFlagsLocal and 3) != 0L) {
+            if (data != null) {
+                label = data.label
+                backgroundRes = data.backgroundRes
+                unit = data.unit
+                value = data.value
+            } else {
+                value = null
+                label = null
+                unit = null
+                backgroundRes = 0
+            }
+        } else {
+            value = null
+            label = null
+            unit = null
+            backgroundRes = 0
+        }
+        if ((dirtyFlagsLocal and 3) != 0L) {
+            TextViewBindingAdapter.setText(this.labelText, label)
+            TextViewBindingAdapter.setText(this.valueText, value)
+            TextViewBindingAdapter.setText(this.unitText, unit)
+            this.divider.setBackgroundResource(backgroundRes)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 2
+        }
+        requestRebind()
+    }
+
+    /**
+     * Nothing is observed, so field changes inside the model never trigger a rebind; only calling
+     * setInterpretation does.
+     */
+    override fun onFieldChange(localFieldId: Int, body: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setInterpretation(vmInput: InterpretationModel?) {
+        this.interpretation = vmInput
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 1
+        }
+        notifyPropertyChanged(126)
+        super.requestRebind()
+    }
+}

@@ -1,0 +1,63 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Views are passed in directly, so the id table is not used to find them.
+ */
+public class ItemLeadTestButtonLayoutBindingImpl extends ItemLeadTestButtonLayoutBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362134, 1);
+    }
+
+    public ItemLeadTestButtonLayoutBindingImpl(View root, TextView labelText, ConstraintLayout container,
+            DataBindingComponent bindingComponent) {
+        super(root, labelText, container, bindingComponent);
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // Uses bit 0x2 with no variable bits, so g() is true only after i() and false
+                // after c().
+                mDirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Starts at 0, so a new instance reports no pending work until i().
+     */
+    public long mDirtyFlags;
+}

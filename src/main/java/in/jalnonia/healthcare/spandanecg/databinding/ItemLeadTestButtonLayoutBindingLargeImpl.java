@@ -1,0 +1,62 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Twin of the regular variant, with the same argument order and the same flags.
+ */
+public class ItemLeadTestButtonLayoutBindingLargeImpl extends ItemLeadTestButtonLayoutBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362134, 1);
+    }
+
+    public ItemLeadTestButtonLayoutBindingLargeImpl(View root, TextView labelText, ConstraintLayout container,
+            DataBindingComponent bindingComponent) {
+        super(root, labelText, container, bindingComponent);
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // Sets the full rebind bit so the next pass clears it.
+                mDirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Zero until i() is called, unlike the bindings that start at all ones.
+     */
+    public long mDirtyFlags;
+}

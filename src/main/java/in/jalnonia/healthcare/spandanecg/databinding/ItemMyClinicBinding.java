@@ -1,0 +1,66 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData;
+
+/**
+ * Binding for a clinic list item; three text views show clinic fields, and the icon, button and
+ * root layout are only referenced.
+ */
+public abstract class ItemMyClinicBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final TextView codeText;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ImageButton actionButton;
+
+  @NonNull
+  public final TextView headingText;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView detailText;
+
+  @Bindable
+  public ClinicData mClinic;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemMyClinicBinding(DataBindingComponent _bindingComponent, View _root,
+      TextView codeText, ImageView icon, ImageButton actionButton, TextView headingText,
+      ConstraintLayout rootLayout, TextView detailText) {
+    // Zero observable local fields, so no field listeners are registered.
+    super(_bindingComponent, _root, 0);
+    this.codeText = codeText;
+    this.icon = icon;
+    this.actionButton = actionButton;
+    this.headingText = headingText;
+    this.rootLayout = rootLayout;
+    this.detailText = detailText;
+  }
+
+  /**
+   * Assigning a clinic must mark it dirty and schedule a rebind.
+   */
+  public abstract void setClinic(@Nullable ClinicData clinic);
+}

@@ -1,0 +1,106 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding that fills the address, name and doctor text views from the clinic.
+ */
+public class ItemMyClinicBindingImpl extends ItemMyClinicBinding {
+
+    // view ids mapped to their slots in the bindings array
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Three id-mapped views in slots 4 to 6; this constructor takes the views directly and
+        // does not read the map.
+        sViewsWithIds.put(2131362499, 4);
+        sViewsWithIds.put(2131362498, 5);
+        sViewsWithIds.put(2131362502, 6);
+    }
+
+    public ItemMyClinicBindingImpl(DataBindingComponent component, View view, TextView view1, ImageView view2,
+            ImageButton button, TextView view3, ConstraintLayout layout, TextView view4) {
+        // Views arrive already resolved; unlike the other bindings, no tags are cleared and no
+        // initial invalidateAll is queued here.
+        super(component, view, view1, view2, button, view3, layout, view4);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Full-rebind bit is 0x4; assignment drops a pending clinic bit.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setClinic(@Nullable in.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData Clinic) {
+        this.mClinic = Clinic;
+        synchronized(this) {
+            // Only the clinic bit is set; a pending full rebind is kept.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under one lock so a change made during the bind stays
+            // pending.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String clinicClinicName = null;
+        java.lang.String clinicDoctorName = null;
+        in.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData clinic = mClinic;
+        java.lang.String clinicClinicAddress = null;
+
+        // Mask 0x5 is bits 0 and 2: either a new clinic or a full rebind refreshes all three
+        // texts.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // A null clinic clears all three text views.
+                if (clinic != null) {
+                    clinicClinicName = clinic.clinicName;
+                    clinicDoctorName = clinic.doctorName;
+                    clinicClinicAddress = clinic.clinicAddress;
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // codeText shows the clinic address, not a code.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, clinicClinicAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, clinicClinicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, clinicDoctorName);
+        }
+    }
+    // bit 0 (0x1L): clinic changed, bit 2 (0x4L): full rebind requested
+    public long mDirtyFlags;
+}

@@ -1,0 +1,63 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Built from views already found, so the id table below is never read here.
+ */
+public class ItemPlanFeatureBindingImpl extends ItemPlanFeatureBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Declares slots 1 and 2, but this class never calls mapBindings.
+        sViewsWithIds.put(2131363196, 1);
+        sViewsWithIds.put(2131363006, 2);
+    }
+
+    public ItemPlanFeatureBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {
+        // No setRootTag or invalidateAll here, so the flags stay 0 until invalidateAll is called.
+        super(bindingComponent, root, textView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Sets the single full-refresh bit.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Zero by default, so a new instance reports no pending bindings.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flag is the whole pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

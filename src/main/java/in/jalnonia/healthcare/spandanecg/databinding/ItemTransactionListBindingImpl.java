@@ -1,0 +1,66 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Built from views already found, so the id table is not read here.
+ */
+public class ItemTransactionListBindingImpl extends ItemTransactionListBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Declares slots 1 to 5 for five ids, one more than the four fields.
+        sViewsWithIds.put(2131362419, 1);
+        sViewsWithIds.put(2131364019, 2);
+        sViewsWithIds.put(2131364013, 3);
+        sViewsWithIds.put(2131364015, 4);
+        sViewsWithIds.put(2131364014, 5);
+    }
+
+    public ItemTransactionListBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView1,
+            TextView textView2, TextView textView3, TextView textView4) {
+        // Nothing is scheduled at construction; the flags stay 0.
+        super(bindingComponent, root, textView1, textView2, textView3, textView4);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Sets the single refresh bit.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flag is the whole pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,66 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Large-screen form of the transaction row, with the same ids.
+ */
+public class ItemTransactionListBindingLargeImpl extends ItemTransactionListBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Must match the default table so both layouts share view ids.
+        sViewsWithIds.put(2131362419, 1);
+        sViewsWithIds.put(2131364019, 2);
+        sViewsWithIds.put(2131364013, 3);
+        sViewsWithIds.put(2131364015, 4);
+        sViewsWithIds.put(2131364014, 5);
+    }
+
+    public ItemTransactionListBindingLargeImpl(DataBindingComponent bindingComponent, View root, TextView textView1,
+            TextView textView2, TextView textView3, TextView textView4) {
+        // No rebind is requested here.
+        super(bindingComponent, root, textView1, textView2, textView3, textView4);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x1 is the only flag.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // A pass just resets the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

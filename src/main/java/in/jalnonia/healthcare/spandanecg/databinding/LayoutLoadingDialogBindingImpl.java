@@ -1,0 +1,59 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Binding with no observed data; its only state is whether an initial pass is pending.
+ */
+public class LayoutLoadingDialogBindingImpl extends LayoutLoadingDialogBinding {
+
+    public long dirtyFlags;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps two layout view ids to slots 1 and 2; slot 0 is left for the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363651, 1);
+        sViewsWithIds.put(2131363652, 2);
+    }
+
+    public LayoutLoadingDialogBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            // Bit 0x1 is the only flag this binding uses.
+            dirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        // No observed fields, so every change notification is reported as not handled.
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        // Rebinding has nothing to update, so it only clears the pending flag.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package in.jalnonia.healthcare.spandanecg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Binding with no observed fields; dirtyFlags only records that an initial pass is pending.
+ */
+public class LayoutPopUpEditDeleteOptionBindingImpl extends LayoutPopUpEditDeleteOptionBinding {
+
+    public long dirtyFlags;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root; two child view ids occupy slots 1 and 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363511, 1);
+        sViewsWithIds.put(2131363653, 2);
+    }
+
+    public LayoutPopUpEditDeleteOptionBindingImpl(Object bindingComponent, View root,
+            int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        // Requests a rebind after marking the single pending bit.
+        n();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean l(Object object, int localFieldId, int fieldId) {
+        // Nothing is observed, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        // Only clears the flag; there are no views to update.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

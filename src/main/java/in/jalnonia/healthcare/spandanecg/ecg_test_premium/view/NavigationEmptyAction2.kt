@@ -1,0 +1,10 @@
+package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view
+
+/**
+ * No-op callback for a navigation hook.
+ */
+internal object NavigationEmptyAction2 : () -> Unit {
+    override fun invoke() {
+        // EMPTY
+    }
+}

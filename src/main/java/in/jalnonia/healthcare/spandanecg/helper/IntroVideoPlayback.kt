@@ -1,0 +1,22 @@
+package `in`.jalnonia.healthcare.spandanecg.helper
+
+import android.graphics.Color
+import android.net.Uri
+import `in`.jalnonia.healthcare.spandanecg.R
+import kotlinx.coroutines.delay
+
+suspend fun playIntroVideo(helper: DialogPlusHelper, uri: Uri) {
+    // Black background covers the view while the new video loads; the binding must stay non-null
+    // across the suspension below.
+    helper.deviceConnectionBinding!!.introVideo.setBackgroundColor(
+        helper.context.resources.getColor(
+            R.color.black
+        )
+    )
+    helper.deviceConnectionBinding!!.introVideo.stopPlayback()
+    helper.deviceConnectionBinding!!.introVideo.setVideoURI(uri)
+    helper.deviceConnectionBinding!!.introVideo.start()
+    // After 250 ms the background turns transparent so the playing video shows through.
+    delay(250)
+    helper.deviceConnectionBinding!!.introVideo.setBackgroundColor(Color.TRANSPARENT)
+}

@@ -1,0 +1,26 @@
+package `in`.jalnonia.healthcare.spandanecg.helper
+
+import com.orhanobut.dialogplus.DialogPlus
+
+import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.NonAbhaGuestUserAdapter
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Finishes the flow for a non-ABHA guest by reporting the chosen user and closing the dialog.
+ */
+class NonAbhaAccountSelectionListener(
+    private val dialog: DialogPlus,
+    private val onResult: (Boolean,ReportUser) -> Unit,
+    private val nonAbhaSelected: Ref.BooleanRef,
+) : NonAbhaGuestUserAdapter.SelectedNonAbhaAccountListener {
+    override fun onSelectNonAbhaAccount(name: String, position: Int, uhid: String?, abhaId: String?) {
+        nonAbhaSelected.element = true
+        // The flag is set just before the callback, so onResult always receives true here.
+        onResult(nonAbhaSelected.element, ReportUser(name, uhid, abhaId = abhaId))
+        // Dismissal comes after the callback, so the result is delivered before the dialog closes.
+        dialog.dismiss()
+    }
+
+}

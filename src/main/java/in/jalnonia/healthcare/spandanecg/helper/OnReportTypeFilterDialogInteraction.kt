@@ -1,0 +1,10 @@
+package `in`.jalnonia.healthcare.spandanecg.helper
+
+interface OnReportTypeFilterDialogInteraction {
+    /**
+     * Dates are passed as strings, so their format is set by the caller and the receiver together.
+     */
+    fun onReportTypeFilterApplied(reportTypes: ArrayList<String>,
+                                  applyAsPrimaryFilter: Boolean, dateType: String,
+                                  fromDate: String, toDate: String)
+}

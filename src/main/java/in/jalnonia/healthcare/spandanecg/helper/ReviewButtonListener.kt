@@ -1,0 +1,5 @@
+package `in`.jalnonia.healthcare.spandanecg.helper
+
+/*Custom listener*/
+interface ReviewButtonListener {
+}

@@ -1,0 +1,51 @@
+package in.jalnonia.healthcare.spandanecg.helper;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.orhanobut.dialogplus.DialogPlus;
+
+import in.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity$showReviewDialog$1;
+import in.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity;
+
+/**
+ * Mode 0 only dismisses, mode 1 hands the dialog to the callback, and any other value opens the
+ * subscription screen.
+ */
+public final class ReviewDialogClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final ECGReportActivity$showReviewDialog$1 reviewCallback;
+    public final DialogPlus dialog;
+
+    public ReviewDialogClickListener(ECGReportActivity$showReviewDialog$1 reviewCallback, DialogPlus dialog, int mode) {
+        this.mode = mode;
+        this.reviewCallback = reviewCallback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        ECGReportActivity$showReviewDialog$1 callback = this.reviewCallback;
+        DialogPlus dialogPlus = this.dialog;
+        switch (this.mode) {
+            case 0:
+                DialogPlusHelper.Companion companion = DialogPlusHelper.Companion;
+                dialogPlus.b();
+                return;
+            case 1:
+                DialogPlusHelper.Companion companion2 = DialogPlusHelper.Companion;
+                // The callback receives the dialog undismissed and decides itself whether to close
+                // it.
+                callback.onReviewAction(dialogPlus);
+                return;
+            default:
+                DialogPlusHelper.Companion companion3 = DialogPlusHelper.Companion;
+                // Uses the application context for the intent while starting from the activity,
+                // then dismisses the dialog.
+                callback.this$0.startActivity(new Intent(callback.this$0.getApplicationContext(), SubscriptionActivity.class));
+                dialogPlus.b();
+                return;
+        }
+    }
+}

@@ -1,0 +1,528 @@
+package `in`.jalnonia.healthcare.spandanecg.hrc.view
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.belderio.statesman.BaseActivity
+import com.belderio.statesman.BaseState
+import com.belderio.statesman.BaseViewModel
+import com.belderio.statesman.NavigationRoute
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.Recommendations
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.enums.Gender
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.enums.Relation
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.enums.RiskLevel
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.matrices.Matrices
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.model.DrugRecommendation
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.model.HeartRiskAssessmentResult
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.model.Risk
+import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.OnSelectedUserListener
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.change_language.LocaleManager
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityHrcBinding
+import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
+import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.hrc.adapter.StackFragmentAdapter
+import `in`.jalnonia.healthcare.spandanecg.hrc.orientedViewPager.OrientedViewPager
+import `in`.jalnonia.healthcare.spandanecg.hrc.orientedViewPager.VerticalStackTransformer
+import `in`.jalnonia.healthcare.spandanecg.hrc.state.HrcState
+import `in`.jalnonia.healthcare.spandanecg.hrc.view_model.HrcViewModel
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import `in`.jalnonia.healthcare.spandanecg.util.ImageLoadingCallBack
+import `in`.jalnonia.healthcare.spandanecg.util.SnackBarUtil
+import `in`.jalnonia.healthcare.spandanecg.util.Utility
+
+class HrcActivity : BaseActivity() {
+
+
+    lateinit var hrcViewModel: HrcViewModel
+    lateinit var binding: ActivityHrcBinding
+
+    var currentPage = 0
+    override fun createViewModel(): BaseViewModel<HrcState> {
+        hrcViewModel = ViewModelProvider(
+            this
+        )[HrcViewModel::class.java]
+        return hrcViewModel
+    }
+
+    override fun onNavigate(newRoute: NavigationRoute, oldRoute: NavigationRoute) {
+        // Scoring runs only when this route arrives; the route is then reset to noChangeRoute, so
+        // the same navigation does not trigger a second calculation.
+        if (newRoute.routeName == "ACTION_OPEN_HEART_RISK_CONCLUSION"){
+            // Every state field below is read with !!, so all answers must be filled in before
+            // this route is sent. Users under 20 fall to the else branch and get a message instead
+            // of a score.
+            if ((hrcViewModel.state as HrcState).age!! >= 20) {
+                val isFemale = (hrcViewModel.state as HrcState).isFemale!!
+                val isDiabetic = if ((hrcViewModel.state as HrcState).isDiabetic!!) 1 else 0
+                val isHypertensive = (hrcViewModel.state as HrcState).isHypertensive!!
+                // Gender comes from hasEcg, not from isFemale. isFemale is used only to pick the
+                // drug recommendation set, so the two lookups can disagree.
+                val gender = if ((hrcViewModel.state as HrcState).hasEcg == true) Gender.MALE else Gender.FEMALE
+                val sbp = (hrcViewModel.state as HrcState).systolicBP!!
+                val totalCholesterol = (hrcViewModel.state as HrcState).totalCholesterol!!
+                val hdl = (hrcViewModel.state as HrcState).hdl!!
+                val hasSymptoms = if (hrcViewModel.symptomCount > 0) 1 else 0
+                val age = (hrcViewModel.state as HrcState).age!!
+
+                // Age is bucketed into ten columns shared by every score matrix. For example, 52
+                // maps to column 4, and anything 75 or older maps to column 9.
+                val ageCategory = when (age) {
+                    in 20..34 -> 0
+                    in 35..39 -> 1
+                    in 40..44 -> 2
+                    in 45..49 -> 3
+                    in 50..54 -> 4
+                    in 55..59 -> 5
+                    in 60..64 -> 6
+                    in 65..69 -> 7
+                    in 70..74 -> 8
+                    else -> 9
+                }
+
+                // Systolic BP gets five rows. For example, 135 maps to row 2, and 160 or more maps
+                // to row 4.
+                val bpCategory = when {
+                    sbp < 120 -> 0
+                    sbp in 120..129 -> 1
+                    sbp in 130..139 -> 2
+                    sbp in 140..159 -> 3
+                    else -> 4
+                }
+
+                // Total cholesterol gets five rows. For example, 210 maps to row 2, and 280 or
+                // more maps to row 4.
+                val ttlCholCategory = when {
+                    totalCholesterol < 160 -> 0
+                    totalCholesterol in 160..199 -> 1
+                    totalCholesterol in 200..239 -> 2
+                    totalCholesterol in 240..279 -> 3
+                    else -> 4
+                }
+
+                // In the HDL rows, a higher value gives a higher index. For example, 45 maps to
+                // row 1, and 60 or more maps to row 3.
+                val hdlCategory = when {
+                    hdl < 40 -> 0
+                    hdl in 40..49 -> 1
+                    hdl in 50..59 -> 2
+                    else -> 3
+                }
+
+                // The diabetes matrix is indexed by this flipped value. Row 0 is the diabetic row
+                // and row 1 the non-diabetic row.
+                val nonDiabetic = isDiabetic xor 1 // 0 for diabetic, 1 for nondiabetic
+
+                // Each matrix pair is picked from the same gender value, so all five terms below
+                // come from one sex's tables.
+                val bpMatrix = if (gender == Gender.MALE) Matrices.maleSystolicBpMatrix else Matrices.femaleSystolicBpMatrix
+                val hdlMatrix = if (gender == Gender.MALE) Matrices.maleHdlMatrix else Matrices.femaleHdlMatrix
+                val ttlCholHdlMatrix = if (gender == Gender.MALE) Matrices.maleTotalCholesterolMatrix else Matrices.femaleTotalCholesterolMatrix
+                // The variable is named hypertensive, but it holds the diabetes matrix and is
+                // indexed by nonDiabetic.
+                val hypertensiveMatrix = if (gender == Gender.MALE) Matrices.maleDiabetesMatrix else Matrices.femaleDiabetesMatrix
+
+                // The total is the sum of five points, all read in the same age column. Row 0 of
+                // ageMatrix is female and row 1 is male. For example, age category 4 with
+                // cholesterol row 2 adds ageMatrix[g][4] + ttlCholHdlMatrix[2][4] + and so on.
+                val totalRiskScore = Matrices.ageMatrix[if (gender == Gender.FEMALE) 0 else 1][ageCategory] +
+                        ttlCholHdlMatrix[ttlCholCategory][ageCategory] +
+                        hypertensiveMatrix[nonDiabetic][ageCategory] +
+                        hdlMatrix[hdlCategory][ageCategory] +
+                        bpMatrix[bpCategory][ageCategory]
+
+                // This maps a male point total to a bounded risk percentage and level. Totals of 0
+                // or below count as under 1%, and 17 or above counts as over 30%.
+                fun getRiskPercentageMale(totalScore: Int): Risk {
+                    return when (totalScore) {
+                        in -9999..0 -> Risk(Relation.LESS_THAN, 1, RiskLevel.LOW)
+                        in 1..4 -> Risk(Relation.EQUAL_TO, 1, RiskLevel.LOW)
+                        in 5..6 -> Risk(Relation.LESS_THAN, 2, RiskLevel.LOW)
+                        7 -> Risk(Relation.LESS_THAN, 3, RiskLevel.LOW)
+                        8 -> Risk(Relation.LESS_THAN, 4, RiskLevel.LOW)
+                        9 -> Risk(Relation.LESS_THAN, 5, RiskLevel.LOW)
+                        10 -> Risk(Relation.LESS_THAN, 6, RiskLevel.LOW)
+                        11 -> Risk(Relation.LESS_THAN, 8, RiskLevel.LOW)
+                        12 -> Risk(Relation.LESS_THAN, 11, RiskLevel.MODERATE)
+                        13 -> Risk(Relation.LESS_THAN, 12, RiskLevel.MODERATE)
+                        14 -> Risk(Relation.LESS_THAN, 16, RiskLevel.MODERATE)
+                        15 -> Risk(Relation.LESS_THAN, 20, RiskLevel.HIGH)
+                        16 -> Risk(Relation.LESS_THAN, 25, RiskLevel.HIGH)
+                        else -> Risk(Relation.GREATER_THAN, 30, RiskLevel.HIGH)
+                    }
+                }
+
+                // Female totals sit on a higher scale than male totals. Scores up to 12 count as
+                // under 1%, and 25 or above counts as over 30%.
+                fun getRiskPercentageFemale(totalScore: Int): Risk {
+                    return when (totalScore) {
+                        in -9999..8 -> Risk(Relation.LESS_THAN, 1, RiskLevel.LOW)
+                        in 9..12 -> Risk(Relation.LESS_THAN, 1, RiskLevel.LOW)
+                        in 13..14 -> Risk(Relation.LESS_THAN, 2, RiskLevel.LOW)
+                        15 -> Risk(Relation.LESS_THAN, 3, RiskLevel.LOW)
+                        16 -> Risk(Relation.LESS_THAN, 4, RiskLevel.LOW)
+                        17 -> Risk(Relation.LESS_THAN, 5, RiskLevel.LOW)
+                        18 -> Risk(Relation.LESS_THAN, 6, RiskLevel.LOW)
+                        19 -> Risk(Relation.LESS_THAN, 8, RiskLevel.LOW)
+                        20 -> Risk(Relation.LESS_THAN, 11, RiskLevel.MODERATE)
+                        21 -> Risk(Relation.LESS_THAN, 14, RiskLevel.MODERATE)
+                        22 -> Risk(Relation.LESS_THAN, 17, RiskLevel.MODERATE)
+                        23 -> Risk(Relation.LESS_THAN, 22, RiskLevel.HIGH)
+                        24 -> Risk(Relation.LESS_THAN, 27, RiskLevel.HIGH)
+                        else -> Risk(Relation.GREATER_THAN, 30, RiskLevel.HIGH)
+                    }
+                }
+
+                // Only the numeric bound drives the recommendation below. The relation, less-than
+                // or greater-than, is not checked, so "<11" is treated as 11.
+                val riskPercentage = if (gender == Gender.FEMALE) getRiskPercentageFemale(totalRiskScore) else getRiskPercentageMale(totalRiskScore)
+
+                // The drug tier is chosen by risk percentage: none below 10, then 10–19, 20–29,
+                // and 30 or more. The inner else paths are reached only for 30 or more, because
+                // values below 10 are caught first.
+                val recommendation: DrugRecommendation? = when {
+                    riskPercentage.riskPercentage < 10 -> null // No recommendation is given
+                    isFemale -> when (riskPercentage.riskPercentage) {
+                        in 10..19 -> Recommendations.femaleDrugRecommendation10To19
+                        in 20..29 -> Recommendations.femaleDrugRecommendation20To29
+                        else -> if (riskPercentage.riskPercentage >= 30) Recommendations.femaleDrugRecommendation30Plus else null
+                    }
+
+                    else -> when (riskPercentage.riskPercentage) {
+                        in 10..19 -> Recommendations.drugRecommendation10To19
+                        in 20..29 -> Recommendations.drugRecommendation20To29
+                        else -> if (riskPercentage.riskPercentage >= 30) Recommendations.drugRecommendation30Plus else null
+                    }
+                }
+
+                // Symptoms in a patient who is not hypertensive raise the level by one step: LOW
+                // becomes MODERATE and MODERATE becomes HIGH. The percentage and the score stay
+                // unchanged.
+                val recommendation2 = if (hasSymptoms == 1 && !isHypertensive) {
+                    when (riskPercentage.riskLevel) {
+                        // Even after the raise to MODERATE, this keeps the low-risk text and omits
+                        // diet advice, matching the unraised LOW case.
+                        RiskLevel.LOW -> HeartRiskAssessmentResult(
+                            riskPercentage.relation,
+                            riskPercentage.riskPercentage,
+                            RiskLevel.MODERATE,
+                            totalRiskScore,
+
+                            "Individuals in this category are at low risk. Low risk does not mean \"NO\" risk. Conservative management focusing on lifestyle interventions is suggested",
+
+
+                            null,
+                            recommendation
+                        )
+
+                        RiskLevel.MODERATE -> HeartRiskAssessmentResult(
+                            riskPercentage.relation,
+                            riskPercentage.riskPercentage,
+                            RiskLevel.HIGH,
+                            totalRiskScore,
+                            "",
+                            Recommendations.dietRecommendation,
+                            recommendation
+                        )
+
+                        else -> HeartRiskAssessmentResult(
+                            riskPercentage.relation,
+                            riskPercentage.riskPercentage,
+                            riskPercentage.riskLevel,
+                            totalRiskScore,
+                            "",
+                            Recommendations.dietRecommendation,
+                            recommendation
+                        )
+                    }
+                } else {
+                    // With no raise, LOW gets the lifestyle text and no diet advice. Every other
+                    // level gets an empty text and diet advice.
+                    HeartRiskAssessmentResult(
+                        riskPercentage.relation,
+                        riskPercentage.riskPercentage,
+                        riskPercentage.riskLevel,
+                        totalRiskScore,
+                        if (riskPercentage.riskLevel == RiskLevel.LOW) "Individuals in this category are at low risk. Low risk does not mean \"NO\" risk. Conservative management focusing on lifestyle interventions is suggested" else "",
+                        if (riskPercentage.riskLevel == RiskLevel.LOW) null else Recommendations.dietRecommendation,
+                        recommendation
+                    )
+                }
+
+                // A new HrcState is built with only the result set. onStateChanged sees a non-null
+                // result and opens the conclusion screen.
+                hrcViewModel.updateState(
+                    HrcState(
+                        heartRiskAssessmentResult = recommendation2
+                    )
+                )
+            } else {
+                // The message travels through the profession field. onStateChanged shows it as a
+                // snackbar and then clears it.
+                hrcViewModel.updateState(HrcState(profession = "this test is not for the user below 20."))
+            }
+
+            hrcViewModel.navigate(NavigationHelper.noChangeRoute)
+        }
+    }
+
+    /**
+     * Checking the result first means an available result wins over any pending message in the
+     * same state.
+     */
+    override fun onStateChanged(newState: BaseState?, oldState: BaseState?) {
+        val newSt = newState as HrcState?
+        if (newSt!!.heartRiskAssessmentResult != null){
+            val fragmentManager: FragmentManager = supportFragmentManager
+            val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
+            fragmentTransaction.setCustomAnimations(
+                2130772032,
+                2130772040,
+                2130772032,
+                2130772040
+            )
+            // The conclusion fragment replaces the container contents each time a state arrives
+            // carrying a result.
+            fragmentTransaction.m(R.id.container_fragstatus, HrcConclusionFragment(), null)
+            fragmentTransaction.d()
+        } else if (newSt.profession != null){
+            // After the message is shown, it is cleared in the live state and professionSet is
+            // marked. Property 95 is notified so bound views refresh, and the same text is not
+            // shown again on the next state.
+            SnackBarUtil.show(binding.root, newSt.profession!!)
+            val currentState = hrcViewModel.stateLiveData.value as HrcState?
+            if (currentState != null) {
+                currentState.professionSet = true
+                currentState.profession = null
+                currentState.notifyPropertyChanged(95)
+            }
+        }
+    }
+
+    /**
+     * Leaving the test always goes through this confirmation. Back presses are routed here too, so
+     * the questionnaire cannot be dropped without confirming.
+     */
+    fun cancelTest() {
+        val dialogPlusHelper = DialogPlusHelper(this)
+        val title = getString(2132017289)
+        val message = getString(2132017810)
+        val positiveButtonText = getString(2132017807)
+        val negativeButtonText = getString(2132017373)
+        dialogPlusHelper.showConfirmationDialog(
+            "ONGOING_TEST_STOP",
+            2131231624,
+            title,
+            message,
+            positiveButtonText,
+            negativeButtonText,
+            {finish()},  { }
+        )
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(com.google.firebase.remoteconfig.a_2.f(newBase, LocaleManager.instance, newBase))
+    }
+
+    /**
+     * This holds one page per question, in question order. The pager adapter reads it, so page
+     * index i is question i.
+     */
+    val fragments: ArrayList<Fragment> = ArrayList()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hrc)
+        // The view model must already exist here, because createViewModel runs inside
+        // super.onCreate.
+        binding.setViewModel(hrcViewModel)
+        binding.lifecycleOwner = this
+        binding.d()
+        Utility.applyDarkModeSetting(this)
+        if (GlobalData.isAppFlagSet(this)) {
+            // In app-flag mode the global user is required to be non-null. Otherwise the selected
+            // user is loaded through a callback and may arrive after onCreate returns.
+            hrcViewModel.setUserModel(GlobalData.getUserModel(this)!!)
+        } else {
+            CommonLocalRepository.getSelectedUser(this,
+                object : OnSelectedUserListener {
+                    override fun onUserSelected(user: UserModel?) {
+                        if (user != null) {
+                            hrcViewModel.setUserModel(user)
+                        }
+                    }
+                })
+        }
+        val userModel = GlobalData.getUserModel(this)
+        val isAppFlagRobust: Boolean = GlobalData.isAppFlagSet(this)
+        if (isAppFlagRobust) {
+            // In app-flag mode a fixed icon, index 9, always replaces the user's picture.
+            binding.profileImage
+                .setImageResource(Constants.iconIds[9])
+        } else {
+            // userModel is read from GlobalData even when the flag is not set, so it must be
+            // non-null on this path as well.
+            if (userModel!!.isMasterUser) {
+                val userImage: String = SharedPreferencesHelper.getStringPref(this, "KEY_USER_IMAGE", "")!!
+                if (userImage != "") {
+                    val callback: ImageLoadingCallBack = object : ImageLoadingCallBack {
+                        override fun onImageLoaded() {
+                            binding.loadingBar.setVisibility(View.GONE)
+                        }
+
+                        override fun onImageLoadFailed(e: Exception) {
+                            binding.loadingBar.setVisibility(View.GONE)
+                        }
+                    }
+                    binding.loadingBar.setVisibility(View.VISIBLE)
+                    Utility.showImageUsingUrl(
+                        this,
+                        userImage,
+                        binding.profileImage,
+                        callback,
+                        userModel.avataar!!
+                    )
+                } else {
+                    binding.profileImage
+                        .setImageResource(Constants.iconIds[userModel.avataar!!])
+                }
+            } else {
+                if (!userModel.primaryUserProfilePicture.isNullOrEmpty()) {
+                    val callback: ImageLoadingCallBack = object : ImageLoadingCallBack {
+                        override fun onImageLoaded() {
+                            binding.loadingBar.setVisibility(View.GONE)
+                        }
+
+                        // If the remote picture fails, the avatar icon is shown instead. A missing
+                        // avatar falls back to icon 0.
+                        override fun onImageLoadFailed(e: Exception) {
+                            binding.profileImage
+                                .setImageResource(Constants.iconIds[userModel.avataar ?: 0])
+                            binding.loadingBar.setVisibility(View.GONE)
+                        }
+                    }
+                    val userImageUrl = userModel.primaryUserProfilePicture!!
+                    Utility.showImageUsingUrl(
+                        this,
+                        userImageUrl,
+                        binding.profileImage,
+                        callback,
+                        userModel.avataar ?: 0
+                    )
+                } else {
+                    binding.profileImage
+                        .setImageResource(Constants.iconIds[userModel.avataar!!])
+                }
+            }
+        }
+        // Exactly nine questions are shown. A question with no options becomes a free-text page,
+        // question id 9 becomes the symptoms page, and every other question becomes a radio page.
+        for (i in 0..<9) {
+            if (Constants.hrcQuestions[i].options.isEmpty()) {
+                val question = Constants.hrcQuestions[i]
+                val fragment: Fragment = HrcGenericEditTextQuestionFragment()
+                val args = Bundle()
+                args.putSerializable("question", question)
+                fragment.arguments = args
+                fragments.add(fragment)
+            }
+            else if (Constants.hrcQuestions[i].questionId == 9){
+                val question = Constants.hrcQuestions[i]
+                val fragment: Fragment = HrcFragmentQuestionSymtoms()
+                val args = Bundle()
+                args.putSerializable("question", question)
+                fragment.arguments = args
+                fragments.add(fragment)
+            }
+            else {
+                val question = Constants.hrcQuestions[i]
+                val fragment: Fragment = HrcGenericRadioButtonQuestionFragment()
+                val args = Bundle()
+                args.putSerializable("question", question)
+                fragment.arguments = args
+                fragments.add(fragment)
+            }
+        }
+        binding.logo.setOnClickListener(HrcActivityNavListener(this, 0))
+        onBackPressedDispatcher.addCallback(this, object :
+            OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                cancelTest()
+            }
+        })
+        binding.viewPager.setOrientation(OrientedViewPager.Orientation.VERTICAL)
+        // A limit of 0 is below ViewPager's minimum of 1, so at least one neighbouring page stays
+        // loaded.
+        binding.viewPager.setOffscreenPageLimit(0)
+
+        val stackTransformer = VerticalStackTransformer()
+        stackTransformer.setPageWidth(20)
+        stackTransformer.setPageHeight(10)
+        stackTransformer.setContext(applicationContext)
+        binding.viewPager.setPageTransformer(true, stackTransformer)
+
+        val adapter = StackFragmentAdapter(supportFragmentManager, fragments)
+        binding.viewPager.setAdapter(adapter)
+
+        // There are 11 progress units per page, so page 0 starts at 11 and the ninth page reaches
+        // 99.
+        binding.syncBar.setProgress(11)
+        binding.firstButton.setOnClickListener(HrcActivityNavListener(
+            this@HrcActivity, 1))
+        binding.secondButton.setOnClickListener(HrcActivityNavListener(
+            this@HrcActivity, 2))
+
+        binding.viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun d(position: Int) {
+                currentPage = position
+
+                // The view model takes a 1-based question number, while the pager uses a 0-based
+                // position.
+                hrcViewModel.withUpdatedState(currentPage + 1)
+                val s: String?
+                val progress = (position + 1) * 11
+                val bar = binding.syncBar
+                bar.setProgress(progress)
+                // Page 0 hides the second button and keeps its initial label. Pages 1–7 show both
+                // buttons, and the last page, 8, hides the second button and relabels the first.
+                if (position < 8 && position != 0) {
+                    binding.secondButton.setVisibility(View.VISIBLE)
+                    s = resources.getString(2132018527)
+                    binding.firstButton.setText(s)
+                } else if (position == 8) {
+                    binding.secondButton.setVisibility(View.GONE)
+                    s = resources.getString(2132017363)
+                    binding.firstButton.setText(s)
+                    // On the last page the first button is hidden once the view model is active,
+                    // so the final action cannot be triggered twice.
+                    if (hrcViewModel.active){
+                        binding.firstButton.setVisibility(View.GONE)
+                    }
+                } else {
+                    binding.secondButton.setVisibility(View.GONE)
+                }
+            }
+
+            override fun c(state: Int) {}
+            override fun b(
+                position: Float,
+                positionOffset: Int
+            ) {
+            }
+        })
+    }
+
+    companion object {
+        const val FIRST_INDEX: Int = 0
+    }
+}

@@ -1,0 +1,31 @@
+package `in`.jalnonia.healthcare.spandanecg.members.view
+
+import android.view.View
+import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
+import `in`.jalnonia.healthcare.spandanecg.members.viewmodel.AddNewMemberViewModel
+
+// action 0 opens the picture picker, any other value clears the chosen profile picture
+class SecondPageClickListener(
+    val page: FragmentAddNewMemberSecondPage, val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // with(page) makes mContext and s0() resolve against the page rather than this listener.
+        with(page) {
+            when (action) {
+                0 -> {
+                    // The picker reports its result through a MediaSelectionCallback bound to this
+                    // page.
+                    DialogPlusHelper(mContext)
+                        .showCameraGalleryDialog(MediaSelectionCallback(this), false)
+                        .d()
+                }
+                else -> {
+                    (s0() as AddNewMemberViewModel).q.reset()
+                    (s0() as AddNewMemberViewModel).s.setPrimaryUserProfilePicture("")
+                    s0().l(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package `in`.jalnonia.healthcare.spandanecg.members.viewmodel
+
+import android.app.Application
+import com.belderio.statesman.BaseState
+import com.belderio.statesman.BaseViewModel
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.UserRepository
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
+import `in`.jalnonia.healthcare.spandanecg.members.state.MemberState
+
+/**
+ * View model for the members list. It keeps the Application it was built with so later calls can
+ * reach it.
+ */
+class AllMembersViewModel (application: Application) : BaseViewModel(application) {
+
+    val app: Application = application
+
+    /**
+     * Each instance builds its own repository over the local user store and the authentication web
+     * and local services.
+     */
+    val userRepository = UserRepository(
+        AddNewUserLocalService(application),
+        AuthenticationWebService(),
+        AuthenticationLocalService(application)
+    )
+
+    override fun f(): BaseState = MemberState(0)
+}

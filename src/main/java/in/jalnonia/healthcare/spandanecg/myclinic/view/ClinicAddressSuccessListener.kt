@@ -1,0 +1,23 @@
+package `in`.jalnonia.healthcare.spandanecg.myclinic.view
+
+import com.google.android.gms.tasks.OnSuccessListener
+
+/**
+ * Every kind passes the result to the callback unchanged, so kind has no effect on behaviour.
+ */
+class ClinicAddressSuccessListener(val kind: Int, val callback: (Any?) -> Unit)
+    : OnSuccessListener<Any?> {
+    override fun onSuccess(result: Any?) {
+        when (kind) {
+            0 -> {
+                callback(result)
+            }
+            1 -> {
+                callback(result)
+            }
+            else -> {
+                callback(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package `in`.jalnonia.healthcare.spandanecg.myclinic.view
+
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class LastKnownLocationListener : (Location?) -> Unit {
+    override fun invoke(location: Location?) {
+        if (location != null) {
+            CoroutineScope(Dispatchers.IO).launch {
+                LastKnownLocationUpdate(LatLng(location.latitude, location.longitude)).run()
+            }
+        } else {
+            // A missing location always throws instead of falling back.
+            throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,560 @@
+package `in`.jalnonia.healthcare.spandanecg.myclinic.viewmodel
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.belderio.statesman.BaseState
+import com.belderio.statesman.BaseViewModel
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.UserRepository
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
+import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.myclinic.model.ClinicWalkThrough
+import `in`.jalnonia.healthcare.spandanecg.myclinic.repository.MyClinicRepository
+import `in`.jalnonia.healthcare.spandanecg.myclinic.state.MyClinicState
+import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import `in`.jalnonia.healthcare.spandanecg.util.Utility
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class MyClinicViewModel(
+    val myClinicRepository: MyClinicRepository,
+    private val application: Application
+) : BaseViewModel(application) {
+
+    private fun clinicState(): MyClinicState = state as MyClinicState
+
+    /**
+     * -2 means that no add or update page has been opened. -1 means a new clinic, and 0 or more is
+     * an existing page to reopen.
+     */
+    var statePosition = -2
+    var selectedSpecialisation: String? = null
+    var isClinicAddressAvailable = false
+    var clinicData: ClinicData? = null
+    var clinic: ClinicData? = null
+    lateinit var byteArrayOutputStream: ByteArrayOutputStream
+    var mSelectedUri: Uri? = null
+    var mSelectedImage: Bitmap? = null
+
+    /**
+     * This is one StateFlow exposed under two names, so emits through either property reach the
+     * same collectors. StateFlow drops an emit equal to the current value.
+     */
+    val addUpdateViewPagerPositionLiveData: MutableStateFlow<Int> = MutableStateFlow(0)
+    val addUpdateViewPagerPositionEvents: MutableStateFlow<Int> =
+        addUpdateViewPagerPositionLiveData
+
+    val uploadedImages = ArrayList<String>()
+    val userRepository = UserRepository(
+        AddNewUserLocalService(application),
+        AuthenticationWebService(),
+        AuthenticationLocalService(application)
+    )
+
+    val clinicGlobalHashMap = hashMapOf<String, String>()
+    val formDataHashMap = hashMapOf<String, String>()
+    val formDataImageHashMap = hashMapOf<String, ByteArrayOutputStream>()
+
+    val clinicCountLiveData = MutableLiveData<Int>()
+
+    /**
+     * Each page takes its index from where its icon sits in Constants.tabIconIds. If an icon is
+     * missing, indexOf gives -1 for that page.
+     */
+    val clinicViewPagerData: List<ClinicWalkThrough> = Constants.tabIconIds.let { tabIconIds ->
+        val basicDetails = tabIconIds.indexOf(R.drawable.ic_basic_details).let {
+            ClinicWalkThrough(
+                it,
+                "${application.resources.getString(R.string.my_clinic_at).split(" ".toRegex())[0]} ",
+                application.resources.getString(R.string.my_clinic_at).split(" ".toRegex())[1],
+                application.resources.getString(R.string.my_clinic_give_detail_about_your_clinic),
+                application.resources.getString(R.string.my_clinic_give_detail_about_your_clinic_desc),
+                R.string._1_of_4,
+                application.resources.getString(R.string.my_clinic_cover_clinic_necessary_info)
+            )
+        }
+        val uploadLogo = tabIconIds.indexOf(R.drawable.ic_upload_logo).let {
+            ClinicWalkThrough(
+                it,
+                application.resources.getString(R.string.upload_logo),
+                "",
+                application.resources.getString(R.string.my_clinic_upload_logo),
+                application.resources.getString(R.string.my_clinic_upload_logo_desc),
+                R.string._2_of_4,
+                application.resources.getString(R.string.my_clinic_add_your_clinic_photo)
+            )
+        }
+        val addSocialLinks = tabIconIds.indexOf(R.drawable.ic_add_social_links).let {
+            ClinicWalkThrough(
+                it,
+                application.resources.getString(R.string.add_social_links),
+                "",
+                application.resources.getString(R.string.my_clinic_add_social_media_links),
+                application.resources.getString(R.string.my_clinic_add_social_media_links_desc),
+                R.string._3_of_4,
+                application.resources.getString(R.string.my_clinic_few_more_details_to_move_forward)
+            )
+        }
+        val verifyQualification = tabIconIds.indexOf(R.drawable.ic_verify_qualification).let {
+            ClinicWalkThrough(
+                it,
+                application.resources.getString(R.string.verify_qualification),
+                "",
+                application.resources.getString(R.string.my_clinic_verify_your_qualification),
+                application.resources.getString(R.string.my_clinic_verify_your_qualification_desc),
+                R.string._4_of_4,
+                application.resources.getString(R.string.my_clinic_verify_qualification_info)
+            )
+        }
+        listOf(basicDetails, uploadLogo, addSocialLinks, verifyQualification)
+    }
+
+    fun uploadDataToFirebaseDb() {
+        if (Utility.isNetworkAvailable(application)) {
+            // A local copy lets the null check smart-cast the mutable property. Existing clinic
+            // data selects the update upload, while null selects a new-clinic upload whose result
+            // is saved to preferences.
+            val clinicData = clinicData
+            if (clinicData != null) {
+                myClinicRepository.webService.uploadClinicWithImages(
+                    formDataHashMap,
+                    formDataImageHashMap,
+                    clinicData
+                ) { setClinicData(it) }
+            } else
+                myClinicRepository.webService.uploadClinic(
+                    formDataHashMap,
+                    formDataImageHashMap
+                ) { uploadedClinic -> saveClinicPreferences(uploadedClinic) }
+        } else {
+            Utility.showMessage(
+                application,
+                application.getString(R.string.no_internet),
+                null,
+                true
+            )
+            // The loading state is cleared on the main thread because showing the message does not
+            // end the in-progress flag.
+            CoroutineScope(Dispatchers.Main).launch {
+                updateState(
+                    MyClinicState(
+                        isLoading = false,
+                        contactNumber = ""
+                    )
+                )
+            }
+        }
+    }
+
+    fun setClinicData(clinicData: ClinicData) {
+        this.clinicData = clinicData
+        val address = clinicData.clinic_address
+        // This is the address itself being non-null, so an empty address still counts as
+        // available.
+        isClinicAddressAvailable = address != null
+        val photoUrl = clinicData.photo_url
+        val isPhotoAvailable = !photoUrl.isNullOrEmpty()
+        updateState(
+            MyClinicState(
+                clinicName = clinicData.clinic_name,
+                address = address,
+                bannerUrl = clinicData.banner_url,
+                extraBannerUrl1 = clinicData.extra_banner_url1,
+                extraBannerUrl2 = clinicData.extra_banner_url2,
+                extraBannerUrl3 = clinicData.extra_banner_url3,
+                logoUrl = photoUrl,
+                phone = clinicData.clinic_phone_number,
+                clinicSpecialization = clinicData.clinic_specialization,
+                signatureUrl = clinicData.signature_url,
+                isAvailable = isPhotoAvailable,
+                fullAddress = address,
+                city = clinicData.clinic_city,
+                landmark = clinicData.clinic_area,
+                stateName = clinicData.clinic_state,
+                pincode = clinicData.clinic_pincode,
+                email = clinicData.clinic_email,
+                about = clinicData.description,
+                doctorName = clinicData.clinic_doctor_name,
+                hipId = clinicData.clinic_hip_id,
+                hipName = clinicData.clinic_hip_name,
+                hipProfessionalId = clinicData.clinic_hip_professional_id,
+                clinicRegistrationId = clinicData.registrationNumber
+            )
+        )
+        // After a successful update, the add or edit screen opens again with the returned values.
+        navigate(NavigationHelper.ADD_NEW_CLINIC)
+    }
+
+    /**
+     * City and Locality are placeholder texts shown before the user enters real values.
+     */
+    override fun initialState(): BaseState = MyClinicState(
+        isNextClicked = false,
+        isAvailable = false,
+        isAvailableSet = true,
+        isSubmitting = false,
+        isVerified = false,
+        isOpenTodaySet = false,
+        isLogoSelected = false,
+        isSignatureSelected = false,
+        slotDuration = 0,
+        city = "City",
+        landmark = "Locality",
+        isImageUploading = false
+    )
+
+    fun getClinicList(onGetClinicDetails: OnGetClinicDetails) {
+        if (Utility.isNetworkAvailable(application)) {
+            myClinicRepository.webService.fetchClinics { clinicList ->
+                clinicCountLiveData.postValue(clinicList.size)
+                onGetClinicDetails.onClinicDetailsReceived(clinicList)
+            }
+        } else {
+            // When offline, clinics are read from the local database off the main thread.
+            // postValue is used because this runs on an IO thread, and the callback is also
+            // invoked on that thread.
+            CoroutineScope(Dispatchers.IO).launch {
+                val clinicList = myClinicRepository.localService.clinicDao.fetchAllClinics()
+                clinicCountLiveData.postValue(clinicList.size)
+                onGetClinicDetails.onClinicDetailsReceived(clinicList)
+            }
+        }
+    }
+
+    fun getClinicSpecialisationList() {
+        if (Utility.isNetworkAvailable(application)) {
+            // Fetched specialisations are appended to uploadedImages, and nothing clears that list
+            // first, so repeated calls add duplicates.
+            myClinicRepository.webService.fetchSpecialisations { uploadedImages.addAll(it) }
+        } else Utility.showMessage(
+            application,
+            application.getString(R.string.no_internet),
+            null,
+            true
+        )
+    }
+
+    /**
+     * Step numbers match pager pages 0 to 3. Any other number is treated as valid.
+     */
+    fun isStepValid(stepNumber: Int): Boolean =
+        when (stepNumber) {
+            // Step 0 casts state to the nullable type, so a null state fails validation instead of
+            // throwing. The other steps use clinicState(), which would throw on a null state.
+            0 -> (state as MyClinicState?).let {
+                !it?.openingHours.isNullOrBlank() && !it?.clinicName.isNullOrBlank()
+                        && !it?.websiteUrl.isNullOrBlank() && !it?.phone.isNullOrBlank()
+            }
+
+            1 -> {
+                !clinicState().description.isNullOrEmpty()
+            }
+
+            2 -> with(clinicState()) {
+                !photoUrl.isNullOrBlank() && !experience.isNullOrBlank()
+                        && !registrationNumber.isNullOrBlank() && !qualification.isNullOrBlank()
+                        && !licenseNumber.isNullOrBlank() && !specialty.isNullOrBlank()
+            }
+            // The last step needs at least two of the four banner images. For example, bannerUrl
+            // plus extraBannerUrl2 passes, but bannerUrl alone does not.
+            3 -> with(clinicState()) {
+                listOf(bannerUrl, extraBannerUrl1, extraBannerUrl2, extraBannerUrl3)
+                    .count { !it.isNullOrEmpty() } >= 2
+            }
+
+            else -> true
+        }
+
+    fun openAddNewClinicFragment(
+        resetPosition: Int,
+        isAddNewInitiatedFromClinicList: Boolean
+    ) {
+        statePosition = resetPosition
+        // -1 starts a blank clinic and drops any loaded clinicData. This makes the next upload a
+        // create rather than an update.
+        if (resetPosition == -1) {
+            clinic = ClinicData()
+            // Fields are only blanked when the new clinic is started from the clinic list.
+            // Otherwise the values already in the state are kept.
+            if (isAddNewInitiatedFromClinicList) {
+                updateState(
+                    MyClinicState(
+                        clinicName = "",
+                        address = "",
+                        bannerUrl = "",
+                        extraBannerUrl1 = "",
+                        extraBannerUrl2 = "",
+                        extraBannerUrl3 = "",
+                        logoUrl = "",
+                        phone = "",
+                        clinicSpecialization = "",
+                        signatureUrl = "",
+                        isAvailableSet = false,
+                        isOpenTodaySet = false,
+                        fullAddress = "",
+                        city = "",
+                        landmark = "",
+                        stateName = "",
+                        pincode = "",
+                        email = "",
+                        about = "",
+                        clinicId = null,
+                        doctorName = "",
+                        isHipVerified = false,
+                        hipId = "",
+                        hipName = "",
+                        hipProfessionalId = "",
+                        clinicRegistrationId = ""
+                    )
+                )
+                setProgressVisible(false)
+            }
+            clinicData = null
+        }
+        // The progress flag follows whether a logo URL is already in the state.
+        setProgressVisible(!clinicState().logoUrl.isNullOrEmpty())
+        updateState(
+            MyClinicState(
+                isLoading = true,
+                contactNumber = application.resources.getString(R.string.clinic_logo)
+            )
+        )
+        if (resetPosition >= -1) {
+            viewModelScope.launch {
+                // A new clinic (-1) starts at the first page
+                addUpdateViewPagerPositionEvents.emit(resetPosition + if (resetPosition == -1) 1 else 0)
+            }
+            navigate(NavigationHelper.ADD_NEW_CLINIC)
+        }
+    }
+
+    fun reSetViewPagerPosition() {
+        viewModelScope.launch {
+            // -2 is below every real page index and matches the initial statePosition, so it marks
+            // that no page is selected.
+            addUpdateViewPagerPositionLiveData.emit(-2)
+        }
+    }
+
+    fun clearClinicLogo() {
+        // An empty stream replaces the selected logo so that the next upload sends no logo bytes.
+        formDataImageHashMap["clinicLogo"] = ByteArrayOutputStream()
+        updateState(MyClinicState(logoUrl = null, isAvailable = false))
+    }
+
+    fun setClinicSignature(clinicSignature: String) {
+        // The signature bytes are only attached once an image has been written into
+        // byteArrayOutputStream. Otherwise only the URL is stored in the state.
+        if (::byteArrayOutputStream.isInitialized)
+            formDataImageHashMap["clinicSignature"] = byteArrayOutputStream
+        updateState(
+            MyClinicState(
+                signatureUrl = clinicSignature
+            )
+        )
+    }
+
+    fun setProgressVisible(isVisible: Boolean) {
+        updateState(MyClinicState(isAvailable = isVisible))
+    }
+
+    fun showSaveSuccess() {
+        updateState(MyClinicState(isOpenToday = true))
+    }
+
+    fun showFieldErrors() {
+        updateState(MyClinicState(isVerified = true))
+    }
+
+    fun setEditMode(isEdit: Boolean) {
+        updateState(MyClinicState(isAvailableSet = isEdit))
+    }
+
+    fun setFormEnabled(isEnabled: Boolean) {
+        updateState(MyClinicState(isOpenTodaySet = isEnabled))
+    }
+
+    fun hideClinicForm() {
+        updateState(
+            MyClinicState(isFormHidden = true)
+        )
+    }
+
+    fun updateAddUpdateViewPager() {
+        updateState(
+            MyClinicState(
+                isLoading = true,
+                contactNumber = application.resources.getString(R.string.clinic_logo)
+            )
+        )
+        // slotDuration is used as the current pager page. Next targets the page after it, so page
+        // 1 leads to page 2. A null slotDuration counts as page 0 for the target but as -1 for the
+        // guard below, so nothing advances until a page has been set.
+        var stepNumber = (clinicState().slotDuration ?: 0).inc()
+        // Only a real page index of 0 or more is validated and advanced. A null slotDuration
+        // leaves the loading state set above in place.
+        if ((clinicState().slotDuration ?: -1) >= 0) {
+            if (!isStepValid(clinicState().slotDuration ?: 0)) {
+                val messageToDisplay =
+                    if (clinicState().slotDuration == 3)
+                        application.resources.getString(R.string.phone_and_email)
+                    else null
+                updateState(
+                    MyClinicState(
+                        isNextClicked = true,
+                        isLoading = false,
+                        errorMessage = messageToDisplay,
+                        contactNumber = null
+                    )
+                )
+            } else {
+                viewModelScope.launch {
+                    addUpdateViewPagerPositionLiveData.emit(stepNumber)
+                }
+                // When moving to page 2, the loading state set above is not cleared here, so the
+                // logo page starts with isLoading true and the clinic_logo text as contactNumber.
+                if (stepNumber != 2)
+                    updateState(
+                        MyClinicState(
+                            isNextClicked = true,
+                            isLoading = false,
+                            contactNumber = null
+                        )
+                    )
+            }
+        }
+    }
+
+    fun updateAddUpdateViewPagerOnPrev() {
+        // The target is one page back, so from page 3 it is page 2. With a null slotDuration the
+        // target is -1, the same kind of value that reSetViewPagerPosition uses to mean "no page".
+        var stepNumber = (clinicState().slotDuration ?: 0).dec()
+        // The flow is first synced to the page the state reports, so the emit below is always seen
+        // as a change from the visible page. The !! throws if slotDuration is null and differs
+        // from the flow value.
+        if (clinicState().slotDuration != addUpdateViewPagerPositionLiveData.value)
+            addUpdateViewPagerPositionLiveData.value = clinicState().slotDuration!!
+        viewModelScope.launch {
+            addUpdateViewPagerPositionLiveData.emit(stepNumber)
+        }
+    }
+
+    fun saveClinicPreferences(clinic: ClinicData?) {
+        val context = application
+        // A null clinic clears every clinic key to an empty string. The key list here must stay in
+        // step with the one in the else branch.
+        if (clinic == null) {
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_DOCTOR_ID", "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_ID", "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_NAME", "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_ADDRESS", "")
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_PHONE_NUMBER",
+                ""
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_SPECIALIZATION",
+                ""
+            )
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_HIP_NAME", "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_HIP_ID", "")
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_HIP_PROFESSIONAL_ID",
+                ""
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_NAME_ON_REPORT",
+                ""
+            )
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_1", "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_2", "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_3", "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_4", "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_LOGO", "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_SIGNATURE", "")
+        } else {
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_DOCTOR_ID",
+                clinic.clinic_doctor_id
+            )
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_ID", clinic.clinic_id)
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_NAME",
+                clinic.clinic_name
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_ADDRESS",
+                clinic.clinic_address
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_PHONE_NUMBER",
+                clinic.clinic_phone_number
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_SPECIALIZATION",
+                clinic.clinic_specialization
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_HIP_NAME",
+                clinic.clinic_hip_name
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_HIP_ID",
+                clinic.clinic_hip_id
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_HIP_PROFESSIONAL_ID",
+                clinic.clinic_hip_professional_id
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_NAME_ON_REPORT",
+                clinic.clinic_name_on_report
+            )
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_IMAGE_1",
+                clinic.banner_url
+            )
+            // A missing extra banner leaves the previous value stored under its key. Unlike the
+            // other keys, these are not overwritten with a blank.
+            clinic.extra_banner_url1?.let {
+                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_2", it)
+            }
+            clinic.extra_banner_url2?.let {
+                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_3", it)
+            }
+            clinic.extra_banner_url3?.let {
+                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_4", it)
+            }
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_LOGO", clinic.photo_url)
+            SharedPreferencesHelper.putStringPref(
+                context,
+                "KEY_CLINIC_SIGNATURE",
+                clinic.signature_url
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package `in`.jalnonia.healthcare.spandanecg.networks
+
+/**
+ * Callers get exactly one of the two results per request.
+ */
+interface ApiCallResponseListener<T> {
+
+    fun onSuccess(data: T)
+
+    /**
+     * Failures arrive as a message only; no exception or code is passed.
+     */
+    fun onError(message: String)
+}

@@ -1,0 +1,17 @@
+package `in`.jalnonia.healthcare.spandanecg.onboarding.view_model
+
+import android.app.Application
+import com.belderio.statesman.BaseState
+import com.belderio.statesman.BaseViewModel
+import `in`.jalnonia.healthcare.spandanecg.onboarding.state.OnBoardingState
+
+/**
+ * View model for onboarding; it holds only the starting state.
+ */
+class OnBoardingViewModel(application: Application): BaseViewModel<OnBoardingState>(application) {
+    override fun createInitialState(): BaseState {
+        // Starts not finished, with the button label "Next" and a value of 60.
+        return OnBoardingState(false, "Next", 60)
+    }
+
+}

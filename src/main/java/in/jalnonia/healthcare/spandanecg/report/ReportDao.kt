@@ -1,0 +1,7 @@
+package `in`.jalnonia.healthcare.spandanecg.report
+
+import androidx.room.Dao
+
+@Dao
+interface ReportDao {
+}

@@ -1,0 +1,20 @@
+package `in`.jalnonia.healthcare.spandanecg.report.view_model
+
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiCallResponseListener
+import `in`.jalnonia.healthcare.spandanecg.networks.response.UploadPatientDocumentDataResponse
+
+/**
+ * Receives responses for patient document uploads.
+ */
+class UploadPatientDocumentListener : ApiCallResponseListener<UploadPatientDocumentDataResponse> {
+    override fun onResponseSuccess(response: UploadPatientDocumentDataResponse) {
+        if (response.success) {
+            TODO()
+        }
+    }
+
+    override fun onResponseFailure(response: String) {
+        TODO("Not yet implemented")
+    }
+
+}

@@ -1,0 +1,24 @@
+package `in`.jalnonia.healthcare.spandanecg.report.view_model
+
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiCallResponseListener
+import `in`.jalnonia.healthcare.spandanecg.networks.response.reports.UploadReportResponse
+
+class UploadReportListener(
+    private val viewModel: ECGReportViewModel
+) : ApiCallResponseListener<UploadReportResponse> {
+
+    override fun onResponseSuccess(response: UploadReportResponse) {
+        viewModel.showLoadingMessage("", false)
+
+        // Takes the first returned id up to its first underscore, e.g. "42_abc" gives "42"; an
+        // empty id list throws.
+        val id = response.reportData.ids[0].split("_")[0]
+
+        viewModel.ecgReportRepository.getUserReportDao().markReportUploaded(id)
+    }
+
+    override fun onResponseFailure(response: String) {
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package `in`.jalnonia.healthcare.spandanecg.settings.view
+
+/**
+ * Dismiss handler for the free-trial popup; it performs no action.
+ */
+private object FreeTrialPopupDismissAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package `in`.jalnonia.healthcare.spandanecg.settings.view_model
+
+import android.app.Application
+
+import com.belderio.statesman.BaseState
+import com.belderio.statesman.BaseViewModel
+
+import `in`.jalnonia.healthcare.spandanecg.settings.state.AutoShareState
+
+class AutoShareViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * Initial state has auto share turned off.
+     */
+    override fun f(): BaseState {
+        return AutoShareState(false, false)
+    }
+
+    /**
+     * Only isAutoShare is passed, so the other state field takes its default value.
+     */
+    fun setAutoShare(boolean: Boolean){
+        i(AutoShareState(
+            isAutoShare = boolean
+        ))
+    }
+}

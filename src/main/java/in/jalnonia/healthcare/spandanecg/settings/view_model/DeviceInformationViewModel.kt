@@ -1,0 +1,18 @@
+package `in`.jalnonia.healthcare.spandanecg.settings.view_model
+
+import android.app.Application
+
+import com.belderio.statesman.BaseState
+import com.belderio.statesman.BaseViewModel
+
+import `in`.jalnonia.healthcare.spandanecg.settings.state.DeviceInfoState
+
+class DeviceInformationViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * Starts from a DeviceInfoState with all default values.
+     */
+    override fun f(): BaseState {
+        return DeviceInfoState()
+    }
+}

@@ -1,0 +1,1 @@
+package `in`.jalnonia.healthcare.spandanecg.third_party_app_integration

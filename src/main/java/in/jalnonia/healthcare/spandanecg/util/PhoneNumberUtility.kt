@@ -1,0 +1,6 @@
+package `in`.jalnonia.healthcare.spandanecg.util
+
+/**
+ * Holds no members or behaviour.
+ */
+class PhoneNumberUtility

@@ -1,0 +1,6 @@
+package `in`.jalnonia.healthcare.spandanecg.util
+
+/**
+ * Declares no methods.
+ */
+interface UtilAnimationCallBack

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; analyzeLeads creates one and discards it.
+ */
+public class RPeakDetection {
+}
