@@ -26,9 +26,9 @@ public final class MyPreferences extends
     }
 
     @Override
-    public final Object w(
+    protected final Object dynamicMethod(
             MethodToInvoke method,
-            GeneratedMessageLite arg0) {
+            Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new MyPreferences();
@@ -38,8 +38,10 @@ public final class MyPreferences extends
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"showCompleted_", "phoneNumber_", "userData_"};
+                // proto3, fields 1 to 3: bool, UTF-8 checked string, message.
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\t";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                        "", objects);
+                        info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -48,7 +50,7 @@ public final class MyPreferences extends
                 if (PARSER == null) {
                     synchronized (MyPreferences.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser<>();
+                            PARSER = new DefaultInstanceBasedParser<MyPreferences>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -82,9 +84,9 @@ public final class MyPreferences extends
         }
 
         @Override
-        public final Object w(
+        protected final Object dynamicMethod(
                 MethodToInvoke method,
-                GeneratedMessageLite arg0) {
+                Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
                     return new UserData();
@@ -94,8 +96,10 @@ public final class MyPreferences extends
                 }
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = {"name_"};
+                    // proto3, field 1: UTF-8 checked string.
+                    String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "", objects);
+                            info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
@@ -104,7 +108,7 @@ public final class MyPreferences extends
                     if (PARSER == null) {
                         synchronized (UserData.class) {
                             if (PARSER == null) {
-                                PARSER = new DefaultInstanceBasedParser<>();
+                                PARSER = new DefaultInstanceBasedParser<UserData>(DEFAULT_INSTANCE);
                             }
                         }
                     }

@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here): only the
+// members the app calls, written from its callers. Short names (a, e, f, ...) are the ones the app uses.
+package com.github.mikephil.charting.components;
+
+/** The horizontal axis. */
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+    /** Where the labels go. */
+    public XAxisPosition E = XAxisPosition.TOP;
+
+    public XAxisPosition getPosition() { return E; }
+
+    public void setPosition(XAxisPosition position) { E = position; }
+}

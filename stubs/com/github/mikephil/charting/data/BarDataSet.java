@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here): only the
+// members the app calls, written from its callers. Short names (a, e, f, ...) are the ones the app uses.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+/** The entries of a bar chart. */
+public class BarDataSet extends DataSet<BarEntry> {
+    /** The width of the bar border. */
+    public float w = 0f;
+
+    public BarDataSet(List<BarEntry> values) {
+        this(values, "");
+    }
+
+    public BarDataSet(List<BarEntry> values, String label) {
+        super(values, label);
+    }
+
+    public float getBarBorderWidth() { return w; }
+
+    public void setBarBorderWidth(float width) { w = width; }
+}

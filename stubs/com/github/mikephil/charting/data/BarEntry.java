@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here): only the
+// members the app calls, written from its callers. Short names (a, e, f, ...) are the ones the app uses.
+package com.github.mikephil.charting.data;
+
+/** One bar: x and its height y. */
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}

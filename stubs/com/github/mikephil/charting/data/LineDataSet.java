@@ -1,0 +1,27 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here): only the
+// members the app calls, written from its callers. Short names (a, e, f, ...) are the ones the app uses.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+/** The entries of one line. */
+public class LineDataSet extends LineRadarDataSet<Entry> {
+    /** Whether each point gets a circle. */
+    public boolean I = true;
+    private boolean drawCircleHole = true;
+
+    public LineDataSet(List<Entry> values, String label) {
+        super(values, label);
+    }
+
+    public void setDrawCircles(boolean enabled) { I = enabled; }
+
+    public boolean isDrawCirclesEnabled() { return I; }
+
+    public void setDrawCircleHole(boolean enabled) { drawCircleHole = enabled; }
+
+    public boolean isDrawCircleHoleEnabled() { return drawCircleHole; }
+
+    /** Called by the app right after setting the color; recomputes the bounds of the values. */
+    public void h0() { notifyDataSetChanged(); }
+}
