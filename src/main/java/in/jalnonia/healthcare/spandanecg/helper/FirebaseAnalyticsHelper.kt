@@ -81,9 +81,9 @@ object FirebaseAnalyticsHelper {
         // entries. Otherwise the plan is "No Plan".
         if (Constants.subscriptionPlans.size > 0) {
             val plansResponseString = SharedPreferencesHelper.getStringPref(application, "KEY_PLANS", "")
-            val plans = Gson().b(
-                GetPlansResponse::class.java,
-                plansResponseString!!
+            val plans = Gson().fromJson(
+                plansResponseString!!,
+                GetPlansResponse::class.java
             ).plans
             Constants.setSubscriptionPlans(plans)
             val selectedPlanType = SharedPreferencesHelper.getIntPref(application, "KEY_PLAN_TYPE")
@@ -123,7 +123,7 @@ object FirebaseAnalyticsHelper {
         // Caller pairs are added last, so a key such as "plan" passed in overrides the value set
         // above.
         nameValue.forEach { (k, v) -> firebaseAnalyticsBundle.putString(k, v) }
-        firebaseAnalytics.a.zza(
+        firebaseAnalytics.logEvent(
             eventName,
             firebaseAnalyticsBundle
         )

@@ -35,7 +35,7 @@ class ManualReportAnalysisActivity : AppCompatActivity() {
         val dataStr = SharedPreferencesHelper.getStringPref(this, "KEY_SERVICE_HOUR", "")!!
         if (dataStr.isNotEmpty()) {
             // Gson throws here if the stored text is not valid JSON for Data.
-            val parsedData = Gson().b(Data::class.java, dataStr)
+            val parsedData = Gson().fromJson(dataStr, Data::class.java)
             binding.subtitleText.text = parsedData.message
         }
     }

@@ -323,7 +323,7 @@ class NewDashBoardActivity : BaseActivity(),
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                appUpdateManager.c(this)
+                appUpdateManager.registerListener(this)
             }
         }
 
@@ -333,8 +333,8 @@ class NewDashBoardActivity : BaseActivity(),
         // immediate update is allowed by the options check.
         appUpdateManager.appUpdateInfo
             .addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
-                if (appUpdateInfo.a > 719 &&
-                    appUpdateInfo.a(AppUpdateOptions.c(AppUpdateType.IMMEDIATE).a()) != null
+                if (appUpdateInfo.availableVersionCode() > 719 &&
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
                 ) {
                     // A SendIntentException is only printed, so a failed launch leaves the app
                     // running on the current version.
@@ -352,7 +352,7 @@ class NewDashBoardActivity : BaseActivity(),
                     } catch (e: IntentSender.SendIntentException) {
                         e.printStackTrace()
                     }
-                    appUpdateManager.c(this)
+                    appUpdateManager.registerListener(this)
                 }
             }
         // Back on a non-home tab removes that tab and shows home; back on home asks for
@@ -824,9 +824,9 @@ class NewDashBoardActivity : BaseActivity(),
      * A downloaded update asks the user to restart; an installed state unregisters this listener.
      */
     override fun onStateUpdate(state: InstallState) {
-        when (state.c()) {
+        when (state.installStatus()) {
             InstallStatus.DOWNLOADED -> askForAppRestart()
-            InstallStatus.INSTALLED -> appUpdateManager.d(this)
+            InstallStatus.INSTALLED -> appUpdateManager.unregisterListener(this)
             else -> {}
         }
     }
@@ -837,7 +837,7 @@ class NewDashBoardActivity : BaseActivity(),
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction("RESTART") { view: View? ->
-            appUpdateManager.d(this)
+            appUpdateManager.unregisterListener(this)
         }
         val snackBarColor = ContextCompat.getColor(this, R.color.blue)
         val view = (snackbar.view as ViewGroup).getChildAt(0)

@@ -21,7 +21,7 @@ class NewDashBoardClickListener(val activity: NewDashBoardActivity, val action: 
         override fun onClick(view: View?) {
             when (action) {
                 0 -> {
-                    activity.appUpdateManager.a()
+                    activity.appUpdateManager.completeUpdate()
                 }
 
                 // Storing step 1 marks the walkthrough as started, so the top banner is hidden and

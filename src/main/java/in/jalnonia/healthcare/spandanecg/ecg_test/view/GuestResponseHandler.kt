@@ -31,15 +31,15 @@ class GuestResponseHandler(private val activity: EcgTestActivity, private val re
                         activity.patientSavedFragment,
                         "patient_saved_fragment"
                     )
-                    transaction.d()
-                } else if (!existingFragment.F()) {
+                    transaction.commit()
+                } else if (!existingFragment.isAdded) {
                     val transaction = activity.supportFragmentManager.beginTransaction()
                     transaction.add(
                         activity.binding.fragmentContainer.id,
                         activity.patientSavedFragment,
                         "patient_saved_fragment"
                     )
-                    transaction.d()
+                    transaction.commit()
                 }
             }
         }

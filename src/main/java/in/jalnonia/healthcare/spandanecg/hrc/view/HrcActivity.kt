@@ -294,8 +294,8 @@ class HrcActivity : BaseActivity() {
             )
             // The conclusion fragment replaces the container contents each time a state arrives
             // carrying a result.
-            fragmentTransaction.m(R.id.container_fragstatus, HrcConclusionFragment(), null)
-            fragmentTransaction.d()
+            fragmentTransaction.replace(R.id.container_fragstatus, HrcConclusionFragment(), null)
+            fragmentTransaction.commit()
         } else if (newSt.profession != null){
             // After the message is shown, it is cleared in the live state and professionSet is
             // marked. Property 95 is notified so bound views refresh, and the same text is not

@@ -110,13 +110,13 @@ class MyClinicActivity : BaseActivity() {
             binding.secondFragmentContainer.isClickable = true
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.m(
+            fragmentTransaction.replace(
                 R.id.second_fragment_container,
                 MyClinicDetailFragment(),
                 "MY_CLINIC_DETAILS"
             )
             fragmentTransaction.addToBackStack("MY_CLINIC_DETAILS")
-            fragmentTransaction.d()
+            fragmentTransaction.commit()
             // The detail screen opens with the referral text and an empty clinic form.
             myClinicViewModel.updateState(
                 MyClinicState(
@@ -131,13 +131,13 @@ class MyClinicActivity : BaseActivity() {
             binding.secondFragmentContainer.isClickable = true
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.m(
+            fragmentTransaction.replace(
                 R.id.second_fragment_container,
                 addNewClinicFragment!!,
                 "ADD_NEW_CLINIC"
             )
             fragmentTransaction.addToBackStack("ADD_NEW_CLINIC")
-            fragmentTransaction.d()
+            fragmentTransaction.commit()
             binding.secondaryButton.visibility = View.INVISIBLE
             // This marker is read in onCreate to tell that the add flow was open before
             // recreation.
@@ -154,13 +154,13 @@ class MyClinicActivity : BaseActivity() {
             binding.thirdFragmentContainer.isClickable = true
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.m(
+            fragmentTransaction.replace(
                 binding.thirdFragmentContainer.id,
                 MyClinicsFragment(),
                 "MY_CLINICS"
             )
             fragmentTransaction.addToBackStack("MY_CLINICS")
-            fragmentTransaction.d()
+            fragmentTransaction.commit()
             myClinicViewModel.navigate(NavigationHelper.noChangeRoute)
         }
     }
@@ -229,13 +229,13 @@ class MyClinicActivity : BaseActivity() {
                 binding.thirdFragmentContainer.isClickable = true
                 val fragmentManager = supportFragmentManager
                 val fragmentTransaction = fragmentManager.beginTransaction()
-                fragmentTransaction.m(
+                fragmentTransaction.replace(
                     binding.thirdFragmentContainer.id,
                     MyClinicsFragment(),
                     "MY_CLINICS"
                 )
                 fragmentTransaction.addToBackStack("MY_CLINICS")
-                fragmentTransaction.d()
+                fragmentTransaction.commit()
             }
         }
 
@@ -567,13 +567,13 @@ class MyClinicActivity : BaseActivity() {
         ) {
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.m(
+            fragmentTransaction.replace(
                 binding.firstFragmentContainer.id,
                 ClinicWalkThroughParentFragment(),
                 "CLINIC_WALK_THROUGH"
             )
             fragmentTransaction.addToBackStack("CLINIC_WALK_THROUGH")
-            fragmentTransaction.d()
+            fragmentTransaction.commit()
             binding.secondaryButton.visibility = View.GONE
             myClinicViewModel.resetClinicForm()
             myClinicViewModel.updateState(
@@ -598,13 +598,13 @@ class MyClinicActivity : BaseActivity() {
                 binding.thirdFragmentContainer.isClickable = true
                 val fragmentManager = supportFragmentManager
                 val fragmentTransaction = fragmentManager.beginTransaction()
-                fragmentTransaction.m(
+                fragmentTransaction.replace(
                     binding.thirdFragmentContainer.id,
                     MyClinicsFragment(),
                     "MY_CLINICS"
                 )
                 fragmentTransaction.addToBackStack("MY_CLINICS")
-                fragmentTransaction.d()
+                fragmentTransaction.commit()
             } else {
                 myClinicViewModel.updateState(
                     MyClinicState(

@@ -1414,7 +1414,7 @@ class ECGReportActivity : BaseActivity(),
                 }
             }
         } catch (e: Exception) {
-            Firebase.crashlytics.a("Unable to set image of user due to $e")
+            Firebase.crashlytics.log("Unable to set image of user due to $e")
         }
         binding.activityEcgReportUserInfoButton.setOnClickListener {
             initializeGuestDetailDialog(currentReport!!.reportUser)

@@ -126,7 +126,7 @@ class ReportGenerationListener(
             val intent = Intent(activity, ReportSyncForegroundService::class.java)
             // The upload runs in a coroutine, so the review toggle and the card hiding below
             // happen without waiting for it.
-            CoroutineScope(Dispatchers.c).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 activity.UploadReportToS3(
                     currentReport = activity.convertEcgReportToUserReport(ECGReportActivity.currentReport),
                     serviceIntent = intent

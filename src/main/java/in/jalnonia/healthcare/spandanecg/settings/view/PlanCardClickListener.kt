@@ -19,7 +19,7 @@ import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
-import `in`.jalnonia.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.R
 
 import java.util.HashMap
 
@@ -67,8 +67,8 @@ class PlanCardClickListener(private val activity: SubscriptionActivity, private 
                     ).toInt()].planName
                     val selectedPlanName = Constants.subscriptionPlans[activity.selectedPosition].planName
                     val selectedPlanPrice = Constants.subscriptionPlans[activity.selectedPosition].price
-                    val CaptionTypeface = ResourcesCompat.b(activity, R.font.sf_pro_display_medium)
-                    val CalloutTypeface = ResourcesCompat.b(activity, R.font.sf_pro_display_semi_bold)
+                    val CaptionTypeface = ResourcesCompat.getFont(activity, R.font.sf_pro_display_medium)
+                    val CalloutTypeface = ResourcesCompat.getFont(activity, R.font.sf_pro_display_semi_bold)
                     val switchMessageBuilder = SpannableStringBuilder()
                     switchMessageBuilder.append(SubscriptionActivity.applyTypefaceSpan("Your current ", CaptionTypeface))
                     switchMessageBuilder.append(SubscriptionActivity.applyTypefaceSpan("$currentPlanName will be cancelled ", CalloutTypeface))

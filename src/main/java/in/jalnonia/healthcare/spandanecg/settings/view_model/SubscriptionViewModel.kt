@@ -22,7 +22,7 @@ import `in`.jalnonia.healthcare.spandanecg.settings.state.SubscriptionState
 import `in`.jalnonia.healthcare.spandanecg.subscription.repository.SubscriptionRepository
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
-import `in`.jalnonia.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.R
 
 import org.json.JSONObject
 
