@@ -19,17 +19,17 @@ class ShowCaseViewV2InflateListener(
     OnViewInflateListener {
     override fun onViewInflated(view: View) {
         val title =
-            view.findViewById<TextView>(com.razorpay.R.id.title)
+            view.findViewById<TextView>(`in`.jalnonia.healthcare.spandanecg.R.id.title)
         val descriptionTextView =
-            view.findViewById<TextView>(com.razorpay.R.id.description)
+            view.findViewById<TextView>(`in`.jalnonia.healthcare.spandanecg.R.id.description)
         val mainContainer =
-            view.findViewById<ConstraintLayout>(com.razorpay.R.id.tooltip_container)
+            view.findViewById<ConstraintLayout>(`in`.jalnonia.healthcare.spandanecg.R.id.tooltip_container)
         val arrow =
-            view.findViewById<ConstraintLayout>(com.razorpay.R.id.arrow)
+            view.findViewById<ConstraintLayout>(`in`.jalnonia.healthcare.spandanecg.R.id.arrow)
         val skipButton =
-            view.findViewById<TextView>(com.razorpay.R.id.button_dismiss)
+            view.findViewById<TextView>(`in`.jalnonia.healthcare.spandanecg.R.id.button_dismiss)
         val nextButton =
-            view.findViewById<TextView>(com.razorpay.R.id.button_next)
+            view.findViewById<TextView>(`in`.jalnonia.healthcare.spandanecg.R.id.button_next)
 
         // Title and description are separated by "|"
         val (titleTxt, descriptionTxt) = description.split("|")
