@@ -39,7 +39,7 @@ class FancyShowCaseView private constructor(private val activity: Activity, priv
     fun c() {
         if (parent != null) return
         val root = activity.window.decorView as ViewGroup
-        if (props.layoutRes != 0) {
+        if (props.layoutRes != 0 && childCount == 0) {
             val content = LayoutInflater.from(activity).inflate(props.layoutRes, this, false)
             addView(content)
             props.inflateListener?.onViewInflated(content)
