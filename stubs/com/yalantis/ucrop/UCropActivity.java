@@ -12,6 +12,8 @@ import android.graphics.Path;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -54,9 +56,13 @@ public class UCropActivity extends Activity {
                 canvas.drawBitmap(cropped, 0f, 0f, new Paint(Paint.ANTI_ALIAS_FLAG));
                 cropped = round;
             }
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            ByteArrayOutputStream encoded = new ByteArrayOutputStream();
+            cropped.compress(circle ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, encoded);
+            try (OutputStream out = "file".equals(output.getScheme())
+                    ? new FileOutputStream(output.getPath())
+                    : getContentResolver().openOutputStream(output)) {
                 if (out == null) throw new IOException("Cannot write " + output);
-                cropped.compress(circle ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+                encoded.writeTo(out);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         } catch (IOException | RuntimeException e) {

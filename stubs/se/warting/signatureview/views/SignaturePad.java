@@ -92,7 +92,7 @@ public class SignaturePad extends View {
         int action = event.getActionMasked();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 events.add(new Event(event.getEventTime(), action, event.getX(), event.getY()));
                 if (listener != null) listener.a();
                 break;
