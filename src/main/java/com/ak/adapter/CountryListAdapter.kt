@@ -6,14 +6,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.clicks.ItemClickListener
 import com.ak.fragment.BottomCountryPickerFragment
 import com.ak.model.CountryItem
 import java.util.Locale
 
 /**
- * Rows of the country sheet: flag, name, code and calling code. A tap goes through
- * ItemClickListener (kind 3), which hands the item to the sheet's listener.
+ * Rows of the country sheet: flag, name, code and calling code. A tap hands the item to the
+ * sheet's listener (what app.ui.clicks.ItemClickListener kind 3 does for this adapter).
  */
 class CountryListAdapter(
     val items: List<CountryItem>,
@@ -47,7 +46,7 @@ class CountryListAdapter(
         item.flagImage?.let { holder.flag.setImageResource(it) }
         val country = Locale("", item.codeName.orEmpty()).displayCountry
         holder.name.text = "$country (${item.codeName}) +${item.phoneCode}"
-        holder.row.setOnClickListener(ItemClickListener(this, position, 3))
+        holder.row.setOnClickListener { fragment.listener?.onItemClick(item) }
     }
 
     override fun getItemCount() = items.size
