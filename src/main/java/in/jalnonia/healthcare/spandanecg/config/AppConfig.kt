@@ -4,5 +4,5 @@ package `in`.jalnonia.healthcare.spandanecg.config
  * Process-wide holder, initialized on first access to AppConfig.
  */
 object AppConfig {
-    val encodedKey: String = "YOUR_API_KEY"
+    val apiKey: String = "YOUR_API_KEY"
 }

@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Used as a Ktor headers block to mark the request body as JSON.
  */
-private object AadhaarSignUpHeaders : (HeadersBuilder) -> Unit {
+internal object AadhaarSignUpHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(builder: HeadersBuilder) {
         builder.append(HttpHeaders.ContentType, "application/json")
     }

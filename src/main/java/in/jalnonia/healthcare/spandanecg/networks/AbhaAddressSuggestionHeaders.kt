@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Applied as a Ktor headers block; declares the request body as JSON.
  */
-private object AbhaAddressSuggestionHeaders : (HeadersBuilder) -> Unit {
+internal object AbhaAddressSuggestionHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(builder: HeadersBuilder) {
         builder.append(HttpHeaders.ContentType, "application/json")
     }

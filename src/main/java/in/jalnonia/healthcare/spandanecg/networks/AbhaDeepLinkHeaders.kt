@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Ktor headers block that sets the JSON content type on the request.
  */
-private object AbhaDeepLinkHeaders : (HeadersBuilder) -> Unit {
+internal object AbhaDeepLinkHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(builder: HeadersBuilder) {
         builder.append(HttpHeaders.ContentType, "application/json")
     }

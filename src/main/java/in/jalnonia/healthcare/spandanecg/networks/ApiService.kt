@@ -21,7 +21,6 @@ import io.ktor.client.plugins.observer.ResponseObserver
 import io.ktor.client.request.headers
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import io.ktor.http.URLProtocol
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -83,19 +82,25 @@ interface ApiService {
                 //base url settings
                 defaultRequest {
                     url {
-                        protocol = URLProtocol.HTTPS
+                        // Protocol and port come from the same setting as the hosts (see
+                        // Constants.apiServer).
+                        protocol = Constants.apiServer.protocol
+                        port = Constants.apiServer.port
                         // baseUrlReset = false sends one request to the utilities host. That
                         // branch runs before the secondary check, so useSecondaryBaseUrl stays set
                         // until a later request.
                         if(!baseUrlReset){
                             host = Constants.utilitiesBaseUrl
+                            encodedPath = Constants.utilitiesBasePath
                             baseUrlReset = true
                         } else {
                             if (useSecondaryBaseUrl) {
                                 host = Constants.utilitiesBaseUrlAlt
+                                encodedPath = Constants.utilitiesBasePathAlt
                                 useSecondaryBaseUrl = false
                             } else {
                                 host = Constants.apiBaseUrl
+                                encodedPath = Constants.apiBasePath
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import io.ktor.http.HttpHeaders
  * Private, so only this file can use it; it is a stateless singleton function that headers
  * builders can call.
  */
-private object ConsentStatusHeaders : (HeadersBuilder) -> Unit {
+internal object ConsentStatusHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         // Append adds a value, so a Content-Type set elsewhere is kept, giving two.
         headers.append(HttpHeaders.ContentType, "application/json")

@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Passed as a headers block so the server reads the body as JSON.
  */
-private object CreateAbhaAddressHeaders : (HeadersBuilder) -> Unit {
+internal object CreateAbhaAddressHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(builder: HeadersBuilder) {
         builder.append(HttpHeaders.ContentType, "application/json")
     }

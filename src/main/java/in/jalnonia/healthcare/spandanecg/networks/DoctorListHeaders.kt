@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * File-private stateless singleton, usable wherever a (HeadersBuilder) -> Unit block is expected.
  */
-private object DoctorListHeaders : (HeadersBuilder) -> Unit {
+internal object DoctorListHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         // Declares a JSON body; append keeps any Content-Type already present.
         headers.append(HttpHeaders.ContentType, "application/json")

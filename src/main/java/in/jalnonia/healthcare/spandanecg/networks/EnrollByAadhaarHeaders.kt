@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Headers block for this request; the only header added is the JSON content type.
  */
-private object EnrollByAadhaarHeaders : (HeadersBuilder) -> Unit {
+internal object EnrollByAadhaarHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(builder: HeadersBuilder) {
         builder.append(HttpHeaders.ContentType, "application/json")
     }

@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Applied to the request's headers; marks the body as JSON and nothing else.
  */
-private object FetchAbhaAddressByPhoneHeaders : (HeadersBuilder) -> Unit {
+internal object FetchAbhaAddressByPhoneHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(builder: HeadersBuilder) {
         builder.append(HttpHeaders.ContentType, "application/json")
     }

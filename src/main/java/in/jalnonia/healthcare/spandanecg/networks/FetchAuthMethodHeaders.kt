@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Ktor headers block that declares a JSON body for this call.
  */
-private object FetchAuthMethodHeaders : (HeadersBuilder) -> Unit {
+internal object FetchAuthMethodHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(builder: HeadersBuilder) {
         builder.append(HttpHeaders.ContentType, "application/json")
     }

@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Headers block that sets only the JSON content type on this request.
  */
-private object GetAbhaStatusHeaders : (HeadersBuilder) -> Unit {
+internal object GetAbhaStatusHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(builder: HeadersBuilder) {
         builder.append(HttpHeaders.ContentType, "application/json")
     }

@@ -6,7 +6,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Only this file sees it; invoking it just adds one header.
  */
-private object IsUserAbhaDetailAvailableHeaders : (HeadersBuilder) -> Unit {
+internal object IsUserAbhaDetailAvailableHeaders : (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         // Append, not set, so any earlier Content-Type value survives alongside this one.
         headers.append(HttpHeaders.ContentType, "application/json")

@@ -24,9 +24,9 @@ class UpdateUserBody1(val formFields: LinkedHashMap<String, String>,
         if (imageStream.size() != 0) {
             // The file part is always sent as profile.jpg, whatever format the bytes are in.
             builder.append("files", imageStream.toByteArray(), Headers.build {
-                e(HttpHeaders.ContentType, "image/*")
+                append(HttpHeaders.ContentType, "image/*")
                 val name = "filename=profile.jpg"
-                e(HttpHeaders.ContentDisposition, name)
+                append(HttpHeaders.ContentDisposition, name)
                 println("Original size ${imageStream.toByteArray().size} bytes")
             })
         } else {

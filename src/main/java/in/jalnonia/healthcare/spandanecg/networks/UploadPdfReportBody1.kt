@@ -17,9 +17,9 @@ class UploadPdfReportBody1(val pdfChunks: List<Pair<String, ByteArrayOutputStrea
                 pdfName,
                 byteArrayOutputStream.toByteArray(),
                 Headers.build {
-                    e(HttpHeaders.ContentType, "application/pdf")
+                    append(HttpHeaders.ContentType, "application/pdf")
                     val name = "filename=$pdfName"
-                    e(HttpHeaders.ContentDisposition, name)
+                    append(HttpHeaders.ContentDisposition, name)
                     // Logs the size of each chunk.
                     println("Uploading chunk - File size: ${byteArrayOutputStream.size()} bytes")
                     println("pdfname - File name: ${pdfName} ")

@@ -17,9 +17,9 @@ class UploadReportBody1(val chunks: List<Pair<String, ByteArrayOutputStream>>): 
                 name,
                 byteArrayOutputStream.toByteArray(),
                 Headers.build {
-                    e(HttpHeaders.ContentType, "image/*")
+                    append(HttpHeaders.ContentType, "image/*")
                     val filename = "filename=$name"
-                    e(HttpHeaders.ContentDisposition, filename)
+                    append(HttpHeaders.ContentDisposition, filename)
                     println("Uploading chunk - File size: ${byteArrayOutputStream.size()} bytes")
                 }
             )

@@ -8,6 +8,6 @@ import io.ktor.http.HttpHeaders
  */
 object ViewAbhaLinkedRecordResponseHeaders: (HeadersBuilder) -> Unit {
     override fun invoke(p1: HeadersBuilder) {
-        p1.e(HttpHeaders.ContentType, "application/json")
+        p1.append(HttpHeaders.ContentType, "application/json")
     }
 }

@@ -7,20 +7,31 @@ import `in`.jalnonia.healthcare.spandanecg.hrc.model.HrcQuestionAndOption
 import `in`.jalnonia.healthcare.spandanecg.hrc.model.NewOptions
 import `in`.jalnonia.healthcare.spandanecg.networks.response.SubscriptionPlanModel
 import `in`.jalnonia.healthcare.spandanecg.onboarding.model.OnBoardingModel
+import io.ktor.http.Url
 
 object Constants {
     
     /**
-     * Host and path with no scheme, so callers must add the protocol before building requests.
+     * Protocol, host and port of the API server. A run points the app at another server with the
+     * system property "spandan.api.url" (e.g. "http://127.0.0.1:8080"); the default is the
+     * vendor's host.
      */
-    val apiBaseUrl = "api.ecgvendor.example/ecg/prod/v3"
+    val apiServer = Url(System.getProperty("spandan.api.url") ?: "https://api.ecgvendor.example")
 
-    val utilitiesBaseUrl = "api.ecgvendor.example/utilities/prod"
+    /**
+     * Host only, with no scheme; the path of each host is kept apart in its BasePath below.
+     */
+    val apiBaseUrl = apiServer.host
+    val apiBasePath = "/ecg/prod/v3/"
+
+    val utilitiesBaseUrl = apiServer.host
+    val utilitiesBasePath = "/utilities/prod/"
 
     /**
      * Currently identical to utilitiesBaseUrl; changing one does not change the other.
      */
-    val utilitiesBaseUrlAlt = "api.ecgvendor.example/utilities/prod"
+    val utilitiesBaseUrlAlt = apiServer.host
+    val utilitiesBasePathAlt = "/utilities/prod/"
 
     /**
      * Tab order follows this list, so reordering it swaps the icons between tabs.
