@@ -1,7 +1,11 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel
 
+import `in`.jalnonia.healthcare.spandanecg.abdm.model.ChangeNumOtpVeriRes
+
 /**
- * This interface declares no members.
+ * Told the outcome of updating the ABHA profile photo.
  */
 interface CallUpdateProfilePhoto {
+    fun onSuccess(response: ChangeNumOtpVeriRes)
+    fun onFailed(error: String)
 }

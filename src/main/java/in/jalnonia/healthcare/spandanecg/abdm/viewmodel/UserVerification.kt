@@ -1,7 +1,11 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel
 
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaAddressFragment
+
 /**
- * This interface declares no members.
+ * Told the outcome of verifying the chosen ABHA user: the request updates fragment on success.
  */
 interface UserVerification {
+    val fragment: AbhaAddressFragment
+    fun onError(error: String)
 }

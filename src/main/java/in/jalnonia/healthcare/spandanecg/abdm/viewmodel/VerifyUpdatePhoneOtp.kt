@@ -1,7 +1,11 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel
 
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.OtpFragment
+
 /**
- * This interface declares no members.
+ * Told the outcome of the contact-update OTP check: the request updates fragment on success.
  */
 interface VerifyUpdatePhoneOtp {
+    val fragment: OtpFragment
+    fun onError(error: String)
 }

@@ -1,11 +1,12 @@
 package `in`.jalnonia.healthcare.spandanecg.authentication.repository
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
-import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SignUpListener
+import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.AuthenticationViewModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
@@ -20,7 +21,9 @@ class AuthenticationRepository (
 ) {
 
     interface AuthenticationTaskListener {
-
+        val activity: Activity
+        val viewModel: AuthenticationViewModel
+        fun onSignUpFailure(errorMessage: String?)
     }
 
     interface UserDetailListener {
@@ -28,14 +31,14 @@ class AuthenticationRepository (
     }
 
 
-    fun getStoredPhoneNumber() = localService.getUser()?.phoneNumber
+    fun getStoredPhoneNumber() = localService.getUserFromPreferences()?.phoneNumber
 
 
     /**
      * userModel and context must be non-null, and the !! on each throws otherwise. Names are
      * trimmed in place on the caller's model before they are checked.
      */
-    fun signUpUser(context: Context?, phoneNumber: String, countryCode: String, userModel: UserModel?, profilePicture: ByteArrayOutputStream, viewModelListener: SignUpListener) {
+    fun signUpUser(context: Context?, phoneNumber: String, countryCode: String, userModel: UserModel?, profilePicture: ByteArrayOutputStream, viewModelListener: AuthenticationTaskListener) {
 
         if (userModel!!.firstName != null) {
             userModel.firstName = userModel.firstName!!.trim()
@@ -58,7 +61,7 @@ class AuthenticationRepository (
                 } else {
                     // The trimmed input model is stored locally before the server's copy is
                     // parsed.
-                    localService.saveUser(context, userModel)
+                    AuthenticationLocalService.saveUserToPreferences(context, userModel)
                     if (response.status == 201) {
                         val userInfo: UserData? = response.data
 
@@ -76,7 +79,7 @@ class AuthenticationRepository (
                         // server-assigned id and docId rather than the caller's fields.
                         val modifiedUserModel = UserModel(
                             userInfo.id,
-                            userInfo.docId,
+                            userInfo._id,
                             userInfo.masterUser,
                             firstName,
                             lastName,
@@ -96,7 +99,7 @@ class AuthenticationRepository (
 
                         // The stored first and last name come untrimmed from the response, unlike
                         // those in modifiedUserModel.
-                        SharedPreferencesHelper.putStringPref(viewModelListener.activity, "KEY_USER_ID", userInfo.docId)
+                        SharedPreferencesHelper.putStringPref(viewModelListener.activity, "KEY_USER_ID", userInfo._id)
                         SharedPreferencesHelper.putStringPref(viewModelListener.activity, "KEY_USER_FIRST_NAME", userInfo.firstName)
                         SharedPreferencesHelper.putStringPref(viewModelListener.activity, "KEY_USER_LAST_NAME", userInfo.lastName)
                         userInfo.primaryUserProfilePicture?.let {

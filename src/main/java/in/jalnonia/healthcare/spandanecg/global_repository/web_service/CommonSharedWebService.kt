@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
 
 /**
  * The context is kept for the object's lifetime and passed to every ApiService and preference
@@ -46,7 +47,7 @@ class CommonSharedWebService(val context: ContextWrapper) {
                         is ApiResponse.NotSuccess -> {
                             // Only the plan-type reset depends on this check; onError on the next
                             // statement runs for every NotSuccess response.
-                            if (response.error.code == 400)
+                            if (response.error.status == 400)
                                 // A 400 reply stores plan type 0 locally before the listener is
                                 // told, so anything the listener reads back already sees the reset
                                 // value.
@@ -100,8 +101,8 @@ class CommonSharedWebService(val context: ContextWrapper) {
                             // This runs after onSuccess, so the listener cannot yet read
                             // KEY_BUSINESS_ID from preferences. The first user in the list
                             // supplies the stored business id.
-                            val user = response.data.users!![0]
-                            SharedPreferencesHelper.putStringPref(context, "KEY_BUSINESS_ID", user.businessId)
+                            val user = response.data[0]
+                            SharedPreferencesHelper.putStringPref(context, "KEY_BUSINESS_ID", user.business_id)
                         }
 
                         is ApiResponse.NotSuccess -> {
@@ -135,7 +136,7 @@ class CommonSharedWebService(val context: ContextWrapper) {
          * No switch to the main thread here. The callback runs on an IO thread, so callers must
          * post any UI work themselves.
          */
-        fun uploadPdfReport(context: Context, list: ArrayList<Any>, callback: ApiCallResponseListener<Any>) {
+        fun uploadPdfReport(context: Context, list: ArrayList<Pair<String, ByteArrayOutputStream>>, callback: ApiCallResponseListener<Any>) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
 
@@ -166,7 +167,7 @@ class CommonSharedWebService(val context: ContextWrapper) {
          * As with uploadPdfReport, the listener is called on an IO thread and not on the main
          * thread.
          */
-        fun uploadReport(context: Context, list: ArrayList<Any>, listener: ApiCallResponseListener<UploadReportResponse>) {
+        fun uploadReport(context: Context, list: ArrayList<Pair<String, ByteArrayOutputStream>>, listener: ApiCallResponseListener<UploadReportResponse>) {
 
             CoroutineScope(Dispatchers.IO).launch {
 

@@ -42,8 +42,8 @@ class ECGReportRepository(private val context: Context) {
             // while the lock is still held.
             SpandanReportsDatabase.instance!!
         }.getReportDao()
-        userReportDao = SpandanRoomDB.getInstance(context).userReportDao()
-        userDao = SpandanRoomDB.getInstance(context).userDao()
+        userReportDao = SpandanRoomDB.getInstance(context).userReportDao
+        userDao = SpandanRoomDB.getInstance(context).userDao
     }
 
     fun deleteV3Report(id: Int) {

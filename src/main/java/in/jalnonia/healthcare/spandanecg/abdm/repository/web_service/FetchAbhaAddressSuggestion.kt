@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Fetches address suggestions for txnId. Responses are handled on Main, while thrown exceptions go
  * to onError on the caller's dispatcher.
  */
-suspend fun fetchAbhaAddressSuggestion(
+suspend fun getAbhaAddressSuggestionRequest(
     context: Context,
     txnId: String,
     getAbhaAddressSuggestion: GetAbhaAddressSuggestion

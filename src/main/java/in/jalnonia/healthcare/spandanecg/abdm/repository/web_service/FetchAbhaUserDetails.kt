@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Checks whether ABHA details exist for txnId. Callbacks from a completed response run on Main.
  */
-suspend fun fetchAbhaUserDetails(
+suspend fun getAbhaUserDetailsRequest(
     application: Application,
     txnId: String,
     onError: (error: String) -> Unit,

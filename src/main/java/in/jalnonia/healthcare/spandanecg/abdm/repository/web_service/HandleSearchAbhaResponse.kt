@@ -7,7 +7,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Search
  * Maps the three response kinds onto two callbacks, so a transport exception and a non-success
  * reply both reach onError as plain text.
  */
-fun AbhaWebService.handleSearchAbhaResponse(response: ApiResponse<SearchAbhaByPhoneResp>,
+fun AbhaWebService.searchAbhaResult(response: ApiResponse<SearchAbhaByPhoneResp>,
                                             onSuccess: (SearchAbhaByPhoneResp) -> Unit,
                                             onError: (String) -> Unit) {
 

@@ -2,14 +2,14 @@ package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
 
 import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 import `in`.jalnonia.healthcare.spandanecg.abdm.model.EnrollByAadhaarRes
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.OtpVerifyCallback
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.VerifySignUpAadhaarOtp
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 
 /**
  * Expects the callback to carry a live fragment; every success path reads or writes its state.
  */
 fun AbhaWebService.handleSignUpAadhaarResponse(
-    response: ApiResponse<EnrollByAadhaarRes>, callback: OtpVerifyCallback ) {
+    response: ApiResponse<EnrollByAadhaarRes>, callback: VerifySignUpAadhaarOtp ) {
 
     if (response is ApiResponse.Success<EnrollByAadhaarRes>) {
         if (response.data.success == true) {
@@ -17,7 +17,7 @@ fun AbhaWebService.handleSignUpAadhaarResponse(
             // present; any of them null throws here.
             callback.fragment.tToken = response.data.tokens!!.token
             val profile = response.data.abhaProfile!!
-            callback.fragment.viewModel.setAbhaNumber(profile.abhaNumber)
+            callback.fragment.viewModel.setAbhaNumber(profile.ABHANumber)
             callback.fragment.viewModel.setTxnId(response.data.txnId!!)
             callback.fragment.viewModel.setToken(callback.fragment.tToken)
             val isNew = response.data.isNew!!

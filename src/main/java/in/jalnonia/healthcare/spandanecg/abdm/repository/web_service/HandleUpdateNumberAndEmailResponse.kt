@@ -2,11 +2,11 @@ package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
 
 import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 import `in`.jalnonia.healthcare.spandanecg.abdm.model.ChangeNumOtpVeriRes
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.UpdateOtpVerifyCallback
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.VerifyUpdatePhoneOtp
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 
 fun AbhaWebService.handleUpdateNumberAndEmailResponse(
-    response: ApiResponse<ChangeNumOtpVeriRes>, callback: UpdateOtpVerifyCallback ) {
+    response: ApiResponse<ChangeNumOtpVeriRes>, callback: VerifyUpdatePhoneOtp ) {
 
     if (response is ApiResponse.Success<ChangeNumOtpVeriRes>) {
         // An empty accounts list is treated like a null one, as a failed verification.

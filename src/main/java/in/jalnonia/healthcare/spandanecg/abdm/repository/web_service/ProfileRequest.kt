@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Fetches the profile with the access token and both ABHA identifiers, then delivers the result on
  * Main.
  */
-suspend fun getProfileRequest(context: Context, accessToken: String, abhaNumber: String, abhaAddress: String, profile: FetchProfile) {
+suspend fun getProfileApiRequest(context: Context, accessToken: String, abhaNumber: String, abhaAddress: String?, profile: FetchProfile) {
     try {
         val ioService = ApiService.createApiService(context)
         val response = ioService.getProfile(accessToken, abhaNumber, abhaAddress)

@@ -3,7 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
 import android.app.Application
 
 import `in`.jalnonia.healthcare.spandanecg.abdm.model.OtpResponse
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.SendOtpCallback
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.GetOtp
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 
@@ -11,13 +11,13 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
  * Reports exactly one outcome through callback; any exception thrown while building or calling the
  * service also ends in onError.
  */
-suspend fun AbhaWebService.sendOtpToUpdateProfile(
+suspend fun AbhaWebService.sendOtpToUpdateProfileRequest(
     application: Application,
     mobileNumber: String,
     transactionId: String,
     isEmailUpdate: Boolean,
     otp: String,
-    callback: SendOtpCallback,
+    callback: GetOtp,
 ) {
 
     try {

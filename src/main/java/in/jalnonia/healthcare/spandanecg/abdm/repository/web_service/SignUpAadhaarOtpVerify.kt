@@ -3,18 +3,18 @@ package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
 import android.app.Application
 import android.util.Log
 
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.OtpVerifyCallback
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.VerifySignUpAadhaarOtp
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun AbhaWebService.signUpAadhaarOtpVerify(
+suspend fun AbhaWebService.signUpAadhaarOtpVerifyRequest(
     application: Application,
     mobileNumber: String,
     transactionId: String,
     otp: String,
-    callback: OtpVerifyCallback
+    callback: VerifySignUpAadhaarOtp
 ) {
 
     try {

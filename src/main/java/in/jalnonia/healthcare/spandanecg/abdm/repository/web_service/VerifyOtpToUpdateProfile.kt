@@ -9,7 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
  * Sends the OTP check for a profile update and reports the outcome only through the callback, one
  * call per attempt.
  */
-internal suspend fun AbhaWebService.verifyOtpToUpdateProfile(
+internal suspend fun AbhaWebService.verifyOtpToUpdateProfileRequest(
     application: Application,
     healthId: String,
     transactionId: String,

@@ -1,18 +1,18 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
 
 import android.app.Application
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaAddressCallback
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.UserVerification
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun AbhaWebService.verifyUser(
+internal suspend fun AbhaWebService.verifyUserRequest(
     application: Application,
     abhaAddress: String,
     transactionId: String,
     otp: String,
-    callback: AbhaAddressCallback,
+    callback: UserVerification,
 ) {
     try {
         // requestId is generated but not passed to the request.

@@ -5,7 +5,7 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 import `in`.jalnonia.healthcare.spandanecg.abdm.model.RetAbhaMobOtpverifyUserRes
 import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaAddressCallback
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.UserVerification
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.RedirectToAbhaCompareCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 
@@ -14,7 +14,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
  */
 internal fun handleVerifyUserResponse(
     response: ApiResponse<RetAbhaMobOtpverifyUserRes>,
-    callback: AbhaAddressCallback,
+    callback: UserVerification,
 ) {
     when (response) {
         is ApiResponse.Success -> {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Calls the resend endpoint and reports the outcome on the main thread. The request runs on the
  * caller's dispatcher, so the caller must start this off the main thread.
  */
-internal suspend fun resendOTP(
+internal suspend fun resendOtpRequest(
     activity:FragmentActivity,
     phoneNumber: String?,
     countryCode: String,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Calls the initial OTP endpoint. The handling matches resendOTP apart from the endpoint. Both log
  * the same "send_otp" event, so analytics cannot tell them apart.
  */
-internal suspend fun sendOTP(
+internal suspend fun sendOtpRequest(
     activity: Activity,
     phoneNumber: String?,
     countryCode: String,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Sends the integrity token to the backend; both the response handling and the failure notice run
  * on the main thread.
  */
-private suspend fun sendTokenToBackend(token: String,context: Context, viewModel: SendTokenCallback) {
+internal suspend fun sendTokenRequest(token: String,context: Context, viewModel: SendTokenCallback) {
     try {
         // Create request body
         val requestBody =

@@ -9,7 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
  * Callbacks run on whatever dispatcher the caller uses, since this function never switches
  * context.
  */
-private suspend fun syncReport(context: Context, patientReportId: String, viewModel: SyncReportCallback) {
+internal suspend fun syncReportRequest(context: Context, patientReportId: String, viewModel: SyncReportCallback) {
     try {
         val apiService = ApiService.createApiService(context)
         val response: ApiResponse<String> = apiService.syncReports(patientReportId)

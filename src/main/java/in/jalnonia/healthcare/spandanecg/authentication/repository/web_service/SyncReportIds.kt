@@ -8,7 +8,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 /**
  * idsInCsv is passed through as-is; callbacks run on the caller's dispatcher, never switched here.
  */
-private suspend fun syncReportIds(context: Context, idsInCsv: String, viewModel: SyncReportIdsCallback) {
+internal suspend fun syncReportIdsRequest(context: Context, idsInCsv: String, viewModel: SyncReportIdsCallback) {
     try {
         val apiService = ApiService.createApiService(context)
         val response: ApiResponse<String> = apiService.syncReportIds(idsInCsv)

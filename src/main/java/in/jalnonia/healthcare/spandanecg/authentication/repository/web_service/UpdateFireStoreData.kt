@@ -3,17 +3,16 @@ package `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_servic
 import android.app.Application
 import android.util.Log
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
-import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.EditUserInFireStoreCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 
-private suspend fun updateFireStoreData(
+internal suspend fun updateFireStoreDataRequest(
     application: Application, imageByteArrayInputStream: ByteArrayOutputStream?,
     userModel: UserModel,
-    editUserInFireStoreCallback: EditUserInFireStoreCallback
+    editUserInFireStoreCallback: AuthenticationWebService.FirestoreResponseListener
 ) {
     try {
         val apiService = ApiService.createApiService(application)
@@ -26,10 +25,10 @@ private suspend fun updateFireStoreData(
                     editUserInFireStoreCallback.onSuccess(response.data)
                 }
                 is ApiResponse.NotSuccess -> {
-                    editUserInFireStoreCallback.onError(response.error.message)
+                    editUserInFireStoreCallback.onFailure(response.error.message)
                 }
                 is ApiResponse.Error -> {
-                    editUserInFireStoreCallback.onError(response.exception.toString())
+                    editUserInFireStoreCallback.onFailure(response.exception.toString())
                     Log.d("ERROR", "addUserRecordToFirestoreDatabase: ")
                 }
             }
@@ -37,7 +36,7 @@ private suspend fun updateFireStoreData(
     } catch (e: Exception) {
         // Unlike the response branches, this onError runs on the caller's dispatcher, not Main, so
         // callers must not assume the main thread.
-        editUserInFireStoreCallback.onError(e.toString())
+        editUserInFireStoreCallback.onFailure(e.toString())
         Log.d("EXCE", "updateFireStoreData: $e")
     }
     // Runs after both success and failure, because it sits outside the try.

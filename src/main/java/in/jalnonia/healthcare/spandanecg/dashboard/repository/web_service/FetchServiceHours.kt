@@ -1,6 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard.repository.web_service
 
-import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.ServiceHourCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,13 +10,13 @@ import kotlinx.coroutines.withContext
  * from creating the client or the request is swallowed, so the callback never fires.
  */
 internal suspend fun NewDashboardWebService.getServiceHour(
-    callback: NewDashBoardViewModel.ServiceHourCallback
+    callback: ServiceHourCallback
 ) {
     try {
         val apiService = ApiService.createApiService(activity)
         val response = apiService.getServiceHours()
         withContext(Dispatchers.Main) {
-            handleServiceHourResponse(response, callback)
+            notifyServiceHour(response, callback)
         }
     } catch (e: Exception) {
         // Failures are ignored.

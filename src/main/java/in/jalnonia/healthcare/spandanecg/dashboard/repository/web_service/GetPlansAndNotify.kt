@@ -1,7 +1,9 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard.repository.web_service
 
 import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.PlansCallback
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.response.GetPlansResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,5 +22,16 @@ private suspend fun NewDashboardWebService.getPlansAndNotify(
         // calling coroutine's context, not on the main thread; a null message becomes an empty
         // string.
         callback.onError(e.localizedMessage ?: "")
+    }
+}
+
+/**
+ * Hands the plans, or the failure message, to the callback; like notifyServiceHour.
+ */
+private fun postPlansResponse(response: ApiResponse<GetPlansResponse>, callback: PlansCallback) {
+    when (response) {
+        is ApiResponse.Success -> callback.onSuccess(response.data)
+        is ApiResponse.Error -> callback.onError(response.exception.localizedMessage ?: "")
+        is ApiResponse.NotSuccess -> callback.onError(response.error.message)
     }
 }

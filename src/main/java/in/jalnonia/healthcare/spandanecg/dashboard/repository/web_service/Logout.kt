@@ -1,6 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard.repository.web_service
 
-import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.LogoutCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.networks.request.LogoutRequest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun NewDashboardWebService.logout(
     request: LogoutRequest,
-    callBack: NewDashBoardViewModel.LogoutCallback,
+    callBack: LogoutCallback,
 ) {
     try {
         val apiService = ApiService.createApiService(activity)

@@ -4,7 +4,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.ServiceHourCallba
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.service_hour.ServiceHourResponse
 
-private fun notifyServiceHour(
+internal fun notifyServiceHour(
     response: ApiResponse<ServiceHourResponse>, callback: ServiceHourCallback
 ) {
     // Every outcome maps to exactly one callback call; an error without a message is passed on as

@@ -1,13 +1,13 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard.repository.web_service
 
-import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.AddBannersCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun NewDashboardWebService.syncBannerFromWeb(
-    callBack: NewDashBoardViewModel.AddBannersCallback,
+    callBack: AddBannersCallback,
 ) {
     try {
         // The client is created and the request made inside the main-thread context, so the call

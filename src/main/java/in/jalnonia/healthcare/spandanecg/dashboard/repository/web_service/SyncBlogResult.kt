@@ -1,6 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard.repository.web_service
 
-import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.AddBlogsCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.blog.GetBlogResponse
 
@@ -10,7 +10,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.blog.GetBlogRespons
  */
 internal fun NewDashboardWebService.syncBlogResult(
     response: ApiResponse<GetBlogResponse>,
-    callback: NewDashBoardViewModel.AddBlogsCallback
+    callback: AddBlogsCallback
 ) {
     when (response) {
         is ApiResponse.Success -> {

@@ -1,0 +1,9 @@
+package `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel
+
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiCallResponseListener
+import `in`.jalnonia.healthcare.spandanecg.networks.response.reports.GetReportsResponse
+
+/**
+ * Receives the review status of several reports, or the failure message.
+ */
+typealias ReportReviewStatusCallback = ApiCallResponseListener<GetReportsResponse>
