@@ -3,7 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.networks
 /**
  * Callers get exactly one of the two results per request.
  */
-interface ApiCallResponseListener<T> {
+interface ApiCallResponseListener<in T> {
 
     fun onSuccess(data: T)
 

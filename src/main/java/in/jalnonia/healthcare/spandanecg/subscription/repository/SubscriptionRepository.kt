@@ -1,11 +1,22 @@
 package `in`.jalnonia.healthcare.spandanecg.subscription.repository
 
+import android.app.Activity
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiCallResponseListener
+import `in`.jalnonia.healthcare.spandanecg.networks.response.AddSubscriptionResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.response.transaction.GetTransactionResponse
+import `in`.jalnonia.healthcare.spandanecg.settings.view.TransactionsActivity
 import `in`.jalnonia.healthcare.spandanecg.subscription.repository.web_service.SubscriptionWebService
 
 /**
- * The webService parameter is not stored as a property, so nothing in this class can call it after
- * construction.
+ * Hands the subscription requests to the web service.
  */
-class SubscriptionRepository (webService: SubscriptionWebService)
+class SubscriptionRepository (val webService: SubscriptionWebService)
 {
+    fun getSubscription(i: Int, appContext: Activity, callback: ApiCallResponseListener<AddSubscriptionResponse>) {
+        webService.getSubscription(i, appContext, callback)
+    }
+
+    fun getTransaction(activity: TransactionsActivity, callback: ApiCallResponseListener<GetTransactionResponse>) {
+        webService.getTransaction(activity, callback)
+    }
 }

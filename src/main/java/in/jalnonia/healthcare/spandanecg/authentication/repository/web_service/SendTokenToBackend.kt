@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service
 
 import android.content.Context
+import android.util.Log
 import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SendTokenCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.networks.request.GoogleIntegityTokenRequest
@@ -16,7 +17,7 @@ internal suspend fun sendTokenRequest(token: String,context: Context, viewModel:
         // Create request body
         val requestBody =
             token.let {
-                GoogleIntegityTokenRequest(integrity_token = it)
+                GoogleIntegityTokenRequest(integrityToken = it)
             }
 
         // Create API service
@@ -27,7 +28,7 @@ internal suspend fun sendTokenRequest(token: String,context: Context, viewModel:
 
         // Handle the response
         withContext(Dispatchers.Main) {
-            handleTokenResponse(response, viewModel)
+            sendTokenToBackendResult(response, viewModel)
         }
     }
     catch (e: Exception) {
@@ -37,4 +38,11 @@ internal suspend fun sendTokenRequest(token: String,context: Context, viewModel:
             notifyTokenFailure()
         }
     }
+}
+
+/**
+ * Only logs: the caller is not told when the token could not be sent.
+ */
+private fun notifyTokenFailure() {
+    Log.d("SendTokenToBackend", "integrity token not sent")
 }

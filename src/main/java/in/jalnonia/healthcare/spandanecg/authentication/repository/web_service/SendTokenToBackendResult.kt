@@ -20,8 +20,8 @@ internal fun sendTokenToBackendResult(
 
         is ApiResponse.Error -> {
             val error = response.exception
-            // The localized message may be null, so onError can receive null.
-            viewModel.onError(error.localizedMessage)
+            // A null localized message is passed on as an empty string.
+            viewModel.onError(error.localizedMessage ?: "")
         }
 
         is ApiResponse.NotSuccess -> {

@@ -4,6 +4,7 @@ import android.content.Context
 import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SyncReportCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.response.sync_report.SyncReportResponse
 
 /**
  * Callbacks run on whatever dispatcher the caller uses, since this function never switches
@@ -12,7 +13,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 internal suspend fun syncReportRequest(context: Context, patientReportId: String, viewModel: SyncReportCallback) {
     try {
         val apiService = ApiService.createApiService(context)
-        val response: ApiResponse<String> = apiService.syncReports(patientReportId)
+        val response: ApiResponse<SyncReportResponse> = apiService.syncReports(patientReportId)
         // Handle the responses
         when (response) {
             is ApiResponse.Success -> {

@@ -4,6 +4,7 @@ import android.content.Context
 import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SyncReportIdsCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.response.sync_report_id.SyncReportIdResponse
 
 /**
  * idsInCsv is passed through as-is; callbacks run on the caller's dispatcher, never switched here.
@@ -11,7 +12,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 internal suspend fun syncReportIdsRequest(context: Context, idsInCsv: String, viewModel: SyncReportIdsCallback) {
     try {
         val apiService = ApiService.createApiService(context)
-        val response: ApiResponse<String> = apiService.syncReportIds(idsInCsv)
+        val response: ApiResponse<SyncReportIdResponse> = apiService.syncReportIds(idsInCsv)
         // Handle the responses
         when (response) {
             is ApiResponse.Success -> {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-object SubscriptionWebService {
+class SubscriptionWebService {
 
     fun getSubscription(
         i: Int,

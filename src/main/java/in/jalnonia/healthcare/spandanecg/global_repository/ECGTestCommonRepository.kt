@@ -1,0 +1,15 @@
+package `in`.jalnonia.healthcare.spandanecg.global_repository
+
+import android.content.Context
+import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
+
+/**
+ * What the ECG test screens need to know about the signed-in account.
+ */
+class ECGTestCommonRepository(val context: Context) {
+
+    /**
+     * The signed-in user's phone number, or null before sign-in.
+     */
+    fun getPhoneNumber(): String? = ECGReportRepository.getUserPhoneNumber(context)
+}
