@@ -7,6 +7,7 @@ import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.plugin
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.encodedPath
 import io.ktor.util.AttributeKey
 import java.util.concurrent.atomic.AtomicBoolean
 

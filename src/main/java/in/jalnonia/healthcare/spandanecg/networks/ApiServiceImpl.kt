@@ -67,6 +67,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.user.LogoutResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.RefreshTokenResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.UserResponse
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
+import com.google.gson.Gson
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -78,11 +79,10 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.encodeURLPathPart
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -233,9 +233,9 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
         path: String,
         verb: HttpMethod,
         body: B,
-        noinline headers: ((io.ktor.http.HeadersBuilder) -> Unit)? = null
+        noinline headersBlock: ((HeadersBuilder) -> Unit)? = null
     ): HttpResponse = httpClient.request(path) {
-        headers?.let { headers(it) }
+        headersBlock?.let { headers(it) }
         setBody(body)
         method = verb
     }
@@ -595,10 +595,12 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
         ecgId: String
     ): ApiResponse<HttpStatusCode> {
         return try {
-            val response = sendForm(
-                "abha/m2/send-data", HttpMethod.Post,
-                SendDataToAbhaM2Body(Json.encodeToString(request), ecgId, userName, pdfFile)
-            )
+            // The care context goes as one JSON field (Gson, as its characteristics and conclusion
+            // strings are); no center id is known here, so the server takes the account's own.
+            val response = sendForm("abha/m2/send-data", HttpMethod.Post) { form ->
+                SendDataToAbhaM2Body(Gson().toJson(request), ecgId, "", pdfFile).invoke(form)
+                form.append("name", userName)
+            }
             try {
                 if (response.status == HttpStatusCode.OK) {
                     ApiResponse.Success(response.status)

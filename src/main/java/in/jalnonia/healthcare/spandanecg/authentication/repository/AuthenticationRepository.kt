@@ -79,7 +79,7 @@ class AuthenticationRepository (
                         // server-assigned id and docId rather than the caller's fields.
                         val modifiedUserModel = UserModel(
                             userInfo.id,
-                            userInfo._id,
+                            userInfo.docId,
                             userInfo.masterUser,
                             firstName,
                             lastName,
@@ -99,7 +99,7 @@ class AuthenticationRepository (
 
                         // The stored first and last name come untrimmed from the response, unlike
                         // those in modifiedUserModel.
-                        SharedPreferencesHelper.putStringPref(viewModelListener.activity, "KEY_USER_ID", userInfo._id)
+                        SharedPreferencesHelper.putStringPref(viewModelListener.activity, "KEY_USER_ID", userInfo.docId)
                         SharedPreferencesHelper.putStringPref(viewModelListener.activity, "KEY_USER_FIRST_NAME", userInfo.firstName)
                         SharedPreferencesHelper.putStringPref(viewModelListener.activity, "KEY_USER_LAST_NAME", userInfo.lastName)
                         userInfo.primaryUserProfilePicture?.let {

@@ -22,9 +22,9 @@ class UserRepository(
   val analyticsParams = HashMap<String, String>()
 
   fun getLoggedInPhoneNumber(): String? {
-    // The result is null whenever b() yields no model, as well as when the number itself is
+    // The result is null whenever getUserFromPreferences() yields no model, as well as when the number itself is
     // absent.
-    val model = authenticationLocalService.b()
+    val model = authenticationLocalService.getUserFromPreferences()
     return model?.phoneNumber
   }
 

@@ -1,6 +1,8 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel
 
 /**
- * Marker interface with no members; implementing it adds no methods to satisfy.
+ * Told once the fetched blogs are stored.
  */
-interface BlogsAddListener
+interface BlogsAddListener {
+    fun onBlogsAdded()
+}

@@ -101,8 +101,8 @@ class CommonSharedWebService(val context: ContextWrapper) {
                             // This runs after onSuccess, so the listener cannot yet read
                             // KEY_BUSINESS_ID from preferences. The first user in the list
                             // supplies the stored business id.
-                            val user = response.data[0]
-                            SharedPreferencesHelper.putStringPref(context, "KEY_BUSINESS_ID", user.business_id)
+                            val user = response.data.data[0]
+                            SharedPreferencesHelper.putStringPref(context, "KEY_BUSINESS_ID", user.businessId)
                         }
 
                         is ApiResponse.NotSuccess -> {

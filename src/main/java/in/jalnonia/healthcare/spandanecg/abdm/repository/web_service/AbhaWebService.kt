@@ -227,10 +227,7 @@ open class AbhaWebService {
         listener: CreateAbhaAddress
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            val response = ApiService.createApiService(context).createAbhaAddress(txnId, abhaAddress)
-            withContext(Dispatchers.Main) {
-                handleAbhaAddressSuggestion(response, listener)
-            }
+            createAbhaAddressSuggestionRequest(context, txnId, abhaAddress, listener)
         }
     }
 
@@ -545,7 +542,7 @@ open class AbhaWebService {
         }
     }
 
-    private fun handleAbhaAddressSuggestion(
+    internal fun handleAbhaAddressSuggestion(
         response: ApiResponse<CustomAbhaAddressRes>,
         listener: CreateAbhaAddress
     ) {
@@ -556,7 +553,7 @@ open class AbhaWebService {
                     emptyText,
                     false
                 )
-                if (customAbhaAddressRes.isSuccess == true) {
+                if (customAbhaAddressRes.success == true) {
                     listener.fragment.viewModel.setProgressVisible(
                         false
                     )

@@ -15,7 +15,7 @@ suspend fun getAuthModeRequest(application: Application, healthId: String, onErr
         val ioService = ApiService.createApiService(application)
         val response = ioService.fetchAuthMethod(healthId)
         withContext(Dispatchers.Main){
-            deliverAuthModeResponse(response, onSuccess, onError)
+            handleAuthModeResponse(response, onSuccess, onError)
         }
     } catch (e: Exception) {
         // An exception thrown before withContext is reported here on the caller's dispatcher, not

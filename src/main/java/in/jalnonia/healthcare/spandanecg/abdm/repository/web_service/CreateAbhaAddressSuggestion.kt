@@ -1,7 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service
 
 import android.app.Application
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaAddressFragment
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.CreateAbhaAddress
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,18 +10,18 @@ import kotlinx.coroutines.withContext
  * Posts the chosen ABHA address for healthId and reports the result to callback. Success and
  * server-side failures are delivered on the main thread.
  */
-suspend fun createAbhaAddressSuggestion(
+suspend fun createAbhaAddressSuggestionRequest(
     application: Application,
     healthId: String,
     createAbhaAddress: String,
-    callback: AbhaAddressFragment.ViewCreatedCallback
+    callback: CreateAbhaAddress
 ) {
     try {
         val response = ApiService.createApiService(application)
             .createAbhaAddress(healthId, createAbhaAddress)
         // Result handling is switched to Main so the callback can touch views.
         withContext(Dispatchers.Main) {
-            createAbhaAddressSuggestionResult(response, callback)
+            AbhaWebService.handleAbhaAddressSuggestion(response, callback)
         }
     } catch (e: Exception) {
         // This runs on the caller's dispatcher, not Main. A null message becomes an empty string.

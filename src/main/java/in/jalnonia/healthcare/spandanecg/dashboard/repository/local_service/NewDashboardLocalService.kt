@@ -7,8 +7,8 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.UserRepository
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.dao.BannerDao
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.dao.BlogDao
-import `in`.jalnonia.healthcare.spandanecg.dashboard.view.AddBannerCallback
-import `in`.jalnonia.healthcare.spandanecg.dashboard.view.AddBlogsCallback
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragmentBannerAddListener
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.BlogsAddListener
 import `in`.jalnonia.healthcare.spandanecg.myclinic.database.ClinicDataDao
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicSpecialisation
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class NewDashboardLocalService(
 
     // Once the last banner has been queued for insertion, the view model flag is set
     // and the fragment starts observing the stored banners
-    fun addBanner(list: ArrayList<BannerItem>,o:AddBannerCallback) {
+    fun addBanner(list: ArrayList<BannerItem>,o:HomeFragmentBannerAddListener) {
         for (x in list) {
             CoroutineScope(Dispatchers.IO).launch {
                 bannerDao.insertBanner(x)
@@ -40,14 +40,14 @@ class NewDashboardLocalService(
             }
         }
     }
-    fun addBlogs(blogList:List<SpandanBlogsItem>,callback:AddBlogsCallback){
+    fun addBlogs(blogList:List<SpandanBlogsItem>,callback:BlogsAddListener){
         for (blog in blogList){
             CoroutineScope(Dispatchers.IO).launch {
                 blogDao.insertBlog(blog)
                 // This runs on an IO thread after this blog's own insert. Other inserts may still
                 // be running. An empty list never calls the callback.
                 if (blog==blogList.last()){
-                    callback.onBlogsSaved()
+                    callback.onBlogsAdded()
                 }
             }
         }
@@ -65,7 +65,7 @@ class NewDashboardLocalService(
     }
     fun insertSpecialization(clinicSpecialisationList:ArrayList<String>){
         CoroutineScope(Dispatchers.IO).launch {
-            clinicDataDao.insertSpecialisation(ClinicSpecialisation(clinicSpecialisationList, 1))
+            clinicDataDao.insertSpecialisation(ClinicSpecialisation(1, clinicSpecialisationList))
         }
     }
 }

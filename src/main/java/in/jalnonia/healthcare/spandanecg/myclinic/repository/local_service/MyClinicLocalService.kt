@@ -38,7 +38,7 @@ class MyClinicLocalService(activity: MyClinicActivity) {
         CoroutineScope(Dispatchers.IO).launch {
             // The list is stored with a fixed key of 1, so each call saves one specialisation
             // record under that same key.
-            val clinicSpecialisation = ClinicSpecialisation(clinicSpecialisationList,1)
+            val clinicSpecialisation = ClinicSpecialisation(1, clinicSpecialisationList)
             clinicDataDao.insertSpecialisation(clinicSpecialisation)
         }
     }

@@ -2,23 +2,21 @@ package `in`.jalnonia.healthcare.spandanecg.networks.response.otp
 
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.UserData
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Only status is required; every other field defaults to null when absent. The JSON key for
- * hasTakenTrial is has_taken_trial, while the other fields use their property names.
+ * Reply to OTP verification. statusCode is the outcome in the body (200 when verified; otherwise
+ * error says why); users lists the account's members (the signed-in user first) and clinics the
+ * clinics it holds.
  */
 @Serializable
 data class VerifyOtpResponse (
-    val token:String?=null,
-    val status : Int,
-    val message: String? =null,
-    val userExist: Boolean?=null,
-    val data:ArrayList<UserData>?=null,
-    val clinicData : ClinicData?=null,
-    @SerialName("has_taken_trial")
-    val hasTakenTrial:Boolean?=null,
+    val statusCode : Int,
+    val error: String? = null,
     val accessToken:String?=null,
-    val refreshToken:String?=null
+    val refreshToken:String?=null,
+    val isNewUser: Boolean?=null,
+    val isFreeTrialTaken: Boolean?=null,
+    val users: ArrayList<UserData>?=null,
+    val clinics: ArrayList<ClinicData>?=null
     )

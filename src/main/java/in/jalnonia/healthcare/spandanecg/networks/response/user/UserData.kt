@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.networks.response.user
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,8 @@ import kotlinx.serialization.Serializable
 
 data class UserData(
     var id: Long? = 0,
-    var _id: String? = null,
+    @SerialName("_id")
+    var docId: String? = null,
     var masterUser: Boolean = true,
     var firstName: String? = null,
     var lastName: String? = null,
@@ -24,13 +26,16 @@ data class UserData(
     var useCase: String? = null,
     var deviceType: String? = null,
     var primaryUserProfilePicture: String? = null,
-    var business_id: String? = null,
+    @SerialName("business_id")
+    var businessId: String? = null,
     var secondaryUserProfilePicture: String? = null,
     var defaultRequestCount: Int? = null,
     var subscriptionRequestCount: Int? = null,
     var isVirtualNumber: Boolean? = null,
-    var auto_request_expert_review: Boolean? = null,
+    @SerialName("auto_request_expert_review")
+    var autoRequestExpertReview: Boolean? = null,
     var showGuestMode: Boolean? = null,
-    var center_id: String? = null,
+    @SerialName("center_id")
+    var centerId: String? = null,
     var workflow: String? = null,
 )
