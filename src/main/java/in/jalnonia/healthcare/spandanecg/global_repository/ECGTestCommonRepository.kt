@@ -11,5 +11,8 @@ class ECGTestCommonRepository(val context: Context) {
     /**
      * The signed-in user's phone number, or null before sign-in.
      */
-    fun getPhoneNumber(): String? = ECGReportRepository.getUserPhoneNumber(context)
+    val userPhoneNumber: String?
+        get() = ECGReportRepository.getUserPhoneNumber(context)
+
+    fun getPhoneNumber(): String? = userPhoneNumber
 }

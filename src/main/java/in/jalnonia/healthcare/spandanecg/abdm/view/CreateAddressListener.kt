@@ -3,7 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.abdm.view
 import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.CreateAbhaAddress
 
-class CreateAddressListener(private val fragment: AbhaAddressFragment) : CreateAbhaAddress
+class CreateAddressListener(override val fragment: AbhaAddressFragment) : CreateAbhaAddress
 {
     // Resets both loading flags and reports the failure on the fragment's root view.
     override fun onError(error: String) {

@@ -6,7 +6,7 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.VerifySignUpAadhaarOtp
 /**
  * Hides progress and clears the pending flag on error so the Aadhaar OTP can be retried.
  */
-class SignUpAadhaarOtpVerifyCallback(private val fragment: OtpFragment):VerifySignUpAadhaarOtp {
+class SignUpAadhaarOtpVerifyCallback(override val fragment: OtpFragment):VerifySignUpAadhaarOtp {
     override fun onError(error: String) {
         fragment.viewModel.showProgress("", false)
         fragment.otpRequestPending = false

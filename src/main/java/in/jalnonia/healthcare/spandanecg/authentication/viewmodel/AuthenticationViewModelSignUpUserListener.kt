@@ -10,8 +10,8 @@ import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
  * Handles a failed sign-up for the authentication activity.
  */
 class AuthenticationViewModelSignUpUserListener(
-    private val activity: AuthenticationActivity,
-    private val viewModel: AuthenticationViewModel,
+    override val activity: AuthenticationActivity,
+    override val viewModel: AuthenticationViewModel,
 ) : AuthenticationRepository.AuthenticationTaskListener {
 
     /**

@@ -17,4 +17,11 @@ class InterpretedReportData {
 
     @SerialName("user_data")
     lateinit var userData: UserData
+
+    // The interpreted report itself, as Base64 PDF text, with who reviewed it and for whom.
+    lateinit var file: String
+
+    var reviewed_by: String? = null
+
+    lateinit var patient_details: InterpretedPatientDetails
 }

@@ -18,7 +18,7 @@ class SyncedReport(
     val date: String,
     val time: String,
     val fileName: String,
-    val feature: String? = null,
+    val feature: String = "",
     val topic: String? = null,
     val diagnosedBy: String? = null,
     val organization: String? = null,
