@@ -3,12 +3,14 @@ package `in`.jalnonia.healthcare.spandanecg
 import android.content.Context
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.UserRepository
 import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object CommonLocalRepository {
     /**
@@ -16,6 +18,24 @@ object CommonLocalRepository {
      */
     fun setSelectedUserId(context: Context, selectedUserId: Long?) {
         SharedPreferencesHelper.putLongPref(context, "ID_SELECTED", selectedUserId!!)
+    }
+
+    /**
+     * 0 when no user was ever selected.
+     */
+    fun getSelectedUserId(context: Context): Long =
+        SharedPreferencesHelper.getLongPref(context, "ID_SELECTED", 0L)
+
+    /**
+     * Reads every local user off the main thread and hands the list to onUsers on the main thread.
+     */
+    fun getUsers(context: Context, onUsers: (List<UserModel>) -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val users = AddNewUserLocalService(context).userDao.getAllUsers()
+            withContext(Dispatchers.Main) {
+                onUsers(users)
+            }
+        }
     }
 
     /**
@@ -30,7 +50,7 @@ object CommonLocalRepository {
             // the listener may get null.
             val selectedUserId = SharedPreferencesHelper.getLongPref(context, "ID_SELECTED", 0L)
 
-            val selectedUser = addNewUserLocalService.dao.getUserById(selectedUserId)
+            val selectedUser = addNewUserLocalService.userDao.getUserById(selectedUserId)
 
             onSelectedUserListener.onUserSelected(selectedUser)
         }

@@ -3,6 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.report_syncing
 import android.content.Context
 
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.dao.UserReportDao
 
 /**
@@ -14,7 +15,13 @@ class ReportSyncRepository(context: Context) {
 
     init {
         val db: SpandanRoomDB = SpandanRoomDB.getInstance(context)!!
-        userReportDao = db.userReportDao()
+        userReportDao = db.userReportDao
     }
 
+    /**
+     * The user's reports that are not on the server yet, to be uploaded by
+     * ReportSyncForegroundService. Runs the query on the calling thread.
+     */
+    fun getAllStagedReports(phoneNumber: String): ArrayList<UserReport> =
+        ArrayList(userReportDao.getReportsByPhoneNumber(phoneNumber).filter { !it.isSynced })
 }
