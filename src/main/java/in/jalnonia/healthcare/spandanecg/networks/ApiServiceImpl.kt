@@ -151,14 +151,14 @@ import java.io.File
  *   sendOtpToUpdateProfile            POST   abha/profile-update-otp
  *   verifyOtpToUpdateProfile          POST   abha/profile-update-verify
  *   updateProfilePhoto                POST   abha/profile-photo
- *   isUserAbhaDetailAvailable         GET    abha/user-detail/{abhaId}
+ *   isUserAbhaDetailAvailable         POST   abha/user-detail
  *   sendDataToAbhaM2                  POST   abha/m2/send-data          multipart
  *   abhaDeepLink                      POST   abha/m2/deep-link
  *   requestPatientConsent             POST   abha/m3/consent-request
- *   fetchConsentStatus                GET    abha/m3/consent-status?abhaAddress=
- *   getDoctorList                     GET    abha/m3/doctors/{id}
- *   getFacilityRecord                 GET    abha/m3/facility-records/{consentId}
- *   viewAbhaLinkedRecord              GET    abha/m3/record?path=
+ *   fetchConsentStatus                POST   abha/m3/consent-status
+ *   getDoctorList                     POST   abha/m3/doctors
+ *   getFacilityRecord                 POST   abha/m3/facility-records
+ *   viewAbhaLinkedRecord              POST   abha/m3/record
  */
 
 /**
@@ -240,10 +240,19 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
         method = verb
     }
 
+    // A request without a body must not carry a Content-Type header (the engine refuses it), so
+    // the JSON one is skipped for it, as for multipart bodies.
     private suspend fun get(path: String, block: HttpRequestBuilder.() -> Unit = {}): HttpResponse =
         httpClient.request(path) {
+            ApiService.skipContentTypeHeader = true
             block()
             method = HttpMethod.Get
+        }
+
+    private suspend fun delete(path: String): HttpResponse =
+        httpClient.request(path) {
+            ApiService.skipContentTypeHeader = true
+            method = HttpMethod.Delete
         }
 
     // Multipart bodies carry their own Content-Type (with the boundary), so the JSON one is
@@ -328,7 +337,7 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
         }
 
     suspend fun deleteUser(userId: String): ApiResponse<UserResponse> =
-        call { httpClient.request("user/delete/${userId.encodeURLPathPart()}") { method = HttpMethod.Delete } }
+        call { delete("user/delete/${userId.encodeURLPathPart()}") }
 
     suspend fun getAllUser(): ApiResponse<GetAllUserResponse> = call { get("user/all") }
 
@@ -437,11 +446,7 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
         }
 
     suspend fun deleteClinic(clinicData: ClinicData): ApiResponse<Response> =
-        call {
-            httpClient.request("clinic/delete/${clinicData.recordId.encodeURLPathPart()}") {
-                method = HttpMethod.Delete
-            }
-        }
+        call { delete("clinic/delete/${clinicData.recordId.encodeURLPathPart()}") }
 
     // ---- ABHA (M1): creation, login and profile ----
 
@@ -584,7 +589,10 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
         call { sendJson("abha/profile-photo", HttpMethod.Post, ProfilePhotoReq(token, profilePhoto), UpdateProfilePhotoHeaders) }
 
     suspend fun isUserAbhaDetailAvailable(abhaId: String): ApiResponse<GuestUserDetailResponse> =
-        call { get("abha/user-detail/${abhaId.encodeURLPathPart()}") { headers(IsUserAbhaDetailAvailableHeaders) } }
+        call {
+            sendJson("abha/user-detail", HttpMethod.Post, buildJsonObject { put("abhaId", abhaId) },
+                IsUserAbhaDetailAvailableHeaders)
+        }
 
     // ---- ABHA (M2/M3): linking records, consent ----
 
@@ -649,23 +657,22 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
 
     suspend fun fetchConsentStatus(abhaAddress: String): ApiResponse<ConsentStatusResponse> =
         call {
-            get("abha/m3/consent-status") {
-                headers(ConsentStatusHeaders)
-                parameter("abhaAddress", abhaAddress)
-            }
+            sendJson("abha/m3/consent-status", HttpMethod.Post, buildJsonObject { put("abhaAddress", abhaAddress) },
+                ConsentStatusHeaders)
         }
 
     suspend fun getDoctorList(id: String): ApiResponse<FacilityListDataResponse> =
-        call { get("abha/m3/doctors/${id.encodeURLPathPart()}") { headers(DoctorListHeaders) } }
+        call { sendJson("abha/m3/doctors", HttpMethod.Post, buildJsonObject { put("id", id) }, DoctorListHeaders) }
 
     suspend fun getFacilityRecord(consentId: String): ApiResponse<FacilityListDataResponse> =
-        call { get("abha/m3/facility-records/${consentId.encodeURLPathPart()}") { headers(FacilityRecordHeaders) } }
+        call {
+            sendJson("abha/m3/facility-records", HttpMethod.Post, buildJsonObject { put("consentId", consentId) },
+                FacilityRecordHeaders)
+        }
 
     suspend fun viewAbhaLinkedRecord(path: String): ApiResponse<ViewReportResponse> =
         call {
-            get("abha/m3/record") {
-                headers(ViewAbhaLinkedRecordResponseHeaders)
-                parameter("path", path)
-            }
+            sendJson("abha/m3/record", HttpMethod.Post, buildJsonObject { put("path", path) },
+                ViewAbhaLinkedRecordResponseHeaders)
         }
 }
