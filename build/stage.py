@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Stages the sources that the build compiles: src/main/java and stubs/, less the paths listed in
+"""Stages the sources that the build compiles: src/main/java and stubs/ (but stubs/host, which is
+built with the tests), less the paths listed in
 build-excludes.txt (one path a line, from the project root; # starts a comment).
 
 usage (from the project root): python3 build/stage.py <staged dir>
@@ -12,7 +13,9 @@ if os.path.exists("build-excludes.txt"):
     excluded = {l.split("#")[0].strip() for l in open("build-excludes.txt")} - {""}
 want = {}
 for root in ("src/main/java", "stubs"):
-    for d, _, files in os.walk(root):
+    for d, dirs, files in os.walk(root):
+        if d == "stubs":
+            dirs[:] = [x for x in dirs if x != "host"]  # stubs/host is built with the tests
         for f in files:
             p = os.path.join(d, f)
             if p not in excluded and f.endswith((".java", ".kt")):
