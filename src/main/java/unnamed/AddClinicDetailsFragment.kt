@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.ClinicClickListener
+import app.listeners.MultiClickListener as ClinicClickListener
 
 /**
  * Form for entering or editing a clinic's details; every edit is written back to the view model as
@@ -78,7 +78,7 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
              // without "_" throws an index error.
              countryCodePicker.setCountryForNameCode(s0().c.timings!!.split("_")[1])
         }
-        countryCodePicker.setOnCountryChangeListener(CountryChangeListener(0, countryCodePicker, this))
+        countryCodePicker.setOnCountryChangeListener(ForwardingCallback(0, countryCodePicker, this))
         // The copy runs when any one of the four fields is empty, not only when all are.
         if (s0().c.openingHours.isNullOrEmpty() ||
             s0().c.clinicName.isNullOrEmpty() ||
@@ -149,7 +149,7 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
             }
         }
 
-        binding.autoCompleteField.setOnItemClickListener(ClinicItemClickListener(this, 0))
+        binding.autoCompleteField.setOnItemClickListener(ItemClickListener(this, 0))
         binding.autoCompleteField.setOnFocusChangeListener(ClinicFocusListener(this, 5))
         binding.clinicPhoneNumber.setOnFocusChangeListener(ClinicFocusListener(this, 6))
         binding.spinner.setAdapter(adapter)

@@ -1,14 +1,12 @@
 package unnamed
 
-import android.app.Activity
 import android.view.View
 import android.widget.AdapterView
-import com.razorpay.OpinionatedSoln
 
 // Item click handler; kind selects the screen it belongs to.
 class ItemClickListener(val target: Any, val kind: Int) : AdapterView.OnItemClickListener {
     /**
-     * Kind 0 stores the tapped item's text. Every other kind needs target to be an Activity.
+     * Kind 0 stores the tapped item's text.
      */
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         when(kind) {
@@ -19,7 +17,6 @@ class ItemClickListener(val target: Any, val kind: Int) : AdapterView.OnItemClic
                 // decide what gets stored.
                 stateUpdateView.clinicDataFlow.value.selectedItemText = adapterView.adapter.getItem(position).toString()
             }
-            else -> OpinionatedSoln.a(target as Activity, parent, view, position, id)
         }
     }
 

@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.activity.result.ActivityResultCallback
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.layout.Measurable
 import `in`.jalnonia.healthcare.spandanecg.signature.view.SignatureActivity
 
 class PermissionResultHandler : ActivityResultCallback<Any> {
@@ -21,18 +18,6 @@ class PermissionResultHandler : ActivityResultCallback<Any> {
          * Adds a before b, so a caller reading pairs must take them in that order.
          */
         @JvmStatic fun addDoublePair(a: Double, b: Double, into: ArrayList<Any?>) { into.add(a); into.add(b) }
-
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun invokeComposable(token: Int, composer: Composer, index: Int, block: Function2<*, *, *>) {
-            composer.D(token)
-            composer.u(index, block as Function2<Composer?, Int?, Unit?>)
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun invokeComposableImpl(token: Int, impl: ComposerImpl, index: Int, block: Function2<*, *, *>) {
-            impl.D(token)
-            impl.u(index, block as Function2<Composer?, Int?, Unit>)
-        }
 
         @JvmStatic fun appendFourStrings(sb: StringBuilder, a: String, b: String, c: String, d: String) { sb.append(a); sb.append(b); sb.append(c); sb.append(d) }
 
@@ -60,12 +45,6 @@ class PermissionResultHandler : ActivityResultCallback<Any> {
         @JvmStatic fun addIntAndSum(item: Int, into: ArrayList<Any?>, acc: Int, origin: Int): Int { into.add(item); return acc + origin }
 
         /**
-         * Measures before adding, so if measuring throws, the list is left unchanged and nothing
-         * is summed. The result ignores the measured value: acc 3 and origin 4 give 7.
-         */
-        @JvmStatic fun measureAndAddSum(measurable: Measurable, constraints: Long, into: ArrayList<Any?>, acc: Int, origin: Int): Int { into.add(measurable.L(constraints)); return acc + origin }
-
-        /**
          * Counts from the end, so index 1 gives the last element: with size 5, index 2 gives
          * list[3]. Index 0 or anything above the size throws IndexOutOfBoundsException.
          */
@@ -84,7 +63,7 @@ class PermissionResultHandler : ActivityResultCallback<Any> {
 
         @JvmStatic fun concatStringLong(base: String, prefix: Long): String = StringBuilder(base).append(prefix).toString()
 
-        @JvmStatic fun concatThreeStrings(a: String, b: String, c: String): String = a + b + c
+        @JvmStatic fun concatThreeStrings(a: String?, b: String?, c: String?): String = a + b + c
 
         @JvmStatic fun appendFloatCharToString(sb: StringBuilder, f: Float, c: Char): String { sb.append(f); sb.append(c); return sb.toString() }
 

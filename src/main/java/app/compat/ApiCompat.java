@@ -14,8 +14,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.d;
-
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -81,7 +79,7 @@ public final class ApiCompat {
         builder.setLineBreakConfig(config);
     }
 
-    public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher dispatcher, d callback) {
+    public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // The priority 1000000 is the platform's overlay priority, so this callback is dispatched
         // ahead of default-priority callbacks.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

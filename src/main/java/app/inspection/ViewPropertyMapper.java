@@ -11,56 +11,56 @@ public final class ViewPropertyMapper {
     public static int mapAutoSizeStepGranularity(PropertyMapper propertyMapper) {
         // Integer properties use mapInt, while tint colors and modes use mapObject because their
         // values are objects rather than primitives.
-        return propertyMapper.mapInt("autoSizeStepGranularity", com.razorpay.R.attr.autoSizeStepGranularity);
+        return propertyMapper.mapInt("autoSizeStepGranularity", androidx.appcompat.R.attr.autoSizeStepGranularity);
     }
 
     public static int mapAutoSizeTextType(PropertyMapper propertyMapper, java.util.function.IntFunction intFunction) {
         // The int function turns a stored enum value into its display name.
-        return propertyMapper.mapIntEnum("autoSizeTextType", com.razorpay.R.attr.autoSizeTextType, intFunction);
+        return propertyMapper.mapIntEnum("autoSizeTextType", androidx.appcompat.R.attr.autoSizeTextType, intFunction);
     }
 
     public static int mapButtonTint(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("buttonTint", com.razorpay.R.attr.buttonTint);
+        return propertyMapper.mapObject("buttonTint", androidx.appcompat.R.attr.buttonTint);
     }
 
     public static int mapCheckMarkTint(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("checkMarkTint", com.razorpay.R.attr.checkMarkTint);
+        return propertyMapper.mapObject("checkMarkTint", androidx.appcompat.R.attr.checkMarkTint);
     }
 
     public static int mapDrawableTint(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("drawableTint", com.razorpay.R.attr.drawableTint);
+        return propertyMapper.mapObject("drawableTint", androidx.appcompat.R.attr.drawableTint);
     }
 
     public static int mapAutoSizeMinTextSize(PropertyMapper propertyMapper) {
-        return propertyMapper.mapInt("autoSizeMinTextSize", com.razorpay.R.attr.autoSizeMinTextSize);
+        return propertyMapper.mapInt("autoSizeMinTextSize", androidx.appcompat.R.attr.autoSizeMinTextSize);
     }
 
     public static int mapBackgroundTint(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("backgroundTint", com.razorpay.R.attr.backgroundTint);
+        return propertyMapper.mapObject("backgroundTint", androidx.appcompat.R.attr.backgroundTint);
     }
 
     public static int mapBackgroundTintMode(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("backgroundTintMode", com.razorpay.R.attr.backgroundTintMode);
+        return propertyMapper.mapObject("backgroundTintMode", androidx.appcompat.R.attr.backgroundTintMode);
     }
 
     public static int mapTintMode(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("tintMode", com.razorpay.R.attr.tintMode);
+        return propertyMapper.mapObject("tintMode", androidx.appcompat.R.attr.tintMode);
     }
 
     public static int mapAutoSizeMaxTextSize(PropertyMapper propertyMapper) {
-        return propertyMapper.mapInt("autoSizeMaxTextSize", com.razorpay.R.attr.autoSizeMaxTextSize);
+        return propertyMapper.mapInt("autoSizeMaxTextSize", androidx.appcompat.R.attr.autoSizeMaxTextSize);
     }
 
     public static int mapButtonTintMode(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("buttonTintMode", com.razorpay.R.attr.buttonTintMode);
+        return propertyMapper.mapObject("buttonTintMode", androidx.appcompat.R.attr.buttonTintMode);
     }
 
     public static int mapCheckMarkTintMode(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("checkMarkTintMode", com.razorpay.R.attr.checkMarkTintMode);
+        return propertyMapper.mapObject("checkMarkTintMode", androidx.appcompat.R.attr.checkMarkTintMode);
     }
 
     public static int mapDrawableTintMode(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("drawableTintMode", com.razorpay.R.attr.drawableTintMode);
+        return propertyMapper.mapObject("drawableTintMode", androidx.appcompat.R.attr.drawableTintMode);
     }
 
     public static InspectionCompanion.UninitializedPropertyMapException createUninitializedMapException() {
@@ -70,7 +70,7 @@ public final class ViewPropertyMapper {
     }
 
     public static int mapTint(PropertyMapper propertyMapper) {
-        return propertyMapper.mapObject("tint", com.razorpay.R.attr.tint);
+        return propertyMapper.mapObject("tint", androidx.appcompat.R.attr.tint);
     }
 
     public static void disableStatusBarContrast(android.view.Window window) {

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.datepicker.MaterialDatePicker
 import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.utils.Utility
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaPatientPastRecordDetailAdapter
@@ -23,7 +22,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.view.report_user_info_fragment
 import `in`.jalnonia.healthcare.spandanecg.usecase.view.UseCaseActivity
 import `in`.jalnonia.healthcare.spandanecg.util.ValidationHelper
 import unnamed.AddClinicDetailsFragment
-import unnamed.concatThreeStrings
+import unnamed.PermissionResultHandler.Companion.concatThreeStrings
 
 /**
  * Dispatches one shared click handler by targetId, and each branch casts owner to the type that
@@ -93,20 +92,6 @@ class MultiClickListener(@JvmField val owner: Any, @JvmField val targetId: Int) 
                     fragment::showImageConfirmation,
                     "UploadClinicalLogo"
                 ).show()
-            }
-
-            2 -> {
-                val p = owner as MaterialDatePicker<*>
-                p.q1.isEnabled = p.y0().G0()
-                p.o1.toggle()
-                // Flips the stored value between 1 and 0; any value other than 1 becomes 1.
-                p.d1 = if (p.d1 == 1) {
-                    0
-                } else {
-                    1
-                }
-                p.C0(p.o1)
-                p.B0()
             }
 
             3 -> {

@@ -3,29 +3,12 @@ package app.tasks
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.os.Build
 import android.os.Environment
 import android.util.Log
-import android.view.MotionEvent
 import android.widget.EditText
-import androidx.compose.material.ripple.RippleHostView
-import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
-import androidx.compose.ui.platform.SemanticsNodeCopy
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.util.trace
-import androidx.core.view.d
-import androidx.lifecycle.ComputableLiveData
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import app.callbacks.CallbackDispatcher
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.material.carousel.CarouselLayoutManager
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.characteristics.EcgCharacteristics
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.EcgData
@@ -42,7 +25,7 @@ import `in`.jalnonia.healthcare.spandanecg.authentication.service.PreferencesMig
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.service.AuthenticateReportZipService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.service.MigrateSpandanDatabaseService
-import `in`.jalnonia.healthcare.spandanecg.dashboard.service.SaveReportCallback
+import `in`.jalnonia.healthcare.spandanecg.dashboard.service.SaveReportStatusListener
 import `in`.jalnonia.healthcare.spandanecg.global_repository.ECGTestCommonRepository
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
@@ -57,8 +40,8 @@ import kotlinx.coroutines.Job
 
 /**
  * Runs one of several unrelated jobs chosen by taskId. The target must be of the type its id
- * expects, or the cast throws ClassCastException. Every id outside 0 to 15 is treated as a
- * PreferencesMigrationForegroundService.
+ * expects, or the cast throws ClassCastException. Every id without a case of its own is treated
+ * as a PreferencesMigrationForegroundService.
  */
 class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
     override fun run() {
@@ -66,19 +49,10 @@ class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
             0 -> (target as AuthenticateReportZipService).onHandleWork()
             1 -> (target as MigrateSpandanDatabaseService).onHandleWork()
             2 -> (target as SplashScreen).onCreate()
-            3 -> (target as RippleHostView).dispose()
-            4 -> (target as AndroidContentCaptureManager).onRunCaptureTask()
-            5 -> (target as AndroidComposeView).sendHoverExitEvent()
             6 -> (target as () -> Unit).invoke()
-            7 -> (target as AndroidComposeViewAccessibilityDelegateCompat).sendAccessibilityEvents()
-            8 -> (target as ComputableLiveData<Any?>).processTask()
-            9 -> (target as ProcessLifecycleOwner).checkLifecycleState()
-            10 -> (target as PlaybackVideoGraphWrapper).onFlushOccurred()
             // A null target here is skipped without error, because the cast allows null and the
             // call is made with ?.
             11 -> (target as Job?)?.cancelTask()
-            12 -> (target as WorkInitializer).jobFactory()
-            13 -> (target as CarouselLayoutManager).onLayoutChildren()
             14 -> (target as EditText).showSoftwareKeyboardDelayed()
             15 -> (target as ObleRel).handleTimeoutCallback()
             else -> (target as PreferencesMigrationForegroundService).onStartCommand()
@@ -207,11 +181,11 @@ class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
             )
             spandanEcgReport.saveToStorage(
                 context = this,
-                callback = SaveReportCallback(
-                    reportId = report.id,
+                onReportSaveStatusListener = SaveReportStatusListener(
+                    userId = report.id,
                     ecgReport = spandanEcgReport,
-                    context = this,
-                    spandanV2EcgReport = report
+                    service = this,
+                    oldReport = report
                 )
             )
         }
@@ -226,174 +200,15 @@ class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
         finishAffinity()
     }
 
-    private fun RippleHostView.dispose() {
-        RippleHostView.a(this)
-    }
-
-    private fun AndroidContentCaptureManager.onRunCaptureTask() {
-        if (!g()) {
-            return
-        }
-
-        val view = a
-        view.y(true)
-        p(view.semanticsOwner.a(), o)
-        o(view.semanticsOwner.a(), o)
-
-        val nodes = e()
-        // A node already in n is reported only when the first entry of its Text changes. A new
-        // node is always reported. When there is no text, toString on null yields the string
-        // "null".
-        nodes.forEachKey { key ->
-            val old = n[key]
-            val new = nodes[key]?.semanticsNode ?: error("no value for specified key")
-            val newConfig = new.d
-            val viewId = new.id
-            if (old != null) {
-                // Views to compare attributes
-                newConfig.forEach { entry ->
-                    when (entry.key) {
-                        SemanticsProperties.Text -> {
-                            val oldText = old.a.getOrNull(SemanticsProperties.Text)
-                            val newText = newConfig.getOrNull(SemanticsProperties.Text)
-                            if (oldText?.firstOrNull() != newText?.firstOrNull()) {
-                                val text = newText?.firstOrNull().toString()
-                                // ContentCaptureSession, notifyViewTextChanged and newAutofillId
-                                // exist only from API 29 (Q).
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    val session = c
-                                    if (session != null) {
-                                        session.notifyViewTextChanged(
-                                            session.newAutofillId(viewId.toLong())
-                                                ?: error("Invalid content capture ID"), text
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            } else {
-                // Views to set attributes
-                newConfig.forEach { entry ->
-                    when (entry.key) {
-                        SemanticsProperties.Text -> {
-                            val text =
-                                newConfig.getOrNull(SemanticsProperties.Text)?.firstOrNull().toString()
-
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                val session = c
-                                if (session != null) {
-                                    session.notifyViewTextChanged(
-                                        session.newAutofillId(viewId.toLong())
-                                            ?: error("Invalid content capture ID"), text
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        // Copy the current nodes
-        n.clear()
-        // The snapshot is rebuilt only after the diff, so the next run compares against this run's
-        // state. Swapping the order would hide every change.
-        e().forEach { id, it ->
-            val currentNode = it.semanticsNode
-            n[id] = SemanticsNodeCopy(currentNode, e())
-        }
-        o = SemanticsNodeCopy(
-            view.semanticsOwner.a(), e()
-        )
-
-        p = false
-    }
-
-    private fun AndroidComposeView.sendHoverExitEvent() {
-        R0 = false
-        // This throws if L0 is null or the last event is not ACTION_HOVER_EXIT.
-        val lastEvent = L0!!
-        if (lastEvent.actionMasked != MotionEvent.ACTION_HOVER_EXIT) {
-            error("The ACTION_HOVER_EXIT event was not cleared.")
-        }
-        O(lastEvent)
-    }
-
-    private fun AndroidComposeViewAccessibilityDelegateCompat.sendAccessibilityEvents() {
-        trace("measureAndLayout") { d.y(true) }
-        trace("checkForSemanticsChanges") { o() }
-        J = false
-    }
-
-    private fun ComputableLiveData<Any?>.processTask() {
-        // Only one thread computes at a time. The outer loop repeats when another invalidation
-        // lands after the inner loop ends but before the lock is released. That caller's
-        // compareAndSet on computing failed, so without the repeat its change would never be
-        // computed.
-        do {
-            var didCompute = false
-            // compute can happen only in 1 thread
-            if (computing.compareAndSet(false, true)) {
-                // as long as it is invalid, keep computing.
-                try {
-                    var value: Any? = null
-                    // Repeated invalidations are merged, and only the last computed value is
-                    // passed on.
-                    while (invalid.compareAndSet(true, false)) {
-                        didCompute = true
-                        value = compute()
-                    }
-                    if (didCompute) {
-                        b.i(value)
-                    }
-                } finally {
-                    // release compute lock
-                    computing.set(false)
-                }
-            }
-        } while (didCompute && invalid.get())
-    }
-
-    private fun ProcessLifecycleOwner.checkLifecycleState() {
-        // ON_PAUSE is sent only when no activity is resumed. ON_STOP is sent only after a pause
-        // was sent, so stop never comes before pause.
-        if (resumedCounter == 0) {
-            pauseSent = true
-            registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-        }
-        if (startedCounter == 0 && pauseSent) {
-            registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-            stopSent = true
-        }
-    }
-
-    private fun PlaybackVideoGraphWrapper.onFlushOccurred() {
-        o--
-    }
-
     private fun Job.cancelTask() {
         cancel(null)
-    }
-
-    private fun WorkInitializer.jobFactory() {
-        d.b(
-            CallbackDispatcher(
-                this, 10
-            )
-        )
-    }
-
-    private fun CarouselLayoutManager.onLayoutChildren() {
-        c1()
     }
 
     private fun EditText.showSoftwareKeyboardDelayed() {
         requestFocus()
         // The keyboard request is posted to run on a later pass of the view's message queue, after
         // requestFocus has taken effect.
-        post(d(this, 1))
+        post { SoftwareKeyboardControllerCompat(this).show() }
     }
 
     private fun ObleRel.handleTimeoutCallback() {
@@ -421,7 +236,8 @@ class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
         )
 
         // New Encrypted Shared Preference
-        val sharedPreferences: SharedPreferences = EncryptedSharedPreferences.a(
+        val sharedPreferences: SharedPreferences = EncryptedSharedPreferences.create(
+            "SPANDAN_ECG_ENCRYPTED_PREF",
             masterKeyAlias,
             this,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,

@@ -1,35 +1,11 @@
 package androidx.compose.animation;
 
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.EasingFunctionsKt;
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-import androidx.compose.ui.graphics.colorspace.Rgb;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
-import androidx.compose.ui.input.key.Key_androidKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextInclusionStrategy;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.input.TransformedText;
-import androidx.compose.ui.text.input.VisualTransformation;
-
 import java.util.List;
 
 /**
- * One class serves several interfaces; c picks the behavior, and values with no case of their own
- * fall through to identity or default branches.
+ * Static string and arithmetic helpers shared by the generated bindings and DAOs.
  */
-public final class b_2 implements Easing, DoubleFunction, TextInclusionStrategy, VisualTransformation {
-    public final int c;
-
-    public b_2(int kind) {
-        this.c = kind;
-    }
-
+public final class b_2 {
     public static double e(double value, double factor, double addend, double divisor) {
         return (value * factor + addend) / divisor;
     }
@@ -87,24 +63,6 @@ public final class b_2 implements Easing, DoubleFunction, TextInclusionStrategy,
         return new StringBuilder(prefix).append(left).append(infix).append(right).append(suffix);
     }
 
-    public static void r(int first, int second, int third, int fourth, int fifth) {
-        Key_androidKt.a(first);
-        Key_androidKt.a(second);
-        Key_androidKt.a(third);
-        Key_androidKt.a(fourth);
-        Key_androidKt.a(fifth);
-    }
-
-    public static void s(long color, String separator, StringBuilder builder) {
-        builder.append((Object) Color.i(color));
-        builder.append(separator);
-    }
-
-    public static void t(CanvasDrawScope$drawContext$1 drawContext, long layer) {
-        drawContext.a().s();
-        drawContext.j(layer);
-    }
-
     public static boolean u() {
         // This method never returns normally; it always throws a NullPointerException.
         throw null;
@@ -125,91 +83,5 @@ public final class b_2 implements Easing, DoubleFunction, TextInclusionStrategy,
 
     public static double y(double value, double factor, double addend1, double addend2) {
         return value * factor + addend1 + addend2;
-    }
-
-    @Override // androidx.compose.animation.core.Easing
-    public final float b(float input) {
-        switch (c) {
-            case 5: {
-                int easingFunctions = EasingFunctionsKt.a;
-                // This is the piecewise bounce-out curve with breakpoints at 4/11, 8/11 and 10/11,
-                // where each parabola 7.5625 * t^2 is offset to peak at 0.75, 0.9375 and 0.984375.
-                // For example, 0.5 falls in the second piece: t = -0.04545, giving about 0.7656.
-                if (input < 0.36363637f) {
-                    return 7.5625f * input * input;
-                }
-                if (input < 0.72727275f) {
-                    float t = input - 0.54545456f;
-                    return (7.5625f * t * t) + 0.75f;
-                } else if (input < 0.90909094f) {
-                    float t2 = input - 0.8181818f;
-                    return (7.5625f * t2 * t2) + 0.9375f;
-                } else {
-                    float t3 = input - 0.95454544f;
-                    return (7.5625f * t3 * t3) + 0.984375f;
-                }
-            }
-            default: {
-                CubicBezierEasing cubicBezierEasing = EasingKt.a;
-                // The default branch is linear easing: output equals input.
-                return input;
-            }
-        }
-    }
-
-    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
-    public final double c(double value) {
-        switch (c) {
-            case 17: {
-                ColorSpaces colorSpaces = ColorSpaces.a;
-                // The curve works on the magnitude, and copySign puts the sign back so negative
-                // input mirrors around zero.
-                double v = value < 0.0d ? -value : value;
-                // The sRGB encode works as follows. Below 0.0031308 it is linear, v * 12.92; above
-                // that it is 1.055 * v^(1/2.4) - 0.055, written here as division by 1/12.92 and
-                // 1/1.055.
-                return Math.copySign(v >= 0.0031308049535603718d
-                        ? (Math.pow(v, 0.4166666666666667d) - 0.05213270142180095d) / 0.9478672985781991d
-                        : v / 0.07739938080495357d, value);
-            }
-            case 18: {
-                ColorSpaces colorSpaces2 = ColorSpaces.a;
-                double v = value < 0.0d ? -value : value;
-                // This is the sRGB decode, the inverse of case 17. The breakpoint 0.04045 equals
-                // 0.0031308 * 12.92; for example 0.5 gives ((0.5 + 0.055) / 1.055)^2.4, about
-                // 0.214.
-                return Math.copySign(v >= 0.04045d ? Math.pow(0.9478672985781991d * v + 0.05213270142180095d, 2.4d)
-                        : 0.07739938080495357d * v, value);
-            }
-            default: {
-                Rgb.Companion rgbCompanion = Rgb.r;
-                return value;
-            }
-        }
-    }
-
-    @Override // androidx.compose.ui.text.input.VisualTransformation
-    public final TransformedText d(AnnotatedString annotatedString) {
-        VisualTransformation.Companion companion = VisualTransformation.Companion.a;
-        OffsetMapping.a.getClass();
-        // The identity mapping keeps offsets one to one, since the text is returned unchanged.
-        return new TransformedText(annotatedString, OffsetMapping.Companion.b);
-    }
-
-    @Override // androidx.compose.ui.text.TextInclusionStrategy
-    public final boolean a(Rect bounds, Rect textRect) {
-        switch (c) {
-            case 22: {
-                TextInclusionStrategy.Companion companion = TextInclusionStrategy.Companion.a;
-                // Case 22 uses k on the two rects, while the default branch tests a point taken
-                // from bounds against textRect; the two cases can include different text for the
-                // same rects.
-                return bounds.k(textRect);
-            }
-            default: {
-                TextInclusionStrategy.Companion companion = TextInclusionStrategy.Companion.a;
-                return textRect.a(bounds.d());
-            }
-        }
     }
 }

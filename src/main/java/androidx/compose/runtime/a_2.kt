@@ -22,7 +22,7 @@ fun StringBuilder.b(content: Int, delimiter: String) = append(
  * The returned builder is new and empty; neither argument is appended to it.
  */
 fun d(value: String?, message: String?): StringBuilder {
-    Intrinsics.f(value, message)
+    Intrinsics.checkNotNullExpressionValue(value, message)
     return StringBuilder()
 }
 /**
@@ -33,9 +33,9 @@ fun StringBuilder.e(content: Int, delimiter1: String, delimiter2: String, delimi
         content
     ).append(delimiter1).append(delimiter2).append(delimiter3)
 }
-// Builds the message and hands it to the precondition failure helper, which never returns.
+// Builds the message and throws it as an IllegalStateException; this never returns.
 fun StringBuilder.f(content: Int, delimiter1: String, delimiter2: String, delimiter3: String): Nothing =
-    b(
+    error(
         append(
             content
         ).append(delimiter1).append(delimiter2).append(delimiter3).toString()

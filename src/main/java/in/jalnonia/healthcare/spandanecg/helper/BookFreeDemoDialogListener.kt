@@ -1,6 +1,8 @@
 package `in`.jalnonia.healthcare.spandanecg.helper
 
 /**
- * Marker interface with no members.
+ * Told when the book-free-demo dialog closes.
  */
-interface BookFreeDemoDialogListener
+interface BookFreeDemoDialogListener {
+    fun onDialogClosed()
+}

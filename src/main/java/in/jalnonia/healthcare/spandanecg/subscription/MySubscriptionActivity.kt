@@ -43,7 +43,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.util.DateTimeUtils
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
 
-import listeners.ActivityClickListener
+import subscription.SubscriptionClickListener as ActivityClickListener
 
 import java.text.SimpleDateFormat
 import java.util.Date

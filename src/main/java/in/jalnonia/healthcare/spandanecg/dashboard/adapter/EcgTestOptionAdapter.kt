@@ -10,6 +10,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.EcgTestTypeItem
 import `in`.jalnonia.healthcare.spandanecg.databinding.EcgOptionRecyclerViewItemBinding
 import `in`.jalnonia.healthcare.spandanecg.helper.OnDialogPlusInteraction
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import listeners.BlogClickListeners
 
 /**
  * Adapter over the shared Constants.ecgTestTypes list. It passes itself to each card's click

@@ -14,6 +14,7 @@ import coil.request.ImageRequest
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem
 import `in`.jalnonia.healthcare.spandanecg.databinding.HealthyArticlesRecyclerListViewBinding
+import listeners.BlogClickListeners
 
 /**
  * Adapter for article cards. A card click goes through MultiClickListener with code 7, the article
