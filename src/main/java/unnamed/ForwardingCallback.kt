@@ -23,7 +23,7 @@ class ForwardingCallback(val kind: Int, val target: Any?, val extra: Any?) : Cou
         // The code and the name code are joined with an underscore. For example, "91" and "IN"
         // give "91_IN".
         val countryCode = adapter1.selectedCountryCode + "_" + adapter1.selectedCountryNameCode
-        (fragment.s0() as MyClinicViewModel).i(MyClinicState(null, null, null, null, null, null, null, countryCode))
+        (fragment.viewModel as MyClinicViewModel).updateState(MyClinicState(null, null, null, null, null, null, null, countryCode))
     }
 
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {

@@ -25,7 +25,7 @@ class MultiTaskRunnable(val id: Int, val target: Any?, val first: Any?, val seco
                 // fails to decrypt is still inserted and then removed again by id.
                 that.reportRepository.reportDao.insert(report)
                 try {
-                    AES.decrypt(ur.reportPath)
+                    AES.loadReport(ur.reportPath)
                 }
                 catch (e: Exception) {
                     // A decrypt failure of any kind is treated as an unreadable report; the
