@@ -3,7 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import app.tasks.SwitchTaskRunnable as TimePickerRangeListener
+import tasks.TimePickerRangeListener
 import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
 
 /**
