@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
@@ -125,7 +126,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) : 
         val authenticationViewModel = target as AuthenticationViewModel
         // A null token throws here. The token is sent only when a network is available.
         val token = response.token()!!
-        val context = authenticationViewModel.application
+        val context = authenticationViewModel.getApplication<Application>()
         if (Utility.isNetworkAvailable(context)) {
             AuthenticationWebService.sendTokenToBackend(
                 context, token, AuthenticationViewModelSendTokenToBackendListener(

@@ -1,5 +1,6 @@
 package app.listeners
 
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -134,7 +135,7 @@ class MultiClickListener(@JvmField val owner: Any, @JvmField val targetId: Int) 
                     // reports must be non-null here. Each report is inserted before the app is
                     // marked started and before navigation.
                     vm.reports!!.forEach { vm.ecgReportRepository.insertReport(it) }
-                    CommonLocalRepository.setAppStarted(vm.application, true)
+                    CommonLocalRepository.setAppStarted(vm.getApplication<Application>(), true)
                     vm.navigate(NavigationRoutes.ACTION_NAVIGATE_TO_DASH_BOARD_ACTIVITY)
                     activity.authenticationViewModel.navigate(NavigationRoutes.ACTION_NAVIGATE_TO_DASH_BOARD_ACTIVITY)
                 }

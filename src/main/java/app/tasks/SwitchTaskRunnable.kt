@@ -157,7 +157,7 @@ class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
             // userPhoneNumber!! throws if no phone number is stored, which aborts the whole loop.
             val reportUser =
                 ReportUser(
-                    name = report.name,
+                    firstName = report.name,
                     height = report.height.toString(),
                     weight = report.weight.toString(),
                     gender = report.gender,
