@@ -132,9 +132,9 @@ class AdapterClickListener(
             else -> {
                 val userAdapter = adapter as UserListAdapter
                 val holder = item as UserListAdapter.UserNameViewHolder
-                // The index comes from the holder's c() at click time, not from pos, so it follows
-                // rows that moved after binding.
-                val position = holder.c()
+                // The index comes from the holder's adapter position at click time, not from pos,
+                // so it follows rows that moved after binding.
+                val position = holder.bindingAdapterPosition
                 val fragment = userAdapter.listener.fragment
                 val viewModel = fragment.viewModel as NewDashBoardViewModel
                 // selectedUsers and selectedUserPositions are added to and removed from together,

@@ -30,7 +30,7 @@ class OnBoardingClickListener(val activity: OnBoardingActivity, val action: Int)
                     if (currentPage < 4) {
                         binding.viewPager.currentItem = ++currentPage
                     } else {
-                        onBoardingViewModel.i(OnBoardingState(onBoardingCompleted = true))
+                        onBoardingViewModel.updateState(OnBoardingState(onBoardingCompleted = true))
                         SharedPreferencesHelper.putBooleanPref(
                             application,
                             "KEY_ON_BOARDING",
