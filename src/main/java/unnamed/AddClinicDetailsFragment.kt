@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.listeners.MultiClickListener as ClinicClickListener
+import unnamed.EditorActionListener as FieldEditorActionListener
 
 /**
  * Form for entering or editing a clinic's details; every edit is written back to the view model as

@@ -17,7 +17,7 @@ class EditorActionListener(val target: Any, val kind: Int) : TextView.OnEditorAc
             0 -> {
                 var adapter1 = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    adapter1.binding.focusTargetForKind0.requestFocus()
+                    adapter1.binding.autoCompleteField.requestFocus()
                     _checkfun = true
                 }
                 return _checkfun
@@ -27,7 +27,7 @@ class EditorActionListener(val target: Any, val kind: Int) : TextView.OnEditorAc
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     // Kind 1 validates the clinic name but moves focus nowhere. It still consumes
                     // the Next action.
-                    adapter1.validationHelper.validate(adapter1.binding.clinicNameEditText, adapter1.binding.clinicNameEditTextInputLayout, adapter1.mContext.resources.getString(2132017421), false)
+                    adapter1.validationHelper.validateNotBlank(adapter1.binding.primaryTextInput, adapter1.binding.primaryTextInputLayout, adapter1.mContext.resources.getString(2132017421))
                     _checkfun = true
                 }
                 return _checkfun
@@ -35,16 +35,15 @@ class EditorActionListener(val target: Any, val kind: Int) : TextView.OnEditorAc
             2 -> {
                 val fragment = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    fragment.validationHelper.validate(
-                        fragment.binding.doctorNameEditText,
-                        fragment.binding.doctorNameEditTextInputLayout,
+                    fragment.validationHelper.validateNotBlank(
+                        fragment.binding.thirdTextInput,
+                        fragment.binding.thirdTextInputLayout,
                         fragment.mContext.resources
-                            .getString(2132017828),
-                        false
+                            .getString(2132017828)
                     )
                     // Focus moves only after validation has run, so the doctor name field sits
                     // before the clinic name field in Next order.
-                    fragment.binding.clinicNameEditText.requestFocus()
+                    fragment.binding.primaryTextInput.requestFocus()
                     return true
                 }
                 return _checkfun
@@ -52,7 +51,7 @@ class EditorActionListener(val target: Any, val kind: Int) : TextView.OnEditorAc
             3 -> {
                 var adapter1 = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    adapter1.binding.focusTargetForKind3.requestFocus()
+                    adapter1.binding.fifthTextInput.requestFocus()
                     _checkfun = true
                 }
                 return _checkfun
@@ -60,7 +59,7 @@ class EditorActionListener(val target: Any, val kind: Int) : TextView.OnEditorAc
             4 -> {
                 var adapter1 = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    adapter1.binding.focusTargetForKind4.requestFocus()
+                    adapter1.binding.fourthTextInput.requestFocus()
                     _checkfun = true
                 }
                 return _checkfun
@@ -68,7 +67,7 @@ class EditorActionListener(val target: Any, val kind: Int) : TextView.OnEditorAc
             5 -> {
                 var adapter1 = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    adapter1.binding.focusTargetForKind5.requestFocus()
+                    adapter1.binding.seventhTextInput.requestFocus()
                     _checkfun = true
                 }
                 return _checkfun

@@ -15,7 +15,7 @@ class ItemClickListener(val target: Any, val kind: Int) : AdapterView.OnItemClic
                 val adapterView: AdapterView<*> = parent
                 // The item at position is turned into text with toString(), so the adapter's items
                 // decide what gets stored.
-                stateUpdateView.clinicDataFlow.value.selectedItemText = adapterView.adapter.getItem(position).toString()
+                stateUpdateView.clinicDataFlow.value.clinicSpecialization = adapterView.adapter.getItem(position).toString()
             }
         }
     }
