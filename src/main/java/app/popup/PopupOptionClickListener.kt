@@ -20,13 +20,13 @@ class PopupOptionClickListener(
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                VibrateUtil.vibrator(VibrateUtil(adapter.mContext))
+                VibrateUtil.vibrate(VibrateUtil(adapter.mContext))
                 // list[pos] throws if the list has shrunk since the popup opened.
                 adapter.listener.onEmailAction(list[pos], pos, false)
                 dPop.dismiss()
             }
             else -> {
-                VibrateUtil.vibrator(VibrateUtil(adapter.mContext))
+                VibrateUtil.vibrate(VibrateUtil(adapter.mContext))
                 adapter.listener.onEmailAction(list[pos], pos, true)
                 dPop.dismiss()
             }
