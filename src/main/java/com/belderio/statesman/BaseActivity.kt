@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 
-abstract class BaseActivity<T : BaseState> : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity() {
 
-    lateinit var baseViewModel: BaseViewModel<T>
+    lateinit var baseViewModel: BaseViewModel<*>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model is created before super.onCreate, so it already exists when restored
@@ -17,11 +17,11 @@ abstract class BaseActivity<T : BaseState> : AppCompatActivity() {
         // Each emission is an old/new pair, so subclasses can compare states without keeping their
         // own copy.
         baseViewModel.baseStateLiveData.observe(this, Observer {
-            onStateChanged(it.first, it.second)
+            onStateChanged(it.second, it.first)
         })
 
         baseViewModel.navigationLiveData.observe(this, Observer {
-            onNavigate(it.first, it.second)
+            onNavigate(it.second, it.first)
         })
 
         // Called after both observers are attached, so the first state and route go to this
@@ -29,11 +29,11 @@ abstract class BaseActivity<T : BaseState> : AppCompatActivity() {
         baseViewModel.initialState()
     }
 
-    abstract fun createViewModel(): BaseViewModel<T>
+    abstract fun createViewModel(): BaseViewModel<*>
 
-    abstract fun onStateChanged(oldState: T, newState: T)
+    abstract fun onStateChanged(newState: BaseState, oldState: BaseState)
 
-    abstract fun onNavigate(oldRoute: NavigationRoute, newRoute: NavigationRoute)
+    abstract fun onNavigate(newRoute: NavigationRoute, oldRoute: NavigationRoute)
 
     companion object
 }

@@ -3,7 +3,7 @@ package com.belderio.statesman
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-open class BaseFragment<T : BaseViewModel<out BaseState>> : Fragment() {
+open class BaseFragment<T : BaseViewModel<*>> : Fragment() {
 
     lateinit var viewModel: T
 
@@ -11,7 +11,7 @@ open class BaseFragment<T : BaseViewModel<out BaseState>> : Fragment() {
         super.onCreate(savedInstanceState)
         // Only works when the host activity is a BaseActivity, and the fragment shares that
         // activity's view model.
-        val baseActivity = requireActivity() as BaseActivity<*>
+        val baseActivity = requireActivity() as BaseActivity
         @Suppress("UNCHECKED_CAST")
         viewModel = baseActivity.baseViewModel as T
     }

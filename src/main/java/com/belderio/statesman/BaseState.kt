@@ -4,11 +4,12 @@ import androidx.databinding.BaseObservable
 
 abstract class BaseState : BaseObservable() {
     /**
-     * Every state must be able to merge, compare and duplicate itself.
+     * A state merges, compares and duplicates itself. A state that overrides none of these is
+     * replaced whole by each update.
      */
-    abstract fun updateState(baseState: BaseState): BaseState
+    open fun merge(state: BaseState): BaseState = state
 
-    abstract fun compareState(baseState: BaseState): Boolean
+    open fun isEquivalentTo(state: BaseState): Boolean = this == state
 
-    abstract fun copyState(): BaseState
+    open fun snapshot(): BaseState = this
 }

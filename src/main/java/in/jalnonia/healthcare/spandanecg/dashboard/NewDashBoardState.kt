@@ -35,8 +35,8 @@ class NewDashBoardState constructor(
 
     @Bindable var title: String? = null
         /**
-         * Becomes true only when a non-null title is given to the constructor or copied by c().
-         * Assigning title directly never sets it, so c() would not carry that change over.
+         * Becomes true only when a non-null title is given to the constructor or copied by merge().
+         * Assigning title directly never sets it, so merge() would not carry that change over.
          */
         var titleSet: Boolean = false
     @Bindable var isLoading: Boolean? = null
@@ -116,7 +116,7 @@ class NewDashBoardState constructor(
             titleSet = true
             this.title = title
             // The integer is a data-binding field id. Each field must keep the same id in the
-            // constructor and in c(), or observers bound to that field will not refresh.
+            // constructor and in merge(), or observers bound to that field will not refresh.
             notifyPropertyChanged(81)
         }
         if (isLoading != null) {
@@ -233,8 +233,8 @@ class NewDashBoardState constructor(
      * count = null, the result has count = null. Passing a state that is not a NewDashBoardState
      * throws ClassCastException.
      */
-    override fun c(state: BaseState?): BaseState {
-        // The copy is made with e(), so its "Set" flags reflect only the non-null fields of this
+    override fun merge(state: BaseState): BaseState {
+        // The copy is made with snapshot(), so its "Set" flags reflect only the non-null fields of this
         // state, not this state's own flags.
         val newState = this.e()
         // The smart cast lets the rest of the method read the subclass fields. It throws if state
@@ -381,7 +381,7 @@ class NewDashBoardState constructor(
      * checks repeat earlier ones and do not change the result. Passing a non-NewDashBoardState
      * throws.
      */
-    override fun d(state: BaseState): Boolean {
+    override fun isEquivalentTo(state: BaseState): Boolean {
         state as NewDashBoardState
         return this.title == state.title
         && this.isLoading == state.isLoading
@@ -416,7 +416,7 @@ class NewDashBoardState constructor(
      * its value is non-null. The original flags are not copied. References such as user and
      * patient are shared between the copy and the original, not duplicated.
      */
-    override fun e(): NewDashBoardState {
+    override fun snapshot(): NewDashBoardState {
         return NewDashBoardState(
             title = this.title,
             isLoading = this.isLoading,

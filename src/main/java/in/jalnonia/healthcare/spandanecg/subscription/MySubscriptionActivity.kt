@@ -19,6 +19,7 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.DialogPlusBuilder
 import com.orhanobut.dialogplus.ViewHolder
 import com.belderio.statesman.BaseActivity
+import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import com.belderio.statesman.NavigationRoute
 
@@ -52,7 +53,7 @@ import java.util.Date
  * Shows the current subscription: plan name and price, trial or paid status, payment method and
  * plan dates. When offline it falls back to locally stored values.
  */
-class MySubscriptionActivity : BaseActivity<SubscriptionState>() {
+class MySubscriptionActivity : BaseActivity() {
 
     lateinit var binding: ActivityMySubscriptionBinding
     private lateinit var subscriptionViewModel: MySubscriptionViewModel
@@ -102,7 +103,7 @@ class MySubscriptionActivity : BaseActivity<SubscriptionState>() {
      * Builds the subscription view model through its factory and keeps it in
      * subscriptionViewModel, which onCreate and onResume read.
      */
-    override fun P(): BaseViewModel<SubscriptionState> {
+    override fun createViewModel(): BaseViewModel<SubscriptionState> {
         val app = applicationContext as Application
         val commonRepository = CommonSharedRepository(
             CommonSharedWebService(
@@ -120,7 +121,8 @@ class MySubscriptionActivity : BaseActivity<SubscriptionState>() {
     /**
      * Rebuilds the status text from the new state.
      */
-    override fun R(newState: SubscriptionState, oldState: SubscriptionState) {
+    override fun onStateChanged(newState: BaseState, oldState: BaseState) {
+        newState as SubscriptionState
         // daysRemaining is compared as a string, so only the exact text "0" counts as no days
         // left.
         val remainingCount = newState.daysRemaining.toString()
@@ -172,7 +174,7 @@ class MySubscriptionActivity : BaseActivity<SubscriptionState>() {
         } else {
             val subscriptionType = CommonLocalRepository.getSubscriptionType(applicationContext)
             // Each field is passed in its own SubscriptionState, one update per field.
-            subscriptionViewModel.i(
+            subscriptionViewModel.updateState(
                 SubscriptionState(
                     subscriptionType = subscriptionType
                 )
@@ -181,7 +183,7 @@ class MySubscriptionActivity : BaseActivity<SubscriptionState>() {
             // When no expiry date is stored, the default is 0.
             val planExpiryDate = SharedPreferencesHelper.getLongPref(applicationContext, "KEY_PLAN_EXPIRY_DATE", 0)
             val daysRemaining = MySubscriptionViewModel.getDaysRemaining(DateTimeUtils.formatDate(planExpiryDate))
-            subscriptionViewModel.i(
+            subscriptionViewModel.updateState(
                 SubscriptionState(
                     daysRemaining = daysRemaining
                 )
@@ -217,14 +219,14 @@ class MySubscriptionActivity : BaseActivity<SubscriptionState>() {
             }
 
             val subscribeStartDate = DateTimeUtils.formatDate(SharedPreferencesHelper.getLongPref(applicationContext, "KEY_PLAN_PURCHASE_DATE_NEW", 0))
-            subscriptionViewModel.i(
+            subscriptionViewModel.updateState(
                 SubscriptionState(
                     planStartDate = subscribeStartDate
                 )
             )
 
             val startDate = DateTimeUtils.formatDate(planExpiryDate)
-            subscriptionViewModel.i(
+            subscriptionViewModel.updateState(
                 SubscriptionState(
                     planExpiryDate = startDate
                 )
@@ -276,7 +278,7 @@ class MySubscriptionActivity : BaseActivity<SubscriptionState>() {
     /**
      * Route changes need no handling on this screen.
      */
-    override fun Q(newRoute: NavigationRoute, oldRoute: NavigationRoute) {
+    override fun onNavigate(newRoute: NavigationRoute, oldRoute: NavigationRoute) {
     }
 
     override fun onDestroy() {

@@ -356,8 +356,8 @@ class AbhaState(
     }
 
     // Copies every value that the given state has set onto a clone of this state.
-    override fun c(state: BaseState?): BaseState {
-        val stateClone = e()
+    override fun merge(state: BaseState): BaseState {
+        val stateClone = snapshot()
 
         // An argument that is not an AbhaState, or that is null, makes this cast throw. The method
         // only accepts states of this class.
@@ -648,7 +648,7 @@ class AbhaState(
 
     // Fields are compared with ==, and the set flags are ignored. Two states holding the same
     // values count as equal even if different fields were flagged.
-    override fun d(state: BaseState): Boolean {
+    override fun isEquivalentTo(state: BaseState): Boolean {
         // Passing anything other than an AbhaState makes this cast throw.
         val otherState = state as AbhaState
 
@@ -703,7 +703,7 @@ class AbhaState(
 
     // The copy is built through the constructor, so a field's flag is raised only when its value
     // is non-null. A field that was set to null here is unflagged on the copy.
-    override fun e(): AbhaState {
+    override fun snapshot(): AbhaState {
         // Arguments are positional and must follow the constructor's parameter order exactly.
         // Swapping two fields of the same type would compile but put values in the wrong fields.
         return AbhaState(

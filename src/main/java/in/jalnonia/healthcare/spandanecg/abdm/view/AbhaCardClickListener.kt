@@ -29,7 +29,7 @@ class AbhaCardClickListener(
                         fragment.downloadAbhaCard()
                     else
                         fragment.requestStoragePermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                } else if ((fragment.getViewModel().state as AbhaState).canCreate==true && runCatching { fragment.abhaDetailForLinking }.isSuccess) {
+                } else if ((fragment.viewModel.state as AbhaState).canCreate==true && runCatching { fragment.abhaDetailForLinking }.isSuccess) {
                     // abhaDetailForLinking is lateinit; only return it once it has been set
                     val resultIntent = Intent()
                     // The details are sent back to the calling activity, which is then closed.
@@ -49,13 +49,13 @@ class AbhaCardClickListener(
                 // Copying the number sets canCreate and clears canLink; copying the name does the
                 // reverse, so only one is true at a time.
                 fragment.copyToClipboard(fragment.binding.abhaNumberText.text.toString())
-                fragment.getViewModel().setCanCreate(true)
-                fragment.getViewModel().setCanLink(false)
+                fragment.viewModel.setCanCreate(true)
+                fragment.viewModel.setCanLink(false)
             }
             else -> {
                 fragment.copyToClipboard(fragment.binding.nameText.text.toString())
-                fragment.getViewModel().setCanLink(true)
-                fragment.getViewModel().setCanCreate(false)
+                fragment.viewModel.setCanLink(true)
+                fragment.viewModel.setCanCreate(false)
             }
         }
     }

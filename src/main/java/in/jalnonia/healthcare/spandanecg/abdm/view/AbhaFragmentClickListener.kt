@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.belderio.statesman.BaseFragment
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 
@@ -12,7 +13,7 @@ import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
  * ExistingAbhaAccountFragment, and any other value for LoginOptionFragment. The cast in each
  * branch throws ClassCastException if the fragment does not match the action.
  */
-class AbhaFragmentClickListener(val fragment: BaseFragment, val action: Int): View.OnClickListener{
+class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, val action: Int): View.OnClickListener{
     override fun onClick(view: View?) {
         when(action){
             0->{

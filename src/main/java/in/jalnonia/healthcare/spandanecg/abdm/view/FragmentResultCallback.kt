@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import com.belderio.statesman.BaseFragment
+import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel
 import com.yalantis.ucrop.UCrop
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
@@ -24,7 +25,7 @@ import java.io.ByteArrayOutputStream
  * AbhaCardFragment, else the cast throws ClassCastException.
  */
 class FragmentResultCallback(
-        val fragment: BaseFragment<*, *, *>,
+        val fragment: BaseFragment<AbhaCardViewModel>,
         val branch: Int,
 ):ActivityResultCallback<Any?>{
 

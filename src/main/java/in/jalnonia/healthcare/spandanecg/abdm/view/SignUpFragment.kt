@@ -49,7 +49,7 @@ class SignUpFragment : BaseFragment<AbhaCardViewModel>() {
 
     override fun onViewCreated(view: View) {
         binding.apply {
-            viewModel = getViewModel()
+            viewModel = this@SignUpFragment.viewModel
             lifecycleOwner = this@SignUpFragment
             executePendingBindings()
             subtitleText.setText(
@@ -62,8 +62,8 @@ class SignUpFragment : BaseFragment<AbhaCardViewModel>() {
             )
             // Clears state, error message and the OTP flag each time the view is created, so
             // returning to this screen starts fresh.
-            getViewModel().resetState()
-            getViewModel().setErrorMessage("")
+            viewModel.resetState()
+            viewModel.setErrorMessage("")
             isOtpRequested = false
 
             // The trailing space keeps the two parts apart; staticText.length is the boundary used
@@ -127,17 +127,17 @@ class SignUpFragment : BaseFragment<AbhaCardViewModel>() {
     fun showTermsAndConditionDialog(){
         // The current states are passed in so the dialog can reopen with earlier choices; the
         // callback map replaces them.
-        DialogPlusHelper(mContext).showTermsAndConditionDialog (getViewModel().termsUrl, checkBoxStates) { checkBoxHashMap ->
+        DialogPlusHelper(mContext).showTermsAndConditionDialog (viewModel.termsUrl, checkBoxStates) { checkBoxHashMap ->
             checkBoxStates = checkBoxHashMap
             // selectedCount is the number of entries in the map, which can include unchecked ones
             // stored as false.
-            getViewModel().selectedCount = "${checkBoxHashMap.size}"
+            viewModel.selectedCount = "${checkBoxHashMap.size}"
 
             // Accepted only when all six terms are checked
             if(checkBoxHashMap.size == 6 && !checkBoxHashMap.containsValue(false))
-                getViewModel().setTermsAccepted(true)
+                viewModel.setTermsAccepted(true)
             else
-                getViewModel().setTermsAccepted(false)
+                viewModel.setTermsAccepted(false)
 
         }
     }

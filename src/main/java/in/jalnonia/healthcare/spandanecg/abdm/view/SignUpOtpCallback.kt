@@ -15,13 +15,13 @@ class SignUpOtpCallback(val fragment: SignUpFragment): GetOtp {
             // On success, txnId and message are assumed non-null; a null throws
             // NullPointerException here.
             fragment.txnId = response.txnId!!
-            fragment.getViewModel().setMessage(msg!!)
-            fragment.getViewModel().setTransactionId(fragment.txnId)
+            fragment.viewModel.setMessage(msg!!)
+            fragment.viewModel.setTransactionId(fragment.txnId)
             // The step name must match what the view model's proceed() expects.
-            fragment.getViewModel().setNextStep("SignUpAbha")
-            fragment.getViewModel().proceed()
+            fragment.viewModel.setNextStep("SignUpAbha")
+            fragment.viewModel.proceed()
         }else{
-            fragment.getViewModel().setOtpStatus("", false)
+            fragment.viewModel.setOtpStatus("", false)
             fragment.isOtpRequested = false
             ABDMUtility.showSnackbar(fragment.binding.root,msg?:"")
         }
@@ -30,7 +30,7 @@ class SignUpOtpCallback(val fragment: SignUpFragment): GetOtp {
 
     override fun onError(error: String) {
         fragment.isOtpRequested = false
-        fragment.getViewModel().setOtpStatus("", false)
+        fragment.viewModel.setOtpStatus("", false)
         ABDMUtility.showSnackbar(fragment.binding.root,error)
     }
 

@@ -14,7 +14,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Facili
 class AbhaConsentViewModel(
     val abhaConsentRepository: AbhaConsentRepository,
     private val application: Application
-) : BaseViewModel(application) {
+) : BaseViewModel<AbhaConsentState>(application) {
 
     var pageIndex = 0
     var totalPages = 0
@@ -34,7 +34,7 @@ class AbhaConsentViewModel(
     /**
      * The state starts with its first argument set to false.
      */
-    override fun initialState(): BaseState = AbhaConsentState(false)
+    override fun createInitialState(): BaseState = AbhaConsentState(false)
 
     fun navigateBack() {
         navigate(NavigationHelper.backPressRoute)

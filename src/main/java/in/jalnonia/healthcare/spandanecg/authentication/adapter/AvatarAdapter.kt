@@ -15,7 +15,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Constants
 
 class AvatarAdapter(private val context: Context) : RecyclerView.Adapter<AvatarAdapter.ViewHolder>() {
 
-    var fragment: BaseFragment? = null
+    var fragment: BaseFragment<*>? = null
     /**
      * A value of -1 means no avatar is selected, and then every item draws unselected.
      */

@@ -376,10 +376,10 @@ class AuthenticationState(
      * has only otp set to "1". The result has email "a" and otp "1". Passing anything other than
      * an AuthenticationState throws ClassCastException.
      */
-    override fun c(state: BaseState): BaseState {
+    override fun merge(state: BaseState): BaseState {
         // Working on a copy leaves this object unmodified. Because the copy goes through the
         // constructor, its non-null fields are already flagged as changed.
-        val newState = e()
+        val newState = snapshot()
         val authenticationState = state as AuthenticationState
 
         // A field flagged in state overwrites the copy even when its value is null. This is the
@@ -462,7 +462,7 @@ class AuthenticationState(
      * states with equal values compare equal even if different fields were assigned. Passing
      * anything other than an AuthenticationState throws ClassCastException.
      */
-    override fun d(state: BaseState): Boolean {
+    override fun isEquivalentTo(state: BaseState): Boolean {
         val newState = state as AuthenticationState
         // Nullable fields compare equal when both sides are null. Any difference in one field
         // makes the whole result false.
@@ -505,7 +505,7 @@ class AuthenticationState(
      * flagged as changed and null fields unflagged, whatever the flags on this object were. The
      * user and avatar objects are passed on as the same references, not duplicated.
      */
-    override fun e(): AuthenticationState {
+    override fun snapshot(): AuthenticationState {
         // Arguments are named, so the order of the constructor parameters can change without
         // breaking this copy.
         return AuthenticationState(

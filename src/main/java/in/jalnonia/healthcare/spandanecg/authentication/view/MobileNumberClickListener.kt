@@ -13,7 +13,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility.showMessage
 
 // caseIndex: 0 submits the mobile number, else navigates to the close-app route
 class MobileNumberClickListener(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val caseIndex: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -35,7 +35,7 @@ class MobileNumberClickListener(
                             AuthenticationState(
                                 user = UserModel(
                                     id = 0L,
-                                    phone = (this.fragment.viewModel as AuthenticationViewModel).state.value!!.phoneNumber.toString(),
+                                    phone = (this.fragment.viewModel as AuthenticationViewModel).state.phoneNumber.toString(),
                                     isFirst = true
                                 ),
                                 isNewUser = true

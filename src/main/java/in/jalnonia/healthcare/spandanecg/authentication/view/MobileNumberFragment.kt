@@ -72,7 +72,7 @@ class MobileNumberFragment : BaseFragment<AuthenticationViewModel>() {
                 // Both non-null assertions throw if the state or its policy flag is still null.
                 // The new state is built from the flag alone, so other values in the previous
                 // state are not carried over.
-                val isPolicyChecked = viewModel.state.value!!.isPolicyChecked!!
+                val isPolicyChecked = viewModel.state.isPolicyChecked!!
                 model.setState(AuthenticationState(isPolicyChecked = !isPolicyChecked))
             }
 

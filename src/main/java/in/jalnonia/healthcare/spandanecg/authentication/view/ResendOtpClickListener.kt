@@ -24,7 +24,7 @@ class ResendOtpClickListener (private val fragment: OtpVerificationFragment, pri
                 // The countdown is cancelled before leaving so it does not keep running after
                 // navigation away from this screen.
                 fragment.timer.cancel()
-                fragment.viewModel.h(
+                fragment.viewModel.navigate(
                     NavigationRoute(
                         "ACTION_ENTER_OTP_TO_ENTER_PHONE_NUMBER_FRAGMENT",
                         NavigationRoutes.ACTION_ENTER_OTP_TO_ENTER_PHONE_NUMBER_FRAGMENT.ordinal
@@ -34,7 +34,7 @@ class ResendOtpClickListener (private val fragment: OtpVerificationFragment, pri
             // incorrect mobile number
             1->{
                 fragment.timer.cancel()
-                fragment.viewModel.h(
+                fragment.viewModel.navigate(
                     NavigationRoute(
                         "ACTION_ENTER_OTP_TO_ENTER_PHONE_NUMBER_FRAGMENT",
                         NavigationRoutes.ACTION_ENTER_OTP_TO_ENTER_PHONE_NUMBER_FRAGMENT.ordinal

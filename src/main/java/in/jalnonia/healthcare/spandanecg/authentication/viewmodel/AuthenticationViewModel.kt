@@ -61,7 +61,7 @@ class AuthenticationViewModel(
     private val authenticationRepository: AuthenticationRepository,
     private val ecgTestCommonRepository: ECGTestCommonRepository,
     application: Application,
-) : BaseViewModel(application) {
+) : BaseViewModel<AuthenticationState>(application) {
 
     /**
      * Set by sendOtp and kept so later steps can reach the activity that started the OTP request.
@@ -106,13 +106,13 @@ class AuthenticationViewModel(
         @NotNull _phoneNumber: String,
         @NotNull _countryCode: String
     ) {
-        (state.value!! as AuthenticationState).setPhoneNumber(_phoneNumber)
-        (state.value!! as AuthenticationState).user =
+        (state as AuthenticationState).setPhoneNumber(_phoneNumber)
+        (state as AuthenticationState).user =
             UserModel(id = 0L, isMasterUser = true, phoneNumber = _phoneNumber)
-        (state.value!! as AuthenticationState).countryCode = _countryCode
+        (state as AuthenticationState).countryCode = _countryCode
         // The user built above is given id 0 and marked as master user, and only its phone number
         // is set.
-        val current = currentState as AuthenticationState
+        val current = state as AuthenticationState
         val user = current.user
         setState(
             AuthenticationState(
@@ -193,7 +193,7 @@ class AuthenticationViewModel(
         // Prefixes the number with the country code, so "+91" and "9876543210" give
         // "+919876543210".
         val userPhone =
-            "${(state.value!! as AuthenticationState).countryCode}${user.phoneNumber}"
+            "${(state as AuthenticationState).countryCode}${user.phoneNumber}"
         val userEmail = user.userEmail
         val age = user.age
         val avataar = user.avataar
@@ -323,15 +323,15 @@ class AuthenticationViewModel(
                 "enter_phone_number"
             )
 
-            (state.value!! as AuthenticationState).setConsent(true)
+            (state as AuthenticationState).setConsent(true)
 
-            (state.value!! as AuthenticationState).requestOtp = false
-            (state.value!! as AuthenticationState).setPin("SEND_OTP")
+            (state as AuthenticationState).requestOtp = false
+            (state as AuthenticationState).setPin("SEND_OTP")
             // These values are read after the in-place changes above, so requestOtp is false here.
-            val user = (state.value!! as AuthenticationState).user
-            val showDialog = (state.value!! as AuthenticationState).showDialog
-            val requestOtp = (state.value!! as AuthenticationState).requestOtp
-            val message = (state.value!! as AuthenticationState).message
+            val user = (state as AuthenticationState).user
+            val showDialog = (state as AuthenticationState).showDialog
+            val requestOtp = (state as AuthenticationState).requestOtp
+            val message = (state as AuthenticationState).message
             // Replaces the state with a blank phone number field, but user.phoneNumber still holds
             // the number that will be sent.
             setState(
@@ -347,9 +347,9 @@ class AuthenticationViewModel(
             // accepts it. The failure callback does not reset it.
             var success = false
             val phoneNumber =
-                "${(state.value!! as AuthenticationState).user!!.phoneNumber}"
+                "${(state as AuthenticationState).user!!.phoneNumber}"
             val countryCode =
-                (state.value!! as AuthenticationState).countryCode
+                (state as AuthenticationState).countryCode
             val isRegistered = this.isRegistered
             // Numbers shorter than 6 characters are never sent, and KEY_OTP_SENT is then stored as
             // false.
@@ -364,8 +364,8 @@ class AuthenticationViewModel(
                         // can be retried. Throws if errorMessage is null.
                         override fun onOtpFailure(errorMessage: String?) {
                             Log.d(logTag, "failed: $errorMessage")
-                            val failedUser = (state.value!! as AuthenticationState).user
-                            val failedCountryCode = (state.value!! as AuthenticationState).countryCode
+                            val failedUser = (state as AuthenticationState).user
+                            val failedCountryCode = (state as AuthenticationState).countryCode
                             setState(
                                 AuthenticationState(
                                     user = failedUser,
@@ -401,7 +401,7 @@ class AuthenticationViewModel(
                 "verify_otp_button_clicked"
             )
             val fullPhoneNumber =
-                "${(state.value!! as AuthenticationState).countryCode}${(state.value!! as AuthenticationState).user!!.phoneNumber}"
+                "${(state as AuthenticationState).countryCode}${(state as AuthenticationState).user!!.phoneNumber}"
             // The full number stored here is the country code followed by the phone number.
             SharedPreferencesHelper.putStringPref(app, "KEY_FIREBASE_PHONE_NUMBER", fullPhoneNumber)
             // setState runs before the country code is read below, and this new state holds the
@@ -409,12 +409,12 @@ class AuthenticationViewModel(
             // from the reset state.
             setState(AuthenticationState(showDialog = true, message = "VERIFY_OTP"))
             // country code without the leading '+'
-            val countryCode = (state.value!! as AuthenticationState).countryCode.toString().substring(
+            val countryCode = (state as AuthenticationState).countryCode.toString().substring(
                 1,
-                (state.value!! as AuthenticationState).countryCode.toString().length
+                (state as AuthenticationState).countryCode.toString().length
             )
             val referenceCode = this.referenceCode
-            val otp = (state.value!! as AuthenticationState).otp.toString()
+            val otp = (state as AuthenticationState).otp.toString()
             // Throws if the stored value is null. If no token was saved, the default empty string
             // is sent.
             val fcmToken = SharedPreferencesHelper.getStringPref(app, "KEY_FCM_TOKEN", "")!!
@@ -468,8 +468,8 @@ class AuthenticationViewModel(
      * userExists is null.
      */
     fun hasUserRegistered(phoneNumber: String) {
-        val phoneNumber = (currentState as AuthenticationState).user!!.phoneNumber
-        val isFirstTimeLoggingIn = (currentState as AuthenticationState).userExists!!
+        val phoneNumber = (state as AuthenticationState).user!!.phoneNumber
+        val isFirstTimeLoggingIn = (state as AuthenticationState).userExists!!
         // userExists being false is treated as the first login, which sends the user to the
         // details screen and syncs nothing.
         if (!isFirstTimeLoggingIn) {
@@ -588,8 +588,8 @@ class AuthenticationViewModel(
                                                                     // Every restored report is saved with the number
                                                                     // from the current state, country code first, not
                                                                     // with a number taken from the report itself.
-                                                                    val phoneNumber = (state.value!! as AuthenticationState)
-                                                                        .countryCode + ((state.value!! as AuthenticationState).user!!.phoneNumber)
+                                                                    val phoneNumber = (state as AuthenticationState)
+                                                                        .countryCode + ((state as AuthenticationState).user!!.phoneNumber)
                                                                     val patientName =
                                                                         "${report.patientInformation.lastname} ${report.patientInformation.firstname}"
                                                                     val date1 = report.date

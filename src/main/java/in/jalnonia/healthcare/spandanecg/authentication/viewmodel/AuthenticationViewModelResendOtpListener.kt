@@ -12,8 +12,8 @@ class AuthenticationViewModelResendOtpListener(private val viewModel: Authentica
     AuthenticationWebService.OnOtpRequestResponse {
     override fun onOtpFailure(errorMessage: String?) {
         Log.d(viewModel.logTag, "failed: $errorMessage")
-        val user = (viewModel.state.value!! as AuthenticationState).user
-        val countryCode = (viewModel.state.value!! as AuthenticationState).countryCode
+        val user = (viewModel.state as AuthenticationState).user
+        val countryCode = (viewModel.state as AuthenticationState).countryCode
         viewModel.setState(
             AuthenticationState(
                 user = user,

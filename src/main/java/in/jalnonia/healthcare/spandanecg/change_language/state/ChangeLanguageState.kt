@@ -91,7 +91,7 @@ class ChangeLanguageState(
      * only title="C" is set gives title="C", message="B". A null argument or one of another type
      * fails the cast and throws.
      */
-    override fun merge(state: BaseState?): BaseState {
+    override fun merge(state: BaseState): BaseState {
         val newState = ChangeLanguageState(language, enabled, title, subtitle, message)
         state as ChangeLanguageState
         if (state.languageSet) {

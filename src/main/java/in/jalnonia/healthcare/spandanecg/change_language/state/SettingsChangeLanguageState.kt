@@ -91,7 +91,7 @@ class SettingsChangeLanguageState(
      * only title="C" is set gives title="C", message="B". A null argument or one of another type
      * fails the cast and throws.
      */
-    override fun merge(state: BaseState?): BaseState {
+    override fun merge(state: BaseState): BaseState {
         val newState = SettingsChangeLanguageState(language, enabled, title, subtitle, message)
         state as SettingsChangeLanguageState
         if (state.languageSet) {

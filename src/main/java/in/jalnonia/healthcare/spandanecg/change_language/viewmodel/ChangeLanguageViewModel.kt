@@ -9,6 +9,6 @@ import `in`.jalnonia.healthcare.spandanecg.change_language.state.ChangeLanguageS
  * Holds no language handling of its own, unlike NewChangeLanguageViewModel; the class is open so
  * it can be subclassed.
  */
-open class ChangeLanguageViewModel(application: Application) : BaseViewModel(application) {
-    override fun f(): BaseState = ChangeLanguageState(0)
+open class ChangeLanguageViewModel(application: Application) : BaseViewModel<ChangeLanguageState>(application) {
+    override fun createInitialState(): BaseState = ChangeLanguageState(0)
 }

@@ -8,10 +8,10 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.change_language.state.NewChangeLanguageState
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 
-class NewChangeLanguageViewModel(application: Application) : BaseViewModel(application) {
+class NewChangeLanguageViewModel(application: Application) : BaseViewModel<NewChangeLanguageState>(application) {
     val app: Application = application
 
-    override fun f(): BaseState = NewChangeLanguageState("")
+    override fun createInitialState(): BaseState = NewChangeLanguageState("")
 
     /**
      * Indexes follow the order of Constants.languageCodes, not the button order: English is 2,
@@ -33,5 +33,5 @@ class NewChangeLanguageViewModel(application: Application) : BaseViewModel(appli
     /**
      * Takes any code string as given; nothing checks it against Constants.languageCodes.
      */
-    fun updateLanguage(languageCode: String) = i(NewChangeLanguageState(languageCode))
+    fun updateLanguage(languageCode: String) = updateState(NewChangeLanguageState(languageCode))
 }

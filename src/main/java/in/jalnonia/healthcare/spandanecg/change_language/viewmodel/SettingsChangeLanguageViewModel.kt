@@ -9,12 +9,12 @@ import `in`.jalnonia.healthcare.spandanecg.change_language.state.NewChangeLangua
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 
 class SettingsChangeLanguageViewModel(application: Application) :
-    BaseViewModel(application) {
+    BaseViewModel<NewChangeLanguageState>(application) {
     /**
      * Starts on Constants.languageCodes[0], the same code the Hindi button selects, so the first
      * state matches that button.
      */
-    override fun f(): BaseState =
+    override fun createInitialState(): BaseState =
         NewChangeLanguageState(Constants.languageCodes[0])
 
     /**
@@ -33,5 +33,5 @@ class SettingsChangeLanguageViewModel(application: Application) :
         }
     }
 
-    fun updateLanguage(languageCode: String) = i(NewChangeLanguageState(languageCode))
+    fun updateLanguage(languageCode: String) = updateState(NewChangeLanguageState(languageCode))
 }

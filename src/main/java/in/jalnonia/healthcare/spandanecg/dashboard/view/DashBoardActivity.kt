@@ -1391,7 +1391,7 @@ class DashBoardActivity :
           R.id.start
           )
         val app = application
-        val currentScreen = dashBoardViewModel.currentState.currentScreen!!
+        val currentScreen = dashBoardViewModel.state.currentScreen!!
         fetchUser(
           app.applicationContext,
           UserEventTracker(

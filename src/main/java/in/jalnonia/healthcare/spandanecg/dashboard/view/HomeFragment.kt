@@ -87,7 +87,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
     ): View {
         binding = DataBindingUtil.inflate(inflater , R.layout.fragment_home, container, false)
 
-        viewModel.state.observe(viewLifecycleOwner) { state: NewDashBoardState? ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state: NewDashBoardState? ->
             if (state?.isFreeCard != null && state.isFreeCard != false) {
                 binding.summaryView.text = Html.fromHtml("<u><font color='#FFFFFF'>${getString(R.string.book_free_demo)}</font></u>", Html.FROM_HTML_MODE_COMPACT)
             } else {

@@ -69,7 +69,7 @@ class HomeFragmentClickListener(private val homeFragment: HomeFragment, private 
                     binding.summaryView.isEnabled = false
                     // Throws if the state is null or not a NewDashBoardState; a null isLoading
                     // counts as not loading.
-                    if ((viewModel.state.value!! as NewDashBoardState).isLoading == true) {
+                    if ((viewModel.state as NewDashBoardState).isLoading == true) {
                         startActivity(
                             Intent(mContext, DeviceInformationActivity::class.java)
                         )

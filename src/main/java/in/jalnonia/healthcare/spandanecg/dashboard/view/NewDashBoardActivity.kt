@@ -153,7 +153,7 @@ class NewDashBoardActivity : BaseActivity(),
         var isUserModeActive = false
     }
 
-    override fun onNavigationRouteChanged(newRoute: NavigationRoute, oldRoute: NavigationRoute) {
+    override fun onNavigate(newRoute: NavigationRoute, oldRoute: NavigationRoute) {
         when (newRoute.routeName) {
             "ACTION_SIGNOUT" -> {
                 startActivity(Intent(this, AuthenticationActivity::class.java).apply {
@@ -183,12 +183,12 @@ class NewDashBoardActivity : BaseActivity(),
 
             "MANUAL_REVIEW_ANALYSIS" -> {
                 startActivity(Intent(this, ManualReportAnalysisActivity::class.java))
-                newDashBoardViewModel.setNavigateAction(NavigationHelper.idleRoute)
+                newDashBoardViewModel.navigate(NavigationHelper.idleRoute)
             }
 
             "ACTION_OPEN_ADD_NEW_MEMBER_ACTIVITY" -> {
                 startActivity(Intent(this, AddNewMemberActivity::class.java))
-                newDashBoardViewModel.setNavigateAction(NavigationHelper.idleRoute)
+                newDashBoardViewModel.navigate(NavigationHelper.idleRoute)
             }
 
             "ACTION_OPEN_SUBSCRIPTION_ACTIVITY" -> {

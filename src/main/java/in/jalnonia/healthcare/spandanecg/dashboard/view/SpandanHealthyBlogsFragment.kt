@@ -101,7 +101,7 @@ class SpandanHealthyBlogsFragment : BaseFragment<NewDashBoardViewModel>() {
         blogsBinding.blogList.layoutManager = linearLayoutManager
         blogsAdapter = SpandanHealthyBlogsAdapter(mContext, isVideo)
         blogsBinding.blogList.adapter = blogsAdapter
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
             it.message?.let {
                 getBlogs(it)
             }

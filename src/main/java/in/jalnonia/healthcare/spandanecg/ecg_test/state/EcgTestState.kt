@@ -9,7 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 /**
  * Nullable bindable state for an ECG test. Every constructor argument defaults to null, and only
  * non-null ones go through the setters. Each property has a companion Set flag marking that it was
- * assigned, which c() uses to merge partial updates and d() ignores when comparing values.
+ * assigned, which merge() uses to merge partial updates and isEquivalentTo() ignores when comparing values.
  */
 class EcgTestState(
     ecgLead1: ArrayList<Double>? = null,
@@ -61,7 +61,7 @@ class EcgTestState(
 ) : BaseState() {
 
     // Every setter follows the same order: raise the Set flag, store the value, then notify the
-    // binding id. The flag is what c() reads to decide whether this field overrides the base
+    // binding id. The flag is what merge() reads to decide whether this field overrides the base
     // state. Assigning null still raises it, so a null assignment clears the field on merge.
     @get:Bindable
     var ecgLead1: ArrayList<Double>? = null
@@ -143,7 +143,7 @@ class EcgTestState(
     var ecgLead8Set: Boolean = false
 
     // The report is held by reference and merged by reference, so changes made to the report
-    // object itself are not seen by c() and raise no notification.
+    // object itself are not seen by merge() and raise no notification.
     @get:Bindable
     var report: SpandanEcgReport? = null
 
@@ -627,8 +627,8 @@ class EcgTestState(
     // set to null does carry over, because the flag records the assignment rather than the value.
     // Example: this has recordId 7 and connected true, the incoming state was built with only
     // connected = false, so the result has recordId 7 and connected false.
-    override fun c(state: BaseState): BaseState {
-        // The merge writes into a copy from e(), never into this instance, so the receiver's
+    override fun merge(state: BaseState): BaseState {
+        // The merge writes into a copy from snapshot(), never into this instance, so the receiver's
         // values stay as they were. Every field on the copy that started non-null already has its
         // Set flag raised by the constructor.
         val newState = this.e()
@@ -792,8 +792,8 @@ class EcgTestState(
     // the same values compare equal however they were assigned. Lists and the report compare
     // through their own equals; for the ArrayList leads that means element-wise comparison of the
     // samples.
-    override fun d(state: BaseState): Boolean {
-        // Same cast rule as in c(): a state of any other BaseState type throws instead of
+    override fun isEquivalentTo(state: BaseState): Boolean {
+        // Same cast rule as in merge(): a state of any other BaseState type throws instead of
         // returning false.
         return ecgLead1 == (state as EcgTestState).ecgLead1 &&
                 ecgLead2 == state.ecgLead2 &&
@@ -850,7 +850,7 @@ class EcgTestState(
     // copy's setters, so the copy's Set flags mark its non-null fields and not the ones assigned
     // here. A field assigned null on this instance comes out unflagged on the copy. The copy
     // shares the same lead lists, report and user references, since they are passed as is.
-    override fun e(): EcgTestState {
+    override fun snapshot(): EcgTestState {
         return EcgTestState(
             ecgLead1 = ecgLead1,
             ecgLead2 = ecgLead2,

@@ -9,7 +9,7 @@ class ReportGenerationFailedNavigateAction(
      * Asks the view model to close the activity through the navigation route.
      */
     override fun invoke() {
-        activity.ecgTestViewModel.h(
+        activity.ecgTestViewModel.navigate(
             NavigationHelper.closeActivityRoute
         )
     }

@@ -270,7 +270,7 @@ class PremiumEcgTestState(
      * Works on a snapshot, so this state is never mutated; fields whose changed flag is false in
      * newState keep their old values, while an explicit set to null is copied over as null.
      */
-    override fun merge(newState: BaseState?): BaseState {
+    override fun merge(newState: BaseState): BaseState {
         // Assignments on the snapshot go through setters, so the result's changed flags mark both
         // its non-null old values and every field taken from newState.
         val old = this.snapshot()

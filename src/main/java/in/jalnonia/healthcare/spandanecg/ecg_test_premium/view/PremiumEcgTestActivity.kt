@@ -264,7 +264,7 @@ class PremiumEcgTestActivity : BaseActivity() {
     }
 
     //--------------------------------Initialize view model-----------------------------------------
-    override fun initializeViewModel(): BaseViewModel<PremiumEcgTestState> {
+    override fun createViewModel(): BaseViewModel<PremiumEcgTestState> {
         val baseApplication: Application = applicationContext as Application
         val repository = ECGTestCommonRepository(this)
         val viewModelFactory =
@@ -274,7 +274,7 @@ class PremiumEcgTestActivity : BaseActivity() {
     }
 
     //------------------------------Listen and observe for navigation route changes----------------------------------
-    override fun onNavigationRouteChange(newRoute: NavigationRoute, oldRoute: NavigationRoute) {
+    override fun onNavigate(newRoute: NavigationRoute, oldRoute: NavigationRoute) {
         when (newRoute) {
             // The route is returned to the default after it is handled, so a later request for the
             // same route is seen as a change.
@@ -1100,7 +1100,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.showLoading("", false)
         }
         // The start button is re-enabled only when the state says the test is not running.
-        if (viewModel.currentState.isTestRunning == false) {
+        if (viewModel.state.isTestRunning == false) {
             viewModel.setStartButtonEnabled(true)
         }
     }
@@ -1325,7 +1325,7 @@ class PremiumEcgTestActivity : BaseActivity() {
         super.onResume()
         // When the device is not ready, the SDK is set up again. The turn-on video is shown only
         // if no serial connection exists. Otherwise the device is marked available directly.
-        if (viewModel.currentState.isDeviceReady == false) {
+        if (viewModel.state.isDeviceReady == false) {
             viewModel.getObleRel()
             if (!PririTra.isConnected) {
                 startVideo()

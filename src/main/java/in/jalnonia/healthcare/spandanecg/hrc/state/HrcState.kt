@@ -149,10 +149,10 @@ class HrcState(
      * copied too if it was flagged, and each copied field notifies its binding id. The cast throws
      * ClassCastException if the other state is not an HrcState.
      */
-    override fun c(state: BaseState): BaseState {
+    override fun merge(state: BaseState): BaseState {
         val otherState = state as HrcState
         // The merge works on a copy, so this instance is never changed by the merge.
-        val mergedState = e()
+        val mergedState = snapshot()
 
         // The flag, not the value, decides whether the field is taken. For example, if the other
         // state has age set to 40 and nothing else flagged, the result is this state with age 40.
@@ -291,7 +291,7 @@ class HrcState(
      * Compares field values only, not the set flags. Two states with equal values are equal even
      * when different fields were flagged.
      */
-    override fun d(state: BaseState): Boolean {
+    override fun isEquivalentTo(state: BaseState): Boolean {
         // Throws ClassCastException for any state that is not an HrcState.
         val otherState = state as HrcState
         return this.sNo == otherState.sNo &&
@@ -321,7 +321,7 @@ class HrcState(
      * The copy gets its flags from the init block, so only fields that are non-null here are
      * marked set in it.
      */
-    override fun e(): HrcState {
+    override fun snapshot(): HrcState {
         return HrcState(sNo, isFemale, hasEcg, age, isDiabetic, totalCholesterol, hdl, isHypertensive, systolicBP, isSymptomatic, heartRiskAssessmentResult, reset, userModel, isGuest, profession, gender, ecgStatus)
     }
 }

@@ -281,7 +281,7 @@ class HrcActivity : BaseActivity() {
      * Checking the result first means an available result wins over any pending message in the
      * same state.
      */
-    override fun onStateChanged(newState: BaseState?, oldState: BaseState?) {
+    override fun onStateChanged(newState: BaseState, oldState: BaseState) {
         val newSt = newState as HrcState?
         if (newSt!!.heartRiskAssessmentResult != null){
             val fragmentManager: FragmentManager = supportFragmentManager

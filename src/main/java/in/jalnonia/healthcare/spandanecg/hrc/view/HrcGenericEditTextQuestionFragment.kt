@@ -98,25 +98,25 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                if (it){
                    // This check uses the state's serialNo, while afterTextChanged uses the
                    // argument's serialNo.
-                   if ((viewModel.stateModel as HrcState).serialNo == 2 &&
-                       (viewModel.stateModel as HrcState).age!! <= 20){
+                   if ((viewModel.state as HrcState).serialNo == 2 &&
+                       (viewModel.state as HrcState).age!! <= 20){
                        binding.tilEt.error = (resources.getString(R.string.red_flag_age_error))
                        binding.bottomLayout.startAnimation(slideError)
                    }
-                   else if((viewModel.stateModel as HrcState).serialNo == 4 &&
-                           ((viewModel.stateModel as HrcState).height!! >= 279 || (viewModel.stateModel as HrcState).height!! == 0)){
+                   else if((viewModel.state as HrcState).serialNo == 4 &&
+                           ((viewModel.state as HrcState).height!! >= 279 || (viewModel.state as HrcState).height!! == 0)){
                        binding.tilEt.error = (resources.getString(R.string.red_flag_height_error))
                        binding.bottomLayout.startAnimation(slideError)
                    }
-                   else if((viewModel.stateModel as HrcState).serialNo == 6 &&
-                       ((viewModel.stateModel as HrcState).weight!! >= 60 || (viewModel.stateModel as HrcState).weight!! == 0)){
+                   else if((viewModel.state as HrcState).serialNo == 6 &&
+                       ((viewModel.state as HrcState).weight!! >= 60 || (viewModel.state as HrcState).weight!! == 0)){
                        // The error is cleared first, then set.
                        binding.tilEt.error = null
                        binding.tilEt.error = (resources.getString(R.string.red_flag_weight_error))
                        binding.bottomLayout.startAnimation(slideError)
                    }
-                   else if((viewModel.stateModel as HrcState).serialNo == 8 && ((viewModel.stateModel as HrcState).spO2!! >= 160 ||
-                           (viewModel.stateModel as HrcState).spO2!! == 0)){
+                   else if((viewModel.state as HrcState).serialNo == 8 && ((viewModel.state as HrcState).spO2!! >= 160 ||
+                           (viewModel.state as HrcState).spO2!! == 0)){
                        binding.tilEt.error = resources.getString(R.string.red_flag_spO2_Error)
                        binding.bottomLayout.startAnimation(slideError)
                    }

@@ -7,7 +7,7 @@ import com.belderio.statesman.BaseViewModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.hrc.state.HrcState
 
-class HrcViewModel(application: Application) : BaseViewModel(application) {
+class HrcViewModel(application: Application) : BaseViewModel<HrcState>(application) {
     /**
      * symptomCount and active live outside HrcState, so setState does not replace or reset them.
      */

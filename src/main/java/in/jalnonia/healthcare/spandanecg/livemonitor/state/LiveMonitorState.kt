@@ -77,12 +77,12 @@ class LiveMonitorState(
      * incoming state overwrite the copy. The cast throws if the incoming state is null or is
      * another BaseState type.
      */
-    override fun c(state: BaseState?): BaseState? {
-        // The copy comes from e(), so its flags are already set for every non-null property of
+    override fun merge(state: BaseState): BaseState {
+        // The copy comes from snapshot(), so its flags are already set for every non-null property of
         // this state. For example, if this state has connected=true and the update is
         // LiveMonitorState(recording = true), the result has connected=true and recording=true,
         // and both are flagged.
-        val merged = e()
+        val merged = snapshot()
         state as LiveMonitorState
         if (state.connectedChanged) {
                 merged.connectedChanged = true
@@ -183,7 +183,7 @@ class LiveMonitorState(
      * Compares property values only and ignores the Changed flags. The waveform lists are compared
      * by content, element by element.
      */
-    override fun d(state: BaseState): Boolean {
+    override fun isEquivalentTo(state: BaseState): Boolean {
         state as LiveMonitorState
 
         return (connected == state.connected) &&
@@ -227,7 +227,7 @@ class LiveMonitorState(
      * recomputed from which values are non-null. The copy holds the same waveform list object, so
      * a change to that list shows in both states.
      */
-    override fun e(): LiveMonitorState {
+    override fun snapshot(): LiveMonitorState {
         return LiveMonitorState(
             connected,
 

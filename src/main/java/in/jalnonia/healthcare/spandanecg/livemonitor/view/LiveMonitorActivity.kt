@@ -353,7 +353,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         }
     }
 
-    override fun getViewModel(): BaseViewModel<LiveMonitorState> {
+    override fun createViewModel(): BaseViewModel<LiveMonitorState> {
         // This also initialises the lateinit liveMonitorViewModel, so onResume and onStateChanged
         // rely on this having been called.
         LiveMonitorViewModelFactory(applicationContext as Application).also {
@@ -450,7 +450,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             // when the state is next emitted.
             if(newState.message!=oldState.message){
                 SnackBarUtil.showSnackBar(binding.activityLiveRoot,this)
-                liveMonitorViewModel.state.value!!.run {
+                liveMonitorViewModel.state.run {
                     messageChanged=true
                     message=null
                     notifyPropertyChanged(BR.message)

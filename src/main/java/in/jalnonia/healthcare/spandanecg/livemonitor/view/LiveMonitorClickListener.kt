@@ -40,7 +40,7 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                     activity.messageDialog = DialogPlusHelper(activity).showSaveShareReportDialog(activity.getString(2132017779),
                         activity.getString(2132017814))
 
-                    activity.liveMonitorViewModel.i(
+                    activity.liveMonitorViewModel.updateState(
                         LiveMonitorState(
                             PririTra.isConnected
                         )

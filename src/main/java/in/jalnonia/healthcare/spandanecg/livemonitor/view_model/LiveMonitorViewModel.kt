@@ -10,13 +10,13 @@ import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
  * postMessage builds a new LiveMonitorState each time, so any state field other than message and
  * is_error takes its default value.
  */
-class LiveMonitorViewModel(application: Application) : BaseViewModel(application) {
+class LiveMonitorViewModel(application: Application) : BaseViewModel<LiveMonitorState>(application) {
 
     val repository = ECGReportRepository(application)
 
-    override fun f(): BaseState = LiveMonitorState()
+    override fun createInitialState(): BaseState = LiveMonitorState()
 
     fun postMessage(message: String, isError: Boolean) {
-        i(LiveMonitorState(message = message, is_error = isError))
+        updateState(LiveMonitorState(message = message, is_error = isError))
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.belderio.statesman.BaseActivity
+import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import com.belderio.statesman.NavigationRoute
 
@@ -32,7 +33,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility
  * Lists the members and opens one for editing or deletes it after confirmation. The adapter calls
  * back through notifyUserChange.
  */
-class AllMembersActivity : BaseActivity<MemberState>(), OnCurrentUserChangeListener {
+class AllMembersActivity : BaseActivity(), OnCurrentUserChangeListener {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -55,7 +56,7 @@ class AllMembersActivity : BaseActivity<MemberState>(), OnCurrentUserChangeListe
 
     }
 
-    override fun onStateChanged(newState: MemberState, oldState: MemberState) {
+    override fun onStateChanged(newState: BaseState, oldState: BaseState) {
     }
 
     /**

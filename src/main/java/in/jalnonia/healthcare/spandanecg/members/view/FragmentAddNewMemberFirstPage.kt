@@ -128,7 +128,7 @@ class FragmentAddNewMemberFirstPage : BaseFragment<AddNewMemberViewModel>() {
                     spinnerReady = true
                 } else {
                     // Now user is actually changing the selection
-                    if (viewModel.currentState.gender != null) {
+                    if (viewModel.state.gender != null) {
                         // Moving off position 0 counts as a real choice, and going back to it
                         // marks the gender as unchosen.
                         if (position!= 0) {

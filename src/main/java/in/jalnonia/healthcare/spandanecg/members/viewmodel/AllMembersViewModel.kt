@@ -13,7 +13,7 @@ import `in`.jalnonia.healthcare.spandanecg.members.state.MemberState
  * View model for the members list. It keeps the Application it was built with so later calls can
  * reach it.
  */
-class AllMembersViewModel (application: Application) : BaseViewModel(application) {
+class AllMembersViewModel (application: Application) : BaseViewModel<MemberState>(application) {
 
     val app: Application = application
 
@@ -27,5 +27,5 @@ class AllMembersViewModel (application: Application) : BaseViewModel(application
         AuthenticationLocalService(application)
     )
 
-    override fun f(): BaseState = MemberState(0)
+    override fun createInitialState(): BaseState = MemberState(0)
 }

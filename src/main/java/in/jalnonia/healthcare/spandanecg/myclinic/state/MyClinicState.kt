@@ -488,10 +488,10 @@ class MyClinicState(
     }
 
     // Copies every explicitly set property of the given state onto a copy of this one
-    override fun c(state: BaseState): BaseState {
-        // The copy's flags come from e(), so it starts flagged only for this state's non-null
+    override fun merge(state: BaseState): BaseState {
+        // The copy's flags come from snapshot(), so it starts flagged only for this state's non-null
         // fields.
-        val currentState = e()
+        val currentState = snapshot()
         // Throws ClassCastException if the argument is any other BaseState subtype.
         state as MyClinicState
         // A flagged field is copied even if its value is null. That can only happen when the
@@ -834,7 +834,7 @@ class MyClinicState(
 
     // Field-by-field value comparison. It ignores the *Set flags, so two states with equal values
     // compare equal even if one was built from explicit arguments and the other from merges.
-    override fun d(state: BaseState): Boolean {
+    override fun isEquivalentTo(state: BaseState): Boolean {
         // Throws ClassCastException when the argument is not a MyClinicState.
         state as MyClinicState
         // Kotlin == is null-safe and calls equals. So the ArrayList fields compare element by
@@ -871,7 +871,7 @@ class MyClinicState(
 
     // Rebuilds the state from its current values through the constructor. Flags are recomputed
     // from nullness, so a field flagged but holding null in this state is unflagged in the copy.
-    override fun e(): MyClinicState {
+    override fun snapshot(): MyClinicState {
         // Arguments are positional and must follow the constructor's parameter order exactly. Many
         // neighbours share a type, such as the runs of String? and Boolean?, so a swap would still
         // compile.

@@ -57,7 +57,7 @@ class ClinicAddressGeocodeListener(val fragment: ClinicAddressFragment, val latL
             val addressLine = addresses[0].getAddressLine(0)
             fragment.clinicData.address = addressLine ?: ""
 
-            val currentState = (fragment.viewModel as MyClinicViewModel).c
+            val currentState = (fragment.viewModel as MyClinicViewModel).state
             // The view model is updated only when every field differs from the current state. A
             // single matching field, such as the same country, skips the whole update.
             if (currentState.subAddress != stringAddress &&

@@ -90,14 +90,14 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val currentState = MyClinicState(isLoading = false)
-        viewModel.i(currentState)
+        viewModel.updateState(currentState)
 
         // A draft takes precedence over saved clinic data, so unsaved edits survive returning to
         // this screen.
         clinicData = viewModel.draftClinic ?: viewModel.clinicData ?: ClinicData()
         // The signature is overwritten with the description held in the current state, replacing
         // whatever the draft or saved data carried.
-        clinicData.clinicSignature = (viewModel.currentState as MyClinicState).description
+        clinicData.clinicSignature = (viewModel.state as MyClinicState).description
 
         // Retrieve the tab name from the arguments Bundle
         val tabName: String? = arguments?.getString("tabName")
@@ -105,7 +105,7 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        viewModel.i(MyClinicState(clinicSignature = clinicData.clinicSignature))
+        viewModel.updateState(MyClinicState(clinicSignature = clinicData.clinicSignature))
         showSignatureImage(clinicData.clinicSignature.toString())
         viewModel.setEditMode(tabName == resources.getString(R.string.edit))
         // The placeholder shows only in edit mode with no signature yet; in view mode it stays
@@ -124,7 +124,7 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
                 // Encoded once the stroke ends, so save has something to send even when the pad
                 // bitmap can't be read later.
                 signatureBase64 = Utility.bitmapToBase64(binding.signaturePad.getSignatureBitmap())
-                viewModel.i(
+                viewModel.updateState(
                     MyClinicState(
                         isFormEnabled = true,
                         clinicSignature = signatureBase64
@@ -186,7 +186,7 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
                         }
                     )
                 }
-                viewModel.h(NavigationHelper.noChangeRoute)
+                viewModel.navigate(NavigationHelper.noChangeRoute)
             }
         }
         binding.uploadedImage.setOnClickListener(DrawOrUploadSignatureClickListener(this, 1))

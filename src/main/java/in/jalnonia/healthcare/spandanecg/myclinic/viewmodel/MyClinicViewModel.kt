@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class MyClinicViewModel(
     val myClinicRepository: MyClinicRepository,
     private val application: Application
-) : BaseViewModel(application) {
+) : BaseViewModel<MyClinicState>(application) {
 
     private fun clinicState(): MyClinicState = state as MyClinicState
 
@@ -198,7 +198,7 @@ class MyClinicViewModel(
     /**
      * City and Locality are placeholder texts shown before the user enters real values.
      */
-    override fun initialState(): BaseState = MyClinicState(
+    override fun createInitialState(): BaseState = MyClinicState(
         isNextClicked = false,
         isAvailable = false,
         isAvailableSet = true,

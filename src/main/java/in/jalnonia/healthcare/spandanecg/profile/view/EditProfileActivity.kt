@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.belderio.statesman.BaseActivity
+import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import com.belderio.statesman.NavigationRoute
 import com.yalantis.ucrop.UCrop
@@ -55,7 +56,7 @@ import java.io.File
  * Edit-profile screen driven by EditProfileState. setSaveEnabled(false) is called whenever an edit
  * is detected, and setSaveEnabled(true) after the user loads or when the name is blank.
  */
-class EditProfileActivity : BaseActivity<EditProfileState>() {
+class EditProfileActivity : BaseActivity() {
     private lateinit var binding: ActivityEditProfileBinding
     private lateinit var editProfileViewModel: EditProfileViewModel
     private lateinit var dialogAvatarOptions: DialogPlusHelper
@@ -87,7 +88,8 @@ class EditProfileActivity : BaseActivity<EditProfileState>() {
         }
     }
 
-    override fun onStateChanged(newState: EditProfileState, oldState: EditProfileState) {
+    override fun onStateChanged(newState: BaseState, oldState: BaseState) {
+        newState as EditProfileState; oldState as EditProfileState
         // Each field except imagePath counts as edited only once its old value is non-null, so the
         // first fill from null is not treated as an edit. Any imagePath change counts.
         if ((oldState.imagePath != newState.imagePath) or
@@ -332,7 +334,7 @@ class EditProfileActivity : BaseActivity<EditProfileState>() {
                             gender = selectedGender
                         )
                     )
-                    if ((editProfileViewModel.currentState as EditProfileState).gender != null) {
+                    if ((editProfileViewModel.state as EditProfileState).gender != null) {
                         // User has selected
                         if (position == 0) {
                             editProfileViewModel.setGenderValid(false)

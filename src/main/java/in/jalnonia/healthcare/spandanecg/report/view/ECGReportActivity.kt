@@ -119,7 +119,7 @@ class ECGReportActivity : BaseActivity(),
 
     private var interpretationFragment: InterpretationFragment? = null
 
-    private var conclusionFragment: BaseFragment? = null
+    private var conclusionFragment: BaseFragment<*>? = null
 
     private var openedFromReport: Boolean = false
 

@@ -93,7 +93,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 // Reset the payment pending flag
                 activity.isPaymentPending = false
 
-                activity.ecgReportViewModel.h(NavigationHelper.shareReportRoute)
+                activity.ecgReportViewModel.navigate(NavigationHelper.shareReportRoute)
 
             }
             5 -> {
@@ -104,7 +104,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 // Reset the payment pending flag
                 activity.isPaymentPending = false
 
-                activity.ecgReportViewModel.h(NavigationHelper.shareReportRoute)
+                activity.ecgReportViewModel.navigate(NavigationHelper.shareReportRoute)
 
             }
             6 -> activity.fancyShowCaseViewSaveReport.b()

@@ -22,7 +22,7 @@ class ECGReportViewModel(
     application: Application,
     val ecgReportRepository: ECGReportRepository,
     val commonSharedRepository: CommonSharedRepository
-) : BaseViewModel(application) {
+) : BaseViewModel<ECGTestReportState>(application) {
 
     @JvmField
     val application: Application = application
@@ -51,7 +51,7 @@ class ECGReportViewModel(
 
     private val stm = ByteArrayOutputStream()
 
-    override fun f(): BaseState =
+    override fun createInitialState(): BaseState =
         ECGTestReportState(showLoader = false)
 
     /**
@@ -72,11 +72,11 @@ class ECGReportViewModel(
     }
 
     fun navigateToDashboard() {
-        h(NavigationHelper.saveReportRoute)
+        navigate(NavigationHelper.saveReportRoute)
     }
 
     fun showReportName(reportName: String?) {
-        i(ECGTestReportState(reportName = reportName))
+        updateState(ECGTestReportState(reportName = reportName))
     }
 
     /**
@@ -86,19 +86,19 @@ class ECGReportViewModel(
     fun setReportBitmap(bitmap: Bitmap?) {
         bitmap?.also {
             bitmaps = listOf(it)
-            i(ECGTestReportState(bitmaps = bitmaps))
+            updateState(ECGTestReportState(bitmaps = bitmaps))
         } ?: run {
             bitmaps = null
-            i(ECGTestReportState(bitmaps = null))
+            updateState(ECGTestReportState(bitmaps = null))
         }
     }
 
     fun setLoading(isLoading: Boolean) {
-        i(ECGTestReportState(isLoading = isLoading))
+        updateState(ECGTestReportState(isLoading = isLoading))
     }
 
     fun showLoadingMessage(loadingMessage: String, showLoader: Boolean) {
-        i(
+        updateState(
             ECGTestReportState(
                 loadingMessage = loadingMessage,
                 showLoader = showLoader
@@ -107,7 +107,7 @@ class ECGReportViewModel(
     }
 
     fun setReviewEnabled(b: Boolean) {
-        i(
+        updateState(
             ECGTestReportState(
                 enableExpertReview = b
             )

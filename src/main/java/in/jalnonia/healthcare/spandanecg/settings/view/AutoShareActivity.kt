@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.belderio.statesman.BaseActivity
+import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import com.belderio.statesman.NavigationRoute
 
@@ -27,7 +28,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility
  * one comma-joined string.
  */
 class AutoShareActivity :
-    BaseActivity<AutoShareState>(),
+    BaseActivity(),
     AutoShareEmailAdapter.OnEmailSelected {
     override fun createViewModel(): BaseViewModel<AutoShareState> {
         autoShareViewModel =
@@ -42,8 +43,8 @@ class AutoShareActivity :
     }
 
     override fun onStateChanged(
-        newState: AutoShareState,
-        oldState: AutoShareState
+        newState: BaseState,
+        oldState: BaseState
     ) {
     }
 

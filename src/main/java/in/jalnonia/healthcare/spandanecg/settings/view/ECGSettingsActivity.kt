@@ -38,21 +38,21 @@ class ECGSettingsActivity : BaseActivity() {
     var autoSwitchLeadPositionValue = 5L
     var extras = HashMap<String, String>()
 
-    override fun P(): BaseViewModel<ECGSettingsState> {
+    override fun createViewModel(): BaseViewModel<ECGSettingsState> {
         // This is the only assignment of activityEcgViewModel, so P() must run before onCreate
         // binds it or the lateinit read throws.
         activityEcgViewModel = ViewModelProvider(this).get(ECGSettingsViewModel::class.java)
         return activityEcgViewModel
     }
 
-    override fun Q(newRoute: NavigationRoute, oldRoute: NavigationRoute) {
+    override fun onNavigate(newRoute: NavigationRoute, oldRoute: NavigationRoute) {
     }
 
     /**
      * Both casts throw ClassCastException for any other state type, and every !! below throws if
      * that field is null.
      */
-    override fun R(newState: BaseState, oldState: BaseState) {
+    override fun onStateChanged(newState: BaseState, oldState: BaseState) {
         newState as ECGSettingsState
         oldState as ECGSettingsState
 
@@ -201,9 +201,9 @@ class ECGSettingsActivity : BaseActivity() {
         // 3 is passed as "2".
         activityEcgViewModel.incrementSecond((autoStartTestValue - 1).toString())
         activityEcgViewModel.incrementMinute((autoSwitchLeadPositionValue - 1).toString())
-        activityEcgViewModel.i(ECGSettingsState(isAutoStart = autoStartTest))
-        activityEcgViewModel.i(ECGSettingsState(isAutoSwitch = autoSwitchLeadPosition))
-        activityEcgViewModel.i(ECGSettingsState(isEcgInterpreter = ecgInterpretation))
+        activityEcgViewModel.updateState(ECGSettingsState(isAutoStart = autoStartTest))
+        activityEcgViewModel.updateState(ECGSettingsState(isAutoSwitch = autoSwitchLeadPosition))
+        activityEcgViewModel.updateState(ECGSettingsState(isEcgInterpreter = ecgInterpretation))
 
         // Save starts disabled because the state was just seeded from the stored values.
         binding.saveButton.isEnabled = false

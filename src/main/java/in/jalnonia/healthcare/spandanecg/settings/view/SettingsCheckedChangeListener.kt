@@ -23,7 +23,7 @@ class SettingsCheckedChangeListener(private val type : Int, private val activity
                 activity as ECGSettingsActivity
                 // Each state sets only the field for this switch; how the other fields are merged
                 // is left to the view model.
-                activity.viewModel.i(
+                activity.viewModel.updateState(
                     ECGSettingsState(
                         autoStart = isChecked
                     )
@@ -52,7 +52,7 @@ class SettingsCheckedChangeListener(private val type : Int, private val activity
 
                     // Auto switch uses the same pattern as auto start: update state, then set the
                     // timer row alpha to 1.0 or 0.5.
-                    activity.viewModel.i(
+                    activity.viewModel.updateState(
                         ECGSettingsState(
                             autoSwitch = isChecked
                         )
@@ -86,7 +86,7 @@ class SettingsCheckedChangeListener(private val type : Int, private val activity
                     FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application,activity.extras,"ecg_interpretation_turned_off")
                 }
 
-                    activity.viewModel.i(
+                    activity.viewModel.updateState(
                         ECGSettingsState(
                             ecgInterpretation = isChecked
                         )
@@ -114,7 +114,7 @@ class SettingsCheckedChangeListener(private val type : Int, private val activity
                         activity.binding.iconImage.imageTintList = it
                     }
                 }
-                activity.autoShareViewModel.i(
+                activity.autoShareViewModel.updateState(
                     AutoShareState(
                         autoShareCheckBox = isChecked
                     )

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.belderio.statesman.BaseActivity
+import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import com.belderio.statesman.NavigationRoute
 
@@ -49,7 +50,7 @@ import java.util.HashMap
  * Plan picker and payment screen. Razorpay reports payment results back to this activity through
  * PaymentResultWithDataListener.
  */
-class SubscriptionActivity : BaseActivity<SubscriptionState>(), PaymentResultWithDataListener {
+class SubscriptionActivity : BaseActivity(), PaymentResultWithDataListener {
 
     lateinit var viewModel: SubscriptionViewModel
 
@@ -113,7 +114,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionState>(), PaymentResultWit
         return viewModel
     }
 
-    override fun onStateChanged(newState: SubscriptionState, prevState: SubscriptionState) {}
+    override fun onStateChanged(newState: BaseState, prevState: BaseState) {}
 
     var isNavigatingToMySubscription = false
 

@@ -7,11 +7,11 @@ import com.belderio.statesman.BaseViewModel
 
 import `in`.jalnonia.healthcare.spandanecg.settings.state.AutoShareState
 
-class AutoShareViewModel(application: Application) : BaseViewModel(application) {
+class AutoShareViewModel(application: Application) : BaseViewModel<AutoShareState>(application) {
     /**
      * Initial state has auto share turned off.
      */
-    override fun f(): BaseState {
+    override fun createInitialState(): BaseState {
         return AutoShareState(false, false)
     }
 
@@ -19,7 +19,7 @@ class AutoShareViewModel(application: Application) : BaseViewModel(application) 
      * Only isAutoShare is passed, so the other state field takes its default value.
      */
     fun setAutoShare(boolean: Boolean){
-        i(AutoShareState(
+        updateState(AutoShareState(
             isAutoShare = boolean
         ))
     }

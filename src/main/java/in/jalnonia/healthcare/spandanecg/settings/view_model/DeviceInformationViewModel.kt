@@ -7,12 +7,12 @@ import com.belderio.statesman.BaseViewModel
 
 import `in`.jalnonia.healthcare.spandanecg.settings.state.DeviceInfoState
 
-class DeviceInformationViewModel(application: Application) : BaseViewModel(application) {
+class DeviceInformationViewModel(application: Application) : BaseViewModel<DeviceInfoState>(application) {
 
     /**
      * Starts from a DeviceInfoState with all default values.
      */
-    override fun f(): BaseState {
+    override fun createInitialState(): BaseState {
         return DeviceInfoState()
     }
 }

@@ -7,8 +7,8 @@ import com.belderio.statesman.BaseViewModel
 
 import `in`.jalnonia.healthcare.spandanecg.settings.state.ECGSettingsState
 
-class ECGSettingsViewModel(application: Application) : BaseViewModel(application) {
-    override fun f(): BaseState {
+class ECGSettingsViewModel(application: Application) : BaseViewModel<ECGSettingsState>(application) {
+    override fun createInitialState(): BaseState {
         // Defaults: auto start timer "5" and auto switch timer "1", held as strings.
         return ECGSettingsState("5", false, "1", false, false)
     }
@@ -18,13 +18,13 @@ class ECGSettingsViewModel(application: Application) : BaseViewModel(application
      */
     fun decrementSecond(timer: String){
         if(timer.toLong() > 1) {
-            i(ECGSettingsState(autoStartTimer = "${timer.toLong() - 1}"))
+            updateState(ECGSettingsState(autoStartTimer = "${timer.toLong() - 1}"))
         }
     }
 
     fun decrementMinute(timer: String){
         if(timer.toLong() > 1) {
-            i(ECGSettingsState(autoSwitchTimer = "${timer.toLong() - 1}"))
+            updateState(ECGSettingsState(autoSwitchTimer = "${timer.toLong() - 1}"))
         }
     }
 
@@ -32,10 +32,10 @@ class ECGSettingsViewModel(application: Application) : BaseViewModel(application
      * No upper bound is applied when incrementing.
      */
     fun incrementSecond(timer: String){
-        i(ECGSettingsState(autoStartTimer = "${timer.toLong() + 1}"))
+        updateState(ECGSettingsState(autoStartTimer = "${timer.toLong() + 1}"))
     }
 
     fun incrementMinute(timer: String){
-        i(ECGSettingsState(autoSwitchTimer = "${timer.toLong() + 1}"))
+        updateState(ECGSettingsState(autoSwitchTimer = "${timer.toLong() + 1}"))
     }
 }

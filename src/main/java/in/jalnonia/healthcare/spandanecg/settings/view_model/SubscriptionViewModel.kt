@@ -28,14 +28,14 @@ import org.json.JSONObject
 
 import java.util.HashMap
 
-class SubscriptionViewModel(application: Application, val subscriptionRepository: SubscriptionRepository) : BaseViewModel(application) {
+class SubscriptionViewModel(application: Application, val subscriptionRepository: SubscriptionRepository) : BaseViewModel<SubscriptionState>(application) {
     val context: Application = application
     var mAnalyticsParams: HashMap<String, String> = HashMap()
 
     /**
      * Initial subscription state starts at 0.
      */
-    override fun f(): BaseState {
+    override fun createInitialState(): BaseState {
         return SubscriptionState(0)
     }
 
@@ -63,7 +63,7 @@ class SubscriptionViewModel(application: Application, val subscriptionRepository
                             mAnalyticsParams = HashMap()
                             mAnalyticsParams["plan"] = Constants.subscriptionPlans[plan].planName
                             FirebaseAnalyticsHelper.logAnalyticsEvent(context, mAnalyticsParams, "subscription_plan_trial_activated")
-                            h(NavigationRoute(NavigationRoutes.ACTION_OPEN_MY_SUBSCRIPTION_ACTIVITY.name, NavigationRoutes.ACTION_OPEN_MY_SUBSCRIPTION_ACTIVITY.ordinal))
+                            navigate(NavigationRoute(NavigationRoutes.ACTION_OPEN_MY_SUBSCRIPTION_ACTIVITY.name, NavigationRoutes.ACTION_OPEN_MY_SUBSCRIPTION_ACTIVITY.ordinal))
                         } else {
                             val checkout = Checkout()
                             // The public key comes from the server response, not from the app's

@@ -16,7 +16,7 @@ class UpdatePaymentStatusListener(val viewModel: SubscriptionViewModel, val plan
         // An unsuccessful response leaves the stored plan unchanged and does not navigate.
         if (response.success){
             CommonLocalRepository.setPlanType(viewModel.context, plan)
-            viewModel.h(NavigationRoute(NavigationRoutes.ACTION_OPEN_MY_SUBSCRIPTION_ACTIVITY.name, NavigationRoutes.ACTION_OPEN_MY_SUBSCRIPTION_ACTIVITY.ordinal))
+            viewModel.navigate(NavigationRoute(NavigationRoutes.ACTION_OPEN_MY_SUBSCRIPTION_ACTIVITY.name, NavigationRoutes.ACTION_OPEN_MY_SUBSCRIPTION_ACTIVITY.ordinal))
         }
     }
 

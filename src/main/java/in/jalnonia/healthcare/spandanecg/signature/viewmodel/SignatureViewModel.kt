@@ -15,7 +15,7 @@ class SignatureViewModel (application: Application): BaseViewModel<SignatureStat
     /**
      * Supplies the starting state as SignatureState(0).
      */
-    override fun f(): BaseState {
+    override fun createInitialState(): BaseState {
         return SignatureState(0)
     }
 

@@ -30,7 +30,7 @@ class SubscriptionState(
         private set
     /**
      * Each xxxSet flag records that the field was given a non-null value at construction or in a
-     * merge; c() copies only flagged fields.
+     * merge; merge() copies only flagged fields.
      */
     private var isSubscriptionSet = false
 
@@ -178,8 +178,8 @@ class SubscriptionState(
     }
 
     // Copies this state and applies only the fields that were explicitly set in [state]
-    override fun c(state: BaseState): BaseState {
-        // Work on a copy made by e() so the receiver is left unchanged and the caller gets a new
+    override fun merge(state: BaseState): BaseState {
+        // Work on a copy made by snapshot() so the receiver is left unchanged and the caller gets a new
         // state.
         val snapshot = this.e()
 
@@ -293,7 +293,7 @@ class SubscriptionState(
      * Compares every field by value and ignores the xxxSet flags, so two states differing only in
      * which fields were flagged compare equal.
      */
-    override fun d(state: BaseState): Boolean {
+    override fun isEquivalentTo(state: BaseState): Boolean {
         val newState = state as SubscriptionState
         return isSubscription == newState.isSubscription &&
                 expiryDate == newState.expiryDate &&
@@ -317,7 +317,7 @@ class SubscriptionState(
      * Passing the current values back through the constructor marks every non-null field as set in
      * the copy.
      */
-    override fun e(): SubscriptionState {
+    override fun snapshot(): SubscriptionState {
         return SubscriptionState(
             isSubscription,
             expiryDate,

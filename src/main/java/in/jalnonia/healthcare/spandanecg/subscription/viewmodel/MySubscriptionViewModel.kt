@@ -18,7 +18,7 @@ import java.util.Date
 class MySubscriptionViewModel(
     application: Application,
     val commonSharedRepository: CommonSharedRepository
-) : BaseViewModel(application) {
+) : BaseViewModel<SubscriptionState>(application) {
 
     val userRepository: UserRepository
     val app: Application
@@ -33,7 +33,7 @@ class MySubscriptionViewModel(
     /**
      * Initial state; an empty subscriptionType is non-null, so it counts as set.
      */
-    override fun f(): BaseState {
+    override fun createInitialState(): BaseState {
         return SubscriptionState(
             planType = 0,
             subscriptionType = ""
@@ -67,14 +67,14 @@ class MySubscriptionViewModel(
      * Each update pushes a state with only one field set, so other fields are kept when merged.
      */
     fun updateCardNumber(cardNumber : String){
-        i(SubscriptionState(cardNumber = cardNumber))
+        updateState(SubscriptionState(cardNumber = cardNumber))
     }
 
     fun updatePlanType(planType : Int){
-        i(SubscriptionState(planType =  planType))
+        updateState(SubscriptionState(planType =  planType))
     }
 
     fun updatePaymentMethod(method: String){
-        i(SubscriptionState(paymentMethod = method))
+        updateState(SubscriptionState(paymentMethod = method))
     }
 }

@@ -22,21 +22,21 @@ class SubscriptionStatusListener(private val viewModel: MySubscriptionViewModel)
 
             val subType = response.subscriptionType!!
             CommonLocalRepository.setSubscriptionType(app, subType)
-            viewModel.i(SubscriptionState(subscriptionType = subType))
+            viewModel.updateState(SubscriptionState(subscriptionType = subType))
 
             val expiryDate = response.expiryDate
             val daysLeft = MySubscriptionViewModel.Companion.daysSince(
                 DateTimeUtils.formatDate(expiryDate!!))
             // daysLeft is derived from the same formatted expiry string that is stored as
             // expiryDate, so the two stay consistent.
-            viewModel.i(SubscriptionState(daysLeft = daysLeft))
+            viewModel.updateState(SubscriptionState(daysLeft = daysLeft))
             val expiryDateString = DateTimeUtils.formatDate(expiryDate)
-            viewModel.i(SubscriptionState(expiryDate = expiryDateString))
+            viewModel.updateState(SubscriptionState(expiryDate = expiryDateString))
 
             val purchaseDate = response.purchaseDate!!
             val purchaseDateStringNew =
                 DateTimeUtils.formatDate(purchaseDate)
-            viewModel.i(SubscriptionState(purchaseDate = purchaseDateStringNew))
+            viewModel.updateState(SubscriptionState(purchaseDate = purchaseDateStringNew))
 
             SharedPreferencesHelper.putLongPref(app, "KEY_PLAN_EXPIRY_DATE", expiryDate)
             SharedPreferencesHelper.putLongPref(app, "KEY_PLAN_PURCHASE_DATE_NEW", purchaseDate)

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
 import com.belderio.statesman.BaseActivity
+import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import com.belderio.statesman.NavigationRoute
 
@@ -23,7 +24,7 @@ import `in`.jalnonia.healthcare.spandanecg.usecase.state.UseCaseState
 import `in`.jalnonia.healthcare.spandanecg.usecase.view_model.UseCaseViewModel
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
 
-class UseCaseActivity : BaseActivity<UseCaseState, UseCaseViewModel>() {
+class UseCaseActivity : BaseActivity() {
 
     lateinit var binding: ActivityUseCaseBinding
     lateinit var useCaseViewModel: UseCaseViewModel
@@ -50,8 +51,8 @@ class UseCaseActivity : BaseActivity<UseCaseState, UseCaseViewModel>() {
     }
 
     override fun onStateChanged(
-            newState: UseCaseState,
-            oldState: UseCaseState
+            newState: BaseState,
+            oldState: BaseState
     ) {
         Log.d(TAG, "onStateChanged: $newState")
     }

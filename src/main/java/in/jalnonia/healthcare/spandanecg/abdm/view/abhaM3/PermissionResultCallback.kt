@@ -14,7 +14,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility
  * fragment type that the cast expects.
  */
 class PermissionResultCallback(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val caseIndex: Int
 ) : ActivityResultCallback<Boolean> {
 

@@ -53,7 +53,7 @@ class ConclusionRiskOMeterFragment : BaseFragment<ECGReportViewModel>() {
         if (isAdded) {
             // Tied to the view lifecycle, so the observer stops with the view. It runs again on
             // each new state, and every run rewrites the text, icon, colour and meter.
-            viewModel.state.observe(viewLifecycleOwner) {
+            viewModel.stateLiveData.observe(viewLifecycleOwner) {
                 it?.ecgReport?.let { ecgReport ->
                     val conclusion: EcgConclusion =
                         if (ecgReport.reportType == "REPORT_TWELVE_LEAD") (ecgReport.conclusion as TwelveLeadConclusion) else (ecgReport.conclusion as LeadTwoConclusion)

@@ -36,7 +36,7 @@ class HrvConclusionFragment : BaseFragment<ECGReportViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         if (isAdded) {
-            viewModel.state.observe(viewLifecycleOwner) {
+            viewModel.stateLiveData.observe(viewLifecycleOwner) {
                 it?.ecgReport?.let { ecgReport ->
                     val conclusion = ecgReport.conclusion as HrvConclusion
                     binding.conclusion = conclusion

@@ -40,7 +40,7 @@ class HyperKalemiaConclusionFragment: BaseFragment<ECGReportViewModel>() {
 
         // Binding waits for a non-null state with a report; the cast fails if the report's
         // conclusion is of another type.
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
             it?: return@observe
 
             it.ecgReport?.let { rep ->

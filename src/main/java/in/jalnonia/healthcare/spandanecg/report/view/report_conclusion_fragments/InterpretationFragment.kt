@@ -68,7 +68,7 @@ class InterpretationFragment: BaseFragment<ECGReportViewModel>() {
 
         binding.notCheckedView.visibility = View.GONE
 
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
             it?: return@observe
 
             it.ecgReport?.also { rep ->

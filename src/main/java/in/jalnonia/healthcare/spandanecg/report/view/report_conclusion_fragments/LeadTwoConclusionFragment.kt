@@ -30,7 +30,7 @@ class LeadTwoConclusionFragment: BaseFragment<ECGReportViewModel>() {
         if (!isAdded)
             return binding.root
 
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
             it?: return@observe
 
             it.ecgReport?.also { rep ->
