@@ -1,6 +1,7 @@
 package com.belderio.statesman
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 
 open class BaseFragment<T : BaseViewModel<*>> : Fragment() {
@@ -15,4 +16,14 @@ open class BaseFragment<T : BaseViewModel<*>> : Fragment() {
         @Suppress("UNCHECKED_CAST")
         viewModel = baseActivity.baseViewModel as T
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /**
+     * Called once the fragment's view exists, with the view model already in place.
+     */
+    open fun onViewCreated(view: View) {}
 }

@@ -77,7 +77,7 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
         currentState = newState
         // Updates from worker threads are posted; state already holds the new value meanwhile.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            stateLiveData.value = newState
+            stateLiveData.setValue(newState)
             baseStateLiveData.value = Pair(oldState, newState)
         } else {
             stateLiveData.postValue(newState)

@@ -9,7 +9,7 @@ class LiveDataCallback(val liveData: CustomMutableLiveData<BaseObservable>) : Ob
         liveData.value.also {
             if (it != null) {
                 // Setting the same instance again notifies observers; a null value is skipped.
-                liveData.value = it
+                liveData.setValue(it)
             }
         }
     }

@@ -3,9 +3,38 @@ package `in`.jalnonia.healthcare.spandanecg.change_language
 import android.content.Context
 import android.content.res.Configuration
 
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+
 import java.util.Locale
 
 object LocaleManager {
+    /**
+     * The same object, for callers that reach the manager through an instance.
+     */
+    val instance: LocaleManager
+        get() = this
+
+    /**
+     * Returns the context in the language saved under KEY_APP_LANGUAGE (English when none is
+     * saved); a null context stays null.
+     */
+    fun setLocale(context: Context?): Context? {
+        if (context == null) {
+            return null
+        }
+        return getContextForLocale(context, context)
+    }
+
+    fun setNewLocale(context: Context): Context = getContextForLocale(context, context)
+
+    /**
+     * Reads the saved language through preferencesContext and applies it to context.
+     */
+    fun getContextForLocale(preferencesContext: Context, context: Context): Context {
+        val language = SharedPreferencesHelper.getStringPref(preferencesContext, "KEY_APP_LANGUAGE", "en")
+        return createLocalizedContext(context, if (language.isNullOrEmpty()) "en" else language)
+    }
+
     fun setEnglish(mContext: Context) {
         createLocalizedContext(mContext, "en")
     }

@@ -38,4 +38,28 @@ object GlobalData {
         val userModelData = Gson().toJson(user)
         SharedPreferencesHelper.putStringPref(context, "KEY_USER_DATA", userModelData)
     }
+
+    fun isGuestMode(context: Context): Boolean {
+        val application = context.applicationContext as Spandan
+        return application.isGuestMode
+    }
+
+    fun setGuestMode(context: Context, guestMode: Boolean) {
+        val application = context.applicationContext as Spandan
+        application.isGuestMode = guestMode
+    }
+
+    /**
+     * The user set for the current test (the guest placeholder in guest mode), else the saved
+     * user.
+     */
+    fun getCurrentUser(context: Context): UserModel? {
+        val application = context.applicationContext as Spandan
+        return application.currentUser ?: getUserModel(context)
+    }
+
+    fun setCurrentUser(context: Context, user: UserModel?) {
+        val application = context.applicationContext as Spandan
+        application.currentUser = user
+    }
 }

@@ -12,11 +12,16 @@ import java.security.GeneralSecurityException
  */
 object SharedPreferencesHelper {
     /**
+     * The encrypted file; the old plain file "SPANDAN_ECG_PREF" is migrated into it.
+     */
+    const val ENCRYPTED_PREFS_NAME = "SPANDAN_ECG_ENCRYPTED_PREF"
+
+    /**
      * Unsynchronized cache; two threads calling on first use may each build an instance before one
      * is stored.
      */
-    private var cachedPreferences: EncryptedSharedPreferences? = null
-    private fun getPreferences(context: Context): SharedPreferences {
+    private var cachedPreferences: SharedPreferences? = null
+    fun getPreferences(context: Context): SharedPreferences {
         // The local copy shadows the field so the later assignment and return work on a stable
         // value.
         var cachedPreferences = cachedPreferences
@@ -29,7 +34,8 @@ object SharedPreferencesHelper {
             val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
             // Keys are encrypted with AES-256-SIV, which is deterministic so lookups by key still
             // work; values use AES-256-GCM.
-            EncryptedSharedPreferences.a(
+            EncryptedSharedPreferences.create(
+                ENCRYPTED_PREFS_NAME,
                 masterKeyAlias,
                 context,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
@@ -124,4 +130,17 @@ object SharedPreferencesHelper {
         editor.putString(key, value)
         editor.apply()
     }
+
+    // Shorter names some screens call.
+    fun getBoolean(context: Context, key: String?, defaultValue: Boolean) = getBooleanPref(context, key, defaultValue)
+
+    fun getInt(context: Context, key: String?) = getIntPref(context, key)
+
+    fun getLong(context: Context, key: String?, defaultValue: Long) = getLongPref(context, key, defaultValue)
+
+    fun getString(context: Context, key: String?, defaultValue: String?) = getStringPref(context, key, defaultValue)
+
+    fun putBoolean(context: Context, key: String?, value: Boolean) = putBooleanPref(context, key, value)
+
+    fun putInt(context: Context, key: String?, value: Int?) = putIntPref(context, key, value)
 }

@@ -1,6 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.splash_screen
 
-import runnables.ActivityRunnable
+import app.tasks.SwitchTaskRunnable
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -99,7 +99,7 @@ class SplashScreen: AppCompatActivity() {
             // The next step runs on the main thread after 500 ms, whether or not the migration has
             // finished.
             Handler(Looper.getMainLooper())
-                .postDelayed(ActivityRunnable(this, 2), 500)
+                .postDelayed(SwitchTaskRunnable(this, 2), 500)
         }
     }
 }

@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.authentication.service
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
@@ -10,9 +11,7 @@ import androidx.core.app.NotificationCompat
 
 import `in`.jalnonia.healthcare.spandanecg.R
 
-import retrofit2.b_2
-
-import tasks.TimePickerRangeListener
+import app.tasks.SwitchTaskRunnable
 
 /**
  * Foreground service for the preferences migration. The notification is posted in onCreate, so
@@ -33,10 +32,8 @@ class PreferencesMigrationForegroundService : Service() {
         // Notification channels exist only from API 26. On older versions NotificationCompat
         // ignores the channel id.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The channel for this id is built by a helper
-            b_2.d()
-            val channel = b_2.a(
-                CHANNEL_ID
+            val channel = NotificationChannel(
+                CHANNEL_ID, "Migration", NotificationManager.IMPORTANCE_LOW
             )
             getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
         }
@@ -55,7 +52,7 @@ class PreferencesMigrationForegroundService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // The work runs on its own background thread
-        Thread(TimePickerRangeListener(this, 16)).start()
+        Thread(SwitchTaskRunnable(this, 16)).start()
         // If the process is killed, the system will not recreate the service to redeliver this
         // start.
         return Service.START_NOT_STICKY

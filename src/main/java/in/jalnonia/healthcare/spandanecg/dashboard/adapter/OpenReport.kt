@@ -74,7 +74,7 @@ internal fun CoroutineScope.openReport(report: UserReport, adapter: ECGReportUse
         ECGReportActivity.Companion.currentReport = eachRecord
 
         // Opening a report marks the walkthrough as skipped.
-        SharedPreferencesHelper.setBooleanPref(adapter.context, "KEY_WALKTHROUGH_STEPS_SKIP", true)
+        SharedPreferencesHelper.putBooleanPref(adapter.context, "KEY_WALKTHROUGH_STEPS_SKIP", true)
         ECGReportActivity.Companion.displayMode = report.getDeviceVarient()
         adapter.reportFragment.resetClickState(true)
         adapter.context.startActivity(intent)

@@ -80,7 +80,7 @@ class ShowCaseViewV2InflateListener(
         // alternate layout is used.
         if (index == 0) {
             val langCode =
-                SharedPreferencesHelper.getLanguageStringPref(activity, "KEY_APP_LANGUAGE", "")
+                SharedPreferencesHelper.getStringPref(activity, "KEY_APP_LANGUAGE", "")
             val baseHeight: Float = if (!activity.isAlternateLayout) {
                 when (langCode) {
                     "de", "es", "fr" -> {

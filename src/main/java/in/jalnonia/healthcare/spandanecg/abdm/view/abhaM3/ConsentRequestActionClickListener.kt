@@ -54,7 +54,7 @@ class ConsentRequestActionClickListener(
                     }
                     val consentViewModel = fragment.viewModel
                     // A missing preference yields an empty string rather than null.
-                    val clinicId = SharedPreferencesHelper.getPreference(fragment.mContext, "KEY_CLINIC_ID", "").toString()
+                    val clinicId = SharedPreferencesHelper.getStringPref(fragment.mContext, "KEY_CLINIC_ID", "").toString()
                     // Each of these state fields must be set before submitting. Any null throws
                     // NullPointerException here, before the request is made.
                     val patientAbhaAddress = fragment.viewModel.state.patientAbhaAddress!!
@@ -62,7 +62,7 @@ class ConsentRequestActionClickListener(
                     val purposeText = fragment.viewModel.state.purposeText!!
                     val fromDate = fragment.viewModel.state.fromDate!!
                     val toDate = fragment.viewModel.state.toDate!!
-                    val centerId = SharedPreferencesHelper.getPreference(fragment.mContext, "KEY_CENTER_ID", "").toString()
+                    val centerId = SharedPreferencesHelper.getStringPref(fragment.mContext, "KEY_CENTER_ID", "").toString()
                     consentViewModel.webService.requestConsent(
                         consentViewModel.application,
                         clinicId,
