@@ -111,7 +111,7 @@ class AbhaAddressFragment :
 
         // Every typed character passes through the Utility helper filter before it reaches the
         // text watcher.
-        val helperFilter = arrayOf(Utility.getHelper())
+        val helperFilter = arrayOf(Utility.helper)
         binding.addressInput.filters = helperFilter
 
         // The input is empty at this point, so every rule is drawn in the "not met" colour even

@@ -66,7 +66,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
     override fun onResume() {
         super.onResume()
 
-        val state = getState<AbhaState>()!!
+        val state = (viewModel.state as AbhaState)
         val transactionID = state.transactionId
         // A transaction id of "LoginByPhoneCardFromDb" means the card is already stored in state,
         // so no profile fetch is made and the card comes from state instead.
@@ -176,7 +176,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
         binding.shareImage.setOnClickListener {
             downloadAbhaCard()
         }
-        val state = getState<AbhaState>()!!
+        val state = (viewModel.state as AbhaState)
         Log.d("TEST_TAG", "onViewCreated is active: ${state.canCreate}")
 
         val transactionID = state.transactionId
@@ -258,7 +258,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
                 viewModel.setUserDetails(completeFName, gender, dob, it)
             }
             Utility.formatMobileNumber(abhaUserProfile.mobile!!)
-            val state = getState<AbhaState>()!!
+            val state = (viewModel.state as AbhaState)
 
             // An ABHA-address login reads abhaNumber, abhaAddress and pinCode. Other logins read
             // accountAbhaNumber, preferredAbhaAddress and pincode.
@@ -347,9 +347,9 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
         // A card link in state takes priority over the fetched profile. If state has no link and
         // the profile was never fetched, reading abhaUserProfile throws because the lateinit is
         // unset.
-        if (getState<AbhaState>()!!.card?.abhaCardLink?.isNotEmpty() == true) {
+        if ((viewModel.state as AbhaState).card?.abhaCardLink?.isNotEmpty() == true) {
             enqueueDownload(
-                getState<AbhaState>()!!.card!!.abhaCardLink!!,
+                (viewModel.state as AbhaState).card!!.abhaCardLink!!,
                 System.currentTimeMillis().toString() + "-" + "abha.png"
             )
         } else if (abhaUserProfile.abhaCardLink?.isNotEmpty() == true) {

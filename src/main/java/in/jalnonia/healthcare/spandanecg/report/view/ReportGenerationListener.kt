@@ -193,7 +193,7 @@ class ReportGenerationListener(
         val reasons = hashMapOf(
             "reason" to reason,
             "is_guest_mode" to GlobalData.isAppFlagSet(activity.applicationContext).toString(),
-            "test_type" to activity.ecgReportViewModel.state<ECGTestReportState>().ecgReport!!.reportType
+            "test_type" to (activity.ecgReportViewModel.state as ECGTestReportState).ecgReport!!.reportType
         )
         FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application, reasons, "pdf_export_failed")
     }
