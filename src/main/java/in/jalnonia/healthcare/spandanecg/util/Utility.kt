@@ -169,7 +169,7 @@ object Utility {
         callback: ImageLoadingCallBack,
         avatarIndex: Int
     ) {
-        val avatar = Constants.iconIds.getOrElse(avatarIndex) { Constants.iconIds[0] }
+        val avatar: Int = Constants.iconIds.getOrElse(avatarIndex) { Constants.iconIds[0] }
         imageView.load(url, createImageLoader(context)) {
             placeholder(avatar)
             error(avatar)

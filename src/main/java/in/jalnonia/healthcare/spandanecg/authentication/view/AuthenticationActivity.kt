@@ -134,7 +134,7 @@ class AuthenticationActivity : BaseActivity() {
         // the state is changed in place, not through updateState.
         if (authenticationNewState.type != null && authenticationNewState.type!!.contains("Fetching Data ...")) {
             val updateBaseView =
-                authenticationViewModel.baseState.value as AuthenticationState?
+                authenticationViewModel.stateLiveData.value as AuthenticationState?
             updateBaseView?.type = ContextCompat.getString(this, R.string.txt_fetching_data)
         }
 
