@@ -188,7 +188,7 @@ class FCMService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         // A refreshed token is only logged here.
-        application.logMessage("MyFirebaseMsgService", "Refreshed token: $token")
+        logMessage(application, "MyFirebaseMsgService", "Refreshed token: $token")
     }
 
     companion object

@@ -39,7 +39,7 @@ class GenerateAdcDataResultListener: OnResultCompleteListener {
         for ((key, value) in map) {
             // min() throws on an empty list, so every lead must hold at least one sample.
             val minValue = value.min()
-            activity.logMessage("TEST_TAG", "Key: $key, Value: ${value.size} :: Min Value --> $minValue")
+            logMessage(activity, "TEST_TAG", "Key: $key, Value: ${value.size} :: Min Value --> $minValue")
 
             val processed = ArrayList<Double>()
             for (amp in value)
