@@ -33,6 +33,7 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
      * replaces the whole state without merging.
      */
     @Suppress("UNCHECKED_CAST")
+    @set:JvmName("replaceState")
     var state: T
         get() = currentState ?: (createInitialState() as T).also { currentState = it }
         set(value) = publish(state, value)

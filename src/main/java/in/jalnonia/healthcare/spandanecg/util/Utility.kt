@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.FileProvider
 import coil.ImageLoader
@@ -27,8 +28,8 @@ import coil.load
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.connection.DeviceInfo
+import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
-import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import java.io.ByteArrayOutputStream
@@ -284,7 +285,10 @@ object Utility {
     fun handleDeviceVerified(activity: Activity, deviceInfo: DeviceInfo) = saveDeviceInfo(activity, deviceInfo)
 
     fun showDeviceDisconnectedDialog(activity: Activity) {
-        DialogPlusHelper(activity).showDeviceConnectionDialog(false, false).show()
+        AlertDialog.Builder(activity)
+            .setMessage(R.string.device_disconnected)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
 
     fun hideKeyboard(context: Context, view: View) {
