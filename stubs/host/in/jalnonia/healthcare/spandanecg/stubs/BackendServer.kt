@@ -1,0 +1,884 @@
+// Stand-in for the app's backend (the ECG API server behind networks.ApiServiceImpl), which can't be
+// had here. An HTTP server on 127.0.0.1 with in-memory state that does the work of each endpoint the
+// client calls (paths and shapes: tools/api-paths.md). The app is pointed at it with the system
+// property "spandan.api.url" (util.Constants). Nothing here is kept after stop().
+package `in`.jalnonia.healthcare.spandanecg.stubs
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.Executors
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * The backend: [start] binds 127.0.0.1 and returns the URL to put in "spandan.api.url", [stop] ends
+ * it. [lastOtp] reads the OTP last sent to a number (it is also printed, for a person trying the
+ * app); [signPayment] is the payment gateway's side of a paid checkout, for tests only (see
+ * com.razorpay.Checkout.setPaidForTest): without it no payment verifies and every plan stays BASIC.
+ */
+object BackendServer {
+
+    private const val API_BASE = "/ecg/prod/v3/"
+    private const val UTILITIES_BASE = "/utilities/prod/"
+    private const val FILES_BASE = "/files/"
+
+    private const val ACCESS_TTL_MS = 60L * 60 * 1000
+    private const val REFRESH_TTL_MS = 30L * 24 * 60 * 60 * 1000
+    private const val OTP_TTL_MS = 10L * 60 * 1000
+    private const val OTP_ATTEMPTS = 5
+
+    private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
+    private val random = SecureRandom()
+
+    private var server: HttpServer? = null
+    private var state = State()
+
+    /** The URL the server answers on (e.g. "http://127.0.0.1:41234"), or null when stopped. */
+    @JvmStatic
+    var url: String? = null
+        private set
+
+    /** Starts the server with fresh state on [port] (0 = any free port) of 127.0.0.1; returns its URL. */
+    @JvmStatic
+    @JvmOverloads
+    @Synchronized
+    fun start(port: Int = 0): String {
+        stop()
+        state = State()
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.createContext("/") { exchange -> handle(exchange) }
+        http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+        http.start()
+        server = http
+        val address = http.address
+        url = "http://${address.address.hostAddress}:${address.port}"
+        log("listening on $url")
+        return url!!
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+        url = null
+    }
+
+    /** The OTP last issued for [phone] ("+919876543210", or the number without its country code). */
+    @JvmStatic
+    fun lastOtp(phone: String): String? = synchronized(state) {
+        state.otps[phone]?.code ?: state.otps.entries.firstOrNull { it.key.endsWith(phone) }?.value?.code
+    }
+
+    /**
+     * What the payment gateway hands a paid checkout as razorpay_signature: HMAC-SHA256 of
+     * "paymentId|subscriptionId" for a subscription, or "orderId|paymentId" for an order, with this
+     * run's gateway secret. Tests only: the app never sees the secret.
+     */
+    @JvmStatic
+    fun signPayment(first: String, second: String): String = hmacHex(state.gatewaySecret, "$first|$second")
+
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val port = args.firstOrNull()?.toIntOrNull() ?: 8080
+        val at = start(port)
+        println("Backend stand-in running at $at (start the app with -Dspandan.api.url=$at); Ctrl-C ends it")
+        Thread.currentThread().join()
+    }
+
+    // ---- state ----
+
+    private class Otp(val code: String, val expiresAt: Long, var attempts: Int = 0)
+
+    private class Session(val id: String, val phone: String, val deviceId: String, val refreshToken: String,
+                          val expiresAt: Long, var revoked: Boolean = false)
+
+    private class Report(val id: String, val fileName: String, val feature: String, val timestamp: Long,
+                         val patientId: String, var pdfName: String? = null,
+                         var reviewStatus: String = "not_requested", var reviewRequestedAt: Long? = null,
+                         var orderId: String? = null)
+
+    private class Subscription(val id: String, val plan: Plan, val startAt: Long, val expiryDate: Long,
+                               var paid: Boolean = false, var purchaseDate: Long? = null)
+
+    private class Payment(val planName: String, val amount: Int, val date: Long, val method: String)
+
+    private class Order(val id: String, val phone: String, val reportIds: List<String>, val amount: Int,
+                        var paid: Boolean = false)
+
+    private class Account(val phone: String) {
+        val users = ArrayList<LinkedHashMap<String, Any?>>()
+        val businessId = hexId()
+        val centerId = hexId()
+        val customerId = "cust_" + token(14)
+        val fcmTokens = LinkedHashSet<String>()
+        val reports = LinkedHashMap<String, Report>()
+        val subscriptions = ArrayList<Subscription>()
+        val payments = ArrayList<Payment>()
+        var clinic: LinkedHashMap<String, Any?>? = null
+        val integrityTokens = ArrayList<String>()
+        val devices = LinkedHashSet<String>()
+        var freeReviewRequests = 1
+        var nextUserId = 1L
+    }
+
+    private class Plan(val identifier: String, val planId: String, val name: String, val feature: String,
+                       val features: List<String>, val charges: Int, val color: String, val bgColor: String,
+                       val freeInterpretations: Int, val interpretationPrice: Int, val freeTrialDays: Int,
+                       val interpretationHours: Int, val months: Int, val productId: String)
+
+    private class State {
+        val tokenSecret = ByteArray(32).also { random.nextBytes(it) }
+        val gatewaySecret = token(24)
+        val gatewayKeyId = "rzp_test_" + token(14)
+        val otps = HashMap<String, Otp>()
+        val sessions = HashMap<String, Session>()
+        val accounts = LinkedHashMap<String, Account>()
+        val files = HashMap<String, Pair<String, ByteArray>>()
+        val orders = HashMap<String, Order>()
+        val demoRequests = ArrayList<Map<String, String>>()
+        val plans = listOf(
+            Plan("spn_premium_monthly", "plan_" + token(14), "Premium", "Unlimited tests and reports",
+                listOf("Unlimited ECG tests", "PDF reports", "1 expert review a month"), 19900,
+                "#FFFFFF", "#C62828", 1, 9900, 7, 24, 1, "SPN_PREMIUM"),
+            Plan("spn_clinic_yearly", "plan_" + token(14), "Clinic", "For doctors and clinics",
+                listOf("Unlimited ECG tests", "Clinic details on reports", "5 expert reviews a month"), 499900,
+                "#FFFFFF", "#1565C0", 5, 9900, 0, 12, 12, "SPN_CLINIC"),
+        )
+        val specialisations = listOf("General Medicine", "Cardiology", "Internal Medicine", "Pediatrics",
+            "Family Medicine", "Emergency Medicine", "Diagnostics")
+        val blogs = listOf(
+            Blog(1, "How to take a 6-lead ECG", "Spandan team", "2024-01-10", "how-to-6-lead.mp4", true, 180, "how-to,ecg"),
+            Blog(2, "Knowing your heart rate", "Spandan team", "2024-02-02", "heart-rate.html", false, null, "heart"),
+            Blog(3, "What an arrhythmia is", "Spandan team", "2024-03-15", "arrhythmia.html", false, null, "heart,arrhythmia"),
+        )
+        val serviceStart = 9 to 0
+        val serviceEnd = 18 to 0
+    }
+
+    private class Blog(val id: Long, val title: String, val author: String, val date: String, val media: String,
+                       val isHowTo: Boolean, val duration: Long?, val tags: String)
+
+    private class Reply(val status: Int, val body: Any?)
+
+    private class Part(val name: String, val fileName: String?, val contentType: String?, val bytes: ByteArray) {
+        val text: String get() = String(bytes, Charsets.UTF_8)
+    }
+
+    private class Request(val exchange: HttpExchange, val method: String, val path: String,
+                          val query: Map<String, String>, val body: ByteArray) {
+        val json: JsonObject by lazy {
+            runCatching { JsonParser.parseString(String(body, Charsets.UTF_8)).asJsonObject }.getOrElse { JsonObject() }
+        }
+        val parts: List<Part> by lazy { parseMultipart(exchange.requestHeaders.getFirst("Content-Type"), body) }
+        fun str(key: String): String? = json.get(key)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+        fun field(key: String): String? = parts.firstOrNull { it.name == key && it.fileName == null }?.text
+        fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+    }
+
+    private class Failure(val status: Int, message: String) : Exception(message)
+
+    // ---- HTTP ----
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val raw = exchange.requestURI.rawPath
+            val query = parseQuery(exchange.requestURI.rawQuery)
+            val body = exchange.requestBody.readBytes()
+            when {
+                raw.startsWith(FILES_BASE) -> {
+                    serveFile(exchange, decode(raw.removePrefix(FILES_BASE)))
+                    return
+                }
+                raw.startsWith(API_BASE) || raw.startsWith(UTILITIES_BASE) -> {
+                    val path = raw.removePrefix(API_BASE).removePrefix(UTILITIES_BASE)
+                        .split('/').joinToString("/") { decode(it) }
+                    val request = Request(exchange, exchange.requestMethod, path, query, body)
+                    synchronized(state) { route(request) }
+                }
+                else -> error(404, "No such path: $raw")
+            }
+        } catch (f: Failure) {
+            error(f.status, f.message ?: "")
+        } catch (e: Exception) {
+            log("error: $e")
+            error(500, e.toString())
+        }
+        val bytes = gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+        log("${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
+    }
+
+    private fun serveFile(exchange: HttpExchange, key: String) {
+        val file = synchronized(state) { state.files[key] }
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+            return
+        }
+        exchange.responseHeaders.set("Content-Type", file.first)
+        exchange.sendResponseHeaders(200, file.second.size.toLong())
+        exchange.responseBody.use { it.write(file.second) }
+    }
+
+    private fun route(r: Request): Reply {
+        val p = r.path.split('/')
+        return when ("${r.method} ${p[0]}/${p.getOrElse(1) { "" }}") {
+            "POST auth/get-otp", "POST auth/resend-otp" -> getOtp(r)
+            "POST auth/verify-otp" -> verifyOtp(r)
+            "POST auth/refresh-token" -> refreshToken(r)
+            "POST auth/verify-integrity-token" -> verifyIntegrityToken(r)
+            "POST auth/logout" -> logout(r)
+            "POST user/sign-up" -> signUp(r)
+            "POST user/add-member" -> addMember(r)
+            "PUT user/update" -> updateUser(r)
+            "DELETE user/delete" -> deleteUser(r, p.getOrElse(2) { "" })
+            "GET user/all" -> allUsers(r)
+            "PUT user/fcm-token" -> fcmToken(r)
+            "POST user/patient-registry" -> patientRegistry(r)
+            "POST report/sync-report-ids" -> syncReportIds(r)
+            "POST report/sync-reports" -> syncReports(r)
+            "POST report/upload" -> uploadReports(r, pdf = false)
+            "POST report/upload-pdf" -> uploadReports(r, pdf = true)
+            "GET report/get" -> getReport(r, p.getOrElse(2) { "" })
+            "GET report/review-status" -> reviewStatus(r, listOf(p.getOrElse(2) { "" }))
+            "GET report/reviews-status" -> reviewStatus(r, csv(r.query["ids"]))
+            "POST report/request-review" -> requestReview(r)
+            "PUT report/request-review" -> reviewPayment(r, p.getOrElse(2) { "" })
+            "GET report/interpreted" -> interpretedReport(r, p.getOrElse(2) { "" })
+            "GET dashboard/banners" -> banners(r)
+            "GET dashboard/blogs" -> blogs()
+            "GET dashboard/service-hours" -> serviceHours()
+            "POST dashboard/book-demo" -> bookDemo(r)
+            "GET subscription/plans" -> plans()
+            "GET subscription/status" -> planStatus(r)
+            "POST subscription/add" -> addSubscription(r)
+            "POST subscription/update-payment" -> updatePayment(r)
+            "GET subscription/transactions" -> transactions(r)
+            "GET clinic/all" -> clinic(r)
+            "GET clinic/specialisations" -> Reply(200, mapOf("status" to 200, "specialisations" to state.specialisations))
+            "POST clinic/save" -> saveClinic(r, null)
+            "PUT clinic/update" -> saveClinic(r, p.getOrElse(2) { "" })
+            "DELETE clinic/delete" -> deleteClinic(r, p.getOrElse(2) { "" })
+            else -> error(404, "No such endpoint: ${r.method} ${r.path}")
+        }
+    }
+
+    private fun error(status: Int, message: String) =
+        Reply(status, mapOf("status" to status, "message" to message))
+
+    // ---- authentication ----
+
+    private fun fullNumber(phone: String?, countryCode: String?): String {
+        val digits = phone.orEmpty().filter { it.isDigit() }
+        if (digits.length < 6) throw Failure(400, "Invalid phone number")
+        val cc = countryCode.orEmpty().filter { it.isDigit() }.ifEmpty { "91" }
+        return "+$cc$digits"
+    }
+
+    private fun getOtp(r: Request): Reply {
+        val phone = fullNumber(r.str("phoneNumber"), r.str("countryCode"))
+        val code = String.format(Locale.US, "%06d", random.nextInt(1_000_000))
+        state.otps[phone] = Otp(code, System.currentTimeMillis() + OTP_TTL_MS)
+        log("OTP for $phone: $code")
+        return Reply(200, mapOf("success" to true, "message" to "OTP sent to $phone"))
+    }
+
+    private fun verifyOtp(r: Request): Reply {
+        val phone = fullNumber(r.str("phoneNumber"), r.str("countryCode"))
+        val otp = state.otps[phone]
+        val now = System.currentTimeMillis()
+        val refused = when {
+            otp == null -> "No OTP was requested for this number"
+            otp.expiresAt < now -> "OTP expired, request a new one"
+            otp.attempts >= OTP_ATTEMPTS -> "Too many attempts, request a new OTP"
+            !MessageDigest.isEqual(otp.code.toByteArray(), r.str("otp").orEmpty().toByteArray()) -> {
+                otp.attempts++
+                "Invalid OTP"
+            }
+            else -> null
+        }
+        if (refused != null) return Reply(200, mapOf("statusCode" to 400, "error" to refused))
+        state.otps.remove(phone)
+        val account = state.accounts.getOrPut(phone) { Account(phone) }
+        r.str("fcmToken")?.takeIf { it.isNotEmpty() }?.let { account.fcmTokens.add(it) }
+        val sessionId = hexId()
+        val refresh = jwt(phone, sessionId, "refresh", now + REFRESH_TTL_MS)
+        state.sessions[sessionId] = Session(sessionId, phone, r.str("deviceId").orEmpty(), refresh, now + REFRESH_TTL_MS)
+        return Reply(200, linkedMapOf(
+            "statusCode" to 200,
+            "accessToken" to jwt(phone, sessionId, "access", now + ACCESS_TTL_MS),
+            "refreshToken" to refresh,
+            "isNewUser" to account.users.isEmpty(),
+            "isFreeTrialTaken" to account.subscriptions.any { it.paid },
+            "users" to account.users,
+            "clinics" to listOfNotNull(account.clinic),
+        ))
+    }
+
+    /** The access token sent in Authorization; its expiry is not checked here (refresh takes expired ones). */
+    private fun session(r: Request, checkExpiry: Boolean): Session {
+        val token = r.header("Authorization")?.removePrefix("Bearer ")?.trim()
+        if (token.isNullOrEmpty()) throw Failure(401, "Authorization token missing")
+        val claims = verifyJwt(token) ?: throw Failure(401, "Invalid token")
+        if (claims.get("typ")?.asString != "access") throw Failure(401, "Not an access token")
+        if (checkExpiry && claims.get("exp").asLong * 1000 < System.currentTimeMillis()) throw Failure(401, "Token expired")
+        val session = state.sessions[claims.get("sid")?.asString] ?: throw Failure(401, "Unknown session")
+        if (session.revoked) throw Failure(401, "Signed out")
+        return session
+    }
+
+    private fun account(r: Request): Account {
+        val session = session(r, checkExpiry = true)
+        return state.accounts.getOrPut(session.phone) { Account(session.phone) }
+    }
+
+    private fun refreshToken(r: Request): Reply {
+        val session = try {
+            session(r, checkExpiry = false)
+        } catch (f: Failure) {
+            return Reply(200, mapOf("status" to 401, "message" to f.message))
+        }
+        val refreshClaims = verifyJwt(session.refreshToken)
+        if (refreshClaims == null || session.expiresAt < System.currentTimeMillis()) {
+            session.revoked = true
+            return Reply(200, mapOf("status" to 401, "message" to "Session expired, sign in again"))
+        }
+        val access = jwt(session.phone, session.id, "access", System.currentTimeMillis() + ACCESS_TTL_MS)
+        return Reply(200, mapOf("status" to 200, "accessToken" to access))
+    }
+
+    private fun verifyIntegrityToken(r: Request): Reply {
+        val account = account(r)
+        val token = r.str("integrityToken")
+        if (token.isNullOrEmpty()) return Reply(200, mapOf("status" to 400))
+        account.integrityTokens.add(token)
+        return Reply(200, mapOf("status" to 200))
+    }
+
+    private fun logout(r: Request): Reply {
+        session(r, checkExpiry = false).revoked = true
+        return Reply(200, mapOf("status" to 200))
+    }
+
+    // ---- users ----
+
+    private fun userFrom(r: Request, account: Account, user: LinkedHashMap<String, Any?>, master: Boolean) {
+        val keys = mapOf("firstName" to "firstName", "lastName" to "lastName", "email" to "userEmail",
+            "phoneNumber" to "phoneNumber", "gender" to "gender", "age" to "age", "height" to "height",
+            "weight" to "weight", "useCase" to "useCase", "deviceType" to "deviceType")
+        for ((field, key) in keys) r.field(field)?.let { user[key] = it }
+        r.field("avatar")?.toIntOrNull()?.let { user["avataar"] = it }
+        val pictureKey = if (master) "primaryUserProfilePicture" else "secondaryUserProfilePicture"
+        if (r.field("primaryUserProfilePicture") == "delete" || r.field("secondaryUserProfilePicture") == "delete") {
+            user.remove(pictureKey)
+        }
+        r.parts.firstOrNull { it.name == "files" && it.fileName != null && it.bytes.isNotEmpty() }?.let {
+            user[pictureKey] = store("users/${account.phone}/${user["_id"]}/${it.fileName}", it.contentType ?: "image/jpeg", it.bytes)
+        }
+    }
+
+    private fun newUser(account: Account, master: Boolean): LinkedHashMap<String, Any?> = linkedMapOf(
+        "id" to account.nextUserId++,
+        "_id" to hexId(),
+        "masterUser" to master,
+        "phoneNumber" to account.phone,
+        "business_id" to account.businessId,
+        "center_id" to account.centerId,
+        "defaultRequestCount" to account.freeReviewRequests,
+        "subscriptionRequestCount" to 0,
+        "isVirtualNumber" to false,
+        "auto_request_expert_review" to false,
+        "showGuestMode" to true,
+    )
+
+    private fun signUp(r: Request): Reply {
+        val account = account(r)
+        if (account.users.isNotEmpty()) return error(409, "An account already exists for ${account.phone}")
+        val user = newUser(account, master = true)
+        userFrom(r, account, user, master = true)
+        account.users.add(user)
+        r.field("deviceId")?.let { account.devices.add(it) }
+        return Reply(200, mapOf("status" to 201, "data" to user, "message" to "User created"))
+    }
+
+    private fun addMember(r: Request): Reply {
+        val account = account(r)
+        if (account.users.isEmpty()) return error(400, "Sign up before adding members")
+        val user = newUser(account, master = false)
+        userFrom(r, account, user, master = false)
+        account.users.add(user)
+        return Reply(200, mapOf("status" to 201, "data" to user, "message" to "Member added"))
+    }
+
+    private fun findUser(account: Account, userId: String?): LinkedHashMap<String, Any?>? =
+        account.users.firstOrNull { it["_id"] == userId || it["id"].toString() == userId }
+
+    private fun updateUser(r: Request): Reply {
+        val account = account(r)
+        val user = findUser(account, r.field("userId")) ?: account.users.firstOrNull().takeIf { r.field("userId") == null }
+            ?: return error(404, "No such user")
+        userFrom(r, account, user, master = user["masterUser"] == true)
+        return Reply(200, mapOf("status" to 200, "data" to user, "message" to "User updated"))
+    }
+
+    private fun deleteUser(r: Request, userId: String): Reply {
+        val account = account(r)
+        val user = findUser(account, userId) ?: return error(404, "No such user")
+        if (user["masterUser"] == true) return error(400, "The account holder can't be deleted")
+        account.users.remove(user)
+        return Reply(200, mapOf("status" to 200, "data" to user, "message" to "User deleted"))
+    }
+
+    private fun allUsers(r: Request): Reply = Reply(200, mapOf("status" to 200, "data" to account(r).users))
+
+    private fun fcmToken(r: Request): Reply {
+        val account = account(r)
+        val token = r.field("fcmToken")
+        if (token.isNullOrEmpty()) return error(400, "fcmToken missing")
+        r.field("oldFcmToken")?.let { account.fcmTokens.remove(it) }
+        account.fcmTokens.add(token)
+        return Reply(200, mapOf("status" to 200, "data" to account.users.firstOrNull(), "message" to "FCM token saved"))
+    }
+
+    private fun patientRegistry(r: Request): Reply {
+        val account = account(r)
+        val patientId = r.field("patientId")
+        val file = r.parts.firstOrNull { it.fileName != null }
+        if (patientId.isNullOrEmpty() || file == null) return error(400, "patientId and a document are required")
+        val url = store("patients/${account.phone}/$patientId/${file.fileName}", file.contentType ?: "application/octet-stream", file.bytes)
+        return Reply(200, mapOf("status" to 200, "data" to mapOf("reportName" to file.fileName, "url" to url)))
+    }
+
+    // ---- reports ----
+
+    /** The report id in a file name: its first all-digit "_" part, else the base name's first part. */
+    private fun reportIdOf(fileName: String): String {
+        val parts = fileName.substringBeforeLast('.').split('_')
+        return parts.firstOrNull { it.isNotEmpty() && it.all(Char::isDigit) } ?: parts.first()
+    }
+
+    private fun uploadReports(r: Request, pdf: Boolean): Reply {
+        val account = account(r)
+        val files = r.parts.filter { it.bytes.isNotEmpty() }
+        if (files.isEmpty()) return error(400, "No files in the upload")
+        val firstTest = account.reports.isEmpty()
+        val ids = ArrayList<String>()
+        val stored = ArrayList<String>()
+        for (part in files) {
+            val fileName = part.fileName ?: part.name
+            val id = reportIdOf(fileName)
+            if (pdf) {
+                val report = account.reports[id] ?: return error(404, "No report $id for $fileName")
+                val name = if (fileName.startsWith("${id}_")) fileName else "${id}_$fileName"
+                store("reports/${account.phone}/$name", "application/pdf", part.bytes)
+                report.pdfName = name
+                stored.add(name)
+            } else {
+                val feature = fileName.split('_').firstOrNull { it.isNotEmpty() && !it.all(Char::isDigit) }.orEmpty()
+                val timestamp = id.toLongOrNull()?.takeIf { it > 1_000_000_000_000L } ?: System.currentTimeMillis()
+                val patient = account.users.firstOrNull()?.get("_id")?.toString() ?: account.phone
+                account.reports[id] = Report(id, fileName, feature.lowercase(Locale.US), timestamp, patient)
+                store("reports/${account.phone}/$fileName", part.contentType ?: "application/octet-stream", part.bytes)
+                stored.add(fileName)
+            }
+            ids.add(id)
+        }
+        val data = linkedMapOf<String, Any?>("ids" to ids, "uploadedFiles" to stored)
+        if (!pdf && firstTest) data["isFirstTest"] = true
+        return Reply(200, mapOf("status" to 200, "data" to data))
+    }
+
+    private fun csv(value: String?): List<String> = value.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+
+    private fun syncReportIds(r: Request): Reply {
+        val account = account(r)
+        val asked = csv(r.str("ids")).toSet()
+        val master = account.users.firstOrNull()?.get("_id")?.toString() ?: account.phone
+        val found = account.reports.values.filter { it.id in asked || it.timestamp.toString() in asked }
+            .map { mapOf("id" to it.id, "patientId" to it.patientId, "masterPatientId" to master) }
+        return Reply(200, mapOf("isSuccess" to true, "report" to found))
+    }
+
+    private fun syncReports(r: Request): Reply {
+        val account = account(r)
+        val held = csv(r.str("ids")).toSet()
+        val ist = TimeZone.getTimeZone("Asia/Kolkata")
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US).apply { timeZone = ist }
+        val timeFormat = SimpleDateFormat("hh:mm a", Locale.US).apply { timeZone = ist }
+        val reports = account.reports.values.filter { it.id !in held }.map { report ->
+            val patient = findUser(account, report.patientId) ?: account.users.firstOrNull()
+            linkedMapOf(
+                "pdfId" to report.id,
+                "patientInformation" to mapOf(
+                    "firstname" to (patient?.get("firstName") ?: ""),
+                    "lastname" to (patient?.get("lastName") ?: ""),
+                ),
+                "date" to dateFormat.format(Date(report.timestamp)),
+                "time" to timeFormat.format(Date(report.timestamp)),
+                "fileName" to report.fileName,
+                "feature" to report.feature,
+                "testType" to report.feature,
+            )
+        }
+        return Reply(200, mapOf("isSuccess" to true, "reports" to reports))
+    }
+
+    private fun report(account: Account, id: String): Report =
+        account.reports[id] ?: throw Failure(404, "No report $id")
+
+    private fun getReport(r: Request, id: String): Reply {
+        val account = account(r)
+        val report = report(account, id)
+        val name = report.pdfName ?: return error(404, "The PDF of report $id has not been uploaded")
+        return Reply(200, mapOf("success" to true, "data" to mapOf("url" to fileUrl("reports/${account.phone}/$name"))))
+    }
+
+    private fun interpretation(report: Report, payment: Any? = null) = linkedMapOf(
+        "id" to report.id.toLongOrNull(),
+        "interpretation_request_status" to report.reviewStatus,
+        "interpretation_requested_at" to report.reviewRequestedAt?.toString(),
+        "report_timestamp" to report.timestamp.toString(),
+        "payment_data" to payment,
+    )
+
+    private fun reviewStatus(r: Request, ids: List<String>): Reply {
+        val account = account(r)
+        return Reply(200, mapOf("status" to 200, "data" to ids.map { interpretation(report(account, it)) }))
+    }
+
+    private fun requestReview(r: Request): Reply {
+        val account = account(r)
+        val ids = r.json.getAsJsonArray("ids")?.map { it.asString }.orEmpty()
+        if (ids.isEmpty()) return error(400, "No reports named")
+        val reports = ids.map { report(account, it) }
+        reports.firstOrNull { it.reviewStatus != "not_requested" && it.reviewStatus != "payment_pending" }?.let {
+            return error(409, "A review of report ${it.id} is already requested")
+        }
+        val now = System.currentTimeMillis()
+        val free = minOf(account.freeReviewRequests, reports.size)
+        account.freeReviewRequests -= free
+        account.users.forEach { it["defaultRequestCount"] = account.freeReviewRequests }
+        val toPay = reports.drop(free)
+        reports.take(free).forEach { it.reviewStatus = "requested"; it.reviewRequestedAt = now }
+        var payment: Map<String, Any?>? = null
+        if (toPay.isNotEmpty()) {
+            val price = state.plans.minOf { it.interpretationPrice }
+            val order = Order("order_" + token(14), account.phone, toPay.map { it.id }, price * toPay.size)
+            state.orders[order.id] = order
+            toPay.forEach { it.reviewStatus = "payment_pending"; it.orderId = order.id }
+            payment = linkedMapOf(
+                "id" to order.id, "entity" to "order", "amount" to order.amount,
+                "notes" to linkedMapOf("phoneNumber" to account.phone,
+                    "email" to account.users.firstOrNull()?.get("userEmail"),
+                    "idsString" to order.reportIds.joinToString(",")),
+                "razorpay_public_key" to state.gatewayKeyId,
+            )
+        }
+        val data = reports.map { interpretation(it, if (it in toPay) payment else null) }
+        return Reply(200, mapOf("success" to true, "status" to 200, "data" to data))
+    }
+
+    private fun reviewPayment(r: Request, orderId: String): Reply {
+        val account = account(r)
+        val order = state.orders[orderId]?.takeIf { it.phone == account.phone } ?: return error(404, "No such review request")
+        val paymentId = r.str("razorpay_payment_id").orEmpty()
+        val signature = r.str("razorpay_signature").orEmpty()
+        if (paymentId.isEmpty() || !MessageDigest.isEqual(signPayment(order.id, paymentId).toByteArray(), signature.toByteArray())) {
+            return Reply(200, mapOf("success" to false))
+        }
+        order.paid = true
+        val now = System.currentTimeMillis()
+        order.reportIds.mapNotNull { account.reports[it] }.forEach { it.reviewStatus = "requested"; it.reviewRequestedAt = now }
+        account.payments.add(Payment("Expert review", order.amount, now, "card"))
+        return Reply(200, mapOf("success" to true))
+    }
+
+    private fun interpretedReport(r: Request, id: String): Reply {
+        val report = report(account(r), id)
+        // No reviewer works here, so no report ever gets past "requested".
+        return error(404, "Report ${report.id} has not been interpreted yet (${report.reviewStatus})")
+    }
+
+    // ---- dashboard ----
+
+    private fun activePlan(account: Account): Subscription? =
+        account.subscriptions.lastOrNull { it.paid && it.expiryDate > System.currentTimeMillis() }
+
+    private fun banners(r: Request): Reply {
+        val account = account(r)
+        val banners = ArrayList<Map<String, Any?>>()
+        if (activePlan(account) == null) {
+            val plan = state.plans.first()
+            banners.add(linkedMapOf("title" to "Go ${plan.name}", "description" to plan.feature,
+                "actionName" to "View plans", "bgColor" to plan.bgColor, "redirectionUrl" to "subscription"))
+        }
+        if (account.reports.isEmpty()) {
+            banners.add(linkedMapOf("title" to "Take your first ECG", "description" to "Connect the device and start a test",
+                "actionName" to "Start test", "bgColor" to "#2E7D32", "redirectionUrl" to "test"))
+        }
+        if (state.demoRequests.none { it["phonenumber"]?.let { n -> account.phone.endsWith(n.filter(Char::isDigit)) } == true }) {
+            banners.add(linkedMapOf("title" to "Book a free demo", "description" to "Learn to use Spandan with our team",
+                "actionName" to "Book demo", "bgColor" to "#6A1B9A", "redirectionUrl" to "demo"))
+        }
+        return Reply(200, mapOf("status" to 200, "banners" to banners))
+    }
+
+    private fun blogs(): Reply = Reply(200, mapOf("status" to 200, "blogs" to state.blogs.map {
+        linkedMapOf("id" to it.id, "title" to it.title, "authorName" to it.author, "date" to it.date,
+            "blogPostMediaUrl" to fileUrl("blogs/${it.media}"), "isHowTo" to it.isHowTo,
+            "duration" to it.duration, "tags" to it.tags)
+    }))
+
+    private fun serviceHours(): Reply {
+        val (sh, sm) = state.serviceStart
+        val (eh, em) = state.serviceEnd
+        val now = java.util.Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"))
+        val minute = now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE)
+        val open = minute in (sh * 60 + sm) until (eh * 60 + em)
+        val hours = String.format(Locale.US, "%02d:%02d to %02d:%02d IST", sh, sm, eh, em)
+        val message = if (open) "Our team is available now, until ${hours.substringAfter("to ")}" else "Our team is available from $hours"
+        return Reply(200, mapOf("status" to 200, "data" to linkedMapOf("startHour" to sh, "startMinute" to sm,
+            "endHour" to eh, "endMinute" to em, "message" to message)))
+    }
+
+    private fun bookDemo(r: Request): Reply {
+        account(r)
+        val form = r.json.entrySet().associate { it.key to (if (it.value.isJsonNull) "" else it.value.asString) }
+        val missing = listOf("email", "phonenumber", "demotime", "firstname").filter { form[it].isNullOrBlank() }
+        if (missing.isNotEmpty()) return error(400, "Missing ${missing.joinToString()}")
+        state.demoRequests.add(form)
+        return Reply(200, mapOf("message" to "Demo booked for ${form["firstname"]} at ${form["demotime"]}", "status" to 200))
+    }
+
+    // ---- subscription ----
+
+    private fun plans(): Reply = Reply(200, mapOf("success" to true, "data" to state.plans.map {
+        linkedMapOf("identifier" to it.identifier, "plan_id" to it.planId, "plan_name" to it.name,
+            "plan_feature" to it.feature, "features" to it.features, "plan_charges" to it.charges,
+            "color" to it.color, "bg_color" to it.bgColor,
+            "free_interpretation_requests" to it.freeInterpretations.toString(),
+            "interpretation_price" to it.interpretationPrice.toString(), "free_trial_days" to it.freeTrialDays,
+            "expected_interpretation_time" to it.interpretationHours)
+    }))
+
+    private fun planStatus(r: Request): Reply {
+        val account = account(r)
+        val latest = account.subscriptions.lastOrNull { it.paid } ?: return error(400, "No plan: BASIC")
+        val valid = latest.expiryDate > System.currentTimeMillis()
+        return Reply(200, linkedMapOf(
+            "isSuccess" to true,
+            "isValid" to valid,
+            "productIDs" to listOf(latest.plan.productId),
+            "isSubscribed" to valid,
+            "subscriptionType" to if (latest.plan.months >= 12) "yearly" else "monthly",
+            "expiryDate" to latest.expiryDate,
+            "purchaseDate" to latest.purchaseDate,
+            "isLifetime" to false,
+            "planType" to if (valid) latest.plan.productId else "BASIC",
+            "lastPayments" to account.payments.takeLast(3).reversed().map {
+                linkedMapOf("method" to it.method, "amount" to it.amount, "created_at" to it.date)
+            },
+        ))
+    }
+
+    private fun addSubscription(r: Request): Reply {
+        val account = account(r)
+        val plan = state.plans.firstOrNull { it.identifier == r.str("identifier") } ?: return error(404, "No such plan")
+        val now = System.currentTimeMillis()
+        val start = maxOf(now, activePlan(account)?.expiryDate ?: now)
+        val expiry = java.util.Calendar.getInstance().apply { timeInMillis = start; add(java.util.Calendar.MONTH, plan.months) }.timeInMillis
+        val sub = Subscription("sub_" + token(14), plan, start, expiry)
+        account.subscriptions.add(sub)
+        return Reply(200, mapOf("success" to true, "data" to linkedMapOf(
+            "id" to sub.id, "customer_id" to account.customerId, "plan_id" to plan.planId,
+            "razorpay_public_key" to state.gatewayKeyId,
+            "subscription_type" to if (plan.months >= 12) "yearly" else "monthly",
+            "expiry_date" to sub.expiryDate, "start_at" to sub.startAt)))
+    }
+
+    private fun updatePayment(r: Request): Reply {
+        val account = account(r)
+        val sub = account.subscriptions.firstOrNull { it.id == r.str("razorpay_subscription_id") }
+            ?: return error(404, "No such subscription")
+        if (sub.plan.identifier != r.str("identifier")) return error(400, "The subscription is for another plan")
+        val paymentId = r.str("razorpay_payment_id").orEmpty()
+        val signature = r.str("razorpay_signature").orEmpty()
+        if (sub.paid || paymentId.isEmpty() ||
+            !MessageDigest.isEqual(signPayment(paymentId, sub.id).toByteArray(), signature.toByteArray())) {
+            return Reply(200, mapOf("success" to false))
+        }
+        sub.paid = true
+        sub.purchaseDate = System.currentTimeMillis()
+        account.payments.add(Payment(sub.plan.name, sub.plan.charges, sub.purchaseDate!!, "card"))
+        account.freeReviewRequests += sub.plan.freeInterpretations
+        account.users.forEach { it["subscriptionRequestCount"] = sub.plan.freeInterpretations }
+        return Reply(200, mapOf("success" to true))
+    }
+
+    private fun transactions(r: Request): Reply {
+        val account = account(r)
+        val format = SimpleDateFormat("dd MMM yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
+        return Reply(200, mapOf("success" to true, "data" to mapOf("transactions" to account.payments.reversed().map {
+            linkedMapOf("plan_name" to it.planName, "amount" to it.amount, "date" to format.format(Date(it.date)))
+        })))
+    }
+
+    // ---- clinics ----
+
+    private fun clinic(r: Request): Reply {
+        val clinic = account(r).clinic ?: return error(404, "No clinic saved")
+        return Reply(200, mapOf("status" to 200, "data" to clinic, "success" to true))
+    }
+
+    private val clinicImageKeys = listOf("clinicLogo", "clinicSignature", "clinicImage1", "clinicImage2", "clinicImage3", "clinicImage4")
+
+    private fun saveClinic(r: Request, recordId: String?): Reply {
+        val account = account(r)
+        val clinic = if (recordId == null) {
+            if (account.clinic != null) return error(409, "A clinic is already saved; update it")
+            linkedMapOf<String, Any?>("id" to 1, "_id" to hexId(), "doctorId" to account.users.firstOrNull()?.get("_id"))
+        } else {
+            account.clinic?.takeIf { it["_id"] == recordId } ?: return error(404, "No such clinic")
+        }
+        for (part in r.parts) {
+            val key = part.name.substringBefore('.')
+            when {
+                part.fileName != null && key in clinicImageKeys && part.bytes.isNotEmpty() ->
+                    clinic[key] = store("clinics/${account.phone}/${clinic["_id"]}/${part.fileName}", part.contentType ?: "image/jpeg", part.bytes)
+                part.fileName == null && key in clinicImageKeys && part.text == "delete" -> clinic.remove(key)
+                part.fileName == null && key != "id" && key != "_id" -> clinic[key] = part.text
+            }
+        }
+        if ((clinic["clinicName"] as? String).isNullOrBlank()) return error(400, "clinicName is required")
+        account.clinic = clinic
+        return Reply(200, mapOf("status" to 200, "data" to clinic, "success" to true))
+    }
+
+    private fun deleteClinic(r: Request, recordId: String): Reply {
+        val account = account(r)
+        if (account.clinic?.get("_id") != recordId) return error(404, "No such clinic")
+        account.clinic = null
+        return Reply(200, mapOf("message" to "Clinic deleted", "status" to 200, "success" to true))
+    }
+
+    // ---- helpers ----
+
+    private fun store(key: String, contentType: String, bytes: ByteArray): String {
+        state.files[key] = contentType to bytes
+        return fileUrl(key)
+    }
+
+    private fun fileUrl(key: String) = "$url$FILES_BASE" + key.split('/').joinToString("/") {
+        java.net.URLEncoder.encode(it, "UTF-8").replace("+", "%20")
+    }
+
+    private fun log(message: String) = println("[backend] $message")
+
+    private fun decode(s: String) = URLDecoder.decode(s.replace("+", "%2B"), "UTF-8")
+
+    private fun parseQuery(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }
+        .associate { decode(it.substringBefore('=')) to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+
+    private fun hexId(): String = ByteArray(12).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+
+    private fun token(length: Int): String {
+        val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+        return (1..length).map { chars[random.nextInt(chars.length)] }.joinToString("")
+    }
+
+    private fun hmac(key: ByteArray, data: String): ByteArray =
+        Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key, "HmacSHA256")) }.doFinal(data.toByteArray(Charsets.UTF_8))
+
+    private fun hmacHex(key: String, data: String) = hmac(key.toByteArray(), data).joinToString("") { "%02x".format(it) }
+
+    private val b64 = Base64.getUrlEncoder().withoutPadding()
+
+    /** An HS256 JWT with this run's secret, carrying the phoneNumber claim the client reads. */
+    private fun jwt(phone: String, sessionId: String, type: String, expiresAt: Long): String {
+        val header = b64.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val claims = linkedMapOf("phoneNumber" to phone, "sid" to sessionId, "typ" to type,
+            "jti" to hexId(), "iat" to System.currentTimeMillis() / 1000, "exp" to expiresAt / 1000)
+        val payload = b64.encodeToString(gson.toJson(claims).toByteArray(Charsets.UTF_8))
+        val signature = b64.encodeToString(hmac(state.tokenSecret, "$header.$payload"))
+        return "$header.$payload.$signature"
+    }
+
+    /** The claims of a token signed by this run, or null. */
+    private fun verifyJwt(token: String): JsonObject? {
+        val parts = token.split('.')
+        if (parts.size != 3) return null
+        val expected = b64.encodeToString(hmac(state.tokenSecret, "${parts[0]}.${parts[1]}"))
+        if (!MessageDigest.isEqual(expected.toByteArray(), parts[2].toByteArray())) return null
+        return runCatching {
+            JsonParser.parseString(String(Base64.getUrlDecoder().decode(parts[1]), Charsets.UTF_8)).asJsonObject
+        }.getOrNull()
+    }
+
+    /** Splits a multipart/form-data body into its parts (name and filename from Content-Disposition). */
+    private fun parseMultipart(contentType: String?, body: ByteArray): List<Part> {
+        val boundary = contentType?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("boundary=") }
+            ?.removePrefix("boundary=")?.trim('"') ?: return emptyList()
+        val delimiter = "--$boundary".toByteArray(Charsets.ISO_8859_1)
+        val parts = ArrayList<Part>()
+        var start = indexOf(body, delimiter, 0)
+        while (start >= 0) {
+            var from = start + delimiter.size
+            if (from + 1 < body.size && body[from] == '-'.code.toByte() && body[from + 1] == '-'.code.toByte()) break
+            if (from + 1 < body.size && body[from] == '\r'.code.toByte()) from += 2
+            val next = indexOf(body, delimiter, from)
+            if (next < 0) break
+            val headerEnd = indexOf(body, "\r\n\r\n".toByteArray(), from)
+            if (headerEnd in 0 until next) {
+                val headers = String(body, from, headerEnd - from, Charsets.UTF_8).split("\r\n")
+                var contentEnd = next
+                if (contentEnd >= 2 && body[contentEnd - 2] == '\r'.code.toByte()) contentEnd -= 2
+                val content = body.copyOfRange(headerEnd + 4, maxOf(headerEnd + 4, contentEnd))
+                var name: String? = null
+                var fileName: String? = null
+                var type: String? = null
+                for (h in headers) {
+                    val key = h.substringBefore(':').trim().lowercase(Locale.US)
+                    val value = h.substringAfter(':', "")
+                    if (key == "content-type") type = value.trim()
+                    if (key == "content-disposition") {
+                        for (param in value.split(';').map { it.trim() }) {
+                            val v = param.substringAfter('=', "").trim().trim('"')
+                            when (param.substringBefore('=').trim().lowercase(Locale.US)) {
+                                "name" -> name = v
+                                "filename" -> fileName = v
+                            }
+                        }
+                    }
+                }
+                parts.add(Part(name ?: fileName ?: "", fileName, type, content))
+            }
+            start = next
+        }
+        return parts
+    }
+
+    private fun indexOf(data: ByteArray, pattern: ByteArray, from: Int): Int {
+        outer@ for (i in from..data.size - pattern.size) {
+            for (j in pattern.indices) if (data[i + j] != pattern[j]) continue@outer
+            return i
+        }
+        return -1
+    }
+}
