@@ -110,7 +110,7 @@ object BackendServer {
     private class Report(val id: String, val fileName: String, val feature: String, val timestamp: Long,
                          val patientId: String, var pdfName: String? = null,
                          var reviewStatus: String = "not_requested", var reviewRequestedAt: Long? = null,
-                         var orderId: String? = null)
+                         var orderId: String? = null, var abhaLinked: Boolean = false)
 
     private class Subscription(val id: String, val plan: Plan, val startAt: Long, val expiryDate: Long,
                                var paid: Boolean = false, var purchaseDate: Long? = null)
@@ -132,6 +132,8 @@ object BackendServer {
         var clinic: LinkedHashMap<String, Any?>? = null
         val integrityTokens = ArrayList<String>()
         val devices = LinkedHashSet<String>()
+        var abhaNumber: String? = null
+        val abhaLinks = LinkedHashSet<String>()
         var freeReviewRequests = 1
         var nextUserId = 1L
     }
@@ -151,6 +153,11 @@ object BackendServer {
         val files = HashMap<String, Pair<String, ByteArray>>()
         val orders = HashMap<String, Order>()
         val demoRequests = ArrayList<Map<String, String>>()
+        val abhaTxns = LinkedHashMap<String, AbhaTxn>()
+        val abhaRecords = LinkedHashMap<String, AbhaRecord>()
+        val abhaSessions = HashMap<String, String>()
+        val consents = ArrayList<Consent>()
+        val deepLinks = ArrayList<Map<String, String?>>()
         val plans = listOf(
             Plan("spn_premium_monthly", "plan_" + token(14), "Premium", "Unlimited tests and reports",
                 listOf("Unlimited ECG tests", "PDF reports", "1 expert review a month"), 19900,
@@ -276,6 +283,35 @@ object BackendServer {
             "POST clinic/save" -> saveClinic(r, null)
             "PUT clinic/update" -> saveClinic(r, p.getOrElse(2) { "" })
             "DELETE clinic/delete" -> deleteClinic(r, p.getOrElse(2) { "" })
+            "POST abha/aadhaar-otp" -> aadhaarOtp(r)
+            "POST abha/enrol-by-aadhaar" -> enrolByAadhaar(r)
+            "POST abha/address-suggestion" -> addressSuggestion(r)
+            "POST abha/create-address" -> createAddress(r)
+            "POST abha/auth-methods" -> authMethods(r)
+            "POST abha/login-otp" -> abhaLoginOtp(r)
+            "POST abha/login-verify-otp" -> abhaLoginVerifyOtp(r)
+            "POST abha/verify-user" -> abhaVerifyUser(r)
+            "POST abha/address-login-otp" -> addressLoginOtp(r)
+            "POST abha/address-login-verify-otp" -> addressLoginVerifyOtp(r)
+            "POST abha/search-by-mobile" -> searchByMobile(r)
+            "POST abha/send-otp-to-index" -> sendOtpToIndex(r)
+            "POST abha/profile" -> abhaProfile(r)
+            "POST abha/update-contact-otp" -> contactOtp(r, r.str("mobile"), r.str("email"))
+            "POST abha/update-contact-verify" -> contactVerify(r, r.str("txnId"), r.str("token"))
+            "POST abha/profile-update-otp" -> contactOtp(r, r.str("mobile").takeIf { r.json.get("email")?.asBoolean != true },
+                r.str("mobile").takeIf { r.json.get("email")?.asBoolean == true })
+            "POST abha/profile-update-verify" -> contactVerify(r, r.str("txnId"), null)
+            "POST abha/profile-photo" -> profilePhoto(r)
+            "GET abha/user-detail" -> abhaUserDetail(r, p.getOrElse(2) { "" })
+            "POST abha/m2" -> if (p.getOrNull(2) == "send-data") sendCareContext(r) else if (p.getOrNull(2) == "deep-link") deepLink(r) else error(404, "No such endpoint")
+            "POST abha/m3" -> if (p.getOrNull(2) == "consent-request") consentRequest(r) else error(404, "No such endpoint")
+            "GET abha/m3" -> when (p.getOrNull(2)) {
+                "consent-status" -> consentStatus(r)
+                "doctors" -> facilityList(r, p.getOrElse(3) { "" }, byConsent = false)
+                "facility-records" -> facilityList(r, p.getOrElse(3) { "" }, byConsent = true)
+                "record" -> linkedRecord(r)
+                else -> error(404, "No such endpoint")
+            }
             else -> error(404, "No such endpoint: ${r.method} ${r.path}")
         }
     }
@@ -776,6 +812,368 @@ object BackendServer {
         if (account.clinic?.get("_id") != recordId) return error(404, "No such clinic")
         account.clinic = null
         return Reply(200, mapOf("message" to "Clinic deleted", "status" to 200, "success" to true))
+    }
+
+
+    // ---- ABHA (the ABDM health-id service, stood in here too) ----
+
+    /** The OTP last sent for an ABHA step to [key]: a mobile number, an Aadhaar number or a txnId. */
+    @JvmStatic
+    fun lastAbhaOtp(key: String): String? = synchronized(state) {
+        state.abhaTxns.values.lastOrNull { it.txnId == key || it.mobile.endsWith(key) || it.aadhaar == key }?.otp
+    }
+
+    private class AbhaTxn(val txnId: String, val kind: String, val mobile: String, val otp: String,
+                          val aadhaar: String? = null, var abhaNumber: String? = null,
+                          val candidates: List<String> = emptyList(), val email: String? = null,
+                          val owner: String, val expiresAt: Long = System.currentTimeMillis() + OTP_TTL_MS,
+                          var verified: Boolean = false, var tToken: String? = null)
+
+    private class AbhaRecord(val number: String, val aadhaar: String?, var firstName: String, var lastName: String,
+                             var gender: String, var dob: String, var mobile: String, var email: String? = null,
+                             val addresses: MutableList<String> = ArrayList(), var photo: String = "",
+                             val careContexts: MutableList<Map<String, Any?>> = ArrayList(), val createdAt: Long = System.currentTimeMillis()) {
+        val preferred: String? get() = addresses.firstOrNull()
+        val fullName: String get() = "$firstName $lastName".trim()
+    }
+
+    private class Consent(val id: String, val owner: String, val userId: String, val abhaAddress: String,
+                          val from: String, val to: String, val types: List<String>, val purpose: String,
+                          val expiry: String, val note: String, val createdAt: Long = System.currentTimeMillis())
+
+    private fun abhaFailure(message: String, status: Int = 400): Nothing = throw Failure(status, message)
+
+    private fun abhaOtp(kind: String, mobile: String, owner: String, aadhaar: String? = null, abhaNumber: String? = null,
+                        candidates: List<String> = emptyList(), email: String? = null): AbhaTxn {
+        val otp = String.format(Locale.US, "%06d", random.nextInt(1_000_000))
+        val txn = AbhaTxn(java.util.UUID.randomUUID().toString(), kind, mobile, otp, aadhaar, abhaNumber, candidates, email, owner)
+        state.abhaTxns[txn.txnId] = txn
+        log("ABHA OTP ($kind) for ${email ?: mobile}: $otp")
+        return txn
+    }
+
+    /** The transaction [txnId] of this account, checked against [otp] when one is given. */
+    private fun abhaTxn(account: Account, txnId: String?, otp: String?, vararg kinds: String): AbhaTxn {
+        val txn = state.abhaTxns[txnId.orEmpty()]?.takeIf { it.owner == account.phone && it.kind in kinds }
+            ?: abhaFailure("Invalid transaction id")
+        if (otp != null) {
+            if (txn.expiresAt < System.currentTimeMillis()) abhaFailure("OTP expired")
+            if (!MessageDigest.isEqual(txn.otp.toByteArray(), otp.toByteArray())) abhaFailure("Invalid OTP")
+            txn.verified = true
+        }
+        return txn
+    }
+
+    private fun digits(value: String?) = value.orEmpty().filter(Char::isDigit)
+
+    private fun masked(mobile: String) = "******" + mobile.takeLast(4)
+
+    private fun abhaFor(id: String?): AbhaRecord? {
+        val key = id.orEmpty().trim()
+        return state.abhaRecords[digits(key).takeIf { it.length == 14 }?.let { formatAbha(it) } ?: key]
+            ?: state.abhaRecords.values.firstOrNull { r -> r.addresses.any { it.equals(key, true) || it.substringBefore('@').equals(key.substringBefore('@'), true) && key.isNotEmpty() } }
+    }
+
+    private fun formatAbha(d: String) = "${d.substring(0, 2)}-${d.substring(2, 6)}-${d.substring(6, 10)}-${d.substring(10, 14)}"
+
+    private fun abhaTokens(account: Account, record: AbhaRecord): Map<String, Any> {
+        val token = "x-" + token(32)
+        state.abhaSessions[token] = record.number
+        account.abhaNumber = record.number
+        return linkedMapOf("expiresIn" to 1800, "refreshExpiresIn" to 1296000, "refreshToken" to "r-" + token(32),
+            "switchProfileEnabled" to false, "token" to token)
+    }
+
+    private fun abhaOfToken(token: String?): AbhaRecord =
+        state.abhaSessions[token.orEmpty()]?.let { state.abhaRecords[it] } ?: abhaFailure("Invalid or expired X-token", 401)
+
+    private fun abhaAccount(record: AbhaRecord) = linkedMapOf("ABHANumber" to record.number, "name" to record.fullName,
+        "status" to "ACTIVE", "preferredAbhaAddress" to record.preferred, "profilePhoto" to record.photo.ifEmpty { null },
+        "mobileVerified" to true)
+
+    private fun aadhaarOtp(r: Request): Reply {
+        val account = account(r)
+        val aadhaar = digits(r.str("aadhaarNumber"))
+        val mobile = digits(r.str("mobile"))
+        if (aadhaar.length != 12) abhaFailure("Invalid Aadhaar number")
+        if (mobile.length != 10) abhaFailure("Invalid mobile number")
+        val txn = abhaOtp("enrol", mobile, account.phone, aadhaar = aadhaar)
+        return Reply(200, mapOf("txnId" to txn.txnId, "message" to "OTP sent to Aadhaar registered mobile number ending with ${mobile.takeLast(4)}",
+            "status" to "200", "success" to true))
+    }
+
+    private fun enrolByAadhaar(r: Request): Reply {
+        val account = account(r)
+        val txn = abhaTxn(account, r.str("txnId"), r.str("otp").orEmpty(), "enrol")
+        val existing = state.abhaRecords.values.firstOrNull { it.aadhaar == txn.aadhaar }
+        val record = existing ?: run {
+            // Aadhaar's KYC is not to be had here: the enrolling person's details are the account holder's.
+            val user = account.users.firstOrNull()
+            var number: String
+            do { number = formatAbha("91" + (1..12).map { random.nextInt(10) }.joinToString("")) } while (number in state.abhaRecords)
+            val age = (user?.get("age") as? String)?.toIntOrNull() ?: 30
+            val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age
+            AbhaRecord(number, txn.aadhaar, (user?.get("firstName") as? String).orEmpty(), (user?.get("lastName") as? String).orEmpty(),
+                ((user?.get("gender") as? String)?.take(1) ?: "O").uppercase(Locale.US), "01-01-$year",
+                digits(r.str("mobile")).ifEmpty { txn.mobile }).also { state.abhaRecords[number] = it }
+        }
+        txn.abhaNumber = record.number
+        state.abhaTxns.remove(txn.txnId)
+        val next = AbhaTxn(java.util.UUID.randomUUID().toString(), "address", record.mobile, "", owner = account.phone,
+            abhaNumber = record.number).also { it.verified = true; state.abhaTxns[it.txnId] = it }
+        return Reply(200, linkedMapOf("success" to true, "message" to if (existing == null) "ABHA number created" else "ABHA number already exists",
+            "txnId" to next.txnId, "isNew" to (existing == null), "tokens" to abhaTokens(account, record),
+            "abhaProfile" to linkedMapOf("ABHANumber" to record.number, "abhaStatus" to "ACTIVE", "abhaType" to "STANDARD",
+                "address" to "", "districtCode" to "", "districtName" to "", "dob" to record.dob, "email" to record.email,
+                "firstName" to record.firstName, "gender" to record.gender, "lastName" to record.lastName,
+                "mobile" to record.mobile, "photo" to record.photo, "phrAddress" to record.addresses,
+                "pinCode" to "", "stateCode" to "", "stateName" to "")))
+    }
+
+    private fun addressTaken(address: String) = state.abhaRecords.values.any { r -> r.addresses.any { it.substringBefore('@').equals(address, true) } }
+
+    private fun addressSuggestion(r: Request): Reply {
+        val account = account(r)
+        val txn = abhaTxn(account, r.str("txnId"), null, "address")
+        val record = state.abhaRecords[txn.abhaNumber] ?: abhaFailure("No ABHA for this transaction")
+        val first = record.firstName.lowercase(Locale.US).filter(Char::isLetterOrDigit).ifEmpty { "user" }
+        val last = record.lastName.lowercase(Locale.US).filter(Char::isLetterOrDigit)
+        val year = record.dob.takeLast(4)
+        val list = listOf("$first$last", "$first.$last", "$first$year", "$first.$last$year", "$first${record.number.takeLast(4)}")
+            .map { it.trim('.') }.filter { it.length >= 4 && !addressTaken(it) }.distinct()
+        return Reply(200, mapOf("abhaAddressList" to list, "txnId" to txn.txnId, "status" to "200", "success" to true))
+    }
+
+    private fun createAddress(r: Request): Reply {
+        val account = account(r)
+        val txn = abhaTxn(account, r.str("txnId"), null, "address")
+        val record = state.abhaRecords[txn.abhaNumber] ?: abhaFailure("No ABHA for this transaction")
+        val name = r.str("abhaAddress").orEmpty().substringBefore('@')
+        if (!Regex("^[A-Za-z0-9][A-Za-z0-9._]{2,30}[A-Za-z0-9]$").matches(name)) abhaFailure("ABHA address must be 4 to 32 letters, digits, '.' or '_'")
+        if (addressTaken(name)) abhaFailure("This ABHA address is already taken", 409)
+        record.addresses.add(0, "$name@sbx")
+        state.abhaTxns.remove(txn.txnId)
+        return Reply(200, mapOf("txnId" to txn.txnId, "healthIdNumber" to record.number, "preferredAbhaAddress" to record.preferred,
+            "message" to "ABHA address created", "status" to "200", "success" to true))
+    }
+
+    private fun authMethods(r: Request): Reply {
+        account(r)
+        val record = abhaFor(r.str("abhaAddress")) ?: abhaFailure("No ABHA with this address", 404)
+        val methods = listOfNotNull("MOBILE_OTP", "AADHAAR_OTP".takeIf { record.aadhaar != null })
+        return Reply(200, mapOf("data" to methods, "message" to "Auth methods", "status" to 200, "success" to true))
+    }
+
+    private fun abhaLoginOtp(r: Request): Reply {
+        val account = account(r)
+        val id = r.str("abhaNumber")
+        val records = if (digits(id).length == 10) state.abhaRecords.values.filter { it.mobile == digits(id) }
+            else listOfNotNull(abhaFor(id))
+        if (records.isEmpty()) abhaFailure("No ABHA found", 404)
+        val txn = abhaOtp("login", records.first().mobile, account.phone, candidates = records.map { it.number },
+            abhaNumber = records.singleOrNull()?.number)
+        return Reply(200, mapOf("txnId" to txn.txnId, "message" to "OTP sent to mobile number ending with ${txn.mobile.takeLast(4)}",
+            "status" to "200", "success" to true))
+    }
+
+    private fun abhaLoginVerifyOtp(r: Request): Reply {
+        val account = account(r)
+        val txn = abhaTxn(account, r.str("txnId"), r.str("otp").orEmpty(), "login")
+        txn.tToken = "t-" + token(32)
+        val accounts = txn.candidates.mapNotNull { state.abhaRecords[it] }.map { abhaAccount(it) }
+        return Reply(200, linkedMapOf("accounts" to accounts, "authResult" to "success", "expiresIn" to 1800,
+            "message" to "OTP verified", "token" to txn.tToken, "txnId" to txn.txnId, "status" to "200", "success" to true))
+    }
+
+    private fun abhaVerifyUser(r: Request): Reply {
+        val account = account(r)
+        val txn = abhaTxn(account, r.str("txnId"), null, "login")
+        if (!txn.verified || txn.tToken == null || txn.tToken != r.str("token")) abhaFailure("Invalid T-token", 401)
+        val record = abhaFor(r.str("abhaNumber"))?.takeIf { it.number in txn.candidates } ?: abhaFailure("ABHA number not in this login")
+        state.abhaTxns.remove(txn.txnId)
+        return Reply(200, abhaTokens(account, record) - "switchProfileEnabled" + mapOf("status" to 200, "success" to true, "message" to "User verified"))
+    }
+
+    private fun addressLoginOtp(r: Request): Reply {
+        val account = account(r)
+        val record = abhaFor(r.str("abhaAddress")) ?: abhaFailure("No ABHA with this address", 404)
+        val txn = abhaOtp("address-login", record.mobile, account.phone, abhaNumber = record.number)
+        return Reply(200, mapOf("txnId" to txn.txnId, "message" to "OTP sent to mobile number ending with ${record.mobile.takeLast(4)}",
+            "status" to "200", "success" to true))
+    }
+
+    private fun addressLoginVerifyOtp(r: Request): Reply {
+        val account = account(r)
+        val txn = abhaTxn(account, r.str("txnId"), r.str("otp").orEmpty(), "address-login")
+        val record = state.abhaRecords[txn.abhaNumber] ?: abhaFailure("No ABHA for this transaction")
+        if (abhaFor(r.str("abhaAddress"))?.number != record.number) abhaFailure("ABHA address does not match the transaction")
+        state.abhaTxns.remove(txn.txnId)
+        return Reply(200, linkedMapOf("authResult" to "success", "message" to "OTP verified", "status" to 200, "success" to true,
+            "tokens" to abhaTokens(account, record), "txnId" to txn.txnId,
+            "users" to listOf(linkedMapOf("abhaAddress" to record.preferred, "abhaNumber" to record.number,
+                "fullName" to record.fullName, "kycStatus" to if (record.aadhaar != null) "VERIFIED" else "PENDING", "status" to "ACTIVE"))))
+    }
+
+    private fun searchByMobile(r: Request): Reply {
+        val account = account(r)
+        val mobile = digits(r.str("mobile"))
+        val records = state.abhaRecords.values.filter { it.mobile == mobile }
+        if (records.isEmpty()) return Reply(200, mapOf("success" to false, "message" to "No ABHA linked to this mobile number"))
+        val txn = AbhaTxn(java.util.UUID.randomUUID().toString(), "search", mobile, "", owner = account.phone,
+            candidates = records.map { it.number }).also { state.abhaTxns[it.txnId] = it }
+        return Reply(200, mapOf("success" to true, "message" to "${records.size} ABHA found", "abhaAddressData" to mapOf(
+            "address" to txn.txnId,
+            "abhaList" to records.mapIndexed { i, rec ->
+                linkedMapOf("ABHANumber" to "xx-xxxx-xxxx-" + rec.number.takeLast(4), "gender" to rec.gender, "index" to i + 1,
+                    "kycVerified" to (rec.aadhaar != null).toString(), "name" to rec.fullName)
+            })))
+    }
+
+    private fun sendOtpToIndex(r: Request): Reply {
+        val account = account(r)
+        val search = abhaTxn(account, r.str("txnId"), null, "search")
+        val number = search.candidates.getOrNull((r.str("index")?.toIntOrNull() ?: 0) - 1) ?: abhaFailure("No ABHA at this index")
+        val record = state.abhaRecords[number]!!
+        val txn = abhaOtp("login", record.mobile, account.phone, abhaNumber = number, candidates = listOf(number))
+        return Reply(200, mapOf("success" to true, "message" to "OTP sent to mobile number ending with ${record.mobile.takeLast(4)}", "txnId" to txn.txnId))
+    }
+
+    private fun profileOf(record: AbhaRecord): LinkedHashMap<String, Any?> {
+        val (day, month, year) = record.dob.split('-').let { Triple(it.getOrNull(0), it.getOrNull(1), it.getOrNull(2)) }
+        return linkedMapOf("ABHANumber" to record.number, "abhaNumber" to record.number, "abhaAddress" to record.preferred,
+            "preferredAbhaAddress" to record.preferred, "fullName" to record.fullName, "name" to record.fullName,
+            "firstName" to record.firstName, "lastName" to record.lastName, "gender" to record.gender,
+            "dateOfBirth" to record.dob, "dayOfBirth" to day, "monthOfBirth" to month, "yearOfBirth" to year,
+            "mobile" to record.mobile, "email" to record.email, "mobileVerified" to "true",
+            "kycVerified" to (record.aadhaar != null), "kycStatus" to if (record.aadhaar != null) "VERIFIED" else "PENDING",
+            "authMethods" to listOfNotNull("MOBILE_OTP", "AADHAAR_OTP".takeIf { record.aadhaar != null }),
+            "profilePhoto" to record.photo.ifEmpty { null }, "status" to "ACTIVE", "success" to true,
+            "createdDate" to SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date(record.createdAt)))
+    }
+
+    private fun abhaProfile(r: Request): Reply {
+        val account = account(r)
+        val record = abhaOfToken(r.str("token"))
+        val asked = r.str("abhaNumber")
+        if (!asked.isNullOrEmpty() && abhaFor(asked)?.number != record.number) abhaFailure("The token is for another ABHA", 403)
+        account.abhaLinks.add(record.number)
+        return Reply(200, profileOf(record))
+    }
+
+    private fun contactOtp(r: Request, mobile: String?, email: String?): Reply {
+        val account = account(r)
+        val record = account.abhaNumber?.let { state.abhaRecords[it] } ?: abhaFailure("Sign in to ABHA first", 401)
+        val newMobile = digits(mobile)
+        if (email.isNullOrBlank() && newMobile.length != 10) abhaFailure("Invalid mobile number")
+        val txn = abhaOtp("contact", newMobile.ifEmpty { record.mobile }, account.phone, abhaNumber = record.number,
+            email = email?.takeIf { it.contains('@') })
+        return Reply(200, mapOf("txnId" to txn.txnId, "message" to "OTP sent to ${email?.takeIf { it.isNotBlank() } ?: masked(newMobile)}",
+            "status" to "200", "success" to true))
+    }
+
+    private fun contactVerify(r: Request, txnId: String?, token: String?): Reply {
+        val account = account(r)
+        val id = txnId?.takeIf { it.isNotEmpty() }
+            ?: state.abhaTxns.values.lastOrNull { it.owner == account.phone && it.kind == "contact" }?.txnId
+        val txn = abhaTxn(account, id, r.str("otp").orEmpty(), "contact")
+        val record = state.abhaRecords[txn.abhaNumber]!!
+        if (token != null && abhaOfToken(token).number != record.number) abhaFailure("The token is for another ABHA", 403)
+        if (txn.email != null) record.email = txn.email else record.mobile = txn.mobile
+        state.abhaTxns.remove(txn.txnId)
+        return Reply(200, mapOf("accounts" to listOf(abhaAccount(record)), "authResult" to "success",
+            "message" to if (txn.email != null) "Email updated" else "Mobile number updated", "txnId" to txn.txnId,
+            "status" to "200", "success" to true))
+    }
+
+    private fun profilePhoto(r: Request): Reply {
+        account(r)
+        val record = abhaOfToken(r.str("token"))
+        val photo = r.str("profile").orEmpty()
+        if (photo.isEmpty() || runCatching { Base64.getMimeDecoder().decode(photo) }.isFailure) abhaFailure("The photo is not Base64")
+        record.photo = photo
+        return Reply(200, mapOf("accounts" to listOf(abhaAccount(record)), "message" to "Profile photo updated", "status" to "200", "success" to true))
+    }
+
+    private fun abhaUserDetail(r: Request, abhaId: String): Reply {
+        val account = account(r)
+        val record = abhaFor(abhaId)?.takeIf { it.number in account.abhaLinks }
+            ?: return Reply(200, mapOf("data" to emptyList<Any>(), "message" to "No patient with this ABHA", "status" to "404", "success" to false))
+        val user = account.users.firstOrNull()
+        return Reply(200, mapOf("data" to listOf(linkedMapOf(
+            "abhaDetails" to linkedMapOf("abhaAddress" to record.preferred, "abhaNumber" to record.number,
+                "dateOfBirth" to record.dob, "gender" to record.gender, "name" to record.fullName),
+            "abhaVerified" to true, "firstName" to record.firstName, "lastName" to record.lastName, "gender" to record.gender,
+            "dateOfBirth" to record.dob, "phoneNumber" to record.mobile, "userEmail" to record.email,
+            "patientId" to record.number, "doctorId" to user?.get("_id"), "masterUser" to false)),
+            "message" to "Patient found", "status" to "200", "success" to true))
+    }
+
+    private fun sendCareContext(r: Request): Reply {
+        val account = account(r)
+        val data = runCatching { JsonParser.parseString(r.field("careContextData")).asJsonObject }.getOrNull()
+            ?: abhaFailure("careContextData is not JSON")
+        val address = data.get("abhaAddress")?.takeIf { !it.isJsonNull }?.asString
+        val record = abhaFor(address) ?: abhaFailure("No ABHA with this address", 404)
+        val file = r.parts.firstOrNull { it.name == "file" && it.fileName != null } ?: abhaFailure("No report file")
+        val id = r.field("id").orEmpty().ifEmpty { abhaFailure("id missing") }
+        val key = "abha/${record.number}/${id}_${file.fileName}"
+        store(key, file.contentType ?: "application/pdf", file.bytes)
+        record.careContexts.add(linkedMapOf("referenceNumber" to id, "careContextName" to "${data.get("reportType")?.asString ?: "ECG"} report",
+            "createdAt" to (data.get("timeStamp")?.asString ?: System.currentTimeMillis().toString()),
+            "notes" to data.get("conclusion")?.asString, "path" to key, "centerId" to r.field("centerId").orEmpty().ifEmpty { account.centerId }))
+        account.reports[id]?.let { it.abhaLinked = true }
+        return Reply(200, mapOf("status" to 200, "message" to "Care context linked to ${record.preferred}"))
+    }
+
+    private fun deepLink(r: Request): Reply {
+        val account = account(r)
+        val pdfUrl = r.str("pdfUrl").orEmpty()
+        if (pdfUrl.isEmpty() || r.str("ecgId").isNullOrEmpty()) abhaFailure("pdfUrl and ecgId are required")
+        state.deepLinks.add(mapOf("phone" to account.phone, "pdfUrl" to pdfUrl, "name" to r.str("name"), "ecgId" to r.str("ecgId")))
+        log("ABHA deep link for ${r.str("name")} (report ${r.str("ecgId")}) sent to ${account.phone}")
+        return Reply(200, mapOf("message" to "Link sent to ${account.phone}", "status" to "200", "success" to true))
+    }
+
+    private fun consentRequest(r: Request): Reply {
+        val account = account(r)
+        val address = r.str("abhaAddress")
+        abhaFor(address) ?: abhaFailure("No ABHA with this address", 404)
+        val types = r.json.getAsJsonArray("healthInfoTypes")?.map { it.asString }.orEmpty()
+        if (types.isEmpty()) abhaFailure("healthInfoTypes is empty")
+        val consent = Consent(java.util.UUID.randomUUID().toString(), account.phone, r.str("userId").orEmpty(), address!!,
+            r.str("healthInfoFrom").orEmpty(), r.str("healthInfoTo").orEmpty(), types, r.str("purposeCode").orEmpty(),
+            r.str("consentExpiry").orEmpty(), r.str("consentNote").orEmpty())
+        state.consents.add(consent)
+        return Reply(200, mapOf("message" to "Consent requested from $address", "status" to "200", "success" to true))
+    }
+
+    private fun consentStatus(r: Request): Reply {
+        val account = account(r)
+        val address = r.query["abhaAddress"]
+        val readable = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
+        // No patient app answers here, so a request stays REQUESTED.
+        val data = state.consents.filter { it.owner == account.phone && (address.isNullOrEmpty() || it.abhaAddress == address) }.map {
+            linkedMapOf("abhaAddress" to it.abhaAddress, "createdAt" to it.createdAt, "createdAtReadable" to readable.format(Date(it.createdAt)),
+                "id" to it.id, "phoneNumber" to account.phone, "requestStatus" to "REQUESTED",
+                "healthInfoFromReadable" to it.from, "healthInfoToReadable" to it.to, "healthInfoType" to it.types,
+                "consentExpiryReadable" to it.expiry)
+        }
+        return Reply(200, mapOf("data" to data, "status" to 200, "success" to true))
+    }
+
+    private fun facilityList(r: Request, id: String, byConsent: Boolean): Reply {
+        val account = account(r)
+        val consent = state.consents.firstOrNull { it.owner == account.phone && it.id == id }
+        if (byConsent && consent == null) abhaFailure("No such consent", 404)
+        // Records are shared only under a granted consent; none is granted here, so none is listed.
+        return Reply(200, mapOf("data" to emptyList<Any>(), "status" to 200, "success" to true))
+    }
+
+    private fun linkedRecord(r: Request): Reply {
+        account(r)
+        val path = r.query["path"].orEmpty()
+        if (!path.startsWith("abha/") || path !in state.files) abhaFailure("No such record", 404)
+        return Reply(200, mapOf("data" to mapOf("url" to fileUrl(path)), "message" to "Record", "status" to 200, "success" to true))
     }
 
     // ---- helpers ----
