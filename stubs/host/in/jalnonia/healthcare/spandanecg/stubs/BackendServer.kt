@@ -92,6 +92,11 @@ object BackendServer {
     @JvmStatic
     fun signPayment(first: String, second: String): String = hmacHex(state.gatewaySecret, "$first|$second")
 
+    /**
+     * Runs the server alone, on the port given (default 8080), until the process is ended. After
+     * `mvn -o test-compile`: `java -cp target/test-classes:<gson jar>:<kotlin-stdlib jar>
+     * in.jalnonia.healthcare.spandanecg.stubs.BackendServer 8080`.
+     */
     @JvmStatic
     fun main(args: Array<String>) {
         val port = args.firstOrNull()?.toIntOrNull() ?: 8080
@@ -302,15 +307,19 @@ object BackendServer {
                 r.str("mobile").takeIf { r.json.get("email")?.asBoolean == true })
             "POST abha/profile-update-verify" -> contactVerify(r, r.str("txnId"), null)
             "POST abha/profile-photo" -> profilePhoto(r)
-            "GET abha/user-detail" -> abhaUserDetail(r, p.getOrElse(2) { "" })
-            "POST abha/m2" -> if (p.getOrNull(2) == "send-data") sendCareContext(r) else if (p.getOrNull(2) == "deep-link") deepLink(r) else error(404, "No such endpoint")
-            "POST abha/m3" -> if (p.getOrNull(2) == "consent-request") consentRequest(r) else error(404, "No such endpoint")
-            "GET abha/m3" -> when (p.getOrNull(2)) {
+            "POST abha/user-detail" -> abhaUserDetail(r, r.str("abhaId").orEmpty())
+            "POST abha/m2" -> when (p.getOrNull(2)) {
+                "send-data" -> sendCareContext(r)
+                "deep-link" -> deepLink(r)
+                else -> error(404, "No such endpoint: ${r.method} ${r.path}")
+            }
+            "POST abha/m3" -> when (p.getOrNull(2)) {
+                "consent-request" -> consentRequest(r)
                 "consent-status" -> consentStatus(r)
-                "doctors" -> facilityList(r, p.getOrElse(3) { "" }, byConsent = false)
-                "facility-records" -> facilityList(r, p.getOrElse(3) { "" }, byConsent = true)
+                "doctors" -> facilityList(r, r.str("id").orEmpty(), byConsent = false)
+                "facility-records" -> facilityList(r, r.str("consentId").orEmpty(), byConsent = true)
                 "record" -> linkedRecord(r)
-                else -> error(404, "No such endpoint")
+                else -> error(404, "No such endpoint: ${r.method} ${r.path}")
             }
             else -> error(404, "No such endpoint: ${r.method} ${r.path}")
         }
@@ -1149,7 +1158,7 @@ object BackendServer {
 
     private fun consentStatus(r: Request): Reply {
         val account = account(r)
-        val address = r.query["abhaAddress"]
+        val address = r.str("abhaAddress")
         val readable = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
         // No patient app answers here, so a request stays REQUESTED.
         val data = state.consents.filter { it.owner == account.phone && (address.isNullOrEmpty() || it.abhaAddress == address) }.map {
@@ -1171,7 +1180,7 @@ object BackendServer {
 
     private fun linkedRecord(r: Request): Reply {
         account(r)
-        val path = r.query["path"].orEmpty()
+        val path = r.str("path").orEmpty()
         if (!path.startsWith("abha/") || path !in state.files) abhaFailure("No such record", 404)
         return Reply(200, mapOf("data" to mapOf("url" to fileUrl(path)), "message" to "Record", "status" to 200, "success" to true))
     }
