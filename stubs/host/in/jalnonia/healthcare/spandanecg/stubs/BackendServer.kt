@@ -174,16 +174,19 @@ object BackendServer {
         val specialisations = listOf("General Medicine", "Cardiology", "Internal Medicine", "Pediatrics",
             "Family Medicine", "Emergency Medicine", "Diagnostics")
         val blogs = listOf(
-            Blog(1, "How to take a 6-lead ECG", "Spandan team", "2024-01-10", "how-to-6-lead.mp4", true, 180, "how-to,ecg"),
-            Blog(2, "Knowing your heart rate", "Spandan team", "2024-02-02", "heart-rate.html", false, null, "heart"),
-            Blog(3, "What an arrhythmia is", "Spandan team", "2024-03-15", "arrhythmia.html", false, null, "heart,arrhythmia"),
+            Blog(1, "How to take a 6-lead ECG", "Spandan team", "2024-01-10", true, 180, "how-to,ecg",
+                "Sit still, hold the device with both thumbs on the electrodes and rest its third electrode on the left leg."),
+            Blog(2, "Knowing your heart rate", "Spandan team", "2024-02-02", false, null, "heart",
+                "A resting heart rate of 60 to 100 beats a minute is normal for most adults."),
+            Blog(3, "What an arrhythmia is", "Spandan team", "2024-03-15", false, null, "heart,arrhythmia",
+                "An arrhythmia is a heartbeat that is too fast, too slow or irregular; an ECG shows which."),
         )
         val serviceStart = 9 to 0
         val serviceEnd = 18 to 0
     }
 
-    private class Blog(val id: Long, val title: String, val author: String, val date: String, val media: String,
-                       val isHowTo: Boolean, val duration: Long?, val tags: String)
+    private class Blog(val id: Long, val title: String, val author: String, val date: String,
+                       val isHowTo: Boolean, val duration: Long?, val tags: String, val text: String)
 
     private class Reply(val status: Int, val body: Any?)
 
@@ -272,7 +275,8 @@ object BackendServer {
             "GET report/review-status" -> reviewStatus(r, listOf(p.getOrElse(2) { "" }))
             "GET report/reviews-status" -> reviewStatus(r, csv(r.query["ids"]))
             "POST report/request-review" -> requestReview(r)
-            "PUT report/request-review" -> reviewPayment(r, p.getOrElse(2) { "" })
+            "PUT report/request-review" ->
+                if (p.getOrNull(3) == "payment") reviewPayment(r, p[2]) else error(404, "No such endpoint: ${r.method} ${r.path}")
             "GET report/interpreted" -> interpretedReport(r, p.getOrElse(2) { "" })
             "GET dashboard/banners" -> banners(r)
             "GET dashboard/blogs" -> blogs()
@@ -687,9 +691,13 @@ object BackendServer {
 
     private fun blogs(): Reply = Reply(200, mapOf("status" to 200, "blogs" to state.blogs.map {
         linkedMapOf("id" to it.id, "title" to it.title, "authorName" to it.author, "date" to it.date,
-            "blogPostMediaUrl" to fileUrl("blogs/${it.media}"), "isHowTo" to it.isHowTo,
+            "blogPostMediaUrl" to blogPage(it), "isHowTo" to it.isHowTo,
             "duration" to it.duration, "tags" to it.tags)
     }))
+
+    /** The blog post as a page the app can open. */
+    private fun blogPage(blog: Blog): String = store("blogs/${blog.id}.html", "text/html; charset=utf-8",
+        "<html><body><h1>${blog.title}</h1><p>${blog.author}, ${blog.date}</p><p>${blog.text}</p></body></html>".toByteArray())
 
     private fun serviceHours(): Reply {
         val (sh, sm) = state.serviceStart
