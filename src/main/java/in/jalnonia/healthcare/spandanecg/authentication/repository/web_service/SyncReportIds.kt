@@ -4,14 +4,15 @@ import android.content.Context
 import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SyncReportIdsCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.response.sync_report_id.SyncReportIdResponse
 
 /**
  * idsInCsv is passed through as-is; callbacks run on the caller's dispatcher, never switched here.
  */
-private suspend fun syncReportIds(context: Context, idsInCsv: String, viewModel: SyncReportIdsCallback) {
+internal suspend fun syncReportIdsRequest(context: Context, idsInCsv: String, viewModel: SyncReportIdsCallback) {
     try {
         val apiService = ApiService.createApiService(context)
-        val response: ApiResponse<String> = apiService.syncReportIds(idsInCsv)
+        val response: ApiResponse<SyncReportIdResponse> = apiService.syncReportIds(idsInCsv)
         // Handle the responses
         when (response) {
             is ApiResponse.Success -> {
