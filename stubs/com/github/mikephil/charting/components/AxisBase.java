@@ -19,7 +19,6 @@ public abstract class AxisBase extends ComponentBase {
     /** Whether the axis line is drawn. */
     public boolean s = true;
     private boolean drawLabels = true;
-    private boolean forceLabels;
     private boolean customMinimum;
     private boolean customMaximum;
     private float axisMinimum;
@@ -72,9 +71,9 @@ public abstract class AxisBase extends ComponentBase {
 
     public boolean isDrawLabelsEnabled() { return drawLabels; }
 
+    /** The number of labels (whether it is forced does not matter here: labels are not drawn). */
     public void setLabelCount(int count, boolean force) {
         i = count;
-        forceLabels = force;
     }
 
     public int getLabelCount() { return i; }
