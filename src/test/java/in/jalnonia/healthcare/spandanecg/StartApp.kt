@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +22,9 @@ import java.time.Duration
 /**
  * The start command (see README): the host's part of a run. It launches the manifest's launcher
  * activity, lets the main looper run as a device would, and follows each activity that the app
- * starts, printing its name and saving a PNG of its screen under target/start/.
+ * starts, printing its name and saving a PNG of its screen under target/start/. Beside the app it
+ * runs what the device and the network would give it: the keystore stand-in and the backend
+ * stand-in on this machine, to which the app is pointed by the setting spandan.api.url.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +69,15 @@ class StartApp {
     }
 
     companion object {
+        @BeforeClass @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            System.setProperty("spandan.api.url", BackendServer.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopHost() = BackendServer.stop()
+
         const val MAX_SCREENS = 12
         const val WAIT_STEPS = 20
         val WAIT_STEP: Duration = Duration.ofMillis(250)
