@@ -7,14 +7,20 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.BannerItem
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.dao.BannerDao
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.dao.BlogDao
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.dao.UserDao
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.dao.UserReportDao
 import `in`.jalnonia.healthcare.spandanecg.myclinic.database.ClinicDataDao
+import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
+import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicSpecialisation
 
 @Database(
-    entities = [],
+    entities = [BannerItem::class, SpandanBlogsItem::class, UserModel::class, UserReport::class, ClinicData::class, ClinicSpecialisation::class],
     version = 17
 ) // update version number while making change in database
 /**
@@ -22,8 +28,8 @@ import `in`.jalnonia.healthcare.spandanecg.myclinic.database.ClinicDataDao
  * must come with a matching Migration added to the list in getInstance.
  */
 abstract class SpandanRoomDB : RoomDatabase() {
-    abstract val userDao: UserDao
-    abstract val userReportDao: UserReportDao
+    abstract fun userDao(): UserDao
+    abstract fun userReportDao(): UserReportDao
     abstract val blogDao: BlogDao
     abstract val bannerDao: BannerDao
     abstract val clinicDataDao: ClinicDataDao

@@ -6,10 +6,11 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BannerDao;
 import in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BannerDao_Impl;
@@ -26,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -58,57 +58,57 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
    */
   @Override
   @NonNull
-  public final SupportSQLiteOpenHelper e(@NonNull final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The hash passed as the first string after the delegate must equal the value written into
     // room_master_table in the create step. Change one and you must change the other.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(17) {
       @Override
-      public void a(@NonNull final FrameworkSQLiteDatabase db) {
-        // Every NOT NULL in these statements has a matching last argument of true in the
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        // Every NOT NULL in these statements has a matching third argument of true in the
         // validation step. A column added here without a matching entry there makes validation
         // fail.
-        db.A("CREATE TABLE IF NOT EXISTS `banner_table` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `actionName` TEXT NOT NULL, `bgColor` TEXT NOT NULL, `imgUrl` TEXT NOT NULL, `redirectionUrl` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.A("CREATE TABLE IF NOT EXISTS `spandan_healthy_blog_table` (`id` INTEGER NOT NULL, `thumbNailUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `authorName` TEXT NOT NULL, `date` TEXT NOT NULL, `blogPostMediaUrl` TEXT NOT NULL, `isHowTo` INTEGER NOT NULL, `duration` TEXT NOT NULL, `tags` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `banner_table` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `actionName` TEXT NOT NULL, `bgColor` TEXT NOT NULL, `imgUrl` TEXT NOT NULL, `redirectionUrl` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `spandan_healthy_blog_table` (`id` INTEGER NOT NULL, `thumbNailUrl` TEXT NOT NULL, `title` TEXT NOT NULL, `authorName` TEXT NOT NULL, `date` TEXT NOT NULL, `blogPostMediaUrl` TEXT NOT NULL, `isHowTo` INTEGER NOT NULL, `duration` TEXT NOT NULL, `tags` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // This id is INTEGER PRIMARY KEY AUTOINCREMENT without NOT NULL, so its expected column in
         // validation carries false. user_report's id works the same way.
-        db.A("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isMasterUser` INTEGER NOT NULL, `firstName` TEXT, `lastName` TEXT, `userEmail` TEXT, `phoneNumber` TEXT, `gender` TEXT, `age` TEXT, `height` TEXT, `weight` TEXT, `avataar` INTEGER, `useCase` TEXT, `deviceType` TEXT, `primaryUserProfilePicture` TEXT, `planName` TEXT, `planPurchaseDate` TEXT, `user_id` TEXT)");
-        db.A("CREATE TABLE IF NOT EXISTS `user_report` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `report_id` TEXT NOT NULL, `phone_number` TEXT NOT NULL, `userName` TEXT NOT NULL, `timeStamp` TEXT NOT NULL, `reportType` TEXT NOT NULL, `bg` INTEGER NOT NULL, `reportPath` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `deviceVarient` INTEGER NOT NULL, `businessId` TEXT, `interpretation_request_status` TEXT, `interpretation_requested_at` TEXT, `interpreted_file` TEXT, `is_abha_linked` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `isMasterUser` INTEGER NOT NULL, `firstName` TEXT, `lastName` TEXT, `userEmail` TEXT, `phoneNumber` TEXT, `gender` TEXT, `age` TEXT, `height` TEXT, `weight` TEXT, `avataar` INTEGER, `useCase` TEXT, `deviceType` TEXT, `primaryUserProfilePicture` TEXT, `planName` TEXT, `planPurchaseDate` TEXT, `user_id` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_report` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `report_id` TEXT NOT NULL, `phone_number` TEXT NOT NULL, `userName` TEXT NOT NULL, `timeStamp` TEXT NOT NULL, `reportType` TEXT NOT NULL, `bg` INTEGER NOT NULL, `reportPath` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `deviceVarient` INTEGER NOT NULL, `businessId` TEXT, `interpretation_request_status` TEXT, `interpretation_requested_at` TEXT, `interpreted_file` TEXT, `is_abha_linked` INTEGER NOT NULL)");
         // Unlike user_table, this id has no AUTOINCREMENT and is NOT NULL, so each row needs its
         // id set before insert.
-        db.A("CREATE TABLE IF NOT EXISTS `clinic_data` (`id` INTEGER NOT NULL, `_id` TEXT NOT NULL, `clinicAddress` TEXT, `clinicNameOnReport` TEXT, `clinicCountryCode` TEXT, `clinicPhoneNumber` TEXT, `clinicSpecialization` TEXT, `clinicName` TEXT, `clinicLogo` TEXT, `clinicSignature` TEXT, `clinicImage1` TEXT, `clinicImage2` TEXT, `clinicImage3` TEXT, `clinicImage4` TEXT, `doctorName` TEXT, `address` TEXT, `city` TEXT, `locality` TEXT, `state` TEXT, `country` TEXT, `postalCode` TEXT, `subAddress` TEXT, `clinicHipName` TEXT, `clinicHipId` TEXT, `clinicHipProfessionalId` TEXT, `doctorId` TEXT, `doctorRegistrationNumber` TEXT, PRIMARY KEY(`id`))");
-        db.A("CREATE TABLE IF NOT EXISTS `clinic_specialisation` (`id` INTEGER NOT NULL, `clinicSpecialisation` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `clinic_data` (`id` INTEGER NOT NULL, `_id` TEXT NOT NULL, `clinicAddress` TEXT, `clinicNameOnReport` TEXT, `clinicCountryCode` TEXT, `clinicPhoneNumber` TEXT, `clinicSpecialization` TEXT, `clinicName` TEXT, `clinicLogo` TEXT, `clinicSignature` TEXT, `clinicImage1` TEXT, `clinicImage2` TEXT, `clinicImage3` TEXT, `clinicImage4` TEXT, `doctorName` TEXT, `address` TEXT, `city` TEXT, `locality` TEXT, `state` TEXT, `country` TEXT, `postalCode` TEXT, `subAddress` TEXT, `clinicHipName` TEXT, `clinicHipId` TEXT, `clinicHipProfessionalId` TEXT, `doctorId` TEXT, `doctorRegistrationNumber` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `clinic_specialisation` (`id` INTEGER NOT NULL, `clinicSpecialisation` TEXT, PRIMARY KEY(`id`))");
         // The master table is created last, after all data tables, and holds one row with id 42.
         // INSERT OR REPLACE keeps that single row when the step runs again.
-        db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash literal here must stay byte-for-byte equal to the first hash string passed with
         // the delegate.
-        db.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5085ee5a0070eb320f8beee37c5aab78')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5085ee5a0070eb320f8beee37c5aab78')");
       }
 
       // Drops exactly the six tables created above. A table added to the create step but not
       // listed here would survive this step.
       @Override
-      public void b(@NonNull final FrameworkSQLiteDatabase db) {
-        db.A("DROP TABLE IF EXISTS `banner_table`");
-        db.A("DROP TABLE IF EXISTS `spandan_healthy_blog_table`");
-        db.A("DROP TABLE IF EXISTS `user_table`");
-        db.A("DROP TABLE IF EXISTS `user_report`");
-        db.A("DROP TABLE IF EXISTS `clinic_data`");
-        db.A("DROP TABLE IF EXISTS `clinic_specialisation`");
-        final List<? extends RoomDatabase.Callback> _callbacks = SpandanRoomDB_Impl.this.g;
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `banner_table`");
+        db.execSQL("DROP TABLE IF EXISTS `spandan_healthy_blog_table`");
+        db.execSQL("DROP TABLE IF EXISTS `user_table`");
+        db.execSQL("DROP TABLE IF EXISTS `user_report`");
+        db.execSQL("DROP TABLE IF EXISTS `clinic_data`");
+        db.execSQL("DROP TABLE IF EXISTS `clinic_specialisation`");
+        final List<? extends RoomDatabase.Callback> _callbacks = SpandanRoomDB_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.getClass();
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(@NonNull final FrameworkSQLiteDatabase db) {
-        final List<? extends RoomDatabase.Callback> _callbacks = SpandanRoomDB_Impl.this.g;
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = SpandanRoomDB_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.getClass();
+            _callback.onCreate(db);
           }
         }
       }
@@ -116,25 +116,25 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
       // Stores the database on the owning instance before anything else runs. This puts it in
       // place before the call that follows and before the registered callbacks receive it.
       @Override
-      public void d(@NonNull final FrameworkSQLiteDatabase db) {
-        SpandanRoomDB_Impl.this.a = db;
-        SpandanRoomDB_Impl.this.k(db);
-        final List<? extends RoomDatabase.Callback> _callbacks = SpandanRoomDB_Impl.this.g;
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        SpandanRoomDB_Impl.this.mDatabase = db;
+        SpandanRoomDB_Impl.this.internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = SpandanRoomDB_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.a(db);
+            _callback.onOpen(db);
           }
         }
       }
 
       // Intentionally has no body. Nothing runs at this point of the open sequence.
       @Override
-      public void e(@NonNull final FrameworkSQLiteDatabase _db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(@NonNull final FrameworkSQLiteDatabase _db) {
-        DBUtil.a(_db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Checks each table in turn and returns at the first mismatch. The failure message names the
@@ -142,23 +142,23 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
       // the order are not checked once one fails.
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult g(@NonNull final FrameworkSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // The capacity equals the column count, here 7. In the other tables it is 9, 17, 15, 27
         // and 2.
         final HashMap<String, TableInfo.Column> _columnsBannerTable = new HashMap<String, TableInfo.Column>(7);
-        // The first argument is 1 only for each table's primary-key column and 0 for the rest. The
-        // last argument mirrors NOT NULL in the create statement.
-        _columnsBannerTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsBannerTable.put("title", new TableInfo.Column(0, 1, "title", "TEXT", null, true));
-        _columnsBannerTable.put("description", new TableInfo.Column(0, 1, "description", "TEXT", null, true));
-        _columnsBannerTable.put("actionName", new TableInfo.Column(0, 1, "actionName", "TEXT", null, true));
-        _columnsBannerTable.put("bgColor", new TableInfo.Column(0, 1, "bgColor", "TEXT", null, true));
-        _columnsBannerTable.put("imgUrl", new TableInfo.Column(0, 1, "imgUrl", "TEXT", null, true));
-        _columnsBannerTable.put("redirectionUrl", new TableInfo.Column(0, 1, "redirectionUrl", "TEXT", null, true));
+        // The fourth argument is 1 only for each table's primary-key column and 0 for the rest. The
+        // third argument mirrors NOT NULL in the create statement.
+        _columnsBannerTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerTable.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerTable.put("actionName", new TableInfo.Column("actionName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerTable.put("bgColor", new TableInfo.Column("bgColor", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerTable.put("imgUrl", new TableInfo.Column("imgUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBannerTable.put("redirectionUrl", new TableInfo.Column("redirectionUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBannerTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBannerTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBannerTable = new TableInfo("banner_table", _columnsBannerTable, _foreignKeysBannerTable, _indicesBannerTable);
-        final TableInfo _existingBannerTable = TableInfo.a(db, "banner_table");
+        final TableInfo _existingBannerTable = TableInfo.read(db, "banner_table");
         // The comparison covers the columns plus the empty foreign-key and index sets. Adding an
         // index or key to the create statement therefore needs the same entry in these sets.
         if (!_infoBannerTable.equals(_existingBannerTable)) {
@@ -167,19 +167,19 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
                   + " Found:\n" + _existingBannerTable);
         }
         final HashMap<String, TableInfo.Column> _columnsSpandanHealthyBlogTable = new HashMap<String, TableInfo.Column>(9);
-        _columnsSpandanHealthyBlogTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsSpandanHealthyBlogTable.put("thumbNailUrl", new TableInfo.Column(0, 1, "thumbNailUrl", "TEXT", null, true));
-        _columnsSpandanHealthyBlogTable.put("title", new TableInfo.Column(0, 1, "title", "TEXT", null, true));
-        _columnsSpandanHealthyBlogTable.put("authorName", new TableInfo.Column(0, 1, "authorName", "TEXT", null, true));
-        _columnsSpandanHealthyBlogTable.put("date", new TableInfo.Column(0, 1, "date", "TEXT", null, true));
-        _columnsSpandanHealthyBlogTable.put("blogPostMediaUrl", new TableInfo.Column(0, 1, "blogPostMediaUrl", "TEXT", null, true));
-        _columnsSpandanHealthyBlogTable.put("isHowTo", new TableInfo.Column(0, 1, "isHowTo", "INTEGER", null, true));
-        _columnsSpandanHealthyBlogTable.put("duration", new TableInfo.Column(0, 1, "duration", "TEXT", null, true));
-        _columnsSpandanHealthyBlogTable.put("tags", new TableInfo.Column(0, 1, "tags", "TEXT", null, true));
+        _columnsSpandanHealthyBlogTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpandanHealthyBlogTable.put("thumbNailUrl", new TableInfo.Column("thumbNailUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpandanHealthyBlogTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpandanHealthyBlogTable.put("authorName", new TableInfo.Column("authorName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpandanHealthyBlogTable.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpandanHealthyBlogTable.put("blogPostMediaUrl", new TableInfo.Column("blogPostMediaUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpandanHealthyBlogTable.put("isHowTo", new TableInfo.Column("isHowTo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpandanHealthyBlogTable.put("duration", new TableInfo.Column("duration", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpandanHealthyBlogTable.put("tags", new TableInfo.Column("tags", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSpandanHealthyBlogTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSpandanHealthyBlogTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSpandanHealthyBlogTable = new TableInfo("spandan_healthy_blog_table", _columnsSpandanHealthyBlogTable, _foreignKeysSpandanHealthyBlogTable, _indicesSpandanHealthyBlogTable);
-        final TableInfo _existingSpandanHealthyBlogTable = TableInfo.a(db, "spandan_healthy_blog_table");
+        final TableInfo _existingSpandanHealthyBlogTable = TableInfo.read(db, "spandan_healthy_blog_table");
         if (!_infoSpandanHealthyBlogTable.equals(_existingSpandanHealthyBlogTable)) {
           return new RoomOpenHelper.ValidationResult(false, "spandan_healthy_blog_table(in.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem).\n"
                   + " Expected:\n" + _infoSpandanHealthyBlogTable + "\n"
@@ -187,27 +187,27 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
         }
         final HashMap<String, TableInfo.Column> _columnsUserTable = new HashMap<String, TableInfo.Column>(17);
         // false because this id is declared without NOT NULL, even though it is the primary key.
-        _columnsUserTable.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, false));
-        _columnsUserTable.put("isMasterUser", new TableInfo.Column(0, 1, "isMasterUser", "INTEGER", null, true));
-        _columnsUserTable.put("firstName", new TableInfo.Column(0, 1, "firstName", "TEXT", null, false));
-        _columnsUserTable.put("lastName", new TableInfo.Column(0, 1, "lastName", "TEXT", null, false));
-        _columnsUserTable.put("userEmail", new TableInfo.Column(0, 1, "userEmail", "TEXT", null, false));
-        _columnsUserTable.put("phoneNumber", new TableInfo.Column(0, 1, "phoneNumber", "TEXT", null, false));
-        _columnsUserTable.put("gender", new TableInfo.Column(0, 1, "gender", "TEXT", null, false));
-        _columnsUserTable.put("age", new TableInfo.Column(0, 1, "age", "TEXT", null, false));
-        _columnsUserTable.put("height", new TableInfo.Column(0, 1, "height", "TEXT", null, false));
-        _columnsUserTable.put("weight", new TableInfo.Column(0, 1, "weight", "TEXT", null, false));
-        _columnsUserTable.put("avataar", new TableInfo.Column(0, 1, "avataar", "INTEGER", null, false));
-        _columnsUserTable.put("useCase", new TableInfo.Column(0, 1, "useCase", "TEXT", null, false));
-        _columnsUserTable.put("deviceType", new TableInfo.Column(0, 1, "deviceType", "TEXT", null, false));
-        _columnsUserTable.put("primaryUserProfilePicture", new TableInfo.Column(0, 1, "primaryUserProfilePicture", "TEXT", null, false));
-        _columnsUserTable.put("planName", new TableInfo.Column(0, 1, "planName", "TEXT", null, false));
-        _columnsUserTable.put("planPurchaseDate", new TableInfo.Column(0, 1, "planPurchaseDate", "TEXT", null, false));
-        _columnsUserTable.put("user_id", new TableInfo.Column(0, 1, "user_id", "TEXT", null, false));
+        _columnsUserTable.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("isMasterUser", new TableInfo.Column("isMasterUser", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("userEmail", new TableInfo.Column("userEmail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("age", new TableInfo.Column("age", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("height", new TableInfo.Column("height", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("weight", new TableInfo.Column("weight", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("avataar", new TableInfo.Column("avataar", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("useCase", new TableInfo.Column("useCase", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("deviceType", new TableInfo.Column("deviceType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("primaryUserProfilePicture", new TableInfo.Column("primaryUserProfilePicture", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("planName", new TableInfo.Column("planName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("planPurchaseDate", new TableInfo.Column("planPurchaseDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysUserTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUserTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserTable = new TableInfo("user_table", _columnsUserTable, _foreignKeysUserTable, _indicesUserTable);
-        final TableInfo _existingUserTable = TableInfo.a(db, "user_table");
+        final TableInfo _existingUserTable = TableInfo.read(db, "user_table");
         if (!_infoUserTable.equals(_existingUserTable)) {
           return new RoomOpenHelper.ValidationResult(false, "user_table(in.jalnonia.healthcare.spandanecg.dashboard.model.UserModel).\n"
                   + " Expected:\n" + _infoUserTable + "\n"
@@ -216,25 +216,25 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
         // Fifteen columns. The four interpretation and business fields may be null, and
         // is_abha_linked may not.
         final HashMap<String, TableInfo.Column> _columnsUserReport = new HashMap<String, TableInfo.Column>(15);
-        _columnsUserReport.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, false));
-        _columnsUserReport.put("report_id", new TableInfo.Column(0, 1, "report_id", "TEXT", null, true));
-        _columnsUserReport.put("phone_number", new TableInfo.Column(0, 1, "phone_number", "TEXT", null, true));
-        _columnsUserReport.put("userName", new TableInfo.Column(0, 1, "userName", "TEXT", null, true));
-        _columnsUserReport.put("timeStamp", new TableInfo.Column(0, 1, "timeStamp", "TEXT", null, true));
-        _columnsUserReport.put("reportType", new TableInfo.Column(0, 1, "reportType", "TEXT", null, true));
-        _columnsUserReport.put("bg", new TableInfo.Column(0, 1, "bg", "INTEGER", null, true));
-        _columnsUserReport.put("reportPath", new TableInfo.Column(0, 1, "reportPath", "TEXT", null, true));
-        _columnsUserReport.put("isSynced", new TableInfo.Column(0, 1, "isSynced", "INTEGER", null, true));
-        _columnsUserReport.put("deviceVarient", new TableInfo.Column(0, 1, "deviceVarient", "INTEGER", null, true));
-        _columnsUserReport.put("businessId", new TableInfo.Column(0, 1, "businessId", "TEXT", null, false));
-        _columnsUserReport.put("interpretation_request_status", new TableInfo.Column(0, 1, "interpretation_request_status", "TEXT", null, false));
-        _columnsUserReport.put("interpretation_requested_at", new TableInfo.Column(0, 1, "interpretation_requested_at", "TEXT", null, false));
-        _columnsUserReport.put("interpreted_file", new TableInfo.Column(0, 1, "interpreted_file", "TEXT", null, false));
-        _columnsUserReport.put("is_abha_linked", new TableInfo.Column(0, 1, "is_abha_linked", "INTEGER", null, true));
+        _columnsUserReport.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("report_id", new TableInfo.Column("report_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("phone_number", new TableInfo.Column("phone_number", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("userName", new TableInfo.Column("userName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("timeStamp", new TableInfo.Column("timeStamp", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("reportType", new TableInfo.Column("reportType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("bg", new TableInfo.Column("bg", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("reportPath", new TableInfo.Column("reportPath", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("isSynced", new TableInfo.Column("isSynced", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("deviceVarient", new TableInfo.Column("deviceVarient", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("businessId", new TableInfo.Column("businessId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("interpretation_request_status", new TableInfo.Column("interpretation_request_status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("interpretation_requested_at", new TableInfo.Column("interpretation_requested_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("interpreted_file", new TableInfo.Column("interpreted_file", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserReport.put("is_abha_linked", new TableInfo.Column("is_abha_linked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysUserReport = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUserReport = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserReport = new TableInfo("user_report", _columnsUserReport, _foreignKeysUserReport, _indicesUserReport);
-        final TableInfo _existingUserReport = TableInfo.a(db, "user_report");
+        final TableInfo _existingUserReport = TableInfo.read(db, "user_report");
         if (!_infoUserReport.equals(_existingUserReport)) {
           return new RoomOpenHelper.ValidationResult(false, "user_report(in.jalnonia.healthcare.spandanecg.dashboard.model.UserReport).\n"
                   + " Expected:\n" + _infoUserReport + "\n"
@@ -242,49 +242,49 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
         }
         // Twenty-seven columns. Only id and _id are required, and the rest accept null.
         final HashMap<String, TableInfo.Column> _columnsClinicData = new HashMap<String, TableInfo.Column>(27);
-        _columnsClinicData.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsClinicData.put("_id", new TableInfo.Column(0, 1, "_id", "TEXT", null, true));
-        _columnsClinicData.put("clinicAddress", new TableInfo.Column(0, 1, "clinicAddress", "TEXT", null, false));
-        _columnsClinicData.put("clinicNameOnReport", new TableInfo.Column(0, 1, "clinicNameOnReport", "TEXT", null, false));
-        _columnsClinicData.put("clinicCountryCode", new TableInfo.Column(0, 1, "clinicCountryCode", "TEXT", null, false));
-        _columnsClinicData.put("clinicPhoneNumber", new TableInfo.Column(0, 1, "clinicPhoneNumber", "TEXT", null, false));
-        _columnsClinicData.put("clinicSpecialization", new TableInfo.Column(0, 1, "clinicSpecialization", "TEXT", null, false));
-        _columnsClinicData.put("clinicName", new TableInfo.Column(0, 1, "clinicName", "TEXT", null, false));
-        _columnsClinicData.put("clinicLogo", new TableInfo.Column(0, 1, "clinicLogo", "TEXT", null, false));
-        _columnsClinicData.put("clinicSignature", new TableInfo.Column(0, 1, "clinicSignature", "TEXT", null, false));
-        _columnsClinicData.put("clinicImage1", new TableInfo.Column(0, 1, "clinicImage1", "TEXT", null, false));
-        _columnsClinicData.put("clinicImage2", new TableInfo.Column(0, 1, "clinicImage2", "TEXT", null, false));
-        _columnsClinicData.put("clinicImage3", new TableInfo.Column(0, 1, "clinicImage3", "TEXT", null, false));
-        _columnsClinicData.put("clinicImage4", new TableInfo.Column(0, 1, "clinicImage4", "TEXT", null, false));
-        _columnsClinicData.put("doctorName", new TableInfo.Column(0, 1, "doctorName", "TEXT", null, false));
-        _columnsClinicData.put("address", new TableInfo.Column(0, 1, "address", "TEXT", null, false));
-        _columnsClinicData.put("city", new TableInfo.Column(0, 1, "city", "TEXT", null, false));
-        _columnsClinicData.put("locality", new TableInfo.Column(0, 1, "locality", "TEXT", null, false));
-        _columnsClinicData.put("state", new TableInfo.Column(0, 1, "state", "TEXT", null, false));
-        _columnsClinicData.put("country", new TableInfo.Column(0, 1, "country", "TEXT", null, false));
-        _columnsClinicData.put("postalCode", new TableInfo.Column(0, 1, "postalCode", "TEXT", null, false));
-        _columnsClinicData.put("subAddress", new TableInfo.Column(0, 1, "subAddress", "TEXT", null, false));
-        _columnsClinicData.put("clinicHipName", new TableInfo.Column(0, 1, "clinicHipName", "TEXT", null, false));
-        _columnsClinicData.put("clinicHipId", new TableInfo.Column(0, 1, "clinicHipId", "TEXT", null, false));
-        _columnsClinicData.put("clinicHipProfessionalId", new TableInfo.Column(0, 1, "clinicHipProfessionalId", "TEXT", null, false));
-        _columnsClinicData.put("doctorId", new TableInfo.Column(0, 1, "doctorId", "TEXT", null, false));
-        _columnsClinicData.put("doctorRegistrationNumber", new TableInfo.Column(0, 1, "doctorRegistrationNumber", "TEXT", null, false));
+        _columnsClinicData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("_id", new TableInfo.Column("_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicAddress", new TableInfo.Column("clinicAddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicNameOnReport", new TableInfo.Column("clinicNameOnReport", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicCountryCode", new TableInfo.Column("clinicCountryCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicPhoneNumber", new TableInfo.Column("clinicPhoneNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicSpecialization", new TableInfo.Column("clinicSpecialization", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicName", new TableInfo.Column("clinicName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicLogo", new TableInfo.Column("clinicLogo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicSignature", new TableInfo.Column("clinicSignature", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicImage1", new TableInfo.Column("clinicImage1", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicImage2", new TableInfo.Column("clinicImage2", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicImage3", new TableInfo.Column("clinicImage3", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicImage4", new TableInfo.Column("clinicImage4", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("doctorName", new TableInfo.Column("doctorName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("locality", new TableInfo.Column("locality", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("postalCode", new TableInfo.Column("postalCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("subAddress", new TableInfo.Column("subAddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicHipName", new TableInfo.Column("clinicHipName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicHipId", new TableInfo.Column("clinicHipId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("clinicHipProfessionalId", new TableInfo.Column("clinicHipProfessionalId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("doctorId", new TableInfo.Column("doctorId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicData.put("doctorRegistrationNumber", new TableInfo.Column("doctorRegistrationNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysClinicData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesClinicData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoClinicData = new TableInfo("clinic_data", _columnsClinicData, _foreignKeysClinicData, _indicesClinicData);
-        final TableInfo _existingClinicData = TableInfo.a(db, "clinic_data");
+        final TableInfo _existingClinicData = TableInfo.read(db, "clinic_data");
         if (!_infoClinicData.equals(_existingClinicData)) {
           return new RoomOpenHelper.ValidationResult(false, "clinic_data(in.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData).\n"
                   + " Expected:\n" + _infoClinicData + "\n"
                   + " Found:\n" + _existingClinicData);
         }
         final HashMap<String, TableInfo.Column> _columnsClinicSpecialisation = new HashMap<String, TableInfo.Column>(2);
-        _columnsClinicSpecialisation.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsClinicSpecialisation.put("clinicSpecialisation", new TableInfo.Column(0, 1, "clinicSpecialisation", "TEXT", null, false));
+        _columnsClinicSpecialisation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsClinicSpecialisation.put("clinicSpecialisation", new TableInfo.Column("clinicSpecialisation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysClinicSpecialisation = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesClinicSpecialisation = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoClinicSpecialisation = new TableInfo("clinic_specialisation", _columnsClinicSpecialisation, _foreignKeysClinicSpecialisation, _indicesClinicSpecialisation);
-        final TableInfo _existingClinicSpecialisation = TableInfo.a(db, "clinic_specialisation");
+        final TableInfo _existingClinicSpecialisation = TableInfo.read(db, "clinic_specialisation");
         if (!_infoClinicSpecialisation.equals(_existingClinicSpecialisation)) {
           return new RoomOpenHelper.ValidationResult(false, "clinic_specialisation(in.jalnonia.healthcare.spandanecg.networks.response.user.ClinicSpecialisation).\n"
                   + " Expected:\n" + _infoClinicSpecialisation + "\n"
@@ -294,19 +294,18 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "5085ee5a0070eb320f8beee37c5aab78", "8b7663a548ebac9a90469dd3f21e7cd8");
-    final SupportSQLiteOpenHelper.Configuration.Companion companion = SupportSQLiteOpenHelper.Configuration.f;
     // The builder copies the first two parts of the given configuration and uses the open helper
     // built above as its callback. The final call turns this into the helper that is returned.
-    final SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(config.a);
-    builder.b = config.b;
-    builder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.a();
-    return config.c.h(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(config.context);
+    builder.name(config.name);
+    builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
   @NonNull
-  public final InvalidationTracker d() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because the schema has no shadow tables and no views.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -316,8 +315,30 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `banner_table`");
+      _db.execSQL("DELETE FROM `spandan_healthy_blog_table`");
+      _db.execSQL("DELETE FROM `user_table`");
+      _db.execSQL("DELETE FROM `user_report`");
+      _db.execSQL("DELETE FROM `clinic_data`");
+      _db.execSQL("DELETE FROM `clinic_specialisation`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   @NonNull
-  public final Map<Class<?>, List<Class<?>>> i() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Every DAO maps to an empty list, so none of them uses a type converter. UserReportDao is
     // listed last here, unlike the getter order, which makes no difference in a HashMap.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -331,7 +352,7 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
 
   @Override
   @NonNull
-  public final Set<Class<? extends AutoMigrationSpec>> h() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Returns an empty set, so there are no auto-migration specs.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
@@ -339,9 +360,9 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
 
   @Override
   @NonNull
-  public final List f(@NonNull final LinkedHashMap autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The argument is ignored and the list comes back empty, so no auto-migrations are supplied.
-    final List _autoMigrations = new ArrayList();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
@@ -351,7 +372,7 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
    * instance. The other four getters follow the same pattern.
    */
   @Override
-  public BannerDao bannerDao() {
+  public BannerDao getBannerDao() {
     if (this.bannerDaoInstance != null) {
       return this.bannerDaoInstance;
     } else {
@@ -367,7 +388,7 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
   }
 
   @Override
-  public BlogDao blogDao() {
+  public BlogDao getBlogDao() {
     if (this.blogDaoInstance != null) {
       return this.blogDaoInstance;
     } else {
@@ -381,7 +402,7 @@ public final class SpandanRoomDB_Impl extends SpandanRoomDB {
   }
 
   @Override
-  public ClinicDataDao clinicDataDao() {
+  public ClinicDataDao getClinicDataDao() {
     if (this.clinicDataDaoInstance != null) {
       return this.clinicDataDaoInstance;
     } else {

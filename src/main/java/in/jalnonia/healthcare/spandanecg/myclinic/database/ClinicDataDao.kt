@@ -1,34 +1,36 @@
 package `in`.jalnonia.healthcare.spandanecg.myclinic.database
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.RoomTrackingLiveData
 
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicSpecialisation
-
-import java.util.ArrayList
 
 @Dao
 interface ClinicDataDao {
     /**
      * This reads every row at once, with no filter or order.
      */
-    @Query("SELECT * FROM clinic_table")
-    fun getClinics() : ArrayList<ClinicData>
+    @Query("SELECT * FROM clinic_data")
+    fun getClinics() : List<ClinicData>
 
     /**
-     * The same query wrapped in LiveData emits again whenever clinic_table changes.
+     * Emits the first stored specialisation row again whenever clinic_specialisation changes.
      */
-    @Query("SELECT * FROM clinic_table")
-    fun observeClinics() : RoomTrackingLiveData<List<ClinicData>>
+    @Query("select * from clinic_specialisation")
+    fun observeClinics() : LiveData<ClinicSpecialisation?>
 
-    @Insert
-    suspend fun insertClinic(clinic: ClinicData)
+    /**
+     * Returns the row id of the inserted or replaced clinic.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertClinic(data: ClinicData): Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSpecialisation(specialisation: ClinicSpecialisation)
 
     /**

@@ -6,8 +6,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB_Impl
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
@@ -52,127 +52,127 @@ class ClinicDataDao_Impl(
                 if (entity.clinicAddress == null) {
                     statement.bindNull(3)
                 } else {
-                    statement.bindString(3, entity.clinicAddress)
+                    statement.bindString(3, entity.clinicAddress!!)
                 }
                 if (entity.clinicNameOnReport == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindString(4, entity.clinicNameOnReport)
+                    statement.bindString(4, entity.clinicNameOnReport!!)
                 }
                 if (entity.clinicCountryCode == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindString(5, entity.clinicCountryCode)
+                    statement.bindString(5, entity.clinicCountryCode!!)
                 }
                 if (entity.clinicPhoneNumber == null) {
                     statement.bindNull(6)
                 } else {
-                    statement.bindString(6, entity.clinicPhoneNumber)
+                    statement.bindString(6, entity.clinicPhoneNumber!!)
                 }
                 if (entity.clinicSpecialization == null) {
                     statement.bindNull(7)
                 } else {
-                    statement.bindString(7, entity.clinicSpecialization)
+                    statement.bindString(7, entity.clinicSpecialization!!)
                 }
                 if (entity.clinicName == null) {
                     statement.bindNull(8)
                 } else {
-                    statement.bindString(8, entity.clinicName)
+                    statement.bindString(8, entity.clinicName!!)
                 }
                 if (entity.clinicLogo == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindString(9, entity.clinicLogo)
+                    statement.bindString(9, entity.clinicLogo!!)
                 }
                 if (entity.clinicSignature == null) {
                     statement.bindNull(10)
                 } else {
-                    statement.bindString(10, entity.clinicSignature)
+                    statement.bindString(10, entity.clinicSignature!!)
                 }
                 if (entity.clinicImage1 == null) {
                     statement.bindNull(11)
                 } else {
-                    statement.bindString(11, entity.clinicImage1)
+                    statement.bindString(11, entity.clinicImage1!!)
                 }
                 if (entity.clinicImage2 == null) {
                     statement.bindNull(12)
                 } else {
-                    statement.bindString(12, entity.clinicImage2)
+                    statement.bindString(12, entity.clinicImage2!!)
                 }
                 if (entity.clinicImage3 == null) {
                     statement.bindNull(13)
                 } else {
-                    statement.bindString(13, entity.clinicImage3)
+                    statement.bindString(13, entity.clinicImage3!!)
                 }
                 if (entity.clinicImage4 == null) {
                     statement.bindNull(14)
                 } else {
-                    statement.bindString(14, entity.clinicImage4)
+                    statement.bindString(14, entity.clinicImage4!!)
                 }
                 if (entity.doctorName == null) {
                     statement.bindNull(15)
                 } else {
-                    statement.bindString(15, entity.doctorName)
+                    statement.bindString(15, entity.doctorName!!)
                 }
                 if (entity.address == null) {
                     statement.bindNull(16)
                 } else {
-                    statement.bindString(16, entity.address)
+                    statement.bindString(16, entity.address!!)
                 }
                 if (entity.city == null) {
                     statement.bindNull(17)
                 } else {
-                    statement.bindString(17, entity.city)
+                    statement.bindString(17, entity.city!!)
                 }
                 if (entity.locality == null) {
                     statement.bindNull(18)
                 } else {
-                    statement.bindString(18, entity.locality)
+                    statement.bindString(18, entity.locality!!)
                 }
                 if (entity.state == null) {
                     statement.bindNull(19)
                 } else {
-                    statement.bindString(19, entity.state)
+                    statement.bindString(19, entity.state!!)
                 }
                 if (entity.country == null) {
                     statement.bindNull(20)
                 } else {
-                    statement.bindString(20, entity.country)
+                    statement.bindString(20, entity.country!!)
                 }
                 if (entity.postalCode == null) {
                     statement.bindNull(21)
                 } else {
-                    statement.bindString(21, entity.postalCode)
+                    statement.bindString(21, entity.postalCode!!)
                 }
                 if (entity.subAddress == null) {
                     statement.bindNull(22)
                 } else {
-                    statement.bindString(22, entity.subAddress)
+                    statement.bindString(22, entity.subAddress!!)
                 }
                 if (entity.clinicHipName == null) {
                     statement.bindNull(23)
                 } else {
-                    statement.bindString(23, entity.clinicHipName)
+                    statement.bindString(23, entity.clinicHipName!!)
                 }
                 if (entity.clinicHipId == null) {
                     statement.bindNull(24)
                 } else {
-                    statement.bindString(24, entity.clinicHipId)
+                    statement.bindString(24, entity.clinicHipId!!)
                 }
                 if (entity.clinicHipProfessionalId == null) {
                     statement.bindNull(25)
                 } else {
-                    statement.bindString(25, entity.clinicHipProfessionalId)
+                    statement.bindString(25, entity.clinicHipProfessionalId!!)
                 }
                 if (entity.doctorId == null) {
                     statement.bindNull(26)
                 } else {
-                    statement.bindString(26, entity.doctorId)
+                    statement.bindString(26, entity.doctorId!!)
                 }
                 if (entity.doctorRegistrationNumber == null) {
                     statement.bindNull(27)
                 } else {
-                    statement.bindString(27, entity.doctorRegistrationNumber)
+                    statement.bindString(27, entity.doctorRegistrationNumber!!)
                 }
             }
         }
@@ -194,7 +194,7 @@ class ClinicDataDao_Impl(
                     // The whole list is stored as one text column. observeClinics reads it back
                     // with converters.fromString, so the two conversions must stay inverse of each
                     // other.
-                    val string = converters.fromAdvancedIndigents(entity.clinicSpecialisations)
+                    val string = converters.toString(entity.clinicSpecialisations)
                     statement.bindString(2, string)
                 }
             }
@@ -224,127 +224,127 @@ class ClinicDataDao_Impl(
                 if (entity.clinicAddress == null) {
                     statement.bindNull(3)
                 } else {
-                    statement.bindString(3, entity.clinicAddress)
+                    statement.bindString(3, entity.clinicAddress!!)
                 }
                 if (entity.clinicNameOnReport == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindString(4, entity.clinicNameOnReport)
+                    statement.bindString(4, entity.clinicNameOnReport!!)
                 }
                 if (entity.clinicCountryCode == null) {
                     statement.bindNull(5)
                 } else {
-                    statement.bindString(5, entity.clinicCountryCode)
+                    statement.bindString(5, entity.clinicCountryCode!!)
                 }
                 if (entity.clinicPhoneNumber == null) {
                     statement.bindNull(6)
                 } else {
-                    statement.bindString(6, entity.clinicPhoneNumber)
+                    statement.bindString(6, entity.clinicPhoneNumber!!)
                 }
                 if (entity.clinicSpecialization == null) {
                     statement.bindNull(7)
                 } else {
-                    statement.bindString(7, entity.clinicSpecialization)
+                    statement.bindString(7, entity.clinicSpecialization!!)
                 }
                 if (entity.clinicName == null) {
                     statement.bindNull(8)
                 } else {
-                    statement.bindString(8, entity.clinicName)
+                    statement.bindString(8, entity.clinicName!!)
                 }
                 if (entity.clinicLogo == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindString(9, entity.clinicLogo)
+                    statement.bindString(9, entity.clinicLogo!!)
                 }
                 if (entity.clinicSignature == null) {
                     statement.bindNull(10)
                 } else {
-                    statement.bindString(10, entity.clinicSignature)
+                    statement.bindString(10, entity.clinicSignature!!)
                 }
                 if (entity.clinicImage1 == null) {
                     statement.bindNull(11)
                 } else {
-                    statement.bindString(11, entity.clinicImage1)
+                    statement.bindString(11, entity.clinicImage1!!)
                 }
                 if (entity.clinicImage2 == null) {
                     statement.bindNull(12)
                 } else {
-                    statement.bindString(12, entity.clinicImage2)
+                    statement.bindString(12, entity.clinicImage2!!)
                 }
                 if (entity.clinicImage3 == null) {
                     statement.bindNull(13)
                 } else {
-                    statement.bindString(13, entity.clinicImage3)
+                    statement.bindString(13, entity.clinicImage3!!)
                 }
                 if (entity.clinicImage4 == null) {
                     statement.bindNull(14)
                 } else {
-                    statement.bindString(14, entity.clinicImage4)
+                    statement.bindString(14, entity.clinicImage4!!)
                 }
                 if (entity.doctorName == null) {
                     statement.bindNull(15)
                 } else {
-                    statement.bindString(15, entity.doctorName)
+                    statement.bindString(15, entity.doctorName!!)
                 }
                 if (entity.address == null) {
                     statement.bindNull(16)
                 } else {
-                    statement.bindString(16, entity.address)
+                    statement.bindString(16, entity.address!!)
                 }
                 if (entity.city == null) {
                     statement.bindNull(17)
                 } else {
-                    statement.bindString(17, entity.city)
+                    statement.bindString(17, entity.city!!)
                 }
                 if (entity.locality == null) {
                     statement.bindNull(18)
                 } else {
-                    statement.bindString(18, entity.locality)
+                    statement.bindString(18, entity.locality!!)
                 }
                 if (entity.state == null) {
                     statement.bindNull(19)
                 } else {
-                    statement.bindString(19, entity.state)
+                    statement.bindString(19, entity.state!!)
                 }
                 if (entity.country == null) {
                     statement.bindNull(20)
                 } else {
-                    statement.bindString(20, entity.country)
+                    statement.bindString(20, entity.country!!)
                 }
                 if (entity.postalCode == null) {
                     statement.bindNull(21)
                 } else {
-                    statement.bindString(21, entity.postalCode)
+                    statement.bindString(21, entity.postalCode!!)
                 }
                 if (entity.subAddress == null) {
                     statement.bindNull(22)
                 } else {
-                    statement.bindString(22, entity.subAddress)
+                    statement.bindString(22, entity.subAddress!!)
                 }
                 if (entity.clinicHipName == null) {
                     statement.bindNull(23)
                 } else {
-                    statement.bindString(23, entity.clinicHipName)
+                    statement.bindString(23, entity.clinicHipName!!)
                 }
                 if (entity.clinicHipId == null) {
                     statement.bindNull(24)
                 } else {
-                    statement.bindString(24, entity.clinicHipId)
+                    statement.bindString(24, entity.clinicHipId!!)
                 }
                 if (entity.clinicHipProfessionalId == null) {
                     statement.bindNull(25)
                 } else {
-                    statement.bindString(25, entity.clinicHipProfessionalId)
+                    statement.bindString(25, entity.clinicHipProfessionalId!!)
                 }
                 if (entity.doctorId == null) {
                     statement.bindNull(26)
                 } else {
-                    statement.bindString(26, entity.doctorId)
+                    statement.bindString(26, entity.doctorId!!)
                 }
                 if (entity.doctorRegistrationNumber == null) {
                     statement.bindNull(27)
                 } else {
-                    statement.bindString(27, entity.doctorRegistrationNumber)
+                    statement.bindString(27, entity.doctorRegistrationNumber!!)
                 }
                 // Placeholder 28 is the WHERE `id`. It is bound to the same localId as placeholder
                 // 1, so this update can never move a row to a new id.
@@ -357,9 +357,9 @@ class ClinicDataDao_Impl(
         }
     }
 
-    override suspend fun insertClinic(data: ClinicData): Long? =
-        CoroutinesRoom.b(
-            database, object : Callable<Any?> {
+    override suspend fun insertClinic(data: ClinicData): Long =
+        CoroutinesRoom.execute(
+            database, true, object : Callable<Any?> {
                 override fun call(): Any? {
                     // If insertAndReturnId throws, setTransactionSuccessful is never reached, and
                     // endTransaction in the finally block rolls the insert back.
@@ -378,7 +378,7 @@ class ClinicDataDao_Impl(
         ) as Long
 
     override suspend fun insertSpecialisation(specialisation: ClinicSpecialisation) {
-        CoroutinesRoom.b(database, object : Callable<Unit> {
+        CoroutinesRoom.execute(database, true, object : Callable<Unit> {
             override fun call() {
                 // The transaction has the same shape as insertClinic. A failed insert is rolled
                 // back when endTransaction runs without the success mark.
@@ -398,17 +398,17 @@ class ClinicDataDao_Impl(
         // result.
         val sql = "select * from clinic_specialisation"
 
-        val statement = RoomSQLiteQuery.c(0, sql)
-        return database.e.b(
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
+        return database.invalidationTracker.createLiveData(
             arrayOf("clinic_specialisation"), object : Callable<ClinicSpecialisation?> {
                 override fun call(): ClinicSpecialisation? {
-                    val cursor = DBUtil.query(
+                    val cursor = query(
                         database, statement,
                         false
                     )
                     return try {
-                        val _cursorIndexOfId = CursorUtil.a(cursor, "id")
-                        val _cursorIndexOfClinicSpecialisation = CursorUtil.a(
+                        val _cursorIndexOfId = getColumnIndexOrThrow(cursor, "id")
+                        val _cursorIndexOfClinicSpecialisation = getColumnIndexOrThrow(
                             cursor, "clinicSpecialisation"
                         )
                         val _result: ClinicSpecialisation?
@@ -449,86 +449,86 @@ class ClinicDataDao_Impl(
     override fun getClinics(): List<ClinicData> {
         val sql = "SELECT * FROM clinic_data"
 
-        val statement = RoomSQLiteQuery.c(0, sql)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         // getClinics is blocking. Room asserts that it is not called from inside a suspending
         // transaction.
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false)
         return try {
             // Column indices are looked up by name once, before the loop, so the row mapping does
             // not depend on the column order that SELECT * returns.
-            val _cursorIndexOfId = CursorUtil.a(cursor, "id")
-            val _cursorIndexOfRecordId = CursorUtil.a(cursor, "_id")
-            val _cursorIndexOfClinicAddress = CursorUtil.a(
+            val _cursorIndexOfId = getColumnIndexOrThrow(cursor, "id")
+            val _cursorIndexOfRecordId = getColumnIndexOrThrow(cursor, "_id")
+            val _cursorIndexOfClinicAddress = getColumnIndexOrThrow(
                 cursor, "clinicAddress"
             )
-            val _cursorIndexOfClinicNameOnReport = CursorUtil.a(
+            val _cursorIndexOfClinicNameOnReport = getColumnIndexOrThrow(
                 cursor, "clinicNameOnReport"
             )
-            val _cursorIndexOfClinicCountryCode = CursorUtil.a(
+            val _cursorIndexOfClinicCountryCode = getColumnIndexOrThrow(
                 cursor, "clinicCountryCode"
             )
-            val _cursorIndexOfClinicPhoneNumber = CursorUtil.a(
+            val _cursorIndexOfClinicPhoneNumber = getColumnIndexOrThrow(
                 cursor, "clinicPhoneNumber"
             )
-            val _cursorIndexOfClinicSpecialization = CursorUtil.a(
+            val _cursorIndexOfClinicSpecialization = getColumnIndexOrThrow(
                 cursor, "clinicSpecialization"
             )
-            val _cursorIndexOfClinicName = CursorUtil.a(
+            val _cursorIndexOfClinicName = getColumnIndexOrThrow(
                 cursor, "clinicName"
             )
-            val _cursorIndexOfClinicLogo = CursorUtil.a(
+            val _cursorIndexOfClinicLogo = getColumnIndexOrThrow(
                 cursor, "clinicLogo"
             )
-            val _cursorIndexOfClinicSignature = CursorUtil.a(cursor, "clinicSignature")
-            val _cursorIndexOfClinicImage1 = CursorUtil.a(
+            val _cursorIndexOfClinicSignature = getColumnIndexOrThrow(cursor, "clinicSignature")
+            val _cursorIndexOfClinicImage1 = getColumnIndexOrThrow(
                 cursor, "clinicImage1"
             )
-            val _cursorIndexOfClinicImage2 = CursorUtil.a(
+            val _cursorIndexOfClinicImage2 = getColumnIndexOrThrow(
                 cursor, "clinicImage2"
             )
-            val _cursorIndexOfClinicImage3 = CursorUtil.a(
+            val _cursorIndexOfClinicImage3 = getColumnIndexOrThrow(
                 cursor, "clinicImage3"
             )
-            val _cursorIndexOfClinicImage4 = CursorUtil.a(
+            val _cursorIndexOfClinicImage4 = getColumnIndexOrThrow(
                 cursor, "clinicImage4"
             )
-            val _cursorIndexOfDoctorName = CursorUtil.a(
+            val _cursorIndexOfDoctorName = getColumnIndexOrThrow(
                 cursor, "doctorName"
             )
-            val _cursorIndexOfAddress = CursorUtil.a(
+            val _cursorIndexOfAddress = getColumnIndexOrThrow(
                 cursor, "address"
             )
-            val _cursorIndexOfCity = CursorUtil.a(
+            val _cursorIndexOfCity = getColumnIndexOrThrow(
                 cursor, "city"
             )
-            val _cursorIndexOfLocality = CursorUtil.a(
+            val _cursorIndexOfLocality = getColumnIndexOrThrow(
                 cursor, "locality"
             )
-            val _cursorIndexOfState = CursorUtil.a(
+            val _cursorIndexOfState = getColumnIndexOrThrow(
                 cursor, "state"
             )
-            val _cursorIndexOfCountry = CursorUtil.a(
+            val _cursorIndexOfCountry = getColumnIndexOrThrow(
                 cursor, "country"
             )
-            val _cursorIndexOfPostalCode = CursorUtil.a(
+            val _cursorIndexOfPostalCode = getColumnIndexOrThrow(
                 cursor, "postalCode"
             )
-            val _cursorIndexOfSubAddress = CursorUtil.a(
+            val _cursorIndexOfSubAddress = getColumnIndexOrThrow(
                 cursor, "subAddress"
             )
-            val _cursorIndexOfClinicHipName = CursorUtil.a(
+            val _cursorIndexOfClinicHipName = getColumnIndexOrThrow(
                 cursor, "clinicHipName"
             )
-            val _cursorIndexOfClinicHipId = CursorUtil.a(
+            val _cursorIndexOfClinicHipId = getColumnIndexOrThrow(
                 cursor, "clinicHipId"
             )
-            val _cursorIndexOfClinicHipProfessionalId = CursorUtil.a(
+            val _cursorIndexOfClinicHipProfessionalId = getColumnIndexOrThrow(
                 cursor,
                 "clinicHipProfessionalId"
             )
-            val _cursorIndexOfDoctorId = CursorUtil.a(cursor, "doctorId")
-            val _cursorIndexOfDoctorRegistrationNumber = CursorUtil.a(
+            val _cursorIndexOfDoctorId = getColumnIndexOrThrow(cursor, "doctorId")
+            val _cursorIndexOfDoctorRegistrationNumber = getColumnIndexOrThrow(
                 cursor,
                 "doctorRegistrationNumber"
             )
@@ -720,9 +720,9 @@ class ClinicDataDao_Impl(
         }
     }
 
-    override suspend fun deleteClinic(clinic: ClinicData): Int? =
-        CoroutinesRoom.b(
-            database, object : Callable<Any?> {
+    override suspend fun deleteClinic(clinic: ClinicData): Int =
+        CoroutinesRoom.execute(
+            database, true, object : Callable<Any?> {
                 override fun call(): Any? {
                     database.beginTransaction()
                     try {

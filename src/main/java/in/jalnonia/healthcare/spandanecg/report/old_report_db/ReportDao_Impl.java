@@ -31,65 +31,65 @@ public final class ReportDao_Impl implements ReportDao {
         new EntityInsertionAdapter(__db) {
             @NonNull
             @Override
-            public final String c() {
+            public final String createQuery() {
                 // Bind positions follow this column list, which puts email 4th before gender. That
                 // differs from the field order, so the binder below must follow this list.
                 return "INSERT OR ABORT INTO `reports` (`id`,`name`,`age`,`email`,`gender`,`height`,`weight`,`reportDate`,`prVal`,`qrsVal`,`qtcVal`,`qtVal`,`heartRate`,`recordType`,`ecgType`,`detection`,`qrsCharacteristics`,`reportDirectoryUrl`,`pdfFilePath`,`note`,`v1Data`,`v2Data`,`v3Data`,`v4Data`,`v5Data`,`v6Data`,`lead2Data`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void e(@NonNull final SupportSQLiteStatement statement, @NonNull final Object value) {
+            public final void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object value) {
                 final Report entity = (Report) value;
                 // Position 1 goes into nullif(?, 0), so an id of 0 becomes NULL and SQLite picks a
                 // new row id.
-                statement.Y(1, entity.getId());
+                statement.bindLong(1, entity.getId());
 
-                statement.B(2, entity.getName());
+                statement.bindString(2, entity.getName());
 
-                statement.B(3, entity.getAge());
+                statement.bindString(3, entity.getAge());
 
-                statement.B(4, entity.getEmail());
+                statement.bindString(4, entity.getEmail());
 
-                statement.B(5, entity.getGender());
+                statement.bindString(5, entity.getGender());
 
-                statement.C0(entity.getHeight(), 6);
+                statement.bindDouble(6, entity.getHeight());
 
-                statement.C0(entity.getWeight(), 7);
+                statement.bindDouble(7, entity.getWeight());
 
-                statement.B(8, entity.getReportDate());
+                statement.bindString(8, entity.getReportDate());
 
-                statement.Y(9, entity.getPrVal());
+                statement.bindLong(9, entity.getPrVal());
 
-                statement.Y(10, entity.getQrsVal());
+                statement.bindLong(10, entity.getQrsVal());
 
-                statement.Y(11, entity.getQtcVal());
+                statement.bindLong(11, entity.getQtcVal());
 
-                statement.Y(12, entity.getQtVal());
+                statement.bindLong(12, entity.getQtVal());
 
-                statement.Y(13, entity.getHeartRate());
+                statement.bindLong(13, entity.getHeartRate());
 
-                statement.Y(14, entity.getRecordType());
+                statement.bindLong(14, entity.getRecordType());
 
-                statement.B(15, entity.getEcgType());
+                statement.bindString(15, entity.getEcgType());
 
-                statement.B(16, entity.getDetection());
+                statement.bindString(16, entity.getDetection());
 
-                statement.B(17, entity.getQrsCharacteristics());
+                statement.bindString(17, entity.getQrsCharacteristics());
 
-                statement.B(18, entity.getReportDirectoryUrl());
+                statement.bindString(18, entity.getReportDirectoryUrl());
 
-                statement.B(19, entity.getPdfFilePath());
+                statement.bindString(19, entity.getPdfFilePath());
 
-                statement.B(20, entity.getNote());
+                statement.bindString(20, entity.getNote());
                 // Each list becomes JSON text before binding; the read path in getAllReports
                 // expects the same format.
-                statement.B(21, Converter.listToJson(entity.getV1Data()));
-                statement.B(22, Converter.listToJson(entity.getV2Data()));
-                statement.B(23, Converter.listToJson(entity.getV3Data()));
-                statement.B(24, Converter.listToJson(entity.getV4Data()));
-                statement.B(25, Converter.listToJson(entity.getV5Data()));
-                statement.B(26, Converter.listToJson(entity.getV6Data()));
-                statement.B(27, Converter.listToJson(entity.getLead2Data()));
+                statement.bindString(21, Converter.listToJson(entity.getV1Data()));
+                statement.bindString(22, Converter.listToJson(entity.getV2Data()));
+                statement.bindString(23, Converter.listToJson(entity.getV3Data()));
+                statement.bindString(24, Converter.listToJson(entity.getV4Data()));
+                statement.bindString(25, Converter.listToJson(entity.getV5Data()));
+                statement.bindString(26, Converter.listToJson(entity.getV6Data()));
+                statement.bindString(27, Converter.listToJson(entity.getLead2Data()));
 
             }
 
@@ -98,14 +98,14 @@ public final class ReportDao_Impl implements ReportDao {
         this.deleteAdapter = new EntityDeletionOrUpdateAdapter<Report>(__db) {
             @NonNull
             @Override
-            public final String c() {
+            public final String createQuery() {
                 return "DELETE FROM `reports` WHERE `id` = ?";
             }
 
             @Override
-            public final void e(@NonNull SupportSQLiteStatement stmt, @NonNull Report entity) {
+            public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull Report entity) {
                 // The single placeholder is the id in the WHERE clause.
-                stmt.Y(1, entity.getId());
+                stmt.bindLong(1, entity.getId());
             }
         };
         // The update adapter is also not kept in a field. Position 28 repeats the id for the WHERE
@@ -113,60 +113,60 @@ public final class ReportDao_Impl implements ReportDao {
         new EntityDeletionOrUpdateAdapter(__db) {
             @NonNull
             @Override
-            public final String c() {
+            public final String createQuery() {
                 return "UPDATE OR ABORT `reports` SET `id` = ?,`name` = ?,`age` = ?,`email` = ?,`gender` = ?,`height` = ?,`weight` = ?,`reportDate` = ?,`prVal` = ?,`qrsVal` = ?,`qtcVal` = ?,`qtVal` = ?,`heartRate` = ?,`recordType` = ?,`ecgType` = ?,`detection` = ?,`qrsCharacteristics` = ?,`reportDirectoryUrl` = ?,`pdfFilePath` = ?,`note` = ?,`v1Data` = ?,`v2Data` = ?,`v3Data` = ?,`v4Data` = ?,`v5Data` = ?,`v6Data` = ?,`lead2Data` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void e(@NonNull final SupportSQLiteStatement statement, @NonNull final Object value) {
+            public final void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Object value) {
                 final Report entity = (Report) value;
-                statement.Y(1, entity.getId());
+                statement.bindLong(1, entity.getId());
 
-                statement.B(2, entity.getName());
+                statement.bindString(2, entity.getName());
 
-                statement.B(3, entity.getAge());
+                statement.bindString(3, entity.getAge());
 
-                statement.B(4, entity.getEmail());
+                statement.bindString(4, entity.getEmail());
 
-                statement.B(5, entity.getGender());
+                statement.bindString(5, entity.getGender());
 
-                statement.C0(entity.getHeight(), 6);
+                statement.bindDouble(6, entity.getHeight());
 
-                statement.C0(entity.getWeight(), 7);
+                statement.bindDouble(7, entity.getWeight());
 
-                statement.B(8, entity.getReportDate());
+                statement.bindString(8, entity.getReportDate());
 
-                statement.Y(9, entity.getPrVal());
+                statement.bindLong(9, entity.getPrVal());
 
-                statement.Y(10, entity.getQrsVal());
+                statement.bindLong(10, entity.getQrsVal());
 
-                statement.Y(11, entity.getQtcVal());
+                statement.bindLong(11, entity.getQtcVal());
 
-                statement.Y(12, entity.getQtVal());
+                statement.bindLong(12, entity.getQtVal());
 
-                statement.Y(13, entity.getHeartRate());
+                statement.bindLong(13, entity.getHeartRate());
 
-                statement.Y(14, entity.getRecordType());
+                statement.bindLong(14, entity.getRecordType());
 
-                statement.B(15, entity.getEcgType());
+                statement.bindString(15, entity.getEcgType());
 
-                statement.B(16, entity.getDetection());
+                statement.bindString(16, entity.getDetection());
 
-                statement.B(17, entity.getQrsCharacteristics());
+                statement.bindString(17, entity.getQrsCharacteristics());
 
-                statement.B(18, entity.getReportDirectoryUrl());
+                statement.bindString(18, entity.getReportDirectoryUrl());
 
-                statement.B(19, entity.getPdfFilePath());
+                statement.bindString(19, entity.getPdfFilePath());
 
-                statement.B(20, entity.getNote());
-                statement.B(21, Converter.listToJson(entity.getV1Data()));
-                statement.B(22, Converter.listToJson(entity.getV2Data()));
-                statement.B(23, Converter.listToJson(entity.getV3Data()));
-                statement.B(24, Converter.listToJson(entity.getV4Data()));
-                statement.B(25, Converter.listToJson(entity.getV5Data()));
-                statement.B(26, Converter.listToJson(entity.getV6Data()));
-                statement.B(27, Converter.listToJson(entity.getLead2Data()));
-                statement.Y(28, entity.getId());
+                statement.bindString(20, entity.getNote());
+                statement.bindString(21, Converter.listToJson(entity.getV1Data()));
+                statement.bindString(22, Converter.listToJson(entity.getV2Data()));
+                statement.bindString(23, Converter.listToJson(entity.getV3Data()));
+                statement.bindString(24, Converter.listToJson(entity.getV4Data()));
+                statement.bindString(25, Converter.listToJson(entity.getV5Data()));
+                statement.bindString(26, Converter.listToJson(entity.getV6Data()));
+                statement.bindString(27, Converter.listToJson(entity.getLead2Data()));
+                statement.bindLong(28, entity.getId());
             }
         };
     }
@@ -178,41 +178,41 @@ public final class ReportDao_Impl implements ReportDao {
     @Override
     public final ArrayList<Report> getAllReports() {
         final String sql = "SELECT * FROM reports";
-        final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.c(0, sql);
+        final RoomSQLiteQuery sqLiteQuery = RoomSQLiteQuery.acquire(sql, 0);
         final RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
 
-        final Cursor cursor = DBUtil.b(roomDatabase, sqLiteQuery, false);
+        final Cursor cursor = DBUtil.query(roomDatabase, sqLiteQuery, false, null);
         try {
             // Column positions are looked up by name once before the loop, so a change to the
             // table's column order does not break reading.
-            final int indexId = CursorUtil.a(cursor, "id");
-            final int indexName = CursorUtil.a(cursor, "name");
-            final int indexAge = CursorUtil.a(cursor, "age");
-            final int indexEmail = CursorUtil.a(cursor, "email");
-            final int indexGender = CursorUtil.a(cursor, "gender");
-            final int indexHeight = CursorUtil.a(cursor, "height");
-            final int indexWeight = CursorUtil.a(cursor, "weight");
-            final int indexReportDate = CursorUtil.a(cursor, "reportDate");
-            final int indexPrVal= CursorUtil.a(cursor, "prVal");
-            final int indexQrsVal = CursorUtil.a(cursor, "qrsVal");
-            final int indexQtcVal = CursorUtil.a(cursor, "qtcVal");
-            final int indexQtVal = CursorUtil.a(cursor, "qtVal");
-            final int indexHeartRate = CursorUtil.a(cursor, "heartRate");
-            final int indexRecordType = CursorUtil.a(cursor, "recordType");
-            final int indexEcgType = CursorUtil.a(cursor, "ecgType");
-            final int indexDetection = CursorUtil.a(cursor, "detection");
-            final int indexQrsCharacteristics = CursorUtil.a(cursor, "qrsCharacteristics");
-            final int indexReportDirectoryUrl = CursorUtil.a(cursor, "reportDirectoryUrl");
-            final int indexPdfFilePath = CursorUtil.a(cursor, "pdfFilePath");
-            final int indexNote = CursorUtil.a(cursor, "note");
-            final int indexV1Data = CursorUtil.a(cursor, "v1Data");
-            final int indexV2Data = CursorUtil.a(cursor, "v2Data");
-            final int indexV3Data = CursorUtil.a(cursor, "v3Data");
-            final int indexV4Data = CursorUtil.a(cursor, "v4Data");
-            final int indexV5Data = CursorUtil.a(cursor, "v5Data");
-            final int indexV6Data = CursorUtil.a(cursor, "v6Data");
-            final int indexLead2Data = CursorUtil.a(cursor, "lead2Data");
+            final int indexId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int indexName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int indexAge = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+            final int indexEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            final int indexGender = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            final int indexHeight = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+            final int indexWeight = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+            final int indexReportDate = CursorUtil.getColumnIndexOrThrow(cursor, "reportDate");
+            final int indexPrVal= CursorUtil.getColumnIndexOrThrow(cursor, "prVal");
+            final int indexQrsVal = CursorUtil.getColumnIndexOrThrow(cursor, "qrsVal");
+            final int indexQtcVal = CursorUtil.getColumnIndexOrThrow(cursor, "qtcVal");
+            final int indexQtVal = CursorUtil.getColumnIndexOrThrow(cursor, "qtVal");
+            final int indexHeartRate = CursorUtil.getColumnIndexOrThrow(cursor, "heartRate");
+            final int indexRecordType = CursorUtil.getColumnIndexOrThrow(cursor, "recordType");
+            final int indexEcgType = CursorUtil.getColumnIndexOrThrow(cursor, "ecgType");
+            final int indexDetection = CursorUtil.getColumnIndexOrThrow(cursor, "detection");
+            final int indexQrsCharacteristics = CursorUtil.getColumnIndexOrThrow(cursor, "qrsCharacteristics");
+            final int indexReportDirectoryUrl = CursorUtil.getColumnIndexOrThrow(cursor, "reportDirectoryUrl");
+            final int indexPdfFilePath = CursorUtil.getColumnIndexOrThrow(cursor, "pdfFilePath");
+            final int indexNote = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            final int indexV1Data = CursorUtil.getColumnIndexOrThrow(cursor, "v1Data");
+            final int indexV2Data = CursorUtil.getColumnIndexOrThrow(cursor, "v2Data");
+            final int indexV3Data = CursorUtil.getColumnIndexOrThrow(cursor, "v3Data");
+            final int indexV4Data = CursorUtil.getColumnIndexOrThrow(cursor, "v4Data");
+            final int indexV5Data = CursorUtil.getColumnIndexOrThrow(cursor, "v5Data");
+            final int indexV6Data = CursorUtil.getColumnIndexOrThrow(cursor, "v6Data");
+            final int indexLead2Data = CursorUtil.getColumnIndexOrThrow(cursor, "lead2Data");
             // The count is only the starting capacity; rows are added while the cursor advances.
             final ArrayList<Report> noteItemsList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -255,7 +255,7 @@ public final class ReportDao_Impl implements ReportDao {
             return noteItemsList;
         } finally {
             cursor.close();
-            sqLiteQuery.d();
+            sqLiteQuery.release();
         }
     }
 
@@ -263,13 +263,13 @@ public final class ReportDao_Impl implements ReportDao {
     public final void delete(final Report entity) {
         // The delete runs between lines 594 and 599; line 599 runs in the finally block, so it is
         // reached whether or not the delete throws.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deleteAdapter.f(entity);
-            this.database.o();
+            this.deleteAdapter.handle(entity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

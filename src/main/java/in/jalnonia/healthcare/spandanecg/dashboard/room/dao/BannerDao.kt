@@ -9,10 +9,10 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.BannerItem
 
 @Dao
 interface BannerDao {
-    @Query("SELECT * FROM spandan_banners")
+    @Query("SELECT * FROM banner_table")
     fun getAllBanners(): LiveData<List<BannerItem>>
 
-    @Query("DELETE FROM spandan_banners")
+    @Query("DELETE FROM banner_table")
     suspend fun deleteAllBanners()
 
     /**

@@ -14,7 +14,7 @@ class BannerDao_Impl$2 extends SharedSQLiteStatement {
 
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM banner_table";
     }
 }

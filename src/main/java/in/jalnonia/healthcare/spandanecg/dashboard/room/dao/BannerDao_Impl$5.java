@@ -29,17 +29,17 @@ class BannerDao_Impl$5 implements Callable<List<BannerItem>> {
     @Nullable
     public final List<BannerItem> call() {
         // The final false argument is passed through to DBUtil.b unchanged.
-        Cursor cursor = DBUtil.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Columns are found by name, so the lookup does not depend on the column order of
             // SELECT *.
-            int idIndex = CursorUtil.a(cursor, "id");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int descriptionIndex = CursorUtil.a(cursor, "description");
-            int actionNameIndex = CursorUtil.a(cursor, "actionName");
-            int bgColorIndex = CursorUtil.a(cursor, "bgColor");
-            int imgUrlIndex = CursorUtil.a(cursor, "imgUrl");
-            int redirectionUrlIndex = CursorUtil.a(cursor, "redirectionUrl");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int actionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionName");
+            int bgColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bgColor");
+            int imgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imgUrl");
+            int redirectionUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "redirectionUrl");
             // The list is presized to the row count, so zero rows gives an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -55,6 +55,6 @@ class BannerDao_Impl$5 implements Callable<List<BannerItem>> {
     // Releases the pooled query once this callable is collected.
     @Override
     public final void finalize() {
-        this.query.d();
+        this.query.release();
     }
 }

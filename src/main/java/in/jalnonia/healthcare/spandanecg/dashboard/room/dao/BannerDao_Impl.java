@@ -5,7 +5,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room data access object for banner_table. Writes run through CoroutinesRoom.b as suspending
+ * Room data access object for banner_table. Writes run through CoroutinesRoom.execute as suspending
  * calls, and reads come back as LiveData that tracks banner_table.
  */
 public final class BannerDao_Impl implements BannerDao {
@@ -36,58 +36,58 @@ public final class BannerDao_Impl implements BannerDao {
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BannerDao
     public final Object insertBanner(final BannerItem bannerItem, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.b(this.database, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             @NonNull
             public final Long call() {
-                // The insert runs between c() and o(), and j() sits in finally so it runs even
+                // The insert runs between beginTransaction() and setTransactionSuccessful(), and endTransaction() sits in finally so it runs even
                 // when g throws. A failed insert therefore never skips the closing call.
                 RoomDatabase roomDatabase = BannerDao_Impl.this.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // The adapter writes with INSERT OR REPLACE, so a banner whose id already
                     // exists overwrites the stored row instead of failing.
-                    long rowId = BannerDao_Impl.this.insertionAdapter.g(bannerItem);
-                    roomDatabase.o();
+                    long rowId = BannerDao_Impl.this.insertionAdapter.insertAndReturnId(bannerItem);
+                    roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BannerDao
-    public final RoomTrackingLiveData getAllBanners() {
+    public final LiveData getAllBanners() {
         // The query has zero bind arguments. An empty table yields an empty list, not null.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM banner_table");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM banner_table", 0);
         RoomDatabase roomDatabase = this.database;
         // Tracking "banner_table" by name makes the LiveData re-run the query whenever that table
         // changes.
-        return roomDatabase.e.b(new String[]{"banner_table"}, new BannerDao_Impl$5(this, query));
+        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"banner_table"}, new BannerDao_Impl$5(this, query));
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BannerDao
     public final Object deleteAllBanners(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             @NonNull
             public final Unit call() {
                 RoomDatabase roomDatabase = BannerDao_Impl.this.database;
                 // The statement comes from a shared pool and is handed back through d in the outer
                 // finally, even if the delete fails.
-                SupportSQLiteStatement statement = BannerDao_Impl.this.deleteAllStatement.a();
+                SupportSQLiteStatement statement = BannerDao_Impl.this.deleteAllStatement.acquire();
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.F();
-                        roomDatabase.o();
-                        return Unit.a;
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    BannerDao_Impl.this.deleteAllStatement.d(statement);
+                    BannerDao_Impl.this.deleteAllStatement.release(statement);
                 }
             }
         }, continuation);

@@ -11,23 +11,24 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem
 interface BlogDao {
 
     /**
-     * Boolean is bound as SQLite integer, so isVideo true matches rows stored as 1.
+     * Boolean is bound as SQLite integer, so isHowTo true matches rows stored as 1.
      */
-    @Query("SELECT * FROM spandan_blogs WHERE `IS_VIDEO_BLOG` = :isVideo")
-    fun getBlogsLiveData(isVideo: Boolean): LiveData<List<SpandanBlogsItem>>
+    @Query("SELECT * FROM spandan_healthy_blog_table where isHowTo = :isHowTo")
+    fun getBlogsLiveData(isHowTo: Boolean): LiveData<List<SpandanBlogsItem>>
 
-    @Query("DELETE FROM spandan_blogs")
+    @Query("DELETE FROM spandan_healthy_blog_table")
     suspend fun deleteAllBlogs()
 
     /**
-     * Substring match on the title; an empty category matches every row of that video kind.
+     * Substring match on the title, author or date; an empty text matches every row of that kind.
      */
-    @Query("SELECT * FROM spandan_blogs WHERE BLOG_TITLE LIKE '%' || :category || '%' AND IS_VIDEO_BLOG = :isVideo ORDER BY blogId DESC")
-    fun getBlogsByCategory(category: String, isVideo: Boolean): LiveData<List<SpandanBlogsItem>>
+    @Query("SELECT * FROM spandan_healthy_blog_table where isHowTo = :isHowTo AND ((title LIKE '%' || :searchText || '%') OR (authorName LIKE '%' || :searchText || '%') OR (date LIKE '%' || :searchText || '%'))")
+    fun getBlogsByCategory(searchText: String, isHowTo: Boolean): LiveData<List<SpandanBlogsItem>>
 
     /**
-     * Existing primary key is replaced, so re-syncing the same blog does not throw.
+     * A blog whose primary key is already stored is skipped, so re-syncing the same blog does not
+     * throw.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertBlog(blog: SpandanBlogsItem): Long
 }

@@ -16,13 +16,13 @@ class BlogDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void e(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object entity) {
-        supportSQLiteStatement.Y(1, ((SpandanBlogsItem) entity).getId());
+    public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object entity) {
+        supportSQLiteStatement.bindLong(1, ((SpandanBlogsItem) entity).getId());
     }
 
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `spandan_healthy_blog_table` WHERE `id` = ?";
     }
 }

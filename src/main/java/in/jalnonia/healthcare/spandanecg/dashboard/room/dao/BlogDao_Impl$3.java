@@ -14,7 +14,7 @@ class BlogDao_Impl$3 extends SharedSQLiteStatement {
 
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM spandan_healthy_blog_table";
     }
 }

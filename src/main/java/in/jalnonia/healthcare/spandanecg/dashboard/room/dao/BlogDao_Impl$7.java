@@ -28,19 +28,19 @@ class BlogDao_Impl$7 implements Callable<List<SpandanBlogsItem>> {
     @Override // java.util.concurrent.Callable
     @Nullable
     public final List<SpandanBlogsItem> call() {
-        Cursor cursor = DBUtil.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Columns are looked up by name, so the lookup survives a different column order in
             // SELECT *.
-            int idIndex = CursorUtil.a(cursor, "id");
-            int thumbNailUrlIndex = CursorUtil.a(cursor, "thumbNailUrl");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int authorNameIndex = CursorUtil.a(cursor, "authorName");
-            int dateIndex = CursorUtil.a(cursor, "date");
-            int blogPostMediaUrlIndex = CursorUtil.a(cursor, "blogPostMediaUrl");
-            int isHowToIndex = CursorUtil.a(cursor, "isHowTo");
-            int durationIndex = CursorUtil.a(cursor, "duration");
-            int tagsIndex = CursorUtil.a(cursor, "tags");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int thumbNailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbNailUrl");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int authorNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "authorName");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int blogPostMediaUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "blogPostMediaUrl");
+            int isHowToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHowTo");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
             // The list is presized to the row count, so no matching rows gives an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -58,6 +58,6 @@ class BlogDao_Impl$7 implements Callable<List<SpandanBlogsItem>> {
     // Releases the pooled query once this callable is collected.
     @Override
     public final void finalize() {
-        this.query.d();
+        this.query.release();
     }
 }

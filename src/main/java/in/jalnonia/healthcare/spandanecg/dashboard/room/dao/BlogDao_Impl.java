@@ -5,7 +5,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -35,20 +35,20 @@ public final class BlogDao_Impl implements BlogDao {
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BlogDao
     public final Object insertBlog(final SpandanBlogsItem spandanBlogsItem, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.b(this.database, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             @NonNull
             public final Long call() {
                 RoomDatabase roomDatabase = BlogDao_Impl.this.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // The adapter uses INSERT OR IGNORE, so a blog whose id already exists keeps
                     // its stored row. In that case SQLite reports a row id of -1.
-                    long rowId = BlogDao_Impl.this.insertionAdapter.g(spandanBlogsItem);
-                    roomDatabase.o();
+                    long rowId = BlogDao_Impl.this.insertionAdapter.insertAndReturnId(spandanBlogsItem);
+                    roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
             }
         }, continuation);
@@ -56,49 +56,49 @@ public final class BlogDao_Impl implements BlogDao {
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BlogDao
     public final Object deleteAllBlogs(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             @NonNull
             public final Unit call() {
                 RoomDatabase roomDatabase = BlogDao_Impl.this.database;
-                SupportSQLiteStatement statement = BlogDao_Impl.this.deleteAllStatement.a();
+                SupportSQLiteStatement statement = BlogDao_Impl.this.deleteAllStatement.acquire();
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.F();
-                        roomDatabase.o();
-                        return Unit.a;
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     // The pooled statement is returned in finally, whatever the delete outcome.
-                    BlogDao_Impl.this.deleteAllStatement.d(statement);
+                    BlogDao_Impl.this.deleteAllStatement.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BlogDao
-    public final RoomTrackingLiveData getBlogsLiveData(boolean isHowTo) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM spandan_healthy_blog_table where isHowTo = ?");
+    public final LiveData getBlogsLiveData(boolean isHowTo) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM spandan_healthy_blog_table where isHowTo = ?", 1);
         // The boolean is stored as 1 or 0, matching how the insert adapter writes isHowTo.
-        query.Y(1, isHowTo ? 1L : 0L);
+        query.bindLong(1, isHowTo ? 1L : 0L);
         RoomDatabase roomDatabase = this.database;
-        return roomDatabase.e.b(new String[]{"spandan_healthy_blog_table"}, new BlogDao_Impl$7(this, query));
+        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"spandan_healthy_blog_table"}, new BlogDao_Impl$7(this, query));
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BlogDao
-    public final RoomTrackingLiveData getBlogsByCategory(String searchText, boolean isHowTo) {
+    public final LiveData getBlogsByCategory(String searchText, boolean isHowTo) {
         // The same search text fills all three LIKE slots, so a row matches if its title, author
         // or date contains it. An empty string matches every row with the given isHowTo. The
         // characters % and _ inside searchText act as wildcards.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(4, "SELECT * FROM spandan_healthy_blog_table where isHowTo = ? AND ((title LIKE '%' || ? || '%') OR (authorName LIKE '%' || ? || '%') OR (date LIKE '%' || ? || '%'))");
-        query.Y(1, isHowTo ? 1L : 0L);
-        query.B(2, searchText);
-        query.B(3, searchText);
-        query.B(4, searchText);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM spandan_healthy_blog_table where isHowTo = ? AND ((title LIKE '%' || ? || '%') OR (authorName LIKE '%' || ? || '%') OR (date LIKE '%' || ? || '%'))", 4);
+        query.bindLong(1, isHowTo ? 1L : 0L);
+        query.bindString(2, searchText);
+        query.bindString(3, searchText);
+        query.bindString(4, searchText);
         RoomDatabase roomDatabase = this.database;
-        return roomDatabase.e.b(new String[]{"spandan_healthy_blog_table"}, new BlogDao_Impl$8(this, query));
+        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"spandan_healthy_blog_table"}, new BlogDao_Impl$8(this, query));
     }
 }

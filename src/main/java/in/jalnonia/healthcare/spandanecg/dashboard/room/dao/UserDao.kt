@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
@@ -11,34 +12,37 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 @Dao
 interface UserDao {
 
-    @Query("SELECT * FROM spandan_users")
-    fun getAllUsersLiveData(): LiveData<List<UserModel>>
-
-    @Query("SELECT * FROM spandan_users")
-    fun getAllUsers(): List<UserModel>
+    /**
+     * Despite its name, this observes the master user only: null when none is stored.
+     */
+    @Query("SELECT * FROM user_table WHERE isMasterUser = 1")
+    fun getAllUsersLiveData(): LiveData<UserModel?>
 
     /**
-     * Both this and getUsersLiveData return only rows whose active column is 0.
+     * The full names ("first last") of all stored users.
      */
-    @Query("SELECT * FROM spandan_users WHERE active = 0")
+    @Query("select firstName||' '||lastName from user_table")
+    fun getAllUsers(): List<String>
+
+    @Query("SELECT * FROM user_table")
     fun getUsersList(): List<UserModel>
 
-    @Query("SELECT * FROM spandan_users WHERE active = 0")
+    @Query("SELECT * FROM user_table")
     fun getUsersLiveData(): LiveData<List<UserModel>>
 
     /**
-     * Non-null return type, so callers should expect a failure when no row has this id.
+     * Null when no row has this id.
      */
-    @Query("SELECT * FROM spandan_users WHERE id = :id")
-    fun getUserById(id: Long): UserModel
+    @Query("SELECT * FROM user_table WHERE id = :id")
+    fun getUserById(id: Long): UserModel?
 
-    @Query("SELECT * FROM spandan_users WHERE id = :id")
+    @Query("SELECT * FROM user_table WHERE id = :id")
     fun getUserByIdLiveData(id: Long): LiveData<UserModel?>
 
     /**
-     * No conflict strategy, so inserting an existing primary key aborts with a constraint error.
+     * A user with an existing primary key replaces the stored row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertUser(user: UserModel): Long
 
     @Update
@@ -51,6 +55,6 @@ interface UserDao {
     suspend fun deleteUser(user: UserModel): Int
 
 
-    @Query("DELETE FROM spandan_users")
+    @Query("DELETE FROM user_table")
     suspend fun deleteAllUsers()
 }

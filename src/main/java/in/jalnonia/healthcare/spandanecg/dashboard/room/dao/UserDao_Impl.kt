@@ -5,10 +5,10 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RoomTrackingLiveData
+import androidx.lifecycle.LiveData
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB_Impl
@@ -30,120 +30,120 @@ class UserDao_Impl(
     init {
         this.__db = database
         this.__insertionAdapterOfUserModel = object : EntityInsertionAdapter<UserModel>(database) {
-            override fun c(): String {
+            override fun createQuery(): String {
                 // With OR REPLACE, a new row that collides with an existing row on a unique
                 // constraint replaces that row instead of failing the insert.
                 return "INSERT OR REPLACE INTO `user_table` (`id`,`isMasterUser`,`firstName`,`lastName`,`userEmail`,`phoneNumber`,`gender`,`age`,`height`,`weight`,`avataar`,`useCase`,`deviceType`,`primaryUserProfilePicture`,`planName`,`planPurchaseDate`,`user_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
             }
 
-            override fun e(stmt: SupportSQLiteStatement, value: UserModel) {
+            override fun bind(stmt: SupportSQLiteStatement, value: UserModel) {
                 // Every nullable field takes one of two calls depending on null, so each
                 // placeholder is always given some value, even when the field is null.
                 if (value.id == null) {
-                    stmt.F0(1)
+                    stmt.bindNull(1)
                 } else {
-                    stmt.Y(1, value.id)
+                    stmt.bindLong(1, value.id!!)
                 }
                 // The boolean is written as 1 or 0, and the readers below treat any nonzero value
                 // as true.
                 val _tmp: Int = if (value.isMasterUser) 1 else 0
-                stmt.Y(2, _tmp.toLong())
+                stmt.bindLong(2, _tmp.toLong())
                 if (value.firstName == null) {
-                    stmt.F0(3)
+                    stmt.bindNull(3)
                 } else {
-                    stmt.B(3, value.firstName)
+                    stmt.bindString(3, value.firstName!!)
                 }
                 if (value.lastName == null) {
-                    stmt.F0(4)
+                    stmt.bindNull(4)
                 } else {
-                    stmt.B(4, value.lastName)
+                    stmt.bindString(4, value.lastName!!)
                 }
                 if (value.userEmail == null) {
-                    stmt.F0(5)
+                    stmt.bindNull(5)
                 } else {
-                    stmt.B(5, value.userEmail)
+                    stmt.bindString(5, value.userEmail!!)
                 }
                 if (value.phoneNumber == null) {
-                    stmt.F0(6)
+                    stmt.bindNull(6)
                 } else {
-                    stmt.B(6, value.phoneNumber)
+                    stmt.bindString(6, value.phoneNumber!!)
                 }
                 if (value.gender == null) {
-                    stmt.F0(7)
+                    stmt.bindNull(7)
                 } else {
-                    stmt.B(7, value.gender)
+                    stmt.bindString(7, value.gender!!)
                 }
                 if (value.age == null) {
-                    stmt.F0(8)
+                    stmt.bindNull(8)
                 } else {
-                    stmt.B(8, value.age)
+                    stmt.bindString(8, value.age!!)
                 }
                 if (value.height == null) {
-                    stmt.F0(9)
+                    stmt.bindNull(9)
                 } else {
-                    stmt.B(9, value.height)
+                    stmt.bindString(9, value.height!!)
                 }
                 if (value.weight == null) {
-                    stmt.F0(10)
+                    stmt.bindNull(10)
                 } else {
-                    stmt.B(10, value.weight)
+                    stmt.bindString(10, value.weight!!)
                 }
                 if (value.avataar == null) {
-                    stmt.F0(11)
+                    stmt.bindNull(11)
                 } else {
                     // avataar is an Int widened to Long for binding, and the readers read it back
                     // with getInt, so the round trip keeps the value unchanged.
-                    stmt.Y(11, value.avataar.toLong())
+                    stmt.bindLong(11, value.avataar!!.toLong())
                 }
                 if (value.useCase == null) {
-                    stmt.F0(12)
+                    stmt.bindNull(12)
                 } else {
-                    stmt.B(12, value.useCase)
+                    stmt.bindString(12, value.useCase!!)
                 }
                 if (value.deviceType == null) {
-                    stmt.F0(13)
+                    stmt.bindNull(13)
                 } else {
-                    stmt.B(13, value.deviceType)
+                    stmt.bindString(13, value.deviceType!!)
                 }
                 if (value.primaryUserProfilePicture == null) {
-                    stmt.F0(14)
+                    stmt.bindNull(14)
                 } else {
-                    stmt.B(14, value.primaryUserProfilePicture)
+                    stmt.bindString(14, value.primaryUserProfilePicture!!)
                 }
                 if (value.planName == null) {
-                    stmt.F0(15)
+                    stmt.bindNull(15)
                 } else {
-                    stmt.B(15, value.planName)
+                    stmt.bindString(15, value.planName!!)
                 }
                 if (value.planPurchaseDate == null) {
-                    stmt.F0(16)
+                    stmt.bindNull(16)
                 } else {
-                    stmt.B(16, value.planPurchaseDate)
+                    stmt.bindString(16, value.planPurchaseDate!!)
                 }
                 if (value.user_id == null) {
-                    stmt.F0(17)
+                    stmt.bindNull(17)
                 } else {
-                    stmt.B(17, value.user_id)
+                    stmt.bindString(17, value.user_id!!)
                 }
             }
         }
         this.__deleteAdapterOfUserModel = object : EntityDeletionOrUpdateAdapter<UserModel>(database) {
-            override fun c(): String {
+            override fun createQuery(): String {
                 // The row is matched on id alone, and the other fields of the passed model play no
                 // part in which row is removed.
                 return "DELETE FROM `user_table` WHERE `id` = ?"
             }
 
-            override fun e(stmt: SupportSQLiteStatement, value: UserModel) {
+            override fun bind(stmt: SupportSQLiteStatement, value: UserModel) {
                 if (value.id == null) {
-                    stmt.F0(1)
+                    stmt.bindNull(1)
                 } else {
-                    stmt.Y(1, value.id)
+                    stmt.bindLong(1, value.id!!)
                 }
             }
         }
         this.__updateAdapterOfUserModel = object : EntityDeletionOrUpdateAdapter<UserModel>(database) {
-            override fun c(): String {
+            override fun createQuery(): String {
                 // UPDATE OR ABORT stops the statement on a constraint conflict instead of
                 // replacing rows. Placeholders 1 to 17 are the new values, and placeholder 18 is
                 // the id in the WHERE clause.
@@ -152,100 +152,100 @@ class UserDao_Impl(
 
             // The binding order mirrors the insert adapter for positions 1 to 17, so a change to
             // the column list must be made in both adapters.
-            override fun e(stmt: SupportSQLiteStatement, value: UserModel) {
+            override fun bind(stmt: SupportSQLiteStatement, value: UserModel) {
                 if (value.id == null) {
-                    stmt.F0(1)
+                    stmt.bindNull(1)
                 } else {
-                    stmt.Y(1, value.id)
+                    stmt.bindLong(1, value.id!!)
                 }
                 val _tmp: Int = if (value.isMasterUser) 1 else 0
-                stmt.Y(2, _tmp.toLong())
+                stmt.bindLong(2, _tmp.toLong())
                 if (value.firstName == null) {
-                    stmt.F0(3)
+                    stmt.bindNull(3)
                 } else {
-                    stmt.B(3, value.firstName)
+                    stmt.bindString(3, value.firstName!!)
                 }
                 if (value.lastName == null) {
-                    stmt.F0(4)
+                    stmt.bindNull(4)
                 } else {
-                    stmt.B(4, value.lastName)
+                    stmt.bindString(4, value.lastName!!)
                 }
                 if (value.userEmail == null) {
-                    stmt.F0(5)
+                    stmt.bindNull(5)
                 } else {
-                    stmt.B(5, value.userEmail)
+                    stmt.bindString(5, value.userEmail!!)
                 }
                 if (value.phoneNumber == null) {
-                    stmt.F0(6)
+                    stmt.bindNull(6)
                 } else {
-                    stmt.B(6, value.phoneNumber)
+                    stmt.bindString(6, value.phoneNumber!!)
                 }
                 if (value.gender == null) {
-                    stmt.F0(7)
+                    stmt.bindNull(7)
                 } else {
-                    stmt.B(7, value.gender)
+                    stmt.bindString(7, value.gender!!)
                 }
                 if (value.age == null) {
-                    stmt.F0(8)
+                    stmt.bindNull(8)
                 } else {
-                    stmt.B(8, value.age)
+                    stmt.bindString(8, value.age!!)
                 }
                 if (value.height == null) {
-                    stmt.F0(9)
+                    stmt.bindNull(9)
                 } else {
-                    stmt.B(9, value.height)
+                    stmt.bindString(9, value.height!!)
                 }
                 if (value.weight == null) {
-                    stmt.F0(10)
+                    stmt.bindNull(10)
                 } else {
-                    stmt.B(10, value.weight)
+                    stmt.bindString(10, value.weight!!)
                 }
                 if (value.avataar == null) {
-                    stmt.F0(11)
+                    stmt.bindNull(11)
                 } else {
-                    stmt.Y(11, value.avataar.toLong())
+                    stmt.bindLong(11, value.avataar!!.toLong())
                 }
                 if (value.useCase == null) {
-                    stmt.F0(12)
+                    stmt.bindNull(12)
                 } else {
-                    stmt.B(12, value.useCase)
+                    stmt.bindString(12, value.useCase!!)
                 }
                 if (value.deviceType == null) {
-                    stmt.F0(13)
+                    stmt.bindNull(13)
                 } else {
-                    stmt.B(13, value.deviceType)
+                    stmt.bindString(13, value.deviceType!!)
                 }
                 if (value.primaryUserProfilePicture == null) {
-                    stmt.F0(14)
+                    stmt.bindNull(14)
                 } else {
-                    stmt.B(14, value.primaryUserProfilePicture)
+                    stmt.bindString(14, value.primaryUserProfilePicture!!)
                 }
                 if (value.planName == null) {
-                    stmt.F0(15)
+                    stmt.bindNull(15)
                 } else {
-                    stmt.B(15, value.planName)
+                    stmt.bindString(15, value.planName!!)
                 }
                 if (value.planPurchaseDate == null) {
-                    stmt.F0(16)
+                    stmt.bindNull(16)
                 } else {
-                    stmt.B(16, value.planPurchaseDate)
+                    stmt.bindString(16, value.planPurchaseDate!!)
                 }
                 if (value.user_id == null) {
-                    stmt.F0(17)
+                    stmt.bindNull(17)
                 } else {
-                    stmt.B(17, value.user_id)
+                    stmt.bindString(17, value.user_id!!)
                 }
                 // id is bound a second time, at position 18, for the WHERE clause. This means the
                 // update can only target the row whose id equals the model's own id.
                 if (value.id == null) {
-                    stmt.F0(18)
+                    stmt.bindNull(18)
                 } else {
-                    stmt.Y(18, value.id)
+                    stmt.bindLong(18, value.id!!)
                 }
             }
         }
         this.__preparedStmtOfDeleteAllUsers = object : SharedSQLiteStatement(database) {
-            override fun c(): String {
+            override fun createQuery(): String {
                 // There is no WHERE clause, so every row of user_table is removed.
                 val _query: String = "DELETE FROM user_table"
                 return _query
@@ -254,20 +254,20 @@ class UserDao_Impl(
     }
 
     /**
-     * Inside the transaction, _result is captured before o(), so o() runs only when the insert
-     * returned without throwing. j() runs on every path.
+     * Inside the transaction, _result is captured before setTransactionSuccessful(), so setTransactionSuccessful() runs only when the insert
+     * returned without throwing. endTransaction() runs on every path.
      */
     public override suspend fun insertUser(user: UserModel): Long {
-        return CoroutinesRoom.b(__db, object : Callable<Long> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Long> {
             override fun call(): Long {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    val _result: Long = __insertionAdapterOfUserModel.g(user)
-                    __db.o()
+                    val _result: Long = __insertionAdapterOfUserModel.insertAndReturnId(user)
+                    __db.setTransactionSuccessful()
                     return _result
                 }
                 finally {
-                    __db.j()
+                    __db.endTransaction()
                 }
             }
         })
@@ -278,16 +278,16 @@ class UserDao_Impl(
      * adapter call.
      */
     public override suspend fun updateUser(user: UserModel): Int {
-        return CoroutinesRoom.b(__db, object : Callable<Int> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Int> {
             override fun call(): Int {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    val _result: Int = __updateAdapterOfUserModel.f(user)
-                    __db.o()
+                    val _result: Int = __updateAdapterOfUserModel.handle(user)
+                    __db.setTransactionSuccessful()
                     return _result
                 }
                 finally {
-                    __db.j()
+                    __db.endTransaction()
                 }
             }
         })
@@ -297,83 +297,83 @@ class UserDao_Impl(
      * This uses the same ordering as insertUser, and the row is matched on id only.
      */
     public override suspend fun deleteUser(user: UserModel): Int {
-        return CoroutinesRoom.b(__db, object : Callable<Int> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Int> {
             override fun call(): Int {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    val _result: Int = __deleteAdapterOfUserModel.f(user)
-                    __db.o()
+                    val _result: Int = __deleteAdapterOfUserModel.handle(user)
+                    __db.setTransactionSuccessful()
                     return _result
                 }
                 finally {
-                    __db.j()
+                    __db.endTransaction()
                 }
             }
         })
     }
 
     public override suspend fun deleteAllUsers() {
-        CoroutinesRoom.b(__db, object : Callable<Unit> {
+        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             override fun call() {
                 // The statement is acquired before the transaction starts and is handed back in
                 // the outer finally, so it is returned even when the transaction block throws.
-                val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAllUsers.a()
+                val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAllUsers.acquire()
                 try {
-                    __db.c()
+                    __db.beginTransaction()
                     try {
-                        // o() follows the execute call, so it is reached only when the execute
+                        // setTransactionSuccessful() follows the execute call, so it is reached only when the execute
                         // call returned normally.
-                        _stmt.F()
-                        __db.o()
+                        _stmt.executeUpdateDelete()
+                        __db.setTransactionSuccessful()
                     }
                     finally {
-                        __db.j()
+                        __db.endTransaction()
                     }
                 }
                 finally {
-                    __preparedStmtOfDeleteAllUsers.d(_stmt)
+                    __preparedStmtOfDeleteAllUsers.release(_stmt)
                 }
             }
         })
     }
 
-    public override fun getUsersLiveData(): RoomTrackingLiveData<ArrayList<UserModel>> {
+    public override fun getUsersLiveData(): LiveData<List<UserModel>> {
         val _sql: String = "SELECT * FROM user_table"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         // The array names user_table, the only table this query reads.
-        return __db.e.b(arrayOf("user_table"), object :
-            Callable<ArrayList<UserModel>> {
+        return __db.invalidationTracker.createLiveData(arrayOf("user_table"), object :
+            Callable<List<UserModel>?> {
             // The statement is created once, outside call(), and every run of call() reuses it. It
             // is therefore released here, not after each query.
             protected fun finalize() {
-                _statement.d()
+                _statement.release()
             }
 
             override fun call(): ArrayList<UserModel> {
                 // A new cursor is opened on each run and closed in the finally block, while the
                 // shared statement stays open.
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     // Columns are looked up by name rather than by position, so the order of
                     // columns returned by SELECT * does not matter here.
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                    val _cursorIndexOfIsMasterUser: Int = CursorUtil.a(_cursor, "isMasterUser")
-                    val _cursorIndexOfFirstName: Int = CursorUtil.a(_cursor, "firstName")
-                    val _cursorIndexOfLastName: Int = CursorUtil.a(_cursor, "lastName")
-                    val _cursorIndexOfUserEmail: Int = CursorUtil.a(_cursor, "userEmail")
-                    val _cursorIndexOfPhoneNumber: Int = CursorUtil.a(_cursor, "phoneNumber")
-                    val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-                    val _cursorIndexOfAge: Int = CursorUtil.a(_cursor, "age")
-                    val _cursorIndexOfHeight: Int = CursorUtil.a(_cursor, "height")
-                    val _cursorIndexOfWeight: Int = CursorUtil.a(_cursor, "weight")
-                    val _cursorIndexOfAvataar: Int = CursorUtil.a(_cursor, "avataar")
-                    val _cursorIndexOfUseCase: Int = CursorUtil.a(_cursor, "useCase")
-                    val _cursorIndexOfDeviceType: Int = CursorUtil.a(_cursor, "deviceType")
-                    val _cursorIndexOfPrimaryUserProfilePicture: Int = CursorUtil.a(_cursor,
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfIsMasterUser: Int = getColumnIndexOrThrow(_cursor, "isMasterUser")
+                    val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+                    val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+                    val _cursorIndexOfUserEmail: Int = getColumnIndexOrThrow(_cursor, "userEmail")
+                    val _cursorIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_cursor, "phoneNumber")
+                    val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+                    val _cursorIndexOfAge: Int = getColumnIndexOrThrow(_cursor, "age")
+                    val _cursorIndexOfHeight: Int = getColumnIndexOrThrow(_cursor, "height")
+                    val _cursorIndexOfWeight: Int = getColumnIndexOrThrow(_cursor, "weight")
+                    val _cursorIndexOfAvataar: Int = getColumnIndexOrThrow(_cursor, "avataar")
+                    val _cursorIndexOfUseCase: Int = getColumnIndexOrThrow(_cursor, "useCase")
+                    val _cursorIndexOfDeviceType: Int = getColumnIndexOrThrow(_cursor, "deviceType")
+                    val _cursorIndexOfPrimaryUserProfilePicture: Int = getColumnIndexOrThrow(_cursor,
                             "primaryUserProfilePicture")
-                    val _cursorIndexOfPlanName: Int = CursorUtil.a(_cursor, "planName")
-                    val _cursorIndexOfPlanPurchaseDate: Int = CursorUtil.a(_cursor, "planPurchaseDate")
-                    val _cursorIndexOfUserId: Int = CursorUtil.a(_cursor, "user_id")
+                    val _cursorIndexOfPlanName: Int = getColumnIndexOrThrow(_cursor, "planName")
+                    val _cursorIndexOfPlanPurchaseDate: Int = getColumnIndexOrThrow(_cursor, "planPurchaseDate")
+                    val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
                     // The list is presized from the row count, and an empty table yields an empty
                     // list, never null.
                     val _result: ArrayList<UserModel> = ArrayList<UserModel>(_cursor.getCount())
@@ -501,39 +501,39 @@ class UserDao_Impl(
      * The id is bound once when this method is called, so the observed query always targets that
      * id.
      */
-    public override fun getUserByIdLiveData(id: Long): RoomTrackingLiveData<UserModel> {
+    public override fun getUserByIdLiveData(id: Long): LiveData<UserModel?> {
         val _sql: String = "SELECT * FROM user_table WHERE id = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
-        _statement.Y(_argIndex, id)
-        return __db.e.b(arrayOf("user_table"),
-                object : Callable<UserModel> {
+        _statement.bindLong(_argIndex, id)
+        return __db.invalidationTracker.createLiveData(arrayOf("user_table"),
+                object : Callable<UserModel?> {
             protected fun finalize() {
-                _statement.d()
+                _statement.release()
             }
 
             override fun call(): UserModel? {
                 var _result: UserModel? = null
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                    val _cursorIndexOfIsMasterUser: Int = CursorUtil.a(_cursor, "isMasterUser")
-                    val _cursorIndexOfFirstName: Int = CursorUtil.a(_cursor, "firstName")
-                    val _cursorIndexOfLastName: Int = CursorUtil.a(_cursor, "lastName")
-                    val _cursorIndexOfUserEmail: Int = CursorUtil.a(_cursor, "userEmail")
-                    val _cursorIndexOfPhoneNumber: Int = CursorUtil.a(_cursor, "phoneNumber")
-                    val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-                    val _cursorIndexOfAge: Int = CursorUtil.a(_cursor, "age")
-                    val _cursorIndexOfHeight: Int = CursorUtil.a(_cursor, "height")
-                    val _cursorIndexOfWeight: Int = CursorUtil.a(_cursor, "weight")
-                    val _cursorIndexOfAvataar: Int = CursorUtil.a(_cursor, "avataar")
-                    val _cursorIndexOfUseCase: Int = CursorUtil.a(_cursor, "useCase")
-                    val _cursorIndexOfDeviceType: Int = CursorUtil.a(_cursor, "deviceType")
-                    val _cursorIndexOfPrimaryUserProfilePicture: Int = CursorUtil.a(_cursor,
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfIsMasterUser: Int = getColumnIndexOrThrow(_cursor, "isMasterUser")
+                    val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+                    val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+                    val _cursorIndexOfUserEmail: Int = getColumnIndexOrThrow(_cursor, "userEmail")
+                    val _cursorIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_cursor, "phoneNumber")
+                    val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+                    val _cursorIndexOfAge: Int = getColumnIndexOrThrow(_cursor, "age")
+                    val _cursorIndexOfHeight: Int = getColumnIndexOrThrow(_cursor, "height")
+                    val _cursorIndexOfWeight: Int = getColumnIndexOrThrow(_cursor, "weight")
+                    val _cursorIndexOfAvataar: Int = getColumnIndexOrThrow(_cursor, "avataar")
+                    val _cursorIndexOfUseCase: Int = getColumnIndexOrThrow(_cursor, "useCase")
+                    val _cursorIndexOfDeviceType: Int = getColumnIndexOrThrow(_cursor, "deviceType")
+                    val _cursorIndexOfPrimaryUserProfilePicture: Int = getColumnIndexOrThrow(_cursor,
                             "primaryUserProfilePicture")
-                    val _cursorIndexOfPlanName: Int = CursorUtil.a(_cursor, "planName")
-                    val _cursorIndexOfPlanPurchaseDate: Int = CursorUtil.a(_cursor, "planPurchaseDate")
-                    val _cursorIndexOfUserId: Int = CursorUtil.a(_cursor, "user_id")
+                    val _cursorIndexOfPlanName: Int = getColumnIndexOrThrow(_cursor, "planName")
+                    val _cursorIndexOfPlanPurchaseDate: Int = getColumnIndexOrThrow(_cursor, "planPurchaseDate")
+                    val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
                     // Only the first row is used, and any further matching rows are ignored. When
                     // no row matches, call() returns null even though the declared type is
                     // non-null.
@@ -653,39 +653,39 @@ class UserDao_Impl(
     }
 
     // Observes the user flagged as master user
-    public override fun getAllUsersLiveData(): RoomTrackingLiveData<UserModel> {
+    public override fun getAllUsersLiveData(): LiveData<UserModel?> {
         // Despite the method name, this query only selects rows flagged as master user. Only the
         // first such row is returned, or null when there is none.
         val _sql: String = "SELECT * FROM user_table WHERE isMasterUser = 1"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
-        return __db.e.b(arrayOf("user_table"),
-                object : Callable<UserModel> {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        return __db.invalidationTracker.createLiveData(arrayOf("user_table"),
+                object : Callable<UserModel?> {
             protected fun finalize() {
-                _statement.d()
+                _statement.release()
             }
 
             override fun call(): UserModel? {
                 var _result: UserModel? = null
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                    val _cursorIndexOfIsMasterUser: Int = CursorUtil.a(_cursor, "isMasterUser")
-                    val _cursorIndexOfFirstName: Int = CursorUtil.a(_cursor, "firstName")
-                    val _cursorIndexOfLastName: Int = CursorUtil.a(_cursor, "lastName")
-                    val _cursorIndexOfUserEmail: Int = CursorUtil.a(_cursor, "userEmail")
-                    val _cursorIndexOfPhoneNumber: Int = CursorUtil.a(_cursor, "phoneNumber")
-                    val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-                    val _cursorIndexOfAge: Int = CursorUtil.a(_cursor, "age")
-                    val _cursorIndexOfHeight: Int = CursorUtil.a(_cursor, "height")
-                    val _cursorIndexOfWeight: Int = CursorUtil.a(_cursor, "weight")
-                    val _cursorIndexOfAvataar: Int = CursorUtil.a(_cursor, "avataar")
-                    val _cursorIndexOfUseCase: Int = CursorUtil.a(_cursor, "useCase")
-                    val _cursorIndexOfDeviceType: Int = CursorUtil.a(_cursor, "deviceType")
-                    val _cursorIndexOfPrimaryUserProfilePicture: Int = CursorUtil.a(_cursor,
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfIsMasterUser: Int = getColumnIndexOrThrow(_cursor, "isMasterUser")
+                    val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+                    val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+                    val _cursorIndexOfUserEmail: Int = getColumnIndexOrThrow(_cursor, "userEmail")
+                    val _cursorIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_cursor, "phoneNumber")
+                    val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+                    val _cursorIndexOfAge: Int = getColumnIndexOrThrow(_cursor, "age")
+                    val _cursorIndexOfHeight: Int = getColumnIndexOrThrow(_cursor, "height")
+                    val _cursorIndexOfWeight: Int = getColumnIndexOrThrow(_cursor, "weight")
+                    val _cursorIndexOfAvataar: Int = getColumnIndexOrThrow(_cursor, "avataar")
+                    val _cursorIndexOfUseCase: Int = getColumnIndexOrThrow(_cursor, "useCase")
+                    val _cursorIndexOfDeviceType: Int = getColumnIndexOrThrow(_cursor, "deviceType")
+                    val _cursorIndexOfPrimaryUserProfilePicture: Int = getColumnIndexOrThrow(_cursor,
                             "primaryUserProfilePicture")
-                    val _cursorIndexOfPlanName: Int = CursorUtil.a(_cursor, "planName")
-                    val _cursorIndexOfPlanPurchaseDate: Int = CursorUtil.a(_cursor, "planPurchaseDate")
-                    val _cursorIndexOfUserId: Int = CursorUtil.a(_cursor, "user_id")
+                    val _cursorIndexOfPlanName: Int = getColumnIndexOrThrow(_cursor, "planName")
+                    val _cursorIndexOfPlanPurchaseDate: Int = getColumnIndexOrThrow(_cursor, "planPurchaseDate")
+                    val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
                     if (_cursor.moveToFirst()) {
                         val _tmpId: Long?
                         if (_cursor.isNull(_cursorIndexOfId)) {
@@ -807,11 +807,11 @@ class UserDao_Impl(
         // last name therefore gives a NULL here, and it is added to the list without a check.
         // Example: firstName "A" with lastName "B" gives "A B".
         val _sql: String = "select firstName||' '||lastName from user_table"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
-        // b() is called before the query in every synchronous method, but not in the observed
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        // assertNotSuspendingTransaction() is called before the query in every synchronous method, but not in the observed
         // ones.
-        __db.b()
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
             // Column 0 is the single concatenated expression, since there are no named columns to
             // look up.
@@ -825,7 +825,7 @@ class UserDao_Impl(
             _cursor.close()
             // Each call builds its own statement, so it is released in finally right after the
             // cursor is closed.
-            _statement.d()
+            _statement.release()
         }
     }
 
@@ -835,28 +835,28 @@ class UserDao_Impl(
      */
     public override fun getUsersList(): ArrayList<UserModel> {
         val _sql: String = "SELECT * FROM user_table"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
-        __db.b()
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-            val _cursorIndexOfIsMasterUser: Int = CursorUtil.a(_cursor, "isMasterUser")
-            val _cursorIndexOfFirstName: Int = CursorUtil.a(_cursor, "firstName")
-            val _cursorIndexOfLastName: Int = CursorUtil.a(_cursor, "lastName")
-            val _cursorIndexOfUserEmail: Int = CursorUtil.a(_cursor, "userEmail")
-            val _cursorIndexOfPhoneNumber: Int = CursorUtil.a(_cursor, "phoneNumber")
-            val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-            val _cursorIndexOfAge: Int = CursorUtil.a(_cursor, "age")
-            val _cursorIndexOfHeight: Int = CursorUtil.a(_cursor, "height")
-            val _cursorIndexOfWeight: Int = CursorUtil.a(_cursor, "weight")
-            val _cursorIndexOfAvataar: Int = CursorUtil.a(_cursor, "avataar")
-            val _cursorIndexOfUseCase: Int = CursorUtil.a(_cursor, "useCase")
-            val _cursorIndexOfDeviceType: Int = CursorUtil.a(_cursor, "deviceType")
-            val _cursorIndexOfPrimaryUserProfilePicture: Int = CursorUtil.a(_cursor,
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfIsMasterUser: Int = getColumnIndexOrThrow(_cursor, "isMasterUser")
+            val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+            val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+            val _cursorIndexOfUserEmail: Int = getColumnIndexOrThrow(_cursor, "userEmail")
+            val _cursorIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_cursor, "phoneNumber")
+            val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+            val _cursorIndexOfAge: Int = getColumnIndexOrThrow(_cursor, "age")
+            val _cursorIndexOfHeight: Int = getColumnIndexOrThrow(_cursor, "height")
+            val _cursorIndexOfWeight: Int = getColumnIndexOrThrow(_cursor, "weight")
+            val _cursorIndexOfAvataar: Int = getColumnIndexOrThrow(_cursor, "avataar")
+            val _cursorIndexOfUseCase: Int = getColumnIndexOrThrow(_cursor, "useCase")
+            val _cursorIndexOfDeviceType: Int = getColumnIndexOrThrow(_cursor, "deviceType")
+            val _cursorIndexOfPrimaryUserProfilePicture: Int = getColumnIndexOrThrow(_cursor,
                     "primaryUserProfilePicture")
-            val _cursorIndexOfPlanName: Int = CursorUtil.a(_cursor, "planName")
-            val _cursorIndexOfPlanPurchaseDate: Int = CursorUtil.a(_cursor, "planPurchaseDate")
-            val _cursorIndexOfUserId: Int = CursorUtil.a(_cursor, "user_id")
+            val _cursorIndexOfPlanName: Int = getColumnIndexOrThrow(_cursor, "planName")
+            val _cursorIndexOfPlanPurchaseDate: Int = getColumnIndexOrThrow(_cursor, "planPurchaseDate")
+            val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
             val _result: ArrayList<UserModel> = ArrayList<UserModel>(_cursor.getCount())
             while (_cursor.moveToNext()) {
                 val _item: UserModel
@@ -967,7 +967,7 @@ class UserDao_Impl(
         }
         finally {
             _cursor.close()
-            _statement.d()
+            _statement.release()
         }
     }
 
@@ -977,30 +977,30 @@ class UserDao_Impl(
      */
     public override fun getUserById(userId: Long): UserModel? {
         val _sql: String = "SELECT * FROM user_table WHERE id = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
-        _statement.Y(_argIndex, userId)
-        __db.b()
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        _statement.bindLong(_argIndex, userId)
+        __db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-            val _cursorIndexOfIsMasterUser: Int = CursorUtil.a(_cursor, "isMasterUser")
-            val _cursorIndexOfFirstName: Int = CursorUtil.a(_cursor, "firstName")
-            val _cursorIndexOfLastName: Int = CursorUtil.a(_cursor, "lastName")
-            val _cursorIndexOfUserEmail: Int = CursorUtil.a(_cursor, "userEmail")
-            val _cursorIndexOfPhoneNumber: Int = CursorUtil.a(_cursor, "phoneNumber")
-            val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-            val _cursorIndexOfAge: Int = CursorUtil.a(_cursor, "age")
-            val _cursorIndexOfHeight: Int = CursorUtil.a(_cursor, "height")
-            val _cursorIndexOfWeight: Int = CursorUtil.a(_cursor, "weight")
-            val _cursorIndexOfAvataar: Int = CursorUtil.a(_cursor, "avataar")
-            val _cursorIndexOfUseCase: Int = CursorUtil.a(_cursor, "useCase")
-            val _cursorIndexOfDeviceType: Int = CursorUtil.a(_cursor, "deviceType")
-            val _cursorIndexOfPrimaryUserProfilePicture: Int = CursorUtil.a(_cursor,
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfIsMasterUser: Int = getColumnIndexOrThrow(_cursor, "isMasterUser")
+            val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+            val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+            val _cursorIndexOfUserEmail: Int = getColumnIndexOrThrow(_cursor, "userEmail")
+            val _cursorIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_cursor, "phoneNumber")
+            val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+            val _cursorIndexOfAge: Int = getColumnIndexOrThrow(_cursor, "age")
+            val _cursorIndexOfHeight: Int = getColumnIndexOrThrow(_cursor, "height")
+            val _cursorIndexOfWeight: Int = getColumnIndexOrThrow(_cursor, "weight")
+            val _cursorIndexOfAvataar: Int = getColumnIndexOrThrow(_cursor, "avataar")
+            val _cursorIndexOfUseCase: Int = getColumnIndexOrThrow(_cursor, "useCase")
+            val _cursorIndexOfDeviceType: Int = getColumnIndexOrThrow(_cursor, "deviceType")
+            val _cursorIndexOfPrimaryUserProfilePicture: Int = getColumnIndexOrThrow(_cursor,
                     "primaryUserProfilePicture")
-            val _cursorIndexOfPlanName: Int = CursorUtil.a(_cursor, "planName")
-            val _cursorIndexOfPlanPurchaseDate: Int = CursorUtil.a(_cursor, "planPurchaseDate")
-            val _cursorIndexOfUserId: Int = CursorUtil.a(_cursor, "user_id")
+            val _cursorIndexOfPlanName: Int = getColumnIndexOrThrow(_cursor, "planName")
+            val _cursorIndexOfPlanPurchaseDate: Int = getColumnIndexOrThrow(_cursor, "planPurchaseDate")
+            val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "user_id")
             // _result is assigned exactly once on each branch, so it is definitely set before the
             // return.
             val _result: UserModel?
@@ -1114,7 +1114,7 @@ class UserDao_Impl(
         }
         finally {
             _cursor.close()
-            _statement.d()
+            _statement.release()
         }
     }
 }

@@ -5,52 +5,62 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
 
 @Dao
 interface UserReportDao {
 
-    @Query("SELECT * FROM user_reports WHERE `userId` = :userId AND `reportType` = :reportType")
-    fun getReportsByUserLiveData(userId: String, reportType: String): LiveData<List<UserReport>>
+    @Query("update user_report set userName = :userName where timeStamp == :timeStamp")
+    suspend fun updateUserName(timeStamp: String, userName: String)
 
-    @Query("SELECT * FROM user_reports WHERE `userId` = :userId")
-    fun getReportsByUserIdLiveData(userId: String): LiveData<List<UserReport>>
-
-    @Query("SELECT * FROM user_reports WHERE `userId` = :id")
-    fun getReportsByIdLiveData(id: String): LiveData<List<UserReport>>
-
-    @Query("SELECT * FROM user_reports WHERE `userId` = :id")
-    fun getReportsByIdList(id: String): List<UserReport>
+    @Query("delete from user_report where id == :id")
+    suspend fun deleteReportById(id: Int)
 
     /**
-     * Despite the parameter name, this matches on the FILE_PATH column.
+     * The timeStamps of the reports that have no report_id yet.
      */
-    @Query("SELECT * FROM user_reports WHERE `FILE_PATH` = :date")
-    fun getReportsByDateLiveData(date: String): LiveData<UserReport?>
+    @Query("select timeStamp from user_report where report_id = '' ")
+    fun getReportTimestamps(): List<String>
 
-    /**
-     * Matches userId, not a separate code column; yields null when nothing matches.
-     */
-    @Query("SELECT * FROM user_reports WHERE userId=:code")
-    fun getReportByCodeLiveData(code: String): LiveData<UserReport?>
-
-    @Query("SELECT * FROM user_reports WHERE phoneNumber=:phone AND reportType=:type")
-    fun getReportsByPhoneLiveData(phone: String, type: String): LiveData<List<UserReport>>
-
-    @Query("SELECT * FROM user_reports ORDER BY createdDate DESC")
+    @Query("SELECT * FROM user_report")
     fun getAllReports(): List<UserReport>
 
-    @Query("SELECT * FROM user_reports ORDER BY createdDate DESC")
-    fun getReportList(): List<UserReport>
+    @Query("select count(*) from user_report")
+    fun getReportCount(): Int
+
+    @Query("select report_id from user_report where phone_number = :phoneNumber")
+    fun getReportIds(phoneNumber: String): List<String>
+
+    @Query("select report_id from user_report where phone_number = :phoneNumber AND interpretation_request_status = 'requested' AND reportType != 'Live Monitor'")
+    fun getRequestedReportIds(phoneNumber: String): List<String>
+
+    @Query("select report_id from user_report where is_abha_linked = 0 AND reportType != 'Live Monitor'")
+    fun getUnlinkedReportIds(): List<String>
+
+    @Query("select * from user_report where isSynced = '0' AND phone_number = :phoneNumber AND reportType != 'Live Monitor'")
+    fun getUnsyncedReports(phoneNumber: String): List<UserReport>
+
+    @Query("SELECT * FROM user_report where phone_number = :phoneNumber")
+    fun getReportsByPhone(phoneNumber: String): LiveData<List<UserReport>>
+
+    @Query("SELECT * FROM user_report where phone_number = :phoneNumber order by timeStamp desc")
+    fun getReportsByPhoneNewestFirst(phoneNumber: String): LiveData<List<UserReport>>
 
     /**
-     * Room expands the list into one placeholder per element; an empty list matches no rows.
+     * The caller supplies any LIKE wildcards in userName.
      */
-    @Query("SELECT * FROM user_reports WHERE `userId` IN (:ids)")
-    fun getReportsByIds(ids: ArrayList<String>): LiveData<List<UserReport>>
+    @Query("select * from user_report where phone_number = :phoneNumber AND userName like :userName")
+    fun searchReportsByUserName(phoneNumber: String, userName: String): LiveData<List<UserReport>>
 
-    @Query("SELECT COUNT(userId) FROM user_reports")
-    fun getReportCount(): Int
+    @Query("select * from user_report where phone_number = :phoneNumber AND userName like :userName order by timeStamp desc")
+    fun searchReportsByUserNameNewestFirst(phoneNumber: String, userName: String): LiveData<List<UserReport>>
+
+    /**
+     * The users (not reports) whose "firstName lastName" is one of the given names.
+     */
+    @Query("SELECT * from user_table as t1 WHERE (SELECT t1.firstName || ' ' || t1.lastName as 'name') IN (:names)")
+    fun getReportsByUserNames(names: ArrayList<String>): LiveData<List<UserModel>>
 
     /**
      * A report with an existing primary key overwrites the stored row.
@@ -58,45 +68,24 @@ interface UserReportDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertReport(report: UserReport)
 
-    /**
-     * Reports still queued are flagged with IN_QUEUE equal to 1; saved ones use 0.
-     */
-    @Query("SELECT * FROM user_reports WHERE `IN_QUEUE` = 1")
-    fun getPendingReports(): List<UserReport>
+    @Query("select * from user_report where timeStamp == :timeStamp  AND reportType != 'Live Monitor'")
+    fun observeReportByTimeStamp(timeStamp: String): LiveData<UserReport?>
 
-    @Query("SELECT * FROM user_reports WHERE phoneNumber = :code")
-    fun getReportsByPhoneNumber(code: String): List<UserReport>
+    @Query("select * from user_report where timeStamp == :timeStamp  AND reportType != 'Live Monitor'")
+    fun observeReportByTimeStamp2(timeStamp: String): LiveData<UserReport?>
 
-    @Query("SELECT * FROM user_reports WHERE userName = :code")
-    fun getReportsByName(code: String): List<UserReport>
+    @Query("update user_report set report_id = :reportId, phone_number = :phoneNumber where timeStamp == :timeStamp")
+    fun updateReportId(reportId: String, phoneNumber: String, timeStamp: String)
 
-    /**
-     * All three values must match for a row to be removed.
-     */
-    @Query("DELETE FROM user_reports WHERE `userName` = :name AND `userEmail` = :email AND `FILE_PATH` = :date")
-    fun deleteReportsFor(name: String, email: String, date: String)
+    @Query("update user_report set isSynced='1' where report_id=:reportId")
+    fun updateReportStatus(reportId: String)
 
-    @Query("DELETE FROM user_reports WHERE `userName` = :name AND `userEmail` = :email")
-    suspend fun deleteReport(name: String, email: String)
+    @Query("update user_report set is_abha_linked = 1 where report_id == :reportId")
+    fun updateReportIsAbhaLinkedStatus(reportId: String)
 
-    @Query("DELETE FROM user_reports WHERE `reportType` = :type")
-    fun deleteReportsByType(type: String)
+    @Query("update user_report set interpretation_request_status = :status, interpretation_requested_at = :requestedAt where report_id == :reportId")
+    fun updateReportInterpretationRequestStatus(status: String, reportId: String, requestedAt: String)
 
-    @Query("DELETE FROM user_reports WHERE id = :id")
-    suspend fun deleteReportById(id: Int)
-
-    /**
-     * No WHERE clause, so this statement touches every row of the table.
-     */
-    @Query("UPDATE user_reports SET `userName` = :col AND `userEmail` = :col2 AND `createdDate` = :col3")
-    fun updateReportsByKeys(col: String, col2: String, col3: String)
-
-    @Query("DELETE FROM user_reports WHERE `ECG_ID` = :key")
-    fun deleteReportsByKey(key: String)
-
-    /**
-     * Writes a new FILE_PATH for every row with the given ECG_ID.
-     */
-    @Query("UPDATE user_reports SET FILE_PATH = :col WHERE ECG_ID = :col2")
-    fun updateReportsLabel(col: String, col2: String)
+    @Query("update user_report set interpreted_file = :interpretedFile where timeStamp == :timeStamp")
+    fun updateReportInterpretationFile(interpretedFile: String, timeStamp: String)
 }

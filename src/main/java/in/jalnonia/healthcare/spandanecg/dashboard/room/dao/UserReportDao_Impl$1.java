@@ -8,12 +8,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import in.jalnonia.healthcare.spandanecg.dashboard.model.UserReport;
 
 /**
- * Insertion adapter for UserReport: c() supplies the SQL, and e() binds one report's fields to it.
+ * Insertion adapter for UserReport: createQuery() supplies the SQL, and bind() binds one report's fields to it.
  */
 class UserReportDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         // On a uniqueness conflict, INSERT OR REPLACE deletes the existing row and inserts this
         // one, so no old column values survive. There are fifteen columns and fifteen
         // placeholders, bound 1 to 15 in this order.
@@ -21,46 +21,46 @@ class UserReportDao_Impl$1 extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void e(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
+    public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         UserReport userReport = (UserReport) obj;
         // A null id takes the F0 branch instead of unboxing, since intValue() on null would throw
         // NullPointerException. The nullable text fields below are checked the same way.
         if (userReport.getId() == null) {
-            supportSQLiteStatement.F0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.Y(1, userReport.getId().intValue());
+            supportSQLiteStatement.bindLong(1, userReport.getId().intValue());
         }
-        supportSQLiteStatement.B(2, userReport.getReport_id());
-        supportSQLiteStatement.B(3, userReport.getPhone_number());
-        supportSQLiteStatement.B(4, userReport.getUserName());
-        supportSQLiteStatement.B(5, userReport.getTimeStamp());
-        supportSQLiteStatement.B(6, userReport.getReportType());
-        supportSQLiteStatement.Y(7, userReport.getBg());
-        supportSQLiteStatement.B(8, userReport.getReportPath());
+        supportSQLiteStatement.bindString(2, userReport.getReport_id());
+        supportSQLiteStatement.bindString(3, userReport.getPhone_number());
+        supportSQLiteStatement.bindString(4, userReport.getUserName());
+        supportSQLiteStatement.bindString(5, userReport.getTimeStamp());
+        supportSQLiteStatement.bindString(6, userReport.getReportType());
+        supportSQLiteStatement.bindLong(7, userReport.getBg());
+        supportSQLiteStatement.bindString(8, userReport.getReportPath());
         // Booleans are stored as 1 or 0.
-        supportSQLiteStatement.Y(9, userReport.isSynced() ? 1L : 0L);
-        supportSQLiteStatement.Y(10, userReport.getDeviceVarient());
+        supportSQLiteStatement.bindLong(9, userReport.isSynced() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(10, userReport.getDeviceVarient());
         if (userReport.getBusinessId() == null) {
-            supportSQLiteStatement.F0(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.B(11, userReport.getBusinessId());
+            supportSQLiteStatement.bindString(11, userReport.getBusinessId());
         }
         if (userReport.getInterpretation_request_status() == null) {
-            supportSQLiteStatement.F0(12);
+            supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.B(12, userReport.getInterpretation_request_status());
+            supportSQLiteStatement.bindString(12, userReport.getInterpretation_request_status());
         }
         if (userReport.getInterpretation_requested_at() == null) {
-            supportSQLiteStatement.F0(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.B(13, userReport.getInterpretation_requested_at());
+            supportSQLiteStatement.bindString(13, userReport.getInterpretation_requested_at());
         }
         if (userReport.getInterpreted_file() == null) {
-            supportSQLiteStatement.F0(14);
+            supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.B(14, userReport.getInterpreted_file());
+            supportSQLiteStatement.bindString(14, userReport.getInterpreted_file());
         }
-        supportSQLiteStatement.Y(15, userReport.is_abha_linked() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(15, userReport.is_abha_linked() ? 1L : 0L);
     }
 
     public UserReportDao_Impl$1(RoomDatabase roomDatabase) {

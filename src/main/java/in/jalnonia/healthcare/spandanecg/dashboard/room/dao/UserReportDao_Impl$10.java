@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 class UserReportDao_Impl$10 extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "update user_report set is_abha_linked = ? where report_id == ?";
     }
 

@@ -29,23 +29,23 @@ class UserReportDao_Impl$21 implements Callable {
     @Nullable
     public final Object call() {
         ArrayList list;
-        Cursor cursor = DBUtil.b(dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int reportIdIndex = CursorUtil.a(cursor, "report_id");
-            int phoneNumberIndex = CursorUtil.a(cursor, "phone_number");
-            int userNameIndex = CursorUtil.a(cursor, "userName");
-            int timeStampIndex = CursorUtil.a(cursor, "timeStamp");
-            int reportTypeIndex = CursorUtil.a(cursor, "reportType");
-            int bgIndex = CursorUtil.a(cursor, "bg");
-            int reportPathIndex = CursorUtil.a(cursor, "reportPath");
-            int isSyncedIndex = CursorUtil.a(cursor, "isSynced");
-            int deviceVarientIndex = CursorUtil.a(cursor, "deviceVarient");
-            int businessIdIndex = CursorUtil.a(cursor, "businessId");
-            int requestStatusIndex = CursorUtil.a(cursor, "interpretation_request_status");
-            int requestedAtIndex = CursorUtil.a(cursor, "interpretation_requested_at");
-            int interpretedFileIndex = CursorUtil.a(cursor, "interpreted_file");
-            int abhaLinkedIndex = CursorUtil.a(cursor, "is_abha_linked");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int reportIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "report_id");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+            int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+            int reportTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportType");
+            int bgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bg");
+            int reportPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportPath");
+            int isSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced");
+            int deviceVarientIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceVarient");
+            int businessIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "businessId");
+            int requestStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpretation_request_status");
+            int requestedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpretation_requested_at");
+            int interpretedFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpreted_file");
+            int abhaLinkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_abha_linked");
             list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // A NULL id becomes Java null. The booleans below map any nonzero value to true
@@ -77,6 +77,6 @@ class UserReportDao_Impl$21 implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.d();
+        this.query.release();
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Maps user_table rows to UserModel for getUsersByFullNames. The same query object is reused
+ * Maps user_table rows to UserModel for getReportsByUserNames. The same query object is reused
  * across LiveData recomputes.
  */
 class UserReportDao_Impl$28 implements Callable {
@@ -29,25 +29,25 @@ class UserReportDao_Impl$28 implements Callable {
     @Nullable
     public final Object call() {
         ArrayList list;
-        Cursor cursor = DBUtil.b(dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int isMasterUserIndex = CursorUtil.a(cursor, "isMasterUser");
-            int firstNameIndex = CursorUtil.a(cursor, "firstName");
-            int lastNameIndex = CursorUtil.a(cursor, "lastName");
-            int userEmailIndex = CursorUtil.a(cursor, "userEmail");
-            int phoneNumberIndex = CursorUtil.a(cursor, "phoneNumber");
-            int genderIndex = CursorUtil.a(cursor, "gender");
-            int ageIndex = CursorUtil.a(cursor, "age");
-            int heightIndex = CursorUtil.a(cursor, "height");
-            int weightIndex = CursorUtil.a(cursor, "weight");
-            int avataarIndex = CursorUtil.a(cursor, "avataar");
-            int useCaseIndex = CursorUtil.a(cursor, "useCase");
-            int deviceTypeIndex = CursorUtil.a(cursor, "deviceType");
-            int profilePictureIndex = CursorUtil.a(cursor, "primaryUserProfilePicture");
-            int planNameIndex = CursorUtil.a(cursor, "planName");
-            int planPurchaseDateIndex = CursorUtil.a(cursor, "planPurchaseDate");
-            int userIdIndex = CursorUtil.a(cursor, "user_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isMasterUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMasterUser");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int userEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userEmail");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+            int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+            int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+            int avataarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avataar");
+            int useCaseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "useCase");
+            int deviceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceType");
+            int profilePictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryUserProfilePicture");
+            int planNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "planName");
+            int planPurchaseDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "planPurchaseDate");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
             list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // id is read as a Long, unlike UserReport's Integer id. NULL stays null.
@@ -85,6 +85,6 @@ class UserReportDao_Impl$28 implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.d();
+        this.query.release();
     }
 }

@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 class UserReportDao_Impl$3 extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "delete from user_report where id == ?";
     }
 

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 class UserReportDao_Impl$4 extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "update user_report set reportType= ? where timeStamp == ?";
     }
 

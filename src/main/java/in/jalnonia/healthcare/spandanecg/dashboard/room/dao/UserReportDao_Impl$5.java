@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 class UserReportDao_Impl$5 extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "update user_report set isSynced='1' where report_id=?";
     }
 

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 class UserReportDao_Impl$7 extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "update user_report set interpretation_request_status = ?, interpretation_requested_at = ? where report_id == ?";
     }
 

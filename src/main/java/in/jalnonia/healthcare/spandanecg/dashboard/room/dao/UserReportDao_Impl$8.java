@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 class UserReportDao_Impl$8 extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "update user_report set report_id = ?, phone_number = ? where timeStamp == ?";
     }
 

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 class UserReportDao_Impl$9 extends SharedSQLiteStatement {
     @Override
     @NonNull
-    public final String c() {
+    public final String createQuery() {
         return "update user_report set interpreted_file = ? where timeStamp == ?";
     }
 

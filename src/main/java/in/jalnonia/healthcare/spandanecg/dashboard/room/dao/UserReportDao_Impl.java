@@ -8,7 +8,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -78,29 +78,29 @@ public final class UserReportDao_Impl implements UserReportDao {
             @NonNull
             public final Object call() {
                 final SharedSQLiteStatement updateUserNameStatement = UserReportDao_Impl.this.updateUserNameStatement;
-                SupportSQLiteStatement statement = updateUserNameStatement.a();
+                SupportSQLiteStatement statement = updateUserNameStatement.acquire();
                 // In $2's SQL, position 1 is the SET value and position 2 is the WHERE value, so
                 // userName goes first even though it is the second parameter.
-                statement.B(1, userName);
-                statement.B(2, timeStamp);
+                statement.bindString(1, userName);
+                statement.bindString(2, timeStamp);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.F();
-                        database.o();
-                        return Unit.a;
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
                         // This inner finally runs before the outer one, so this call always comes
                         // before the statement is handed back, even when executing the statement
                         // throws.
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    updateUserNameStatement.d(statement);
+                    updateUserNameStatement.release(statement);
                 }
             }
         };
-        return CoroutinesRoom.b(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     /**
@@ -114,34 +114,34 @@ public final class UserReportDao_Impl implements UserReportDao {
             @NonNull
             public final Object call() {
                 final SharedSQLiteStatement deleteByIdStatement = UserReportDao_Impl.this.deleteByIdStatement;
-                SupportSQLiteStatement statement = deleteByIdStatement.a();
-                statement.Y(1, id);
+                SupportSQLiteStatement statement = deleteByIdStatement.acquire();
+                statement.bindLong(1, id);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.F();
-                        database.o();
-                        return Unit.a;
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteByIdStatement.d(statement);
+                    deleteByIdStatement.release(statement);
                 }
             }
         };
-        return CoroutinesRoom.b(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     /**
-     * Despite its name, this returns only the timeStamp strings of rows whose report_id equals the
+     * Returns only the timeStamp strings of rows whose report_id equals the
      * empty string. Rows with a NULL report_id do not match '='.
      */
     @Override
-    public final ArrayList getAllReports() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "select timeStamp from user_report where report_id = '' ");
-        database.b();
-        Cursor cursor = DBUtil.b(database, query, false);
+    public final ArrayList getReportTimestamps() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select timeStamp from user_report where report_id = '' ", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // The list is sized from getCount() up front. An empty result gives an empty list,
             // never null.
@@ -154,7 +154,7 @@ public final class UserReportDao_Impl implements UserReportDao {
             // Cleanup runs both on normal return and when reading throws, so this method never
             // leaves the cursor open.
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -163,28 +163,28 @@ public final class UserReportDao_Impl implements UserReportDao {
      * no ORDER BY, so row order is not defined.
      */
     @Override
-    public final ArrayList getAllReports2() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM user_report");
+    public final ArrayList getAllReports() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_report", 0);
         RoomDatabase database = this.database;
-        database.b();
-        Cursor cursor = DBUtil.b(database, query, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // All column indexes are resolved once before the loop, not once per row.
-            int idIndex = CursorUtil.a(cursor, "id");
-            int reportIdIndex = CursorUtil.a(cursor, "report_id");
-            int phoneNumberIndex = CursorUtil.a(cursor, "phone_number");
-            int userNameIndex = CursorUtil.a(cursor, "userName");
-            int timeStampIndex = CursorUtil.a(cursor, "timeStamp");
-            int reportTypeIndex = CursorUtil.a(cursor, "reportType");
-            int bgIndex = CursorUtil.a(cursor, "bg");
-            int reportPathIndex = CursorUtil.a(cursor, "reportPath");
-            int isSyncedIndex = CursorUtil.a(cursor, "isSynced");
-            int deviceVarientIndex = CursorUtil.a(cursor, "deviceVarient");
-            int businessIdIndex = CursorUtil.a(cursor, "businessId");
-            int requestStatusIndex = CursorUtil.a(cursor, "interpretation_request_status");
-            int requestedAtIndex = CursorUtil.a(cursor, "interpretation_requested_at");
-            int interpretedFileIndex = CursorUtil.a(cursor, "interpreted_file");
-            int abhaLinkedIndex = CursorUtil.a(cursor, "is_abha_linked");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int reportIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "report_id");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+            int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+            int reportTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportType");
+            int bgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bg");
+            int reportPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportPath");
+            int isSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced");
+            int deviceVarientIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceVarient");
+            int businessIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "businessId");
+            int requestStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpretation_request_status");
+            int requestedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpretation_requested_at");
+            int interpretedFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpreted_file");
+            int abhaLinkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_abha_linked");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Only id and the last four text columns get an isNull check. The other columns
@@ -212,7 +212,7 @@ public final class UserReportDao_Impl implements UserReportDao {
             return list;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -223,10 +223,10 @@ public final class UserReportDao_Impl implements UserReportDao {
     @Override
     public final int getReportCount() {
         int count;
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "select count(*) from user_report");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from user_report", 0);
         RoomDatabase database = this.database;
-        database.b();
-        Cursor cursor = DBUtil.b(database, query, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 count = cursor.getInt(0);
@@ -236,7 +236,7 @@ public final class UserReportDao_Impl implements UserReportDao {
             return count;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -245,12 +245,12 @@ public final class UserReportDao_Impl implements UserReportDao {
      * with no rows gives an empty list.
      */
     @Override
-    public final ArrayList getReportIdsByPhone(String phoneNumber) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "select report_id from user_report where phone_number = ?");
-        query.B(1, phoneNumber);
+    public final ArrayList getReportIds(String phoneNumber) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select report_id from user_report where phone_number = ?", 1);
+        query.bindString(1, phoneNumber);
         RoomDatabase database = this.database;
-        database.b();
-        Cursor cursor = DBUtil.b(database, query, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -259,7 +259,7 @@ public final class UserReportDao_Impl implements UserReportDao {
             return list;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -269,11 +269,11 @@ public final class UserReportDao_Impl implements UserReportDao {
      */
     @Override
     public final ArrayList getRequestedReportIds(String phoneNumber) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "select report_id from user_report where phone_number = ? AND interpretation_request_status = 'requested' AND reportType != 'Live Monitor'");
-        query.B(1, phoneNumber);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select report_id from user_report where phone_number = ? AND interpretation_request_status = 'requested' AND reportType != 'Live Monitor'", 1);
+        query.bindString(1, phoneNumber);
         RoomDatabase database = this.database;
-        database.b();
-        Cursor cursor = DBUtil.b(database, query, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -282,7 +282,7 @@ public final class UserReportDao_Impl implements UserReportDao {
             return list;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -292,10 +292,10 @@ public final class UserReportDao_Impl implements UserReportDao {
      */
     @Override
     public final ArrayList getUnlinkedReportIds() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "select report_id from user_report where is_abha_linked = 0 AND reportType != 'Live Monitor'");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select report_id from user_report where is_abha_linked = 0 AND reportType != 'Live Monitor'", 0);
         RoomDatabase database = this.database;
-        database.b();
-        Cursor cursor = DBUtil.b(database, query, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -304,38 +304,38 @@ public final class UserReportDao_Impl implements UserReportDao {
             return list;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     /**
      * Returns full rows for one phone that are unsynced and not Live Monitor. The query compares
-     * isSynced to the text '0', markSynced writes the text '1', and the row mapping reads the
+     * isSynced to the text '0', updateReportStatus writes the text '1', and the row mapping reads the
      * column with getInt.
      */
     @Override
     public final ArrayList getUnsyncedReports(String phoneNumber) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "select * from user_report where isSynced = '0' AND phone_number = ? AND reportType != 'Live Monitor'");
-        query.B(1, phoneNumber);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from user_report where isSynced = '0' AND phone_number = ? AND reportType != 'Live Monitor'", 1);
+        query.bindString(1, phoneNumber);
         final RoomDatabase database = this.database;
-        database.b();
-        Cursor cursor = DBUtil.b(database, query, false);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int reportIdIndex = CursorUtil.a(cursor, "report_id");
-            int phoneNumberIndex = CursorUtil.a(cursor, "phone_number");
-            int userNameIndex = CursorUtil.a(cursor, "userName");
-            int timeStampIndex = CursorUtil.a(cursor, "timeStamp");
-            int reportTypeIndex = CursorUtil.a(cursor, "reportType");
-            int bgIndex = CursorUtil.a(cursor, "bg");
-            int reportPathIndex = CursorUtil.a(cursor, "reportPath");
-            int isSyncedIndex = CursorUtil.a(cursor, "isSynced");
-            int deviceVarientIndex = CursorUtil.a(cursor, "deviceVarient");
-            int businessIdIndex = CursorUtil.a(cursor, "businessId");
-            int requestStatusIndex = CursorUtil.a(cursor, "interpretation_request_status");
-            int requestedAtIndex = CursorUtil.a(cursor, "interpretation_requested_at");
-            int interpretedFileIndex = CursorUtil.a(cursor, "interpreted_file");
-            int abhaLinkedIndex = CursorUtil.a(cursor, "is_abha_linked");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int reportIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "report_id");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+            int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+            int reportTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportType");
+            int bgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bg");
+            int reportPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportPath");
+            int isSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced");
+            int deviceVarientIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deviceVarient");
+            int businessIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "businessId");
+            int requestStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpretation_request_status");
+            int requestedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpretation_requested_at");
+            int interpretedFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpreted_file");
+            int abhaLinkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_abha_linked");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
@@ -360,7 +360,7 @@ public final class UserReportDao_Impl implements UserReportDao {
             return list;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -369,27 +369,27 @@ public final class UserReportDao_Impl implements UserReportDao {
      * row order is not defined.
      */
     @Override
-    public final RoomTrackingLiveData getReportsByPhone(String phoneNumber) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM user_report where phone_number = ?");
-        query.B(1, phoneNumber);
+    public final LiveData getReportsByPhone(String phoneNumber) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_report where phone_number = ?", 1);
+        query.bindString(1, phoneNumber);
         RoomDatabase database = this.database;
         // Only changes to the tables listed here make the LiveData recompute.
         String[] tableNames = {"user_report"};
         UserReportDao_Impl$15 callable = new UserReportDao_Impl$15(this, query);
-        return database.e.b(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
      * Same as getReportsByPhone but sorted by timeStamp descending, and mapped by $17.
      */
     @Override
-    public final RoomTrackingLiveData getReportsByPhoneNewestFirst(String phoneNumber) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM user_report where phone_number = ? order by timeStamp desc");
-        query.B(1, phoneNumber);
+    public final LiveData getReportsByPhoneNewestFirst(String phoneNumber) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_report where phone_number = ? order by timeStamp desc", 1);
+        query.bindString(1, phoneNumber);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
         UserReportDao_Impl$17 callable = new UserReportDao_Impl$17(this, query);
-        return database.e.b(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
@@ -398,14 +398,14 @@ public final class UserReportDao_Impl implements UserReportDao {
      * For example, 'a%' matches 'Ab'.
      */
     @Override
-    public final RoomTrackingLiveData searchReportsByUserName(String phoneNumber, String userName) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(2, "select * from user_report where phone_number = ? AND userName like ?");
-        query.B(1, phoneNumber);
-        query.B(2, userName);
+    public final LiveData searchReportsByUserName(String phoneNumber, String userName) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from user_report where phone_number = ? AND userName like ?", 2);
+        query.bindString(1, phoneNumber);
+        query.bindString(2, userName);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
         UserReportDao_Impl$20 callable = new UserReportDao_Impl$20(this, query);
-        return database.e.b(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
@@ -413,14 +413,14 @@ public final class UserReportDao_Impl implements UserReportDao {
      * and is mapped by $21.
      */
     @Override
-    public final RoomTrackingLiveData searchReportsByUserNameNewestFirst(String phoneNumber, String userName) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(2, "select * from user_report where phone_number = ? AND userName like ? order by timeStamp desc");
-        query.B(1, phoneNumber);
-        query.B(2, userName);
+    public final LiveData searchReportsByUserNameNewestFirst(String phoneNumber, String userName) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from user_report where phone_number = ? AND userName like ? order by timeStamp desc", 2);
+        query.bindString(1, phoneNumber);
+        query.bindString(2, userName);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
         UserReportDao_Impl$21 callable = new UserReportDao_Impl$21(this, query);
-        return database.e.b(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
@@ -429,7 +429,7 @@ public final class UserReportDao_Impl implements UserReportDao {
      * NULL and never matches. Result rows are UserModel, not UserReport.
      */
     @Override
-    public final RoomTrackingLiveData getUsersByFullNames(ArrayList names) {
+    public final LiveData getReportsByUserNames(ArrayList names) {
         StringBuilder builder = b_2.p("SELECT * from user_table as t1 WHERE (SELECT t1.firstName || ' ' || t1.lastName as 'name') IN (");
         // size is both the placeholder count and the first argument passed to RoomSQLiteQuery.c
         // below, and the two must stay equal.
@@ -443,19 +443,19 @@ public final class UserReportDao_Impl implements UserReportDao {
                 builder.append(",");
             }
         }
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(size, builder.append(")").toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size);
         // Bind positions start at 1 and follow the list's iteration order, pairing one to one with
         // the placeholders.
         int index = 1;
         for (String name : (ArrayList<String>) names) {
-            query.B(index, name);
+            query.bindString(index, name);
             index++;
         }
         RoomDatabase database = this.database;
         // The query reads user_table, so that is the tracked table, not user_report.
         String[] tableNames = {"user_table"};
         UserReportDao_Impl$28 callable = new UserReportDao_Impl$28(this, query);
-        return database.e.b(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
@@ -468,17 +468,17 @@ public final class UserReportDao_Impl implements UserReportDao {
             @Override
             @NonNull
             public final Object call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.f(report);
-                    database.o();
-                    return Unit.a;
+                    insertionAdapter.insert(report);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         };
-        return CoroutinesRoom.b(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     /**
@@ -486,13 +486,13 @@ public final class UserReportDao_Impl implements UserReportDao {
      * timeStamp, which one comes first is not defined without ORDER BY.
      */
     @Override
-    public final RoomTrackingLiveData observeReportByTimeStamp(String timeStamp) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "select * from user_report where timeStamp == ?  AND reportType != 'Live Monitor'");
-        query.B(1, timeStamp);
+    public final LiveData observeReportByTimeStamp(String timeStamp) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from user_report where timeStamp == ?  AND reportType != 'Live Monitor'", 1);
+        query.bindString(1, timeStamp);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
         UserReportDao_Impl$29 callable = new UserReportDao_Impl$29(this, query);
-        return database.e.b(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
@@ -500,13 +500,13 @@ public final class UserReportDao_Impl implements UserReportDao {
      * callable.
      */
     @Override
-    public final RoomTrackingLiveData observeReportByTimeStamp2(String timeStamp) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "select * from user_report where timeStamp == ?  AND reportType != 'Live Monitor'");
-        query.B(1, timeStamp);
+    public final LiveData observeReportByTimeStamp2(String timeStamp) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from user_report where timeStamp == ?  AND reportType != 'Live Monitor'", 1);
+        query.bindString(1, timeStamp);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
         UserReportDao_Impl$30 callable = new UserReportDao_Impl$30(this, query);
-        return database.e.b(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
@@ -514,24 +514,24 @@ public final class UserReportDao_Impl implements UserReportDao {
      * timeStamp, binding in the same order as the parameters.
      */
     @Override
-    public final void updateReportIdAndPhone(String reportId, String phoneNumber, String timeStamp) {
+    public final void updateReportId(String reportId, String phoneNumber, String timeStamp) {
         final RoomDatabase database = this.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         final SharedSQLiteStatement updateReportIdAndPhoneStatement = this.updateReportIdAndPhoneStatement;
-        SupportSQLiteStatement statement = updateReportIdAndPhoneStatement.a();
-        statement.B(1, reportId);
-        statement.B(2, phoneNumber);
-        statement.B(3, timeStamp);
+        SupportSQLiteStatement statement = updateReportIdAndPhoneStatement.acquire();
+        statement.bindString(1, reportId);
+        statement.bindString(2, phoneNumber);
+        statement.bindString(3, timeStamp);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.F();
-                database.o();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            updateReportIdAndPhoneStatement.d(statement);
+            updateReportIdAndPhoneStatement.release(statement);
         }
     }
 
@@ -539,22 +539,22 @@ public final class UserReportDao_Impl implements UserReportDao {
      * Sets isSynced to '1' on every row with this report_id, Live Monitor rows included.
      */
     @Override
-    public final void markSynced(String reportId) {
+    public final void updateReportStatus(String reportId) {
         final RoomDatabase database = this.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         final SharedSQLiteStatement markSyncedStatement = this.markSyncedStatement;
-        SupportSQLiteStatement statement = markSyncedStatement.a();
-        statement.B(1, reportId);
+        SupportSQLiteStatement statement = markSyncedStatement.acquire();
+        statement.bindString(1, reportId);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.F();
-                database.o();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            markSyncedStatement.d(statement);
+            markSyncedStatement.release(statement);
         }
     }
 
@@ -563,23 +563,23 @@ public final class UserReportDao_Impl implements UserReportDao {
      * ever sets the flag. Every row with this report_id is updated.
      */
     @Override
-    public final void markAbhaLinked(String reportId) {
+    public final void updateReportIsAbhaLinkedStatus(String reportId) {
         final RoomDatabase database = this.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         final SharedSQLiteStatement markAbhaLinkedStatement = this.markAbhaLinkedStatement;
-        SupportSQLiteStatement statement = markAbhaLinkedStatement.a();
-        statement.Y(1, 1);
-        statement.B(2, reportId);
+        SupportSQLiteStatement statement = markAbhaLinkedStatement.acquire();
+        statement.bindLong(1, 1);
+        statement.bindString(2, reportId);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.F();
-                database.o();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            markAbhaLinkedStatement.d(statement);
+            markAbhaLinkedStatement.release(statement);
         }
     }
 
@@ -588,24 +588,24 @@ public final class UserReportDao_Impl implements UserReportDao {
      * requestedAt, reportId, so reportId is bound last at position 3.
      */
     @Override
-    public final void updateInterpretationStatus(String status, String reportId, String requestedAt) {
+    public final void updateReportInterpretationRequestStatus(String status, String reportId, String requestedAt) {
         final RoomDatabase database = this.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         final SharedSQLiteStatement updateInterpretationStatement = this.updateInterpretationStatement;
-        SupportSQLiteStatement statement = updateInterpretationStatement.a();
-        statement.B(1, status);
-        statement.B(2, requestedAt);
-        statement.B(3, reportId);
+        SupportSQLiteStatement statement = updateInterpretationStatement.acquire();
+        statement.bindString(1, status);
+        statement.bindString(2, requestedAt);
+        statement.bindString(3, reportId);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.F();
-                database.o();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            updateInterpretationStatement.d(statement);
+            updateInterpretationStatement.release(statement);
         }
     }
 
@@ -614,23 +614,23 @@ public final class UserReportDao_Impl implements UserReportDao {
      * interpreted_file value.
      */
     @Override
-    public final void updateInterpretedFile(String interpretedFile, String timeStamp) {
+    public final void updateReportInterpretationFile(String interpretedFile, String timeStamp) {
         final RoomDatabase database = this.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         final SharedSQLiteStatement updateInterpretedFileStatement = this.updateInterpretedFileStatement;
-        SupportSQLiteStatement statement = updateInterpretedFileStatement.a();
-        statement.B(1, interpretedFile);
-        statement.B(2, timeStamp);
+        SupportSQLiteStatement statement = updateInterpretedFileStatement.acquire();
+        statement.bindString(1, interpretedFile);
+        statement.bindString(2, timeStamp);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.F();
-                database.o();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            updateInterpretedFileStatement.d(statement);
+            updateInterpretedFileStatement.release(statement);
         }
     }
 }
