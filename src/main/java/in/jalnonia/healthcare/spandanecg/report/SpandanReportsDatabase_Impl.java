@@ -6,10 +6,11 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import in.jalnonia.healthcare.spandanecg.report.old_report_db.ReportDao;
 import in.jalnonia.healthcare.spandanecg.report.old_report_db.ReportDao_Impl;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,12 +29,12 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
 
   @Override
   @NonNull
-  public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+  protected final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // Schema version 2; the identity hash passed below must match the one written into
     // room_master_table, or Room treats the schema as changed.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public final void createAllTables(@NonNull final FrameworkSQLiteDatabase db) {
+      public final void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // The nullable columns from reportDirectoryUrl through lead2Data must stay nullable;
         // onValidateSchema checks each nullability flag.
         db.execSQL("CREATE TABLE IF NOT EXISTS `reports` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `age` TEXT NOT NULL, `email` TEXT NOT NULL, `gender` TEXT NOT NULL, `height` REAL NOT NULL, `weight` REAL NOT NULL, `reportDate` TEXT NOT NULL, `prVal` INTEGER NOT NULL, `qrsVal` INTEGER NOT NULL, `qtcVal` INTEGER NOT NULL, `qtVal` INTEGER NOT NULL, `heartRate` INTEGER NOT NULL, `recordType` INTEGER NOT NULL, `ecgType` TEXT NOT NULL, `detection` TEXT NOT NULL, `qrsCharacteristics` TEXT NOT NULL, `reportDirectoryUrl` TEXT, `pdfFilePath` TEXT, `note` TEXT, `v1Data` TEXT, `v2Data` TEXT, `v3Data` TEXT, `v4Data` TEXT, `v5Data` TEXT, `v6Data` TEXT, `lead2Data` TEXT)");
@@ -44,7 +44,7 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
       }
 
       @Override
-      public final void dropAllTables(@NonNull final FrameworkSQLiteDatabase db) {
+      public final void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Only the reports table is dropped; callbacks are then told the migration was destructive
         // so they can react to lost data.
         db.execSQL("DROP TABLE IF EXISTS `reports`");
@@ -57,7 +57,7 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
       }
 
       @Override
-      public final void onCreate(@NonNull final FrameworkSQLiteDatabase db) {
+      public final void onCreate(@NonNull final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = SpandanReportsDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -67,7 +67,7 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
       }
 
       @Override
-      public final void onOpen(@NonNull final FrameworkSQLiteDatabase db) {
+      public final void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // The database must be stored before the invalidation tracker is set up, and both before
         // onOpen callbacks run, so callbacks see a ready database.
         SpandanReportsDatabase_Impl.this.mDatabase = db;
@@ -81,11 +81,11 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
       }
 
       @Override
-      public final void onPreMigrate(@NonNull final FrameworkSQLiteDatabase db) {
+      public final void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public final void onPostMigrate(@NonNull final FrameworkSQLiteDatabase db) {
+      public final void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
         // Removes leftover full-text sync triggers after a migration; this table has none, so this
         // is routine cleanup.
         DBUtil.dropFtsSyncTriggers(db);
@@ -94,7 +94,7 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
       @Override
       @NonNull
       public final RoomOpenHelper.ValidationResult onValidateSchema(
-          @NonNull final FrameworkSQLiteDatabase db) {
+          @NonNull final SupportSQLiteDatabase db) {
         // Capacity 27 matches the 27 columns; adding a column needs an entry here and in the
         // CREATE statement.
         final HashMap<String, TableInfo.Column> _columnsReports = new HashMap<String, TableInfo.Column>(27);
@@ -144,8 +144,8 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
     // Builds the SQLite configuration from the database name and this open helper, then lets the
     // configured factory create the actual helper.
     final SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(config.context);
-    builder.b = config.name;
-    builder.c = _openHelper;
+    builder.name(config.name);
+    builder.callback(_openHelper);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -153,7 +153,7 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
 
   @Override
   @NonNull
-  public final InvalidationTracker createInvalidationTracker() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the reports table is tracked for change notifications; there are no shadow tables or
@@ -162,8 +162,25 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `reports`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   @NonNull
-  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // ReportDao needs no type converters.
     _typeConvertersMap.put(ReportDao.class, Collections.emptyList());
@@ -181,9 +198,9 @@ public final class SpandanReportsDatabase_Impl extends SpandanReportsDatabase {
 
   @Override
   @NonNull
-  public final List getAutoMigrations(
-      @NonNull final LinkedHashMap autoMigrationSpecs) {
-    final List _autoMigrations = new ArrayList<>();
+  public final List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
 
