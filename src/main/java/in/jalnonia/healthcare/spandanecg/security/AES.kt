@@ -33,7 +33,6 @@ import kotlin.io.copyTo
 import org.json.JSONObject
 
 object AES {
-    private const val KEY_FOR_ECG_REPORT_SAVE = "YOUR_16_CHAR_KEY"
 
     @JvmStatic
     fun encrypt(strToEncrypt: String, secret: String): String? {
@@ -90,7 +89,11 @@ object AES {
             zis.closeEntry()
         }
         val report = sb.toString()
-        val decryptedText = decrypt(report, KEY_FOR_ECG_REPORT_SAVE)
+        // The outer layer is opened with the key SpandanEcgReport.saveToStorage seals it with
+        val secondaryBaseKey = JniBridge().secondaryKey!!
+        val outerKey = ("981" + secondaryBaseKey.substring(0, 11) + "98178362598290".substring(3, 7) +
+                secondaryBaseKey.substring(11, 22) + "2598290").substring(8, 24)
+        val decryptedText = decrypt(report, outerKey)
         val gsonBuilder = GsonBuilder()
         gsonBuilder.serializeNulls()
         var gson = gsonBuilder.create()
@@ -167,6 +170,14 @@ object AES {
         ecgReport.ecgData = deserializedData
         fileWithzipExtension.delete()
         return ecgReport
+    }
+
+    /**
+     * Reads a saved report file like loadReport, for callers that need the report itself.
+     */
+    @JvmStatic
+    fun decryptReport(fileName: String): SpandanEcgReport {
+        return loadReport(fileName)!!
     }
 
 }

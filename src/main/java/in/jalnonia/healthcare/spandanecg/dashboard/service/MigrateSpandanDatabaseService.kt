@@ -3,7 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import tasks.TimePickerRangeListener
+import app.tasks.SwitchTaskRunnable
 import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
 
 /**
@@ -19,7 +19,7 @@ class MigrateSpandanDatabaseService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         reportRepository = ECGReportRepository(applicationContext)
-        TimePickerRangeListener(this,1).also { Thread(it).start() }
+        SwitchTaskRunnable(this,1).also { Thread(it).start() }
         // If killed, the service is not restarted automatically, so an interrupted migration will
         // not resume itself.
         return START_NOT_STICKY
