@@ -15,6 +15,7 @@ import android.text.TextPaint
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
+import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.models.SpandanEcgPdfReport
 import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.utils.Utility
 
@@ -47,7 +48,7 @@ object EcgPdfDrawer {
     ): Point {
 
         val fontType = ReportLayout.getFontStyle(_fontStyle)
-        val secularRegularFont = ResourcesCompat.getFont(context, fontType.typeface)
+        val secularRegularFont = ResourcesCompat.getFont(context, fontType.fontFamily)
         textTitlePaint.typeface = secularRegularFont
         textTitlePaint.letterSpacing = letterSpacing
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -56,9 +57,9 @@ object EcgPdfDrawer {
        val myTextWidth= textTitlePaint.measureText(textToPlot)
         textTitlePaint.isLinearText = true
         textTitlePaint.isSubpixelText = true
-        textTitlePaint.isFakeBoldText = fontType.bold
-        textTitlePaint.color = ContextCompat.getColor(context, if (color == 0) fontType.color else color)
-        textTitlePaint.textSize = if (textSize == 0f) fontType.size.toFloat() else textSize
+        textTitlePaint.isFakeBoldText = fontType.isBold
+        textTitlePaint.color = ContextCompat.getColor(context, if (color == 0) fontType.colorRes else color)
+        textTitlePaint.textSize = if (textSize == 0f) fontType.fontSize.toFloat() else textSize
         textTitlePaint.strokeWidth = fontType.strokeWidth
         canvas.drawText(
             textToPlot,
@@ -83,9 +84,9 @@ object EcgPdfDrawer {
         val xMar = point.x
         val fontType = ReportLayout.getFontStyle(fontEnum)
         textTitlePaint.isAntiAlias = true
-        textTitlePaint.textSize = if (textSize == 0F) fontType.size.toFloat() else textSize
-        textTitlePaint.typeface = ResourcesCompat.getFont(context, fontType.typeface)
-        textTitlePaint.color = if (color == 0) ContextCompat.getColor(context, fontType.color) else color
+        textTitlePaint.textSize = if (textSize == 0F) fontType.fontSize.toFloat() else textSize
+        textTitlePaint.typeface = ResourcesCompat.getFont(context, fontType.fontFamily)
+        textTitlePaint.color = if (color == 0) ContextCompat.getColor(context, fontType.colorRes) else color
 
         if (longText.length / 2 == 0) {
             textTitlePaint.flags = Paint.FAKE_BOLD_TEXT_FLAG
@@ -555,7 +556,7 @@ object EcgPdfDrawer {
         val xMar = point.x
         // This shifts x by (size - 1) per character, minus 1 or 2 depending on whether the length
         // is odd or even. For example, size 8 and "abcd" move x by 7 * 4 - 2 = 26.
-        val baseTextLenght = (f.size - 1) * value.length
+        val baseTextLenght = (f.fontSize - 1) * value.length
         val additionalTextsize: Int = if (value.length % 2 == 0) 2 else 1
         point.x = xMar + baseTextLenght - additionalTextsize
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Point
+import `in`.jalnonia.healthcare.spandanecg.R
 
 /**
  * Shared page geometry, paints and style lookups for the PDF renderer. The paints are single

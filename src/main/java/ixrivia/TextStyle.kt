@@ -1,0 +1,28 @@
+package ixrivia
+
+/**
+ * The text styles of the PDF report. ReportLayout.getFontStyle and Utility.getGlyphWidths select
+ * by ordinal, so the order of the entries is the order of their cases there.
+ */
+enum class TextStyle {
+    TITLE,
+    PATIENT_TITLE,
+    TABLE_CONTENT,
+    LEAD_NAME,
+    SUB_TITLE,
+    SEMI_BOLD,
+    SMALL_VALUE,
+    SMALL_VALUE_BOLD,
+    HEADING,
+    VALUE,
+    DISCLAIMER_FONT,
+    DISCLAIMER_FONT_BOLD,
+    CLINIC_NAME_FONT,
+    SMALL,
+    PATIENT_SUBTITLE,
+    CLINIC_DETAIL_ADDRESS_PHONE,
+    CLINIC_SPECIALIZED,
+    SMALL_VALUE_LIGHT,
+    VALUE_MEDIUM,
+    FIGTREE_ITALIC,
+}
