@@ -34,40 +34,56 @@ object EcgPdfDrawer {
     lateinit var innerPoints: ArrayList<String>
     lateinit var outerPoints: ArrayList<String>
     var isTwelveLeadLayout = false
+    /**
+     * Set per report from the device variant before any page is drawn.
+     */
+    var languageCode = false
+
+    /**
+     * Moves point right past text as the paint measures it, so the next text starts after it.
+     */
+    fun shiftPastText(point: Point, text: String, paint: TextPaint) {
+        point.x += paint.measureText(text).toInt()
+    }
     fun drawStyledText(
         context: Context,
         canvas: Canvas,
         x: Int,
         y: Int,
-        textToPlot: String,
-        _fontStyle: TextStyle,
+        text: String,
+        style: TextStyle,
         color: Int = 0,
         textSize: Float = 0F,
         letterSpacing: Float = .01f,
-        textTitlePaint: TextPaint = TextPaint()
+        textPaint: TextPaint = TextPaint(),
+        textBGPadding: Float = 0f,
+        paddingTop: Float = 0f
     ): Point {
+        // paddingTop moves the baseline down; textBGPadding is the space kept below the text, so
+        // the returned point is where the next line may start.
+        val y = y + paddingTop.toInt()
 
-        val fontType = ReportLayout.getFontStyle(_fontStyle)
+        val fontType = ReportLayout.getFontStyle(style)
         val secularRegularFont = ResourcesCompat.getFont(context, fontType.fontFamily)
-        textTitlePaint.typeface = secularRegularFont
-        textTitlePaint.letterSpacing = letterSpacing
+        textPaint.typeface = secularRegularFont
+        textPaint.letterSpacing = letterSpacing
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            textTitlePaint.wordSpacing
+            textPaint.wordSpacing
         }
-       val myTextWidth= textTitlePaint.measureText(textToPlot)
-        textTitlePaint.isLinearText = true
-        textTitlePaint.isSubpixelText = true
-        textTitlePaint.isFakeBoldText = fontType.isBold
-        textTitlePaint.color = ContextCompat.getColor(context, if (color == 0) fontType.colorRes else color)
-        textTitlePaint.textSize = if (textSize == 0f) fontType.fontSize.toFloat() else textSize
-        textTitlePaint.strokeWidth = fontType.strokeWidth
+       val myTextWidth= textPaint.measureText(text)
+        textPaint.isLinearText = true
+        textPaint.isSubpixelText = true
+        textPaint.isFakeBoldText = fontType.isBold
+        textPaint.color = ContextCompat.getColor(context, if (color == 0) fontType.colorRes else color)
+        textPaint.textSize = if (textSize == 0f) fontType.fontSize.toFloat() else textSize
+        textPaint.strokeWidth = fontType.strokeWidth
         canvas.drawText(
-            textToPlot,
+            text,
             x.toFloat(),
             y.toFloat(),
-            textTitlePaint
+            textPaint
         )
-        return Point(x, y)
+        return Point(x, y + textBGPadding.toInt())
     }
 
     fun drawParagraph(
@@ -78,8 +94,14 @@ object EcgPdfDrawer {
         width: Int = 400,
         fontEnum: TextStyle,
         color: Int,
-        textSize: Float = 0F
+        textSize: Float = 0F,
+        availableWidth: Int = 0,
+        paddingTop: Float = 0F
     ): Point {
+        // availableWidth, when given, is the width the text wraps at instead of width; paddingTop
+        // moves the paragraph down.
+        point.y += paddingTop.toInt()
+        val width = if (availableWidth > 0) availableWidth else width
         val textTitlePaint = TextPaint()
         val xMar = point.x
         val fontType = ReportLayout.getFontStyle(fontEnum)
@@ -111,34 +133,34 @@ object EcgPdfDrawer {
     fun drawCalibrationPulse(canvas: Canvas, y: Float) {
         var y1 = y + 5
         val angle = 28.3F
-        canvas.drawLine(9f, y1, 15f, y1, ReportLayout.getGridPaint())
+        canvas.drawLine(9f, y1, 15f, y1, ReportLayout.gridPaint)
         var y2 = y1 - angle
-        canvas.drawLine(15f, y2, 15f, y1, ReportLayout.getGridPaint())
-        canvas.drawLine(15f, y2, 29f, y2, ReportLayout.getGridPaint())
-        canvas.drawLine(29f, y2, 29f, y1, ReportLayout.getGridPaint())
-        canvas.drawLine(29f, y1, 35F, y1, ReportLayout.getGridPaint())
-        canvas.drawLine(35f, y1, 35f, y1 - 14.25F, ReportLayout.getGridPaint())
+        canvas.drawLine(15f, y2, 15f, y1, ReportLayout.gridPaint)
+        canvas.drawLine(15f, y2, 29f, y2, ReportLayout.gridPaint)
+        canvas.drawLine(29f, y2, 29f, y1, ReportLayout.gridPaint)
+        canvas.drawLine(29f, y1, 35F, y1, ReportLayout.gridPaint)
+        canvas.drawLine(35f, y1, 35f, y1 - 14.25F, ReportLayout.gridPaint)
     }
 
     fun drawWaveform(
         context: Context,
         canvas: Canvas,
         startX: Int, endX: Int, y: Int,
-        lead: String,
-        _points: List<Number>,
+        label: String,
+        data: List<Number>,
         gain: Float,
-        compact: Boolean = false,
-        showPulse: Boolean = false,
-        marker: Point? = null,
+        showVerticalLine: Boolean = false,
+        showCalibration: Boolean = false,
+        bounds: Point? = null,
         reportType: String,
-        fromSdCard: Boolean
+        isScaleActive: Boolean
     ) {
         val scale = gain / 25F // Scale factor
         val paperSpeedMmPerSecond = 20F / scale
-        if (fromSdCard) {
+        if (isScaleActive) {
             // Every lead except the rhythm strip is cut to its first 1400 samples, so those leads
             // need at least 1400 points or subList throws.
-            val samples = _points.subList(0, if (lead != "Rhythm (lead II)") 1400 else _points.size)
+            val samples = data.subList(0, if (label != "Rhythm (lead II)") 1400 else data.size)
             // Most frequent sample value, used as the baseline of the lead
             var modeValue: Float? = null
             if (samples.isNotEmpty()) {
@@ -166,10 +188,10 @@ object EcgPdfDrawer {
             // Remember the y position of each row so later leads can be placed on it
             when (reportType) {
                 "REPORT_LEAD_TWO" -> leadIndexes.add(plotBounds.y - abs(plotBounds.y - plotBounds.x) / 2)
-                "REPORT_TWELVE_LEAD" -> when (lead) {
+                "REPORT_TWELVE_LEAD" -> when (label) {
                     "lead I", "lead II", "Rhythm (lead II)", "lead III" -> leadIndexes.add(y)
                 }
-                "REPORT_SEVEN_LEAD", "REPORT_HYPERKALEMIA" -> when (lead) {
+                "REPORT_SEVEN_LEAD", "REPORT_HYPERKALEMIA" -> when (label) {
                     "v1", "v2", "v3", "Lead II" -> leadIndexes.add(y)
                 }
             }
@@ -178,7 +200,7 @@ object EcgPdfDrawer {
                 leadSpacing = abs((plotBounds.y - plotBounds.x) / 4)
                 // A lead name not listed here gets y 0. The leadIndexes lookups need an earlier
                 // lead in the same report to have filled that slot, or the index is out of range.
-                leadY = when (lead) {
+                leadY = when (label) {
                     "lead I", "aVr", "v1", "v4" -> leadIndexes[0]
                     "aVl", "lead II", "v2", "v5" -> leadIndexes[1]
                     "aVf", "lead III", "v3", "v6" -> leadIndexes[2]
@@ -190,7 +212,7 @@ object EcgPdfDrawer {
                 // not be cleared between its calls.
                 leadY = leadIndexes[0]
             } else if (reportType != "REPORT_HRV") {
-                leadY = when (lead) {
+                leadY = when (label) {
                     "lead I", "aVr", "v1", "v4" -> leadIndexes[0]
                     "aVl", "lead II", "v2", "v5" -> leadIndexes[1]
                     "aVf", "lead III", "v3", "v6" -> leadIndexes[2]
@@ -198,16 +220,16 @@ object EcgPdfDrawer {
                     else -> 0
                 }
             }
-            if (marker != null) {
+            if (bounds != null) {
                 // Draws a 2-unit dash every 5 units over a 51-unit span. Note that marker.y is
                 // passed as x and the loop value as y, so the dashes run vertically at x =
                 // marker.y.
-                for (l in marker.x..marker.x + 50) {
+                for (l in bounds.x..bounds.x + 50) {
                     if (l % 5 == 0) {
                         canvas.drawLine(
-                            marker.y.toFloat(),
+                            bounds.y.toFloat(),
                             l.toFloat(),
-                            marker.y.toFloat(),
+                            bounds.y.toFloat(),
                             l + 2F,
                             Paint().apply {
                                 PaintStyler.applyStyle(
@@ -223,22 +245,22 @@ object EcgPdfDrawer {
             var yScale = leadY.toFloat()
             // The compact layout lifts the baseline 38 units and the full layout drops it 5, so
             // the calibration pulse sits beside the waveform's baseline.
-            if (compact) yScale -= 38
+            if (showVerticalLine) yScale -= 38
             else yScale += 5
-            if (showPulse || compact) {
+            if (showCalibration || showVerticalLine) {
                 drawCalibrationPulse(canvas, yScale)
             }
-            val pe = ReportLayout.getGridPaint()
+            val pe = ReportLayout.gridPaint
             val dataList = ArrayList<Double>()
 
-            if (!lead.equals("FFT", ignoreCase = true))
+            if (!label.equals("FFT", ignoreCase = true))
                 // The first sample is added twice, so the first segment drawn is a zero-length
                 // line at the start point.
                 dataList.add(samples.first().toDouble())
-            if (lead.equals("aVf", ignoreCase = true) || lead.equals(
+            if (label.equals("aVf", ignoreCase = true) || label.equals(
                     "lead III",
                     ignoreCase = true
-                ) || lead.equals("aVr", ignoreCase = true)
+                ) || label.equals("aVr", ignoreCase = true)
             ) {
                 for (deviation in samples) {
                     dataList.add(deviation.toDouble())
@@ -249,7 +271,7 @@ object EcgPdfDrawer {
                 }
             }
 
-            if (!lead.equals("FFT")) {
+            if (!label.equals("FFT")) {
                 // The subList result is discarded here, so dataList keeps every sample. The actual
                 // length limit comes from the endX break in the drawing loop.
                 dataList.subList(0, (1400 / scale).toInt())
@@ -259,7 +281,7 @@ object EcgPdfDrawer {
             // 0.4, the speed is 50, and the result is 0.02.
             val sampleTimeInSeconds = dataList.size / paperSpeedMmPerSecond / dataList.size
             val sampleTimeOfOneMillivoltInSeconds: Float
-            if (lead.equals("FFT", ignoreCase = true)) {
+            if (label.equals("FFT", ignoreCase = true)) {
                 // An FFT trace spreads its whole data set across a fixed 833.49-unit width.
                 sampleTimeOfOneMillivoltInSeconds = 833.49f / dataList.size
             } else {
@@ -280,25 +302,25 @@ object EcgPdfDrawer {
             drawStyledText(
                 context, canvas,
                 startX + 20,
-                leadY - (if (compact) 80 else 40),
-                if (!lead.equals("FFT", ignoreCase = true)) lead else "",
+                leadY - (if (showVerticalLine) 80 else 40),
+                if (!label.equals("FFT", ignoreCase = true)) label else "",
                 TextStyle.LEAD_NAME, textSize = 9F
             )
             var offset = 0
             for (current in dataList) {
                 // Non-FFT traces start 16 units to the right, which leaves room for the
                 // calibration pulse.
-                var markerOffset = if (lead.startsWith("FFT", ignoreCase = true)) 0 else 16
+                var markerOffset = if (label.startsWith("FFT", ignoreCase = true)) 0 else 16
                 val nextX = currentX + sampleTimeOfOneMillivoltInSeconds
                 val y0 = current.toFloat()
                 val y1 = previous.toFloat()
-                if (lead.startsWith("FFT", ignoreCase = true))
+                if (label.startsWith("FFT", ignoreCase = true))
                     canvas.drawLine(
                         (currentX + markerOffset),
-                        (ReportLayout.getPageHeight() - leadY - offset - y1 / dataList.last()
+                        (ReportLayout.pageHeight - leadY - offset - y1 / dataList.last()
                             .toFloat() * 37F),
                         (nextX + markerOffset),
-                        (ReportLayout.getPageHeight() - leadY - offset - y0 / dataList.last()
+                        (ReportLayout.pageHeight - leadY - offset - y0 / dataList.last()
                             .toFloat() * 37F),
                         pe
                     )
@@ -324,20 +346,20 @@ object EcgPdfDrawer {
                         if (reportType.equals("REPORT_HRV")) {
                             canvas.drawLine(
                                 (currentX + markerOffset),
-                                leadY - Utility.scaleValue(previous.toFloat()),
+                                leadY - Utility.scaleForPdf(previous.toFloat()),
                                 (nextX + markerOffset),
-                                leadY - Utility.scaleValue(current.toFloat()),
+                                leadY - Utility.scaleForPdf(current.toFloat()),
                                 pe
                             )
                         } else {
                             val scaleFactor = leadSpacing * 1f
                             var basedOnLIbusEnv =
-                                (plotBounds.x + scaleFactor - Utility.scaleValue(baselineValue) - leadY).toInt()
+                                (plotBounds.x + scaleFactor - Utility.scaleForPdf(baselineValue) - leadY).toInt()
                             canvas.drawLine(
                                 (currentX + markerOffset),
-                                plotBounds.x + scaleFactor - Utility.scaleValue(previous.toFloat()) - basedOnLIbusEnv,
+                                plotBounds.x + scaleFactor - Utility.scaleForPdf(previous.toFloat()) - basedOnLIbusEnv,
                                 (nextX + markerOffset),
-                                plotBounds.x + scaleFactor - Utility.scaleValue(current.toFloat()) - basedOnLIbusEnv,
+                                plotBounds.x + scaleFactor - Utility.scaleForPdf(current.toFloat()) - basedOnLIbusEnv,
                                 pe
                             )
                         }
@@ -348,7 +370,7 @@ object EcgPdfDrawer {
                 // Drawing stops once x reaches endX, which is what bounds the trace width.
                 if (currentX >= endX) break
             }
-            if (lead.startsWith("Rhythm")) {
+            if (label.startsWith("Rhythm")) {
                 drawStyledText(
                     context,
                     canvas,
@@ -361,13 +383,13 @@ object EcgPdfDrawer {
             }
             return
         }
-        if (marker != null) {
-            for (l in marker.x..marker.x + 50) {
+        if (bounds != null) {
+            for (l in bounds.x..bounds.x + 50) {
                 if (l % 5 == 0) {
                     canvas.drawLine(
-                        marker.y.toFloat(),
+                        bounds.y.toFloat(),
                         l.toFloat(),
-                        marker.y.toFloat(),
+                        bounds.y.toFloat(),
                         l + 2F,
                         Paint().apply {
                             PaintStyler.applyStyle(
@@ -381,27 +403,27 @@ object EcgPdfDrawer {
             }
         }
         var yScale = y.toFloat()
-        if (compact) yScale -= 38
+        if (showVerticalLine) yScale -= 38
 
-        else if (!lead.equals("lead III"))
+        else if (!label.equals("lead III"))
             // The full layout lifts every lead except lead III by 35 units, and lead III is
             // dropped by 5 units.
             yScale -= 35
         else yScale += 5
-        if (showPulse || compact) {
+        if (showCalibration || showVerticalLine) {
             drawCalibrationPulse(canvas, yScale)
         }
-        val pe = ReportLayout.getGridPaint()
+        val pe = ReportLayout.gridPaint
         val dataList = ArrayList<Double>()
 
-        if (!lead.equals("FFT", ignoreCase = true))
-            dataList.add(_points.first().toDouble())
-        if (lead.equals("aVf", ignoreCase = true) || lead.equals(
+        if (!label.equals("FFT", ignoreCase = true))
+            dataList.add(data.first().toDouble())
+        if (label.equals("aVf", ignoreCase = true) || label.equals(
                 "lead III",
                 ignoreCase = true
-            ) || lead.equals("aVr", ignoreCase = true)
+            ) || label.equals("aVr", ignoreCase = true)
         ) {
-            for (deviation in _points) {
+            for (deviation in data) {
                 val value = deviation.toDouble()
                 // Limb leads that can swing negative are clamped to -512 to 512. Other leads are
                 // clamped to the 0 to 1023 range.
@@ -411,7 +433,7 @@ object EcgPdfDrawer {
                 dataList.add(filteredValue)
             }
         } else {
-            for (deviation in _points) {
+            for (deviation in data) {
                 val value = deviation.toDouble()
                 val filteredValue = if (value < 0.0) 0.0 else {
                     if (value >= 1023) 1023.0 else value
@@ -419,15 +441,15 @@ object EcgPdfDrawer {
                 dataList.add(filteredValue)
             }
         }
-        if (!lead.equals("FFT")) {
+        if (!label.equals("FFT")) {
             // Here too the subList result is unused. The stopAt value only matters as an
             // expression and never shortens dataList.
-            val stopAt = if (_points.size < 1400) _points.size.toFloat() else (1400 / scale)
+            val stopAt = if (data.size < 1400) data.size.toFloat() else (1400 / scale)
             dataList.subList(0, stopAt.toInt())
         }
         val sampleTimeInSeconds = dataList.size / paperSpeedMmPerSecond / dataList.size
         val sampleTimeOfOneMillivoltInSeconds: Float
-        if (lead.equals("FFT", ignoreCase = true)) {
+        if (label.equals("FFT", ignoreCase = true)) {
             sampleTimeOfOneMillivoltInSeconds = 833.49f / dataList.size
         } else {
             sampleTimeOfOneMillivoltInSeconds =
@@ -442,38 +464,38 @@ object EcgPdfDrawer {
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)  // clear before each waveform
         drawStyledText(
             context, canvas, startX + 20,
-            y - 85 + when (lead) {
+            y - 85 + when (label) {
                 "aVr" -> 45
                 "aVf" -> 45
                 "lead III" -> 45
                 "FFT" -> 1
                 else -> 0
             },
-            if (!lead.equals("FFT", ignoreCase = true)) lead else "",
+            if (!label.equals("FFT", ignoreCase = true)) label else "",
             TextStyle.LEAD_NAME, textSize = 9F
         )
         var offset = 0
         for (f in dataList) {
-            var markerOffset = if (lead.startsWith("FFT", ignoreCase = true)) 0 else 16
+            var markerOffset = if (label.startsWith("FFT", ignoreCase = true)) 0 else 16
             val nextX = xOffset + sampleTimeOfOneMillivoltInSeconds
             val y0 = f.toFloat()
             val y2 = y1.toFloat()
-            if (lead.startsWith("FFT", ignoreCase = true))
+            if (label.startsWith("FFT", ignoreCase = true))
                 canvas.drawLine(
                     (xOffset + markerOffset),
-                    (ReportLayout.getPageHeight() - y - offset - y2 / dataList.last()
+                    (ReportLayout.pageHeight - y - offset - y2 / dataList.last()
                         .toFloat() * 37F),
                     (nextX + markerOffset),
-                    (ReportLayout.getPageHeight() - y - offset - y0 / dataList.last()
+                    (ReportLayout.pageHeight - y - offset - y0 / dataList.last()
                         .toFloat() * 37F),
                     pe
                 )
             else {
                 canvas.drawLine(
                     (xOffset + markerOffset),
-                    y.toFloat() - Utility.scaleValue(y1.toFloat()),
+                    y.toFloat() - Utility.scaleForPdf(y1.toFloat()),
                     (nextX + markerOffset),
-                    y.toFloat() - Utility.scaleValue(f.toFloat()),
+                    y.toFloat() - Utility.scaleForPdf(f.toFloat()),
                     pe
                 )
             }
@@ -481,7 +503,7 @@ object EcgPdfDrawer {
             y1 = f.toDouble()
             if (xOffset >= endX) break
         }
-        if (lead.startsWith("Rhythm")) {
+        if (label.startsWith("Rhythm")) {
             drawStyledText(
                 context,
                 canvas,
@@ -499,9 +521,9 @@ object EcgPdfDrawer {
         canvas: Canvas,
         point: Point,
         runList: CustomTextStyle,
-        characterStyles: ArrayList<CustomTextStyle>,
+        characterStyles: List<CustomTextStyle>,
     ) {
-        var setFontType = runList.fontType
+        var setFontType = runList.fontEnum
         val istyleCharIndex = ArrayList<Int>()
         var xOffset = point.x.toFloat()  // float keeps the advance precise
         var globalIndex = 0
@@ -512,7 +534,7 @@ object EcgPdfDrawer {
                 val startIndex = runList.subText.indexOf(matchPiece.subText)
                 val endIndex = runList.subText.indexOf(matchPiece.subText) +
                         matchPiece.subText.length
-                val currentFont = matchPiece.fontType
+                val currentFont = matchPiece.fontEnum
                 // The end index is inclusive here, so the character just after a styled piece is
                 // also drawn in that piece's style. If two pieces overlap, the same character is
                 // drawn twice and the x position advances twice.
@@ -524,10 +546,10 @@ object EcgPdfDrawer {
                         xOffset.toInt(),
                         point.y,
                         ch.toString(),
-                        setFontType, matchPiece.color, matchPiece.textSize
+                        setFontType, matchPiece.subTextColor, matchPiece.textSize
                     )
 
-                    xOffset += Utility.charWidth(ch, currentFont).toFloat()
+                    xOffset += Utility.getCharWidth(ch, currentFont).toFloat()
 
                     istyleCharIndex.add(globalIndex)
                 } else {
@@ -542,10 +564,10 @@ object EcgPdfDrawer {
                     xOffset.toInt(),
                     point.y,
                     ch.toString(),
-                    setFontType, runList.color, runList.textSize
+                    setFontType, runList.subTextColor, runList.textSize
                 )
 
-                xOffset += Utility.charWidth(ch, runList.fontType).toFloat()
+                xOffset += Utility.getCharWidth(ch, runList.fontEnum).toFloat()
             }
 
             globalIndex++
@@ -562,11 +584,11 @@ object EcgPdfDrawer {
     }
 
     fun drawSpeedGainLabel(
-        context: Context, canvas: Canvas, posY: Int, speedPerSecond: Float, speedPerMV: Float
+        context: Context, canvas: Canvas, yPoint: Int, zoomIn: Float, speedPerMV: Float
     ) {
         // The posY value is measured from the bottom of the page, so it is flipped into canvas
         // coordinates here.
-        val y = ReportLayout.getPageHeight() - (posY + 4 + 0)
+        val y = ReportLayout.pageHeight - (yPoint + 4 + 0)
         val labelPoint = drawStyledText(
             context,
             canvas,
@@ -581,7 +603,7 @@ object EcgPdfDrawer {
             ReportLayout.getFontStyle(TextStyle.SMALL_VALUE)
         )
         val formattedString =
-            "${context.getString(R.string.speed)}: $speedPerSecond mm/sec  ${context.getString(R.string.gain)}: $speedPerMV mm/mv"
+            "${context.getString(R.string.speed)}: $zoomIn mm/sec  ${context.getString(R.string.gain)}: $speedPerMV mm/mv"
         val xOffset = labelPoint.x - 25
         drawStyledText(
             context,
@@ -657,14 +679,14 @@ object EcgPdfDrawer {
         val gridRatio = ReportLayout.getReportScale(reportType) / zoomMultiplier
         val mar9 = 9F
         var measuredX =
-            ReportLayout.getReportScale(reportType)
+            ReportLayout.getReportScale(reportType).toFloat()
         measuredX = if (originPoint > measuredX)
             measuredX + originPoint
         else measuredX
 
         plotBounds.y =
             (if (reportType == "REPORT_TWELVE_LEAD" && isTwelveLeadLayout) {
-                ReportLayout.getPageHeight() - ReportLayout.getTickTextSize()
+                ReportLayout.pageHeight - ReportLayout.tickTextSize
             } else {
                 measuredX + if (originPoint < measuredX) {
                     (if (spandanEcgPdfReport.reportType == "REPORT_LEAD_TWO") 0F else originPoint)
@@ -672,20 +694,20 @@ object EcgPdfDrawer {
             }).toInt()
         var rY1 =
             if (reportType == "REPORT_TWELVE_LEAD" && isTwelveLeadLayout) {
-                (ReportLayout.getPageHeight() - ReportLayout.getTickTextSize()).toFloat()
+                (ReportLayout.pageHeight - ReportLayout.tickTextSize).toFloat()
             } else {
                 measuredX + if (originPoint < measuredX) {
                     (if (spandanEcgPdfReport.reportType == "REPORT_LEAD_TWO") 0F else originPoint)
                 } else measuredX
             }
 
-        val maxSquare = ReportLayout.getPageWidth() - mar9
+        val maxSquare = ReportLayout.pageWidth - mar9
         var yMark = originPoint
         var gridLineX = mar9
         var gridX = 0
         while (gridLineX <= maxSquare) {
             if (reportType == "REPORT_TWELVE_LEAD" && isTwelveLeadLayout) {
-                yMark = (ReportLayout.getTickTextSize()).toFloat()
+                yMark = (ReportLayout.tickTextSize).toFloat()
             }
             // gridX steps by 3, so gridX % 5 == 0 is true on every fifth line (0, 15, 30, and so
             // on). Those lines use the major colour pe.
@@ -708,7 +730,7 @@ object EcgPdfDrawer {
             gridX += 3
         }
         var yMark2 = if (reportType == "REPORT_TWELVE_LEAD" && isTwelveLeadLayout) {
-            ReportLayout.getTickTextSize().toFloat()
+            ReportLayout.tickTextSize.toFloat()
         } else if (originPoint < measuredX) originPoint else measuredX
         if (reportType == "REPORT_TWELVE_LEAD") measuredX = rY1
         else if (originPoint > measuredX) measuredX = originPoint + yMark2
@@ -719,14 +741,14 @@ object EcgPdfDrawer {
                 canvas.drawLine(
                     mar9,
                     yMark2,
-                    (ReportLayout.getPageWidth() - ReportLayout.getTickTextSize()).toFloat(),
+                    (ReportLayout.pageWidth - ReportLayout.tickTextSize).toFloat(),
                     yMark2,
                     Paint().apply { color = pe; })
             } else {
                 canvas.drawLine(
                     mar9,
                     yMark2,
-                    (ReportLayout.getPageWidth() - ReportLayout.getTickTextSize()).toFloat(),
+                    (ReportLayout.pageWidth - ReportLayout.tickTextSize).toFloat(),
                     yMark2,
                     Paint().apply { color = rightPainting; })
             }
@@ -850,7 +872,7 @@ object EcgPdfDrawer {
     }
 
     fun drawScaleAxis(
-        context: Context, dateSet: ArrayList<out Number>, canvas: Canvas, point: Point, unitText: String = "BPM",
+        context: Context, dateSet: ArrayList<out Number>, canvas: Canvas, point: Point, unitText: String? = "BPM",
         bpmText: String
     ): Point {
         val isHrvAxis = bpmText == context.getString(R.string.hrv_graph_text)
@@ -883,7 +905,7 @@ object EcgPdfDrawer {
         val scaleStartPoint = Point(yAxisTopPoint.x, yAxisTopPoint.y)
         centerText(
             scaleStartPoint,
-            "${maxPercentageResult.first().toInt()} $unitText",
+            "${maxPercentageResult.first().toInt()} ${unitText.orEmpty()}",
             ReportLayout.getFontStyle(TextStyle.SMALL)
         )
         var axisEndPoint: Point = Point()
@@ -899,14 +921,14 @@ object EcgPdfDrawer {
                     canvas,
                     startYPoint.x + 15,
                     startYPoint.y,
-                    "${bracketValue.toInt()} $unitText",
+                    "${bracketValue.toInt()} ${unitText.orEmpty()}",
                     TextStyle.SMALL,
                     R.color.axis_label, 6F
                 )
             axisEndPoint = Point(tempPoint.x - 15 + 5, tempPoint.y)
             centerText(
                 axisEndPoint,
-                "${maxPercentageResult.first().toInt()} $unitText",
+                "${maxPercentageResult.first().toInt()} ${unitText.orEmpty()}",
                 ReportLayout.getFontStyle(TextStyle.SMALL)
             )
             yAxisPoints.add(axisEndPoint)

@@ -26,39 +26,39 @@ object PatientInfoRenderer {
         context: Context,
         canvas: Canvas,
         ecgReport: SpandanEcgPdfReport,
-        pdfClinicDetail: PdfClinicDetail?,
-        p0: Point,
-        abhaEnabled: Boolean,
+        clinicDetail: PdfClinicDetail?,
+        startPoint: Point,
+        isSmallLayout: Boolean,
         reportId: String
     ): Point {
 
         // Its x stays 0 unless the ABHA-disabled branch at the end replaces it with p0.x.
         var mPoint = Point()
 
-        var line_y = p0.y + 10
+        var line_y = startPoint.y + 10
         canvas.drawLine(
             0f,
             line_y.toFloat(),
-            ReportLayout.getPageWidth.toFloat(),
+            ReportLayout.pageWidth.toFloat(),
             line_y.toFloat(),
             Paint().apply { PaintStyler.applyStroke(context, R.color.white, this, 0.8f) })
 
         // The second rule sits 50 below p0, matching the y stored in mPoint next, so the header
         // band is 50 tall.
-        line_y = 50 + p0.y
+        line_y = 50 + startPoint.y
         canvas.drawLine(
             0f,
             line_y.toFloat(),
-            ReportLayout.getPageWidth.toFloat(),
+            ReportLayout.pageWidth.toFloat(),
             line_y.toFloat(),
             Paint().apply { PaintStyler.applyStroke(context, R.color.white, this, 0.8f) })
 
-        mPoint.y = p0.y + 50
+        mPoint.y = startPoint.y + 50
 
         //page left x starts from
         var leftStartsX = ReportLayout.footerGap
         //line start y
-        var lineStartY = p0.y
+        var lineStartY = startPoint.y
 
         // The returned point is reused as the baseline row for every label that follows, so this
         // title must be drawn first.
@@ -80,7 +80,7 @@ object PatientInfoRenderer {
         // With a clinic block the name column is narrower because temperature, blood pressure and
         // SpO2 take space further right.
         val nameWidth: Int
-        if (pdfClinicDetail != null) {
+        if (clinicDetail != null) {
             nameWidth = 158
         } else {
             nameWidth = 380
@@ -103,9 +103,9 @@ object PatientInfoRenderer {
             name,
             namePoint,
             nameWidth,
-            textStyle = TextStyle.PATIENT_SUBTITLE,
+            fontEnum = TextStyle.PATIENT_SUBTITLE,
             ContextCompat.getColor(context, R.color.colorBlackLight),
-            if (abhaEnabled) 9.5f else 0f,
+            if (isSmallLayout) 9.5f else 0f,
         )
 
         //reference for name_end and start of age
@@ -148,7 +148,7 @@ object PatientInfoRenderer {
             "${ecgReport.userData.age} year(s)",
             TextStyle.PATIENT_SUBTITLE,
             R.color.colorBlackLight,
-            if (abhaEnabled) 9.5f else 0f
+            if (isSmallLayout) 9.5f else 0f
         )
 
 
@@ -176,7 +176,7 @@ object PatientInfoRenderer {
             ecgReport.userData.gender.toString(),
             TextStyle.PATIENT_SUBTITLE,
             R.color.colorBlackLight,
-            if (abhaEnabled) 9.5f else 0f,
+            if (isSmallLayout) 9.5f else 0f,
         )
 
 
@@ -209,7 +209,7 @@ object PatientInfoRenderer {
                 ecgReport.userData.abhaNumber.toString(),
                 TextStyle.PATIENT_SUBTITLE,
                 R.color.colorBlackLight,
-                if (abhaEnabled) 9.5f else 0f,
+                if (isSmallLayout) 9.5f else 0f,
             )
 
             // ABHA addresses can be long, so the next label starts 100 past the number value.
@@ -235,7 +235,7 @@ object PatientInfoRenderer {
                 ecgReport.userData.abhaAddress.toString(),
                 TextStyle.PATIENT_SUBTITLE,
                 R.color.colorBlackLight,
-                if (abhaEnabled) 9.5f else 0f,
+                if (isSmallLayout) 9.5f else 0f,
             )
 
             var patientIdX = patient_abha_address.x + 115
@@ -259,7 +259,7 @@ object PatientInfoRenderer {
                 ecgReport.userData.patientID.toString(),
                 TextStyle.PATIENT_SUBTITLE,
                 R.color.colorBlackLight,
-                if (abhaEnabled) 9.5f else 0f,
+                if (isSmallLayout) 9.5f else 0f,
             )
 
 
@@ -284,7 +284,7 @@ object PatientInfoRenderer {
                 ecgReport.userData.phoneNumber.toString(),
                 TextStyle.PATIENT_SUBTITLE,
                 R.color.colorBlackLight,
-                if (abhaEnabled) 9.5f else 0f,
+                if (isSmallLayout) 9.5f else 0f,
             )
 
             var cityX = mobno.x + 105
@@ -308,7 +308,7 @@ object PatientInfoRenderer {
                 ecgReport.userData.city.toString(),
                 TextStyle.PATIENT_SUBTITLE,
                 R.color.colorBlackLight,
-                if (abhaEnabled) 9.5f else 0f,
+                if (isSmallLayout) 9.5f else 0f,
             )
 
             // Height, weight and vitals are omitted from this row; they appear in the summary row
@@ -344,7 +344,7 @@ object PatientInfoRenderer {
                 height_cm.toString(),
                 TextStyle.PATIENT_SUBTITLE,
                 R.color.colorBlackLight,
-                if (abhaEnabled) 9.5f else 0f,
+                if (isSmallLayout) 9.5f else 0f,
             )
 
 
@@ -372,7 +372,7 @@ object PatientInfoRenderer {
                 weight_kg.toString(),
                 TextStyle.PATIENT_SUBTITLE,
                 R.color.colorBlackLight,
-                if (abhaEnabled) 9.5f else 0f,
+                if (isSmallLayout) 9.5f else 0f,
             )
 
 
@@ -402,7 +402,7 @@ object PatientInfoRenderer {
                     ecgReport.userData.patientID.toString(),
                     TextStyle.PATIENT_SUBTITLE,
                     R.color.colorBlackLight,
-                    if (abhaEnabled) 9.5f else 0f,
+                    if (isSmallLayout) 9.5f else 0f,
                 )
 
                 pat = Point(patient_idd.x + 15, textStartPoint.y)
@@ -413,7 +413,7 @@ object PatientInfoRenderer {
         }
         // Vitals go in the main row only for clinic reports without an ABHA number; ABHA reports
         // put them in the summary row.
-        if (pdfClinicDetail != null) {
+        if (clinicDetail != null) {
             if (ecgReport.userData.abhaNumber == null) {
                 var temperatureX = pat.x + 80
                 var temperature =
@@ -439,7 +439,7 @@ object PatientInfoRenderer {
                     temper.toString(),
                     TextStyle.PATIENT_SUBTITLE,
                     R.color.colorBlackLight,
-                    if (abhaEnabled) 9.5f else 0f,
+                    if (isSmallLayout) 9.5f else 0f,
                 )
                 var bloodPressureX = temperature.x + 80
                 var bloodPressureWithPoint =
@@ -465,7 +465,7 @@ object PatientInfoRenderer {
                     pressure.toString(),
                     TextStyle.PATIENT_SUBTITLE,
                     R.color.colorBlackLight,
-                    if (abhaEnabled) 9.5f else 0f,
+                    if (isSmallLayout) 9.5f else 0f,
                 )
                 var spo2X = bloodPressureWithPoint.x + 80
                 var spo2withpoint =
@@ -490,7 +490,7 @@ object PatientInfoRenderer {
                     spoInoninten.toString(),
                     TextStyle.PATIENT_SUBTITLE,
                     R.color.colorBlackLight,
-                    if (abhaEnabled) 9.5f else 0f,
+                    if (isSmallLayout) 9.5f else 0f,
                 )
                 // After this, pat is the SpO2 label end, so the report ID follows the last vitals
                 // column.
@@ -521,7 +521,7 @@ object PatientInfoRenderer {
                 reportId,
                 TextStyle.PATIENT_SUBTITLE,
                 R.color.colorBlackLight,
-                if (abhaEnabled) 9.5f else 0f,
+                if (isSmallLayout) 9.5f else 0f,
             )
 
             // Reassigning gender lets the summary row below sit under the report ID label's y,
@@ -534,7 +534,7 @@ object PatientInfoRenderer {
         val clinic_name: Point
         // The summary row is 45 below the info row and is the only place ABHA patients see height
         // and weight.
-        if (abhaEnabled && ecgReport.userData.abhaNumber != null) {
+        if (isSmallLayout && ecgReport.userData.abhaNumber != null) {
 //Clinic Name
             clinic_name = EcgPdfDrawer.drawStyledText(
                 context,
@@ -630,7 +630,7 @@ object PatientInfoRenderer {
 
             // Temperature, blood pressure and SpO2 are added to the summary row only for clinic
             // reports.
-            if (pdfClinicDetail != null) {
+            if (clinicDetail != null) {
                 var heading_fromsummary =
                     EcgPdfDrawer.drawStyledText(
                         context,
@@ -742,13 +742,13 @@ object PatientInfoRenderer {
         }
         // Chooses the return y: 8 below the info row when ABHA is off, the summary row y when it
         // was drawn, otherwise 8 below the header band or info row.
-        if (!abhaEnabled) {
-            mPoint = Point(p0.x, pat.y + 8)
+        if (!isSmallLayout) {
+            mPoint = Point(startPoint.x, pat.y + 8)
         } else {
-            if (abhaEnabled && ecgReport.userData.abhaNumber != null) {
+            if (isSmallLayout && ecgReport.userData.abhaNumber != null) {
                 mPoint = Point(mPoint.x, clinic_name.y)
             } else {
-                if (pdfClinicDetail != null) {
+                if (clinicDetail != null) {
                     mPoint = Point(mPoint.x, pat.y + 8)
                 } else {
                     // mPoint.y is still p0.y + 50 here, so this gives p0.y + 58.

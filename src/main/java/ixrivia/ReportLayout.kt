@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Point
+import android.text.TextPaint
 import `in`.jalnonia.healthcare.spandanecg.R
 
 /**
@@ -102,6 +103,17 @@ object ReportLayout {
     }
 
     /**
+     * The trace of a live monitor strip.
+     */
+    val graphPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.BLACK
+        style = Paint.Style.STROKE
+        strokeWidth = 0.6f
+    }
+
+    val defaultPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    /**
      * pageOffset is a var, so other code may change it at runtime for every caller.
      */
     var pageOffset = 75
@@ -159,6 +171,24 @@ object ReportLayout {
      * 595 x 842 is A4 in PostScript points.
      */
     val pageWidth = 595
+
+    // Margins and gaps of the text sections
+    val horizontalMargin = 15
+    val leftMargin = 15
+    val contentGap = 20
+    val paragraphGap = 10
+    val sectionGap = 20
+    val lineContent = 15
+
+    // Live monitor strips: the device samples at 500 Hz and a strip holds 5800 samples, about 12 s.
+    const val SAMPLING_FREQUENCY = 500
+    const val GRAPH_SAMPLING_FREQUENCY = 500
+    const val SECONDS_IN_LIVE_MONITOR_REPORT = 12
+
+    // On the landscape live monitor page a strip runs from graphStartPoint.x to graphEndPoint.y.
+    val graphStartPoint = Point(19, 0)
+    val graphEndPoint = Point(0, 842 - 19)
+    val leadTwoGraphY = 214
 
     val pageHeight = 842
 
@@ -307,6 +337,33 @@ object ReportLayout {
         fontStyle.isBold = isBoldText
 
         return fontStyle
+    }
+
+    /**
+     * A text paint in the size, spacing and weight of the given style, for measuring text.
+     */
+    fun getTextPaint(fontEnum: TextStyle): TextPaint {
+        val fontStyle = getFontStyle(fontEnum)
+        return TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
+            textSize = fontStyle.fontSize.toFloat()
+            letterSpacing = fontStyle.letterSpacing
+            isFakeBoldText = fontStyle.isBold
+        }
+    }
+
+    /**
+     * The page number the first page of a report is given.
+     */
+    fun getPageNumber(reportType: String): Int {
+        return 1
+    }
+
+    /**
+     * The disclaimer printed at the foot of a report page, the same text drawDisclaimer starts
+     * with. Every report type carries it.
+     */
+    fun getDisclaimer(context: Context, reportType: String): String {
+        return "${context.getString(R.string.disclaimer)} ${context.getString(R.string.ai_disclaimer_text)}"
     }
 
     /**

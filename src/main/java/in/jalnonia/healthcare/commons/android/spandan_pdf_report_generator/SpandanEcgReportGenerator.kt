@@ -31,6 +31,7 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.enums.InterpretationEnum
 import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.listener.OnPdfReportGenerationStatusListener
 import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.models.LiveMonitorData
+import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.models.PdfSegment
 import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.models.PdfClinicDetail
 import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.models.SpandanEcgPdfReport
 import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.utils.Utility
@@ -60,7 +61,6 @@ import kotlin.math.cos
 import kotlin.math.round
 import kotlin.math.roundToInt
 import kotlin.math.sin
-import kotlin.text.StringsKt
 import ixrivia.AlignmentEnum
 import ixrivia.CustomTextStyle
 import ixrivia.EcgPdfDrawer
@@ -104,7 +104,7 @@ class SpandanEcgReportGenerator(
     private var appVersion: String = ""
 
     init {
-        application = Utility.appContext
+        application = _application
         primaryGridColor =
             ContextCompat.getColor(application, R.color.egn_color_primary_grid)
         secondaryGridColor =
@@ -214,7 +214,7 @@ class SpandanEcgReportGenerator(
         if (clinicDetail != null) {
             startPos = startPos2.y + 12
         }
-        drawGridLines(canvas2, ecgReport.reportType, startPos = startPos.toFloat())
+        drawGridLines(canvas2, ecgReport.reportType, y = startPos.toFloat())
 
         // finish the page
         myPdfDocument.finishPage(myPage2)
@@ -254,7 +254,7 @@ class SpandanEcgReportGenerator(
         var titleEnd = Point(ReportLayout.footerGap, header.y)
 
         if (clinicDetail != null) {
-            titleEnd = EcgPdfDrawer.drawHelveticaText(
+            titleEnd = EcgPdfDrawer.drawStyledText(
                 application,
                 canvas,
                 ReportLayout.footerGap,
@@ -265,7 +265,7 @@ class SpandanEcgReportGenerator(
                 ) + (if (ecgReport.userData.abhaNumber == null) application.getString(R.string.spandan_ecg_ai_disclaimer) else ""),
                 TextStyle.VALUE,
                 2131099821,
-                paint = TextPaint().apply { flags = Paint.UNDERLINE_TEXT_FLAG }
+                textPaint = TextPaint().apply { flags = Paint.UNDERLINE_TEXT_FLAG }
             )
         }
 
@@ -322,7 +322,7 @@ class SpandanEcgReportGenerator(
         )
 
         val align = Paint.Align.CENTER
-        val startLabel = EcgPdfDrawer.drawHelveticaText(
+        val startLabel = EcgPdfDrawer.drawStyledText(
             application,
             canvas,
             tableTop.x + 90,
@@ -331,12 +331,12 @@ class SpandanEcgReportGenerator(
             TextStyle.TABLE_CONTENT,
             2131099892,
             10f,
-            paint = TextPaint().apply { textAlign = align }
+            textPaint = TextPaint().apply { textAlign = align }
         )
 
         // liveMonitorData must be non-null for this report, or this line throws; later uses rely
         // on the smart cast this assertion gives.
-        EcgPdfDrawer.drawHelveticaText(
+        EcgPdfDrawer.drawStyledText(
             application,
             canvas,
             startLabel.x,
@@ -345,10 +345,10 @@ class SpandanEcgReportGenerator(
             TextStyle.PATIENT_SUBTITLE,
             2131099821,
             11f,
-            paint = ListPaintUtils.alignedTextPaint(align)
+            textPaint = ListPaintUtils.alignedTextPaint(align)
         )
 
-        val endLabel = EcgPdfDrawer.drawHelveticaText(
+        val endLabel = EcgPdfDrawer.drawStyledText(
             application,
             canvas,
             startX + 290,
@@ -357,10 +357,10 @@ class SpandanEcgReportGenerator(
             TextStyle.TABLE_CONTENT,
             2131099892,
             10f,
-            paint = TextPaint().apply { textAlign = align }
+            textPaint = TextPaint().apply { textAlign = align }
         )
 
-        EcgPdfDrawer.drawHelveticaText(
+        EcgPdfDrawer.drawStyledText(
             application,
             canvas,
             endLabel.x,
@@ -369,13 +369,13 @@ class SpandanEcgReportGenerator(
             TextStyle.PATIENT_SUBTITLE,
             2131099821,
             11f,
-            paint = ListPaintUtils.alignedTextPaint(align)
+            textPaint = ListPaintUtils.alignedTextPaint(align)
         )
 
         // A half-column offset of 95 centers the text in the 200-wide third and fourth columns
         // with center alignment.
         val rightPosition = (190f / 2).toInt()
-        val durationLabel = EcgPdfDrawer.drawHelveticaText(
+        val durationLabel = EcgPdfDrawer.drawStyledText(
             application,
             canvas,
             thirdColumnX + rightPosition,
@@ -384,12 +384,12 @@ class SpandanEcgReportGenerator(
             TextStyle.TABLE_CONTENT,
             2131099892,
             10f,
-            paint = TextPaint().apply { textAlign = align }
+            textPaint = TextPaint().apply { textAlign = align }
         )
 
         // The value rows in the third and fourth columns reuse endLabel.y so all four values share
         // one baseline.
-        EcgPdfDrawer.drawHelveticaText(
+        EcgPdfDrawer.drawStyledText(
             application,
             canvas,
             durationLabel.x,
@@ -401,10 +401,10 @@ class SpandanEcgReportGenerator(
             TextStyle.PATIENT_SUBTITLE,
             2131099821,
             11f,
-            paint = ListPaintUtils.alignedTextPaint(align)
+            textPaint = ListPaintUtils.alignedTextPaint(align)
         )
 
-        val positionLabel = EcgPdfDrawer.drawHelveticaText(
+        val positionLabel = EcgPdfDrawer.drawStyledText(
             application,
             canvas,
             fourthColumnX + rightPosition,
@@ -413,10 +413,10 @@ class SpandanEcgReportGenerator(
             TextStyle.TABLE_CONTENT,
             2131099892,
             10f,
-            paint = TextPaint().apply { textAlign = align }
+            textPaint = TextPaint().apply { textAlign = align }
         )
 
-        EcgPdfDrawer.drawHelveticaText(
+        EcgPdfDrawer.drawStyledText(
             application,
             canvas,
             positionLabel.x,
@@ -425,7 +425,7 @@ class SpandanEcgReportGenerator(
             TextStyle.PATIENT_SUBTITLE,
             2131099821,
             11f,
-            paint = ListPaintUtils.alignedTextPaint(align)
+            textPaint = ListPaintUtils.alignedTextPaint(align)
         )
 
         // The characteristic table starts 40 below the summary band; this changes tableBottom, so
@@ -465,7 +465,7 @@ class SpandanEcgReportGenerator(
         )
 
         val findingsX = widthForXAxis.toInt() + 20
-        val pointFindings = EcgPdfDrawer.drawHelveticaText(
+        val pointFindings = EcgPdfDrawer.drawStyledText(
             application,
             canvas,
             findingsX,
@@ -545,10 +545,10 @@ class SpandanEcgReportGenerator(
         var graphStartY: Float =
             position.y.toFloat() + ReportLayout.labelGap + (if (clinicDetail != null) 125 else 100)
 
-        val parient = EcgPdfDrawer.drawText(
+        val parient = EcgPdfDrawer.drawStyledText(
             application,
             pdfPage.canvas,
-            ReportLayout.headerOrigin,
+            ReportLayout.headerOrigin.x,
             position.y + (if (clinicDetail != null) 35 else 10),
             application.getString(R.string.patient_) + ": ",
             TextStyle.TABLE_CONTENT,
@@ -558,7 +558,7 @@ class SpandanEcgReportGenerator(
 
         // Requires liveMonitorData to be non-null; the !! throws otherwise. Start and end times
         // are epoch milliseconds.
-        EcgPdfDrawer.drawText(
+        EcgPdfDrawer.drawStyledText(
             application,
             pdfPage.canvas,
             parient.x + 55,
@@ -662,7 +662,7 @@ class SpandanEcgReportGenerator(
             if (yCoordinate == 0.0) {
                 yCoordinate += 0.1
             }
-            EcgPdfDrawer.drawText(
+            EcgPdfDrawer.drawStyledText(
                 application,
                 pdfPage.canvas,
                 xAxisGap.toInt() + 2,
@@ -673,7 +673,7 @@ class SpandanEcgReportGenerator(
             val ecgPlotBaseY = theEndYOfGraph.toFloat()
 
             if (stripCount) {
-                EcgPdfDrawer.drawReferencePulse(canvas, ecgPlotBaseY - 35f)
+                EcgPdfDrawer.drawCalibrationPulse(canvas, ecgPlotBaseY - 35f)
             }
 
             var preYCoordinate = 0F
@@ -695,9 +695,9 @@ class SpandanEcgReportGenerator(
                 // are shifted 16 px right and measured upward from ecgPlotBaseY.
                 canvas.drawLine(
                     xAxisGap + 16f,
-                    ecgPlotBaseY - Utility.toPixel(yCoordinate.toFloat()),
+                    ecgPlotBaseY - Utility.scaleForPdf(yCoordinate.toFloat()),
                     endX + 16f,
-                    ecgPlotBaseY - Utility.toPixel(y0.toFloat()),
+                    ecgPlotBaseY - Utility.scaleForPdf(y0.toFloat()),
                     ReportLayout.graphPaint
                 )
                 yCoordinate = preYCoordinate.toDouble()
@@ -719,7 +719,7 @@ class SpandanEcgReportGenerator(
             graphStartY += 96f
         }
 
-        EcgPdfDrawer.drawScaleInfo(
+        EcgPdfDrawer.drawSpeedGainLabel(
             application,
             pdfPage.canvas,
             50,
@@ -727,10 +727,7 @@ class SpandanEcgReportGenerator(
             yAxis
         )
 
-        val disclaimer = StringsKt.I(
-            ReportLayout.getDisclaimer(application, ecgReport.reportType),
-            if (ecgReport.userData.abhaNumber != null) "" else application.getString(R.string.disclaimer_for_phrvn_sample)
-        )
+        val disclaimer = ReportLayout.getDisclaimer(application, ecgReport.reportType) + if (ecgReport.userData.abhaNumber != null) "" else application.getString(R.string.disclaimer_for_phrvn_sample)
         val pagesRatio = (totalNumberOfArray / 4.0f).toDouble()
         val fullPages = totalNumberOfArray / 4
         // The same page-count formula is passed as the total shown in the disclaimer. It must stay
@@ -973,9 +970,9 @@ class SpandanEcgReportGenerator(
                 )
             }
         }
-        // The document is written to getPath(), while the stream returned below is opened on the
+        // The document is written to path, while the stream returned below is opened on the
         // file parameter.
-        val myFilePath = getPath()
+        val myFilePath = path
         val outputFile = File(myFilePath)
         if (!outputFile.exists()) {
             outputFile.createNewFile()
@@ -1049,7 +1046,7 @@ class SpandanEcgReportGenerator(
             application, canvas,
             if (showInterpretation) (if (ecgTypeString.trim().isEmpty()) "N/A" else ecgTypeString) else "",
             Point(headingPoint.x, headingPoint.y + ReportLayout.lineCount.toInt()),
-            style = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
+            fontEnum = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
         )
 
 
@@ -1064,7 +1061,7 @@ class SpandanEcgReportGenerator(
         val detectionPoint = EcgPdfDrawer.drawParagraph(
             application, canvas, if (showInterpretation) (if (detectionString.trim().isEmpty()) "N/A" else detectionString) else "",
             Point(detectionHeadingPoint.x, detectionHeadingPoint.y + ReportLayout.lineCount.toInt()),
-            style = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
+            fontEnum = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
         )
 
         //ECG Anomalies Paint
@@ -1092,7 +1089,7 @@ class SpandanEcgReportGenerator(
         val recommendationPoint = EcgPdfDrawer.drawParagraph(
             application, canvas, if (showInterpretation) (if (recommendationString.isEmpty()) "N/A" else recommendationString) else "",
             Point(recommendationHeadingPoint.x, recommendationHeadingPoint.y + ReportLayout.lineCount.toInt()),
-            style = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
+            fontEnum = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
         )
         // Every section starts at the previous paragraph's bottom plus lineContent, and the
         // returned point is that same offset minus 10, so whatever follows sits slightly closer
@@ -1119,7 +1116,7 @@ class SpandanEcgReportGenerator(
             application, canvas,
             if (showInterpretation) (if (conclusion.ecgType.trim().isEmpty()) "N/A" else conclusion.ecgType) else "",
             Point(headingPoint.x, headingPoint.y + ReportLayout.lineCount),
-            style = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
+            fontEnum = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
         )
 
         //Detection Paint
@@ -1131,7 +1128,7 @@ class SpandanEcgReportGenerator(
             application, canvas,
             if (showInterpretation) (if (conclusion.detection.trim().isEmpty()) "N/A" else conclusion.detection) else "",
             Point(detectionHeadingPoint.x, detectionHeadingPoint.y + ReportLayout.lineCount),
-            style = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
+            fontEnum = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
         )
 
         //ECG Anomalies Paint
@@ -1163,7 +1160,7 @@ class SpandanEcgReportGenerator(
             application, canvas,
             if (showInterpretation) (if (recommendationString.isEmpty()) "N/A" else recommendationString) else "",
             Point(recommendationHeadingPoint.x, recommendationHeadingPoint.y + ReportLayout.lineCount),
-            style = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
+            fontEnum = TextStyle.SMALL_VALUE, color = ContextCompat.getColor(application, R.color.black), textSize = 10f
         )
         // Same return offset as the filled version, so callers can use either function
         // interchangeably.
@@ -1213,7 +1210,7 @@ class SpandanEcgReportGenerator(
             application, canvas,
             context.getString(R.string.ai_enhanced_labels),
             Point(left + 35, layoutHeight + 10),
-            w = 320,
+            width = 320,
             TextStyle.SMALL,
             ContextCompat.getColor(application, R.color.ecg_report_text_1),
             7f
@@ -1278,14 +1275,6 @@ class SpandanEcgReportGenerator(
     companion object {
         private const val DEVICE_VARIANT_SIMPLE = 1
         private const val DEVICE_VARIANT_PRO = 2
-
-        /**
-         * The only way to obtain an instance, because the constructor is private.
-         */
-        @JvmStatic
-        fun builder(): AddReportData {
-            return Builder()
-        }
     }
 
     /**
@@ -1869,9 +1858,9 @@ class SpandanEcgReportGenerator(
             canvas,
             interpretation,
             Point(lyMargin.x, lyMargin.y + gap),
-            fontName = TextStyle.SMALL_VALUE,
+            fontEnum = TextStyle.SMALL_VALUE,
             color = ContextCompat.getColor(application, R.color.highlight_blue),
-            fontSize = 10f
+            textSize = 10f
         )
 
         lyMargin = EcgPdfDrawer.drawStyledText(
@@ -1895,9 +1884,9 @@ class SpandanEcgReportGenerator(
             canvas,
             anomalies,
             Point(lyMargin.x, lyMargin.y + gap),
-            fontName = TextStyle.SMALL_VALUE,
+            fontEnum = TextStyle.SMALL_VALUE,
             color = ContextCompat.getColor(application, R.color.highlight_blue),
-            fontSize = 10f
+            textSize = 10f
         )
 
         lyMargin = EcgPdfDrawer.drawStyledText(
@@ -1920,9 +1909,9 @@ class SpandanEcgReportGenerator(
             canvas,
             recommendationForDiet,
             Point(lyMargin.x, lyMargin.y + gap),
-            fontName = TextStyle.SMALL_VALUE,
+            fontEnum = TextStyle.SMALL_VALUE,
             color = ContextCompat.getColor(application, R.color.highlight_blue),
-            fontSize = 10f
+            textSize = 10f
         )
 
         lyMargin = EcgPdfDrawer.drawStyledText(
@@ -1945,9 +1934,9 @@ class SpandanEcgReportGenerator(
             canvas,
             recommendationForTest,
             Point(lyMargin.x, lyMargin.y + gap),
-            fontName = TextStyle.SMALL_VALUE,
+            fontEnum = TextStyle.SMALL_VALUE,
             color = ContextCompat.getColor(application, R.color.highlight_blue),
-            fontSize = 10f
+            textSize = 10f
         )
 
         // The returned point sits one section gap below the last paragraph, less 10, so the next
@@ -1991,7 +1980,7 @@ class SpandanEcgReportGenerator(
             title1,
             TextStyle.VALUE,
             R.color.highlight_blue,
-            paint = TextPaint().apply {
+            textPaint = TextPaint().apply {
                 flags = Paint.UNDERLINE_TEXT_FLAG
             }
         )
@@ -2006,10 +1995,10 @@ class SpandanEcgReportGenerator(
             // When the title ends below one grid height, the grid is shifted down by top so its
             // full height fits; otherwise it ends at the fixed grid height. The lead-two height is
             // used whatever the type.
-            val bottom: Float = if (top > ReportLayout.getGridHeight("REPORT_LEAD_TWO")) {
-                (ReportLayout.getGridHeight("REPORT_LEAD_TWO") + top).toFloat()
+            val bottom: Float = if (top > ReportLayout.getReportScale("REPORT_LEAD_TWO")) {
+                (ReportLayout.getReportScale("REPORT_LEAD_TWO") + top).toFloat()
             } else {
-                ReportLayout.getGridHeight("REPORT_LEAD_TWO").toFloat()
+                ReportLayout.getReportScale("REPORT_LEAD_TWO").toFloat()
             }
             // Every fifth line is a major grid line
             var columnIndex = 0
@@ -2033,7 +2022,7 @@ class SpandanEcgReportGenerator(
             var rowIndex = 0
             // Rows are drawn over exactly one lead-two grid height measured from top, unlike the
             // column lines whose bottom depends on where top falls.
-            while (lineY < ReportLayout.getGridHeight("REPORT_LEAD_TWO") + startY) {
+            while (lineY < ReportLayout.getReportScale("REPORT_LEAD_TWO") + startY) {
                 if (rowIndex % 5 == 0) {
                     canvas.drawLine(5f + ReportLayout.footerGap, lineY, ReportLayout.pageHeight.toFloat() - ReportLayout.tickTextSize - 4, lineY, primaryPaint)
                 } else {
@@ -2074,8 +2063,8 @@ class SpandanEcgReportGenerator(
             pt2.y - 13,
             splitPage,
             null,
-            centralizeLineChartViaMode = centralizeLineChartViaMode,
-            isAiLabelPresent = isDrawAiLabel
+            isScaleActive = centralizeLineChartViaMode,
+            isScaleFTActive = isDrawAiLabel
         )
 
         // The heart-rate label is placed from the right edge; the wider Spanish label starts 20
@@ -2085,14 +2074,14 @@ class SpandanEcgReportGenerator(
             ReportLayout.pageHeight - if (language == "es") 120 else 100,
             pt2.y,
             "${application.getString(R.string.heart_rate)}:",
-            TextStyle.SEMI_BOLD, R.color.highlight_orange, fontSize = 9f
+            TextStyle.SEMI_BOLD, R.color.highlight_orange, textSize = 9f
         )
         EcgPdfDrawer.drawStyledText(
             application, canvas,
             pm.x + if (language == "es") 70 else 50,
             pt2.y,
             ecgReport.ecgCharacteristics.heartRate.toString() + " bpm",
-            TextStyle.VALUE, R.color.highlight_blue, fontSize = 9f
+            TextStyle.VALUE, R.color.highlight_blue, textSize = 9f
         )
     }
 
@@ -2474,14 +2463,14 @@ class SpandanEcgReportGenerator(
         // concentric background polygons, shrinking by an equal step
         var ringRadius = graphRadius
         hrvRadarReading.forEachIndexed { _, _ ->
-            EcgPdfDrawer.drawPolygon(
+            EcgPdfDrawer.drawRadialChart(
                 context,
                 canvas,
-                pointy.x,
-                pointy.y,
+                pointy.x.toFloat(),
+                pointy.y.toFloat(),
                 ringRadius.toFloat(),
                 hrvRadarReading,
-                hrvRadarReading.size,
+                hrvRadarReading.size.toFloat(),
                 outlinePaint,
                 2131099910,
                 2131099848,
@@ -2494,14 +2483,14 @@ class SpandanEcgReportGenerator(
         }
         // The last polygon is drawn with radius 0 and a different pair of colours. It comes after
         // the background rings so it is painted over them.
-        EcgPdfDrawer.drawPolygon(
+        EcgPdfDrawer.drawRadialChart(
             context,
             canvas,
-            pointy.x,
-            pointy.y,
+            pointy.x.toFloat(),
+            pointy.y.toFloat(),
             0f,
             hrvRadarReading,
-            hrvRadarReading.size,
+            hrvRadarReading.size.toFloat(),
             outlinePaint,
             2131100105,
             2131100106,
@@ -2653,7 +2642,7 @@ class SpandanEcgReportGenerator(
         // The scale graph is anchored 23 above the radar header so both share a row. The bitmaps
         // after it are placed relative to its returned end point and origin.
         val scaleGraphOrigin = Point(ReportLayout.footerGap + 20, radarHeaderPoint.y - 23)
-        val scaleGraphEnd = EcgPdfDrawer.drawScaleGraph(
+        val scaleGraphEnd = EcgPdfDrawer.drawScaleAxis(
             application,
             spandanScaleValuesUnit,
             canvas,
@@ -2677,7 +2666,7 @@ class SpandanEcgReportGenerator(
         // The second graph shares the first graph's y so the two line up. Its bitmaps reuse
         // scaleGraphOrigin.y for the same reason.
         val ekgGraphOrigin = Point(sdnnLabelPoint.x - 20, scaleGraphOrigin.y)
-        val ekgGraphEnd = EcgPdfDrawer.drawScaleGraph(
+        val ekgGraphEnd = EcgPdfDrawer.drawScaleAxis(
             application,
             ekgValuesArr,
             canvas,
@@ -2782,7 +2771,7 @@ class SpandanEcgReportGenerator(
                 )
 
                 // Draw title background box
-                EcgPdfDrawer.drawParagraphRoundBox(
+                EcgPdfDrawer.drawLabelBackground(
                     canvas,
                     Point(ReportLayout.footerGap + 1, conclusionTitlePoint.y - 15),
                     Point(conclusionTitlePoint.x, conclusionTitlePoint.y + 5),
@@ -2989,7 +2978,7 @@ class SpandanEcgReportGenerator(
             EcgPdfDrawer.centerText(
                 reportTextPoint,
                 this.application.getString(R.string.filter_pdf) + ":",
-                ReportLayout.getTextPaint(TextStyle.SMALL_VALUE_BOLD)
+                ReportLayout.getFontStyle(TextStyle.SMALL_VALUE_BOLD)
             )
             EcgPdfDrawer
                 .drawStyledText(
@@ -3036,8 +3025,8 @@ class SpandanEcgReportGenerator(
                 drawGridLines(
                     canvas,
                     ecgReport.reportType,
-                    gridTop = headerPoint.y.toFloat() - (if (this.clinicDetail == null) 50 else 20),
-                    showAxis = showAxis
+                    y = headerPoint.y.toFloat() - (if (this.clinicDetail == null) 50 else 20),
+                    draw = showAxis
                 )
             }
 
@@ -3098,7 +3087,7 @@ class SpandanEcgReportGenerator(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y,
                 reportTitle,
-                TextStyle.VALUE, R.color.pdf_black, paint = textPaint
+                TextStyle.VALUE, R.color.pdf_black, textPaint = textPaint
             )
 
             // Leave space below the title
@@ -3270,8 +3259,8 @@ class SpandanEcgReportGenerator(
                     .isEmpty()) "N/A" else hyperKalemia.getInterpretationResult() else ""), Point(
                 interpretationTitlePoint.x, interpretationTitlePoint.y + lineCount
             ),
-            textStyle = TextStyle.SMALL_VALUE,
-            textColor = ContextCompat.getColor(application, R.color.pdf_black),
+            fontEnum = TextStyle.SMALL_VALUE,
+            color = ContextCompat.getColor(application, R.color.pdf_black),
             textSize = 10f
         )
 
@@ -3297,8 +3286,8 @@ class SpandanEcgReportGenerator(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y
             ),
-            textStyle = TextStyle.SMALL_VALUE,
-            textColor = ContextCompat.getColor(application, R.color.pdf_black),
+            fontEnum = TextStyle.SMALL_VALUE,
+            color = ContextCompat.getColor(application, R.color.pdf_black),
             textSize = 10f
         )
 
@@ -3324,8 +3313,8 @@ class SpandanEcgReportGenerator(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y
             ),
-            textStyle = TextStyle.SMALL_VALUE,
-            textColor = ContextCompat.getColor(application, R.color.pdf_black),
+            fontEnum = TextStyle.SMALL_VALUE,
+            color = ContextCompat.getColor(application, R.color.pdf_black),
             textSize = 10f
         )
 
@@ -3351,8 +3340,8 @@ class SpandanEcgReportGenerator(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y
             ),
-            textStyle = TextStyle.SMALL_VALUE,
-            textColor = ContextCompat.getColor(application, R.color.pdf_black),
+            fontEnum = TextStyle.SMALL_VALUE,
+            color = ContextCompat.getColor(application, R.color.pdf_black),
             textSize = 10f
         )
         conclusionTitlePoint.offset(0, lineSpacing)
@@ -3372,7 +3361,7 @@ class SpandanEcgReportGenerator(
             Point(ReportLayout.footerGap, reportTitlePoint.y + 5 + (ReportLayout.labelGap * 3))
 
         with(EcgPdfDrawer) {
-            // The title text and the status string are combined by StringsKt.I. The status string
+            // The title text and the status string are joined. The status string
             // is used only when the ABHA number is null.
             if (clinicDetail != null) {
                 abhaNumberPoint = drawStyledText(
@@ -3380,13 +3369,10 @@ class SpandanEcgReportGenerator(
                     canvas = canvas,
                     x = abhaNumberPoint.x,
                     y = reportTitlePoint.y + (ReportLayout.labelGap * 3) + 15,
-                    text = StringsKt.I(
-                        ReportLayout.getReportTitle(application, ecgReport.reportType),
-                        if (ecgReport.userData.abhaNumber != null) "" else application.getString(R.string.str_font_not_available_status)
-                    ),
+                    text = ReportLayout.getReportTitle(application, ecgReport.reportType) + if (ecgReport.userData.abhaNumber != null) "" else application.getString(R.string.str_font_not_available_status),
                     style = TextStyle.VALUE,
                     color = R.color.black,
-                    paint = TextPaint().apply {
+                    textPaint = TextPaint().apply {
                         // Setting flags replaces any default paint flags, so this text is drawn
                         // with underline as the only flag.
                         flags = Paint.UNDERLINE_TEXT_FLAG
@@ -3654,7 +3640,7 @@ class SpandanEcgReportGenerator(
             y = getDiagnosisHeaderPoint.y + 36,
             text = application.getString(R.string.str_font_heading),
             style = TextStyle.TABLE_CONTENT,
-            paint = TextPaint().apply {
+            textPaint = TextPaint().apply {
                 textAlign = Paint.Align.CENTER
             }, color = R.color.tableBorder
         )
@@ -3674,7 +3660,7 @@ class SpandanEcgReportGenerator(
             x = headerPoint.x, y = getDiagnosisHeaderPoint.y + 70,
             text = tableData[0], style = TextStyle.TABLE_CONTENT,
             color = R.color.Diagnosis,
-            paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
 
         canvas.drawLine(
@@ -3693,7 +3679,7 @@ class SpandanEcgReportGenerator(
             y = DiagnosisPoint.y + 35,
             text = tableData[1], style = TextStyle.TABLE_CONTENT,
             color = R.color.Diagnosis,
-            paint = TextPaint().apply {
+            textPaint = TextPaint().apply {
                 textAlign = Paint.Align.CENTER
             }
         )
@@ -3711,7 +3697,7 @@ class SpandanEcgReportGenerator(
             x = archPoint.x, y = archPoint.y + 35,
             text = tableData[2], style = TextStyle.TABLE_CONTENT,
             color = R.color.Diagnosis,
-            paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
 
         canvas.drawLine(
@@ -3728,7 +3714,7 @@ class SpandanEcgReportGenerator(
             text = tableData[3],
             style = TextStyle.TABLE_CONTENT,
             color = R.color.Diagnosis,
-            paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
         // extendTablePoint stays at (0, 0) unless the six-row branch runs. Anything that reads its
         // y outside that branch gets 0.
@@ -3748,7 +3734,7 @@ class SpandanEcgReportGenerator(
                 lastRowPoint = EcgPdfDrawer.drawStyledText(
                     application, canvas, x = LvhPoint.x, y = LvhPoint.y + 35, text = tableData[4],
                     style = TextStyle.TABLE_CONTENT,
-                    color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+                    color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
                 )
             }
 
@@ -3763,7 +3749,7 @@ class SpandanEcgReportGenerator(
                 extendTablePoint = EcgPdfDrawer.drawStyledText(
                     application, canvas, x = LvhPoint.x, y = LvhPoint.y + 35, text = tableData[4],
                     style = TextStyle.TABLE_CONTENT,
-                    color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+                    color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
                 )
 
                 canvas.drawLine(
@@ -3779,7 +3765,7 @@ class SpandanEcgReportGenerator(
                     x = LvhPoint.x, y = extendTablePoint.y + 35,
                     text = tableData[5],
                     style = TextStyle.TABLE_CONTENT,
-                    color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+                    color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
                 )
 
             }
@@ -3808,7 +3794,7 @@ class SpandanEcgReportGenerator(
             y = headerPoint.y,
             text = application.getString(R.string.str_font_characteristic),
             style = TextStyle.TABLE_CONTENT,
-            paint = TextPaint().apply {
+            textPaint = TextPaint().apply {
                 textAlign = Paint.Align.CENTER
             },
             color = R.color.tableBorder
@@ -3821,7 +3807,7 @@ class SpandanEcgReportGenerator(
             x = tableRight.toInt() - 145,
             y = hrDiagnosisHeaderPoint.y + 1, text = application.getString(R.string.str_font_ms),
             style = TextStyle.TABLE_CONTENT,
-            paint = TextPaint().apply {
+            textPaint = TextPaint().apply {
                 textAlign = Paint.Align.CENTER
             },
             color = R.color.tableBorder
@@ -3834,7 +3820,7 @@ class SpandanEcgReportGenerator(
             y = hrDiagnosisHeaderPoint.y + 1,
             text = application.getString(R.string.str_font_value),
             style = TextStyle.TABLE_CONTENT,
-            paint = TextPaint().apply {
+            textPaint = TextPaint().apply {
                 textAlign = Paint.Align.CENTER
             },
             color = R.color.tableBorder
@@ -3872,7 +3858,7 @@ class SpandanEcgReportGenerator(
             text = ecgReport.ecgCharacteristics.prInterval?.let { StringBuilder().append(it).append(" ms") }
                 .toString(),
             style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
 
         EcgPdfDrawer.drawStyledText(
@@ -3881,7 +3867,7 @@ class SpandanEcgReportGenerator(
             text = ecgReport.ecgCharacteristics.qrsDuration?.let { StringBuilder().append(it).append(" ms") }
                 .toString(),
             style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
 
         EcgPdfDrawer.drawStyledText(
@@ -3892,7 +3878,7 @@ class SpandanEcgReportGenerator(
                 .toString(),
             style = TextStyle.TABLE_CONTENT,
             color = R.color.Diagnosis,
-            paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
 
         // qtcInterval is a floating value cut down by toInt(), so 449.9 is shown as "449 ms" with
@@ -3904,14 +3890,14 @@ class SpandanEcgReportGenerator(
                 ?.let {
                     StringBuilder().append(it).append(" ms")
                 }.toString(), style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
 
         EcgPdfDrawer.drawStyledText(
             application, canvas, x = pointHeader.x, y = lastRowPoint.y,
             text = ecgReport.ecgCharacteristics.heartRate?.let { StringBuilder().append(it).append(" bpm") }
                 .toString(), style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
 
         // range and extendRange must each hold at least five entries. Their indexes 0 to 4 are
@@ -3919,25 +3905,25 @@ class SpandanEcgReportGenerator(
         val rangePoint = EcgPdfDrawer.drawStyledText(
             application, canvas, x = positionHeaderPoint.x, y = DiagnosisPoint.y,
             text = range[0], style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
         EcgPdfDrawer.drawStyledText(
             application, canvas,
             x = rangePoint.x, y = archPoint.y, text = range[1],
             style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
         EcgPdfDrawer.drawStyledText(
             application, canvas,
             x = rangePoint.x, y = rvhPoint.y, text = range[2],
             style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
         EcgPdfDrawer.drawStyledText(
             application, canvas,
             x = rangePoint.x,
             y = LvhPoint.y, text = range[3], style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
         // For REPORT_HYPERKALEMIA the fifth range is placed on the fifth row (extendTablePoint)
         // instead of the last row. This row is only set when tableData has six entries.
@@ -3946,26 +3932,26 @@ class SpandanEcgReportGenerator(
             x = rangePoint.x,
             y = if (ecgReport.reportType == "REPORT_HYPERKALEMIA") extendTablePoint.y else lastRowPoint.y,
             text = range[4], style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
         val appColorPoint = EcgPdfDrawer.drawStyledText(
             application, canvas,
             x = icdValueHeaderPoint.x,
             y = DiagnosisPoint.y,
             text = extendRange[0], style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
         EcgPdfDrawer.drawStyledText(
             application, canvas,
             x = appColorPoint.x, y = archPoint.y, text = extendRange[1],
             style = TextStyle.TABLE_CONTENT,
             color = R.color.Diagnosis,
-            paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
         EcgPdfDrawer.drawStyledText(
             application, canvas, x = appColorPoint.x, y = rvhPoint.y,
             text = extendRange[2], style = TextStyle.TABLE_CONTENT,
-            color = R.color.Diagnosis, paint = ListPaintUtils.createTextPaint(
+            color = R.color.Diagnosis, textPaint = ListPaintUtils.createTextPaint(
                 Paint.Align.CENTER
             )
         )
@@ -3978,7 +3964,7 @@ class SpandanEcgReportGenerator(
             text = extendRange[3],
             style = TextStyle.TABLE_CONTENT,
             color = R.color.Diagnosis,
-            paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
 
         EcgPdfDrawer.drawStyledText(
@@ -3989,7 +3975,7 @@ class SpandanEcgReportGenerator(
             text = extendRange[4],
             style = TextStyle.TABLE_CONTENT,
             color = R.color.Diagnosis,
-            paint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
+            textPaint = ListPaintUtils.createTextPaint(Paint.Align.CENTER)
         )
         // The result keeps the last row's x and takes its y from the last row plus 3, the same
         // bottom used for the left border line.
@@ -4285,7 +4271,7 @@ class SpandanEcgReportGenerator(
         currPosition = EcgPdfDrawer.drawParagraph(
             application, canvas, value,
             Point(currPosition.x, currPosition.y + ReportLayout.lineCount),
-            textStyle = TextStyle.SMALL_VALUE,
+            fontEnum = TextStyle.SMALL_VALUE,
             color = ContextCompat.getColor(application, R.color.black),
             textSize = 10.0f,
         )
@@ -4533,9 +4519,9 @@ class SpandanEcgReportGenerator(
         // and the spacing stay, so the layout height does not change.
         currentPoint = EcgPdfDrawer.drawParagraph(
             application, canvas,
-            value = if(isPdfValid) "" else reportConclusion.heartHealthAnalysis,
-            position = Point(currentPoint.x, currentPoint.y + 5),
-            textStyle = textStyle,
+            longText = if(isPdfValid) "" else reportConclusion.heartHealthAnalysis,
+            point = Point(currentPoint.x, currentPoint.y + 5),
+            fontEnum = textStyle,
             color = ContextCompat.getColor(application, R.color.color_555555),
             textSize = 10.0f
         )
@@ -4552,9 +4538,9 @@ class SpandanEcgReportGenerator(
 
         currentPoint = EcgPdfDrawer.drawParagraph(
             application, canvas,
-            value = if(isPdfValid) "" else reportConclusion.stressCopingAbility,
-            position = Point(currentPoint.x, currentPoint.y + 15),
-            textStyle = textStyle,
+            longText = if(isPdfValid) "" else reportConclusion.stressCopingAbility,
+            point = Point(currentPoint.x, currentPoint.y + 15),
+            fontEnum = textStyle,
             color = ContextCompat.getColor(application, R.color.color_555555),
             textSize = 10.0f
         )
@@ -4571,9 +4557,9 @@ class SpandanEcgReportGenerator(
 
         currentPoint = EcgPdfDrawer.drawParagraph(
             application, canvas,
-            value = if(isPdfValid) "" else reportConclusion.hrvTestAnalysis,
-            position = Point(currentPoint.x, currentPoint.y + 5),
-            textStyle = textStyle,
+            longText = if(isPdfValid) "" else reportConclusion.hrvTestAnalysis,
+            point = Point(currentPoint.x, currentPoint.y + 5),
+            fontEnum = textStyle,
             color = ContextCompat.getColor(application, R.color.color_555555),
             textSize = 10.0f
         )
@@ -4590,9 +4576,9 @@ class SpandanEcgReportGenerator(
 
         currentPoint = EcgPdfDrawer.drawParagraph(
             application, canvas,
-            value = if(isPdfValid) "" else reportConclusion.electricalStability,
-            position = Point(currentPoint.x, currentPoint.y + 5),
-            textStyle = textStyle,
+            longText = if(isPdfValid) "" else reportConclusion.electricalStability,
+            point = Point(currentPoint.x, currentPoint.y + 5),
+            fontEnum = textStyle,
             color = ContextCompat.getColor(application, R.color.color_555555),
             textSize = 10.0f
         )
@@ -4664,7 +4650,7 @@ class SpandanEcgReportGenerator(
                 ReportLayout.footerGap, startPoint.y + ReportLayout.labelGap * 3 + dateGap,
                 topCenterTitle, TextStyle.VALUE,
                 2131099821,
-                paint = underline
+                textPaint = underline
             )
             // Leaves 30 px below the title before the conclusion table starts.
             reportPoint.y += 30
@@ -5020,7 +5006,7 @@ class SpandanEcgReportGenerator(
         // Without a supplied file a new local file is created; the path is recorded before the PDF
         // is written, and the returned stream must be closed by the caller.
         val file = tempFile ?: createLocalFile()
-        setPath(file.absolutePath)
+        path = file.absolutePath
         createPdf(file, rrInterval, heartRateArray)
         return FileInputStream(file)
     }
@@ -5099,7 +5085,7 @@ class SpandanEcgReportGenerator(
                     val point1 =
                         Point(patientDetailStartPoint.y, patientDetailEndPoint.y + 8 - 7)
                     val point2 =
-                        Point(ReportLayout.plotWidth, point1.y + ReportLayout.labelGap * 3)
+                        Point(ReportLayout.plotWidth.toInt(), point1.y + ReportLayout.labelGap * 3)
                     val startX = ReportLayout.footerGap + 1
                     val startY = point2.y + ReportLayout.labelGap / 2;
                     val endX = ReportLayout.footerGap
