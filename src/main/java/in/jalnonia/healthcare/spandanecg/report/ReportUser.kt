@@ -31,6 +31,10 @@ data class ReportUser(
     @SerializedName("patient_id") var patientId: String? = null,
     @SerializedName("profile_picture") var profilePicture: String? = null,
     @SerializedName("user_id") var userId: Int? = null,
+    @SerializedName("middle_name") var middleName: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("city") var city: String? = null,
+    @SerializedName("country") var country: String? = null,
 ) : Serializable {
 
     /**

@@ -97,7 +97,7 @@ class EcgReportGenerator(
 
         // Dispatch is on the exact report-type string. Any other value starts no thread and never
         // calls the listener.
-        when (ecgReport.reportType) {
+        when (ecgReport.getReportType()) {
 
             "REPORT_TWELVE_LEAD" -> {
 
@@ -145,13 +145,13 @@ class EcgReportGenerator(
                     val cacheFile = File(cacheExportDir, cacheFileName)
 
                     val userReport = ReportUser(
-                        ecgReport.userData.firstName,
-                        ecgReport.userData.lastName,
-                        ecgReport.userData.middleName,
-                        ecgReport.userData.email,
-                        ecgReport.userData.gender,
-                        ecgReport.userData.age,
-                        overrideUserName ?: ecgReport.userData.mobileNumber.replace(" ", ""),
+                        firstName = ecgReport.userData.firstName,
+                        lastName = ecgReport.userData.lastName,
+                        middleName = ecgReport.userData.middleName,
+                        email = ecgReport.userData.email,
+                        gender = ecgReport.userData.gender,
+                        age = ecgReport.userData.age,
+                        phoneNumber = overrideUserName ?: ecgReport.userData.mobileNumber.replace(" ", ""),
                         city = ecgReport.userData.city,
                         address = ecgReport.userData.address,
                         state = ecgReport.userData.state,
@@ -159,15 +159,15 @@ class EcgReportGenerator(
                     )
 
                     val spandanEcgPdfReport = SpandanEcgPdfReport(
-                        reportType = ecgReport.reportType,
+                        reportType = ecgReport.getReportType(),
                         timeStamp = ecgReport.timeStamp,
                         pdfFilePath = ecgReport.pdfFilePath,
-                        user = userReport,
-                        waveformData = ecgReport.ecgData,
-                        ecgCharacteristic = ecgReport.ecgCharacteristics!!,
+                        userData = userReport,
+                        ecgData = ecgReport.ecgData,
+                        ecgCharacteristics = ecgReport.ecgCharacteristics!!,
                         conclusion = ecgReport.conclusion,
-                        hasPaceMakerDetected = ecgReport.isPaceMakerDetected,
-                        ecgImages = ecgReport.imgData,
+                        isPaceMakerDetected = ecgReport.isPaceMakerDetected,
+                        imgData = ecgReport.imgData,
                         ecgProcessorVersion = (ecgReport.deviceInfo?.let {
                             // org.json getString throws JSONException when the key is absent. So a
                             // deviceInfo string without any of the four keys fails the whole
@@ -176,17 +176,17 @@ class EcgReportGenerator(
                                 ecgReport.deviceInfo!!
                             ).getString("ecg_processor_version")
                         }) ?: "",
-                        deviceInfo = (ecgReport.deviceInfo?.let {
+                        deviceId = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_id")
                         }) ?: "",
-                        deviceFirmwareVersion = (ecgReport.deviceInfo?.let {
+                        firmwareVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_firmware_version")
                         }) ?: "",
-                        deviceEcgRecordingId = ecgReport.reportId ?: "",
+                        reportId = ecgReport.reportId ?: "",
                         appVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
@@ -300,43 +300,43 @@ class EcgReportGenerator(
 
                     // Country is not passed in this branch.
                     val userReport = ReportUser(
-                        ecgReport.userData.firstName,
-                        ecgReport.userData.lastName,
-                        ecgReport.userData.middleName,
-                        ecgReport.userData.email,
-                        ecgReport.userData.gender,
-                        ecgReport.userData.age,
-                        ecgReport.userData.mobileNumber.replace(" ", ""),
+                        firstName = ecgReport.userData.firstName,
+                        lastName = ecgReport.userData.lastName,
+                        middleName = ecgReport.userData.middleName,
+                        email = ecgReport.userData.email,
+                        gender = ecgReport.userData.gender,
+                        age = ecgReport.userData.age,
+                        phoneNumber = ecgReport.userData.mobileNumber.replace(" ", ""),
                         city = ecgReport.userData.city,
                         address = ecgReport.userData.address,
                         state = ecgReport.userData.state,
                     )
 
                     val spandanEcgPdfReport = SpandanEcgPdfReport(
-                        reportType = ecgReport.reportType,
+                        reportType = ecgReport.getReportType(),
                         timeStamp = ecgReport.timeStamp,
                         pdfFilePath = ecgReport.pdfFilePath,
-                        user = userReport,
-                        waveformData = ecgReport.ecgData,
-                        ecgCharacteristic = ecgReport.ecgCharacteristics!!,
+                        userData = userReport,
+                        ecgData = ecgReport.ecgData,
+                        ecgCharacteristics = ecgReport.ecgCharacteristics!!,
                         conclusion = ecgReport.conclusion,
-                        ecgImages = ecgReport.imgData,
+                        imgData = ecgReport.imgData,
                         ecgProcessorVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("ecg_processor_version")
                         }) ?: "",
-                        deviceInfo = (ecgReport.deviceInfo?.let {
+                        deviceId = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_id")
                         }) ?: "",
-                        deviceFirmwareVersion = (ecgReport.deviceInfo?.let {
+                        firmwareVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_firmware_version")
                         }) ?: "",
-                        deviceEcgRecordingId = ecgReport.reportId ?: "",
+                        reportId = ecgReport.reportId ?: "",
                         appVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
@@ -442,13 +442,13 @@ class EcgReportGenerator(
                     val cacheFile = File(cacheExportDir, cacheFileName)
 
                     val userReport = ReportUser(
-                        ecgReport.userData.firstName,
-                        ecgReport.userData.lastName,
-                        ecgReport.userData.middleName,
-                        ecgReport.userData.email,
-                        ecgReport.userData.gender,
-                        ecgReport.userData.age,
-                        ecgReport.userData.mobileNumber.replace(" ", ""),
+                        firstName = ecgReport.userData.firstName,
+                        lastName = ecgReport.userData.lastName,
+                        middleName = ecgReport.userData.middleName,
+                        email = ecgReport.userData.email,
+                        gender = ecgReport.userData.gender,
+                        age = ecgReport.userData.age,
+                        phoneNumber = ecgReport.userData.mobileNumber.replace(" ", ""),
                         city = ecgReport.userData.city,
                         address = ecgReport.userData.address,
                         state = ecgReport.userData.state,
@@ -456,30 +456,30 @@ class EcgReportGenerator(
                     )
 
                     val spandanEcgPdfReport = SpandanEcgPdfReport(
-                        reportType = ecgReport.reportType,
+                        reportType = ecgReport.getReportType(),
                         timeStamp = ecgReport.timeStamp,
                         pdfFilePath = ecgReport.pdfFilePath,
-                        user = userReport,
-                        waveformData = ecgReport.ecgData,
-                        ecgCharacteristic = ecgReport.ecgCharacteristics!!,
+                        userData = userReport,
+                        ecgData = ecgReport.ecgData,
+                        ecgCharacteristics = ecgReport.ecgCharacteristics!!,
                         conclusion = ecgReport.conclusion,
-                        ecgImages = ecgReport.imgData,
+                        imgData = ecgReport.imgData,
                         ecgProcessorVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("ecg_processor_version")
                         }) ?: "",
-                        deviceInfo = (ecgReport.deviceInfo?.let {
+                        deviceId = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_id")
                         }) ?: "",
-                        deviceFirmwareVersion = (ecgReport.deviceInfo?.let {
+                        firmwareVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_firmware_version")
                         }) ?: "",
-                        deviceEcgRecordingId = ecgReport.reportId ?: "",
+                        reportId = ecgReport.reportId ?: "",
                         appVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
@@ -577,13 +577,13 @@ class EcgReportGenerator(
                     val cacheFile = File(cacheExportDir, cacheFileName)
 
                     val userReport = ReportUser(
-                        ecgReport.userData.firstName,
-                        ecgReport.userData.lastName,
-                        ecgReport.userData.middleName,
-                        ecgReport.userData.email,
-                        ecgReport.userData.gender,
-                        ecgReport.userData.age,
-                        overrideUserName ?: ecgReport.userData.mobileNumber.replace(" ", ""),
+                        firstName = ecgReport.userData.firstName,
+                        lastName = ecgReport.userData.lastName,
+                        middleName = ecgReport.userData.middleName,
+                        email = ecgReport.userData.email,
+                        gender = ecgReport.userData.gender,
+                        age = ecgReport.userData.age,
+                        phoneNumber = overrideUserName ?: ecgReport.userData.mobileNumber.replace(" ", ""),
                         city = ecgReport.userData.city,
                         address = ecgReport.userData.address,
                         state = ecgReport.userData.state,
@@ -591,30 +591,30 @@ class EcgReportGenerator(
                     )
 
                     val spandanEcgPdfReport = SpandanEcgPdfReport(
-                        reportType = ecgReport.reportType,
+                        reportType = ecgReport.getReportType(),
                         timeStamp = ecgReport.timeStamp,
                         pdfFilePath = ecgReport.pdfFilePath,
-                        user = userReport,
-                        waveformData = ecgReport.ecgData,
-                        ecgCharacteristic = ecgReport.ecgCharacteristics!!,
+                        userData = userReport,
+                        ecgData = ecgReport.ecgData,
+                        ecgCharacteristics = ecgReport.ecgCharacteristics!!,
                         conclusion = ecgReport.conclusion,
-                        ecgImages = ecgReport.imgData,
+                        imgData = ecgReport.imgData,
                         ecgProcessorVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("ecg_processor_version")
                         }) ?: "",
-                        deviceInfo = (ecgReport.deviceInfo?.let {
+                        deviceId = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_id")
                         }) ?: "",
-                        deviceFirmwareVersion = (ecgReport.deviceInfo?.let {
+                        firmwareVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_firmware_version")
                         }) ?: "",
-                        deviceEcgRecordingId = ecgReport.reportId ?: "",
+                        reportId = ecgReport.reportId ?: "",
                         appVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
@@ -703,13 +703,13 @@ class EcgReportGenerator(
                     val cacheFile = File(cacheExportDir, cacheFileName)
 
                     val userReport = ReportUser(
-                        ecgReport.userData.firstName,
-                        ecgReport.userData.lastName,
-                        ecgReport.userData.middleName,
-                        ecgReport.userData.email,
-                        ecgReport.userData.gender,
-                        ecgReport.userData.age,
-                        overrideUserName ?: ecgReport.userData.mobileNumber.replace(" ", ""),
+                        firstName = ecgReport.userData.firstName,
+                        lastName = ecgReport.userData.lastName,
+                        middleName = ecgReport.userData.middleName,
+                        email = ecgReport.userData.email,
+                        gender = ecgReport.userData.gender,
+                        age = ecgReport.userData.age,
+                        phoneNumber = overrideUserName ?: ecgReport.userData.mobileNumber.replace(" ", ""),
                         city = ecgReport.userData.city,
                         address = ecgReport.userData.address,
                         state = ecgReport.userData.state,
@@ -717,30 +717,30 @@ class EcgReportGenerator(
                     )
 
                     val spandanEcgPdfReport = SpandanEcgPdfReport(
-                        reportType = ecgReport.reportType,
+                        reportType = ecgReport.getReportType(),
                         timeStamp = ecgReport.timeStamp,
                         pdfFilePath = ecgReport.pdfFilePath,
-                        user = userReport,
-                        waveformData = ecgReport.ecgData,
-                        ecgCharacteristic = ecgReport.ecgCharacteristics!!,
+                        userData = userReport,
+                        ecgData = ecgReport.ecgData,
+                        ecgCharacteristics = ecgReport.ecgCharacteristics!!,
                         conclusion = ecgReport.conclusion,
-                        ecgImages = ecgReport.imgData,
+                        imgData = ecgReport.imgData,
                         ecgProcessorVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("ecg_processor_version")
                         }) ?: "",
-                        deviceInfo = (ecgReport.deviceInfo?.let {
+                        deviceId = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_id")
                         }) ?: "",
-                        deviceFirmwareVersion = (ecgReport.deviceInfo?.let {
+                        firmwareVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
                             ).getString("device_firmware_version")
                         }) ?: "",
-                        deviceEcgRecordingId = ecgReport.reportId ?: "",
+                        reportId = ecgReport.reportId ?: "",
                         appVersion = (ecgReport.deviceInfo?.let {
                             JSONObject(
                                 ecgReport.deviceInfo!!
@@ -766,8 +766,7 @@ class EcgReportGenerator(
                                 "KEY_APP_LANGUAGE",
                                 "en"
                             )!!,
-                            hasEcgParameters = true,
-                            signature = null
+                            hasEcgParameters = true
                         )
 
                         pdfReportModel.primaryGridColor =

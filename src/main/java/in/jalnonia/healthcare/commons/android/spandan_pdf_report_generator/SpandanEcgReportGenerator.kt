@@ -92,6 +92,30 @@ class SpandanEcgReportGenerator(
     var isDrawAiLabel: Boolean,
 ) {
 
+    /**
+     * The form the app's EcgReportGenerator builds reports with. reportType is the device variant;
+     * the two waveforms are the heart-rate and RR series of an HRV report and hrvList its
+     * spectrum. hasPressureValue is what device variant 3 already tells; hasEcgParameters turns
+     * the ECG graph on.
+     */
+    constructor(
+        application: Application,
+        spandanEcgPdfReport: SpandanEcgPdfReport,
+        pdfClinicDetails: PdfClinicDetail?,
+        reportType: Int,
+        waveformOneData: ArrayList<Float>? = null,
+        waveformTwoData: ArrayList<Float>? = null,
+        hrvList: List<Double>? = null,
+        appName: String,
+        reportLanguageCode: String,
+        hasPressureValue: Boolean = false,
+        hasEcgParameters: Boolean,
+    ) : this(
+        application, spandanEcgPdfReport, pdfClinicDetails, reportType, waveformOneData,
+        waveformTwoData, null, hrvList, appName, null, hasEcgParameters, reportLanguageCode,
+        false, null, false
+    )
+
     private var lastGraphNumberPlot: Int = 0
     private var numberOfGraphPlotted: Int = 0
     lateinit var path: String
@@ -99,8 +123,8 @@ class SpandanEcgReportGenerator(
 
     private var application: Context
     private val TAG: String = "LineChart.TAG"
-    private var primaryGridColor: Int
-    private var secondaryGridColor: Int
+    var primaryGridColor: Int
+    var secondaryGridColor: Int
     private var appVersion: String = ""
 
     init {
@@ -113,8 +137,8 @@ class SpandanEcgReportGenerator(
 
     private var xAxis: Float = 25F
     private var yAxis: Float = 10F
-    private var showInterpretation: Boolean = true
-    private var interpretationEnum: InterpretationEnum = InterpretationEnum.SHOW
+    var showInterpretation: Boolean = true
+    var interpretationEnum: InterpretationEnum = InterpretationEnum.SHOW
     /**
      * Width and height are taken swapped from ReportLayout, matching the pages below, which also
      * build landscape pages by passing pageHeight as the width.

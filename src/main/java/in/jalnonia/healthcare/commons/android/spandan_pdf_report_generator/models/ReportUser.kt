@@ -19,4 +19,9 @@ data class ReportUser (
     val abhaAddress: String? = null,
     val patientID: String? = null,
     val city: String? = null,
+    val middleName: String? = null,
+    val email: String? = null,
+    val address: String? = null,
+    val state: String? = null,
+    val country: String? = null,
 )
