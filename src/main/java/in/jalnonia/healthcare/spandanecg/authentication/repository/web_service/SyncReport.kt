@@ -4,15 +4,16 @@ import android.content.Context
 import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.SyncReportCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.response.sync_report.SyncReportResponse
 
 /**
  * Callbacks run on whatever dispatcher the caller uses, since this function never switches
  * context.
  */
-private suspend fun syncReport(context: Context, patientReportId: String, viewModel: SyncReportCallback) {
+internal suspend fun syncReportRequest(context: Context, patientReportId: String, viewModel: SyncReportCallback) {
     try {
         val apiService = ApiService.createApiService(context)
-        val response: ApiResponse<String> = apiService.syncReports(patientReportId)
+        val response: ApiResponse<SyncReportResponse> = apiService.syncReports(patientReportId)
         // Handle the responses
         when (response) {
             is ApiResponse.Success -> {
