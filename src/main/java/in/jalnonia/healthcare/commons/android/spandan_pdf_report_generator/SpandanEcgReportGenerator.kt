@@ -2378,7 +2378,7 @@ class SpandanEcgReportGenerator(
             sdnnLabelPoint.x + 3,
             sdnnLabelPoint.y,
             ": " + NumberFormatter("##.##").formatNumber(hrvConclusion
-                .sdnn.toDouble()),
+                .sddn.toDouble()),
             TextStyle.SMALL,
             2131099821, textBGPadding = 9.5f
         )
@@ -2404,7 +2404,7 @@ class SpandanEcgReportGenerator(
             rmssdLabelPoint.x,
             rmssdLabelPoint.y,
             ": " + NumberFormatter("##.##").formatNumber(hrvConclusion
-                .rmssd.toDouble()),
+                .rmsddn.toDouble()),
             TextStyle.SMALL,
             2131099821, textBGPadding = 9.5f
         )
@@ -2456,8 +2456,8 @@ class SpandanEcgReportGenerator(
 
         val hrvRadarReading = arrayListOf(
             ecgReport.ecgCharacteristics.heartRate.toFloat(),
-            (ecgReport.conclusion as HrvConclusion).sdnn.toFloat(),
-            ((ecgReport.conclusion) as HrvConclusion).rmssd.toFloat(),
+            (ecgReport.conclusion as HrvConclusion).sddn.toFloat(),
+            ((ecgReport.conclusion) as HrvConclusion).rmsddn.toFloat(),
             (ecgReport.conclusion as HrvConclusion).nn50.toFloat(),
             (ecgReport.conclusion as HrvConclusion).sdann.toFloat(),
         )
@@ -3279,8 +3279,8 @@ class SpandanEcgReportGenerator(
         val hyperKalemia = (ecgReport.conclusion as HyperkalemiaConclusion)
         var conclusionTitlePoint = EcgPdfDrawer.drawParagraph(
             application, canvas,
-            (if (showInterpretation) if (hyperKalemia.getInterpretationResult().trim()
-                    .isEmpty()) "N/A" else hyperKalemia.getInterpretationResult() else ""), Point(
+            (if (showInterpretation) if (hyperKalemia.interpretationResult.trim()
+                    .isEmpty()) "N/A" else hyperKalemia.interpretationResult else ""), Point(
                 interpretationTitlePoint.x, interpretationTitlePoint.y + lineCount
             ),
             fontEnum = TextStyle.SMALL_VALUE,
@@ -3305,7 +3305,7 @@ class SpandanEcgReportGenerator(
         conclusionTitlePoint = EcgPdfDrawer.drawParagraph(
             application,
             canvas,
-            (if (showInterpretation) (hyperKalemia.getAnomalies() ?: "").trim()
+            (if (showInterpretation) (hyperKalemia.anomalies ?: "").trim()
                 .let { if (it.isEmpty()) "N/A" else it } else ""), Point(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y
@@ -3332,7 +3332,7 @@ class SpandanEcgReportGenerator(
         conclusionTitlePoint = EcgPdfDrawer.drawParagraph(
             application,
             canvas,
-            (if (showInterpretation) hyperKalemia.getRecommendationForDiet().trim()
+            (if (showInterpretation) hyperKalemia.recommendationForDiet.trim()
                 .let { if (it.isEmpty()) "N/A" else it } else ""), Point(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y
@@ -3359,7 +3359,7 @@ class SpandanEcgReportGenerator(
         conclusionTitlePoint = EcgPdfDrawer.drawParagraph(
             application,
             canvas,
-            (if (showInterpretation) hyperKalemia.getRecommendationForTest().trim()
+            (if (showInterpretation) hyperKalemia.recommendationForTest.trim()
                 .let { if (it.isEmpty()) "N/A" else it } else ""), Point(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y
