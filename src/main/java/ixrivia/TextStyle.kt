@@ -2,19 +2,21 @@ package ixrivia
 
 /**
  * The text styles of the PDF report. ReportLayout.getFontStyle and Utility.getGlyphWidths select
- * by ordinal, so the order of the entries is the order of their cases there.
+ * by ordinal, so the order of the entries is the order of their cases there: the styles measured
+ * glyph by glyph in drawTextRuns (VALUE, DISCLAIMER_FONT, DISCLAIMER_FONT_BOLD, FIGTREE_ITALIC)
+ * are the ones with a glyph width table.
  */
 enum class TextStyle {
     TITLE,
     PATIENT_TITLE,
     TABLE_CONTENT,
     LEAD_NAME,
-    SUB_TITLE,
+    VALUE,
     SEMI_BOLD,
     SMALL_VALUE,
     SMALL_VALUE_BOLD,
     HEADING,
-    VALUE,
+    SUB_TITLE,
     DISCLAIMER_FONT,
     DISCLAIMER_FONT_BOLD,
     CLINIC_NAME_FONT,
