@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The id defaults to zero and is the primary key, so rows left at zero share one key.
  */
-@Entity
+@Entity(tableName = "banner_table")
 data class BannerItem(
     @PrimaryKey
     var id: Long = 0,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Room entity keyed on id, so a second row with the same id conflicts with the stored one.
  */
-@Entity
+@Entity(tableName = "spandan_healthy_blog_table")
 data class SpandanBlogsItem(
     @PrimaryKey
     var id: Long,

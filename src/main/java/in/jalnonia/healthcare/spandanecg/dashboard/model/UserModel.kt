@@ -9,7 +9,7 @@ import java.io.Serializable
 
 // Setters that normalize store "" for null and for the literal text "null" (any case);
 // each setter notifies its data-binding property id.
-@Entity
+@Entity(tableName = "user_table")
 class UserModel(
     id: Long? = 0,
     user_id: String? = null,
@@ -35,7 +35,7 @@ class UserModel(
      * and must match the generated ids for each name.
      */
     @Bindable
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Long? = id
         set(value) {
             field = value
