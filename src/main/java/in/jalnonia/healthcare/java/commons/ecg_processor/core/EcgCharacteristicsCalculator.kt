@@ -4,12 +4,12 @@ import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.character
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.ECGProcessing
 
 /**
- * The signal is handed to ECGProcessing as given. gain and the two filter flags are passed through
- * unchanged.
+ * The signal is handed to ECGProcessing as given. The lead index (7 is lead II), gain and the two
+ * filter flags are passed through unchanged.
  */
 class EcgCharacteristicsCalculator(
     val signal: ArrayList<Double>,
-    val samplingRate: Int,
+    val leadIndex: Int,
     val useFilter: Boolean,
     val useNotch: Boolean,
     val gain: Double
@@ -23,16 +23,13 @@ class EcgCharacteristicsCalculator(
         // The null argument fills ECGProcessing's fifth constructor slot.
         val ecgProcessing = ECGProcessing(
             signal,
-            samplingRate,
+            leadIndex,
             useFilter,
             useNotch,
             null,
             gain
         )
-        ecgProcessing.ecgPoints.also {
-            // Preparation and processing run before the range check, so the check sees the points
-            // as they are after processing.
-            ECGProcessing.processSignal(ECGProcessing.prepareSignal(it))
+        signal.also {
             // max starts at 0 and min at 1000. A point counts as a new extreme only when it passes
             // these starting bounds.
             var max = 0.0
@@ -43,64 +40,72 @@ class EcgCharacteristicsCalculator(
             }
             // a signal whose peak-to-peak range is 30 or less yields no characteristics
             if ((max - min) > 30) {
-                // analyze() must run before any getter below is read, because they report its
+                // analyze() must run before any field below is read, because they hold its
                 // results.
                 ecgProcessing.analyze()
                 // The argument order must match the EcgCharacteristics constructor exactly.
                 // Reordering silently swaps values of the same type. The RR and interval max/min
-                // fall back to 0 when the result is not valid or the list is empty.
+                // fall back to 0 when the list is empty.
                 return EcgCharacteristics(
-                    ecgProcessing.heartRate(),
-                    ecgProcessing.qtcInterval(),
-                    ecgProcessing.heartRateVariability(),
-                    ecgProcessing.rr95Low(),
-                    ecgProcessing.rr95High(),
-                    ecgProcessing.polarity(),
-                    ecgProcessing.rPeakValue,
-                    ecgProcessing.intervalsMs,
-                    ecgProcessing.rr,
-                    ecgProcessing.rates,
-                    ecgProcessing.stValues(),
-                    ecgProcessing.afIndexes,
-                    ecgProcessing.rmssd,
-                    ecgProcessing.sdnn,
-                    ecgProcessing.pnn,
-                    ecgProcessing.pvc,
-                    ecgProcessing.pac,
-                    ecgProcessing.rateQrs,
-                    ecgProcessing.axisQrs,
-                    ecgProcessing.stM,
-                    ecgProcessing.stJ,
-                    ecgProcessing.ts,
-                    ecgProcessing.pq,
-                    ecgProcessing.sampleFrequency,
-                    ecgProcessing.isRhythmComplex,
-                    ecgProcessing.cps,
-                    ecgProcessing.cp,
-                    ecgProcessing.cp3,
-                    ecgProcessing.isW,
-                    ecgProcessing.sixMinWalkTest,
-                    ecgProcessing.slidingAvg,
-                    ecgProcessing.slidingTime,
-                    ecgProcessing.avgIntervalHr,
-                    ecgProcessing.bradyDetection,
-                    ecgProcessing.tachyDetection,
-                    ecgProcessing.indexesDetection,
-                    ecgProcessing.ecgArray,
-                    ecgProcessing.normalizedEcg,
-                    ecgProcessing.originalEcgArray,
-                    ecgProcessing.isVflutter,
-                    ecgProcessing.maxAmp(),
-                    ecgProcessing.minAmp(),
-                    if (ecgProcessing.isValid && ecgProcessing.rrValues.isNotEmpty()) ecgProcessing.rrValues.maxOrNull()?.toInt() ?: 0 else 0,
-                    if (ecgProcessing.isValid && ecgProcessing.rrValues.isNotEmpty()) ecgProcessing.rrValues.minOrNull()?.toInt() ?: 0 else 0,
-                    if (ecgProcessing.isValid && ecgProcessing.intervalsMs.isNotEmpty()) ecgProcessing.intervalsMs.maxOrNull()?.toInt() ?: 0 else 0,
-                    if (ecgProcessing.isValid && ecgProcessing.intervalsMs.isNotEmpty()) ecgProcessing.intervalsMs.minOrNull()?.toInt() ?: 0 else 0,
-                    ecgProcessing.estimatedHr(),
-                    ecgProcessing.estimatedQrsAvg(),
-                    ecgProcessing.estimatedPPeriodAvg(),
-                    ecgProcessing.cycledQrsAvg()
-                )
+                    ecgProcessing.prInterval,
+                    ecgProcessing.qrsDuration,
+                    ecgProcessing.qtInterval,
+                    ecgProcessing.qtcInterval,
+                    ecgProcessing.stInterval,
+                    ecgProcessing.roundedHeartRate,
+                    ecgProcessing.rrDeviation,
+                    ecgProcessing.pPeaks,
+                    ecgProcessing.rrIntervals,
+                    ecgProcessing.rAmplitudes,
+                    ecgProcessing.getPeakList(),
+                    ecgProcessing.qrsOnsets,
+                    ecgProcessing.qrsOffsets,
+                    ecgProcessing.qPeaks,
+                    ecgProcessing.sPeaks,
+                    ecgProcessing.rPeaks,
+                    ecgProcessing.tAmplitudes,
+                    ecgProcessing.pAmplitude,
+                    ecgProcessing.qAmplitude,
+                    ecgProcessing.rAmplitude,
+                    ecgProcessing.sAmplitude,
+                    ecgProcessing.tAmplitude,
+                    ecgProcessing.stElevation,
+                    ecgProcessing.stDepression,
+                    ecgProcessing.stElevated,
+                    ecgProcessing.pDuration,
+                    ecgProcessing.tDuration,
+                    ecgProcessing.stSlope,
+                    ecgProcessing.stDepressed,
+                    ecgProcessing.pCount,
+                    ecgProcessing.tCount,
+                    ecgProcessing.tPeaks,
+                    ecgProcessing.pathologicalQ,
+                    ecgProcessing.regularRhythm,
+                    ecgProcessing.tInverted,
+                    ecgProcessing.tPoints,
+                    ecgProcessing.prIntervals,
+                    ecgProcessing.qtIntervals,
+                    ecgProcessing.pWavePresent,
+                    ecgProcessing.tallTWave,
+                    ecgProcessing.rrIntervals.maxOrNull()?.toInt() ?: 0,
+                    ecgProcessing.rrIntervals.minOrNull()?.toInt() ?: 0,
+                    ecgProcessing.tPoints.lastOrNull()?.toInt() ?: 0,
+                    ecgProcessing.tPoints.firstOrNull()?.toInt() ?: 0,
+                    ecgProcessing.pPeaks.lastOrNull()?.toInt() ?: 0,
+                    ecgProcessing.pPeaks.firstOrNull()?.toInt() ?: 0,
+                    ecgProcessing.qrsDurationsMs.maxOrNull()?.toInt() ?: 0,
+                    ecgProcessing.qrsDurationsMs.minOrNull()?.toInt() ?: 0,
+                    ecgProcessing.qtIntervals.maxOrNull()?.toInt() ?: 0,
+                    ecgProcessing.qtIntervals.minOrNull()?.toInt() ?: 0
+                ).apply {
+                    pqAmplitude = ecgProcessing.pqAmplitude
+                    qWaveDuration = ecgProcessing.qWaveDuration / 1000.0
+                    prematureBeatCount = ecgProcessing.prematureBeatCount
+                    irregularBeatCount = ecgProcessing.irregularBeatCount
+                    pTerminalForce = ecgProcessing.pTerminalForce
+                    intrinsicoidDeflection = ecgProcessing.intrinsicoidDeflection
+                    rPrimeAmplitude = ecgProcessing.rPrimeAmplitude
+                }
             }
         }
         // Reached only when the range check fails.

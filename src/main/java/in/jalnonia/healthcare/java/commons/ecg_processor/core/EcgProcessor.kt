@@ -64,12 +64,12 @@ class EcgProcessor(
                 val leadTwoData = data as LeadTwoData
                 // Lead index 7 is the lead II slot everywhere in this file. Live monitoring always
                 // filters, with the alternative filter off, whatever the constructor flags say.
-                val arrayListChar = EcgCharacteristicsCalculator(leadTwoData.leadTwo, 7, true, false, multiplier).computeCharacteristics()
-                val arrhythmia = Arrhythmia(leadTwoData.leadTwo, multiplier)
+                val arrayListChar = EcgCharacteristicsCalculator(leadTwoData.lead2Data, 7, true, false, multiplier).computeCharacteristics()
+                val arrhythmia = Arrhythmia(leadTwoData.lead2Data, multiplier)
                 arrhythmia.analyze()
                 EcgProcessorResult(
                     arrayListOf(arrayListChar),
-                    LeadTwoConclusion(arrhythmia.interpretationResult, arrhythmia.testEvaluation),
+                    LeadTwoConclusion(arrhythmia.diagnosis, arrhythmia.conclusion),
                     null
                 )
             }
@@ -82,21 +82,21 @@ class EcgProcessor(
         fun processHrv(hrvData: HrvData, windowSize: Int, gain: Double): EcgProcessorResult {
             // The recording is split into five one-minute lists. Their concatenation feeds the
             // spectrum, so samples outside those five minutes are left out of it.
-            val hrvHelper = HrvHelper.splitIntoMinutes(hrvData.leadOne)
-            val arrayListChar = EcgCharacteristicsCalculator(hrvData.leadOne, 7, true, false, gain).computeCharacteristics()
+            val hrvHelper = HrvHelper.splitIntoMinutes(hrvData.fiveMinuteData)
+            val arrayListChar = EcgCharacteristicsCalculator(hrvData.fiveMinuteData, 7, true, false, gain).computeCharacteristics()
             val arrayList2 = ArrayList<Double>()
             for (minute in listOf(
-                hrvHelper.firstMinute,
-                hrvHelper.secondMinute,
-                hrvHelper.thirdMinute,
-                hrvHelper.fourthMinute,
-                hrvHelper.fifthMinute
+                hrvHelper.firstMinuteData,
+                hrvHelper.secondMinuteData,
+                hrvHelper.thirdMinuteData,
+                hrvHelper.fourthMinuteData,
+                hrvHelper.fifthMinuteData
             )) {
                 arrayList2.addAll(minute)
             }
             // The magnitude spectrum of the concatenated minutes is also returned under the key
             // "fft".
-            val epr = FFTComputation.magnitudeSpectrum(arrayList2.toMutableList())
+            val epr = FFTComputation.magnitudeSpectrum(arrayList2.toDoubleArray())
             // Frequency axis of the spectrum
             val arrayList = ArrayList<Double>()
             arrayList.add(0.0)
@@ -249,7 +249,7 @@ class EcgProcessor(
             }
 
             // Respiration rate from the baseline wander of the signal
-            val minuteRpeaks: ArrayList<Double> = hrvData.leadOne
+            val minuteRpeaks: ArrayList<Double> = hrvData.fiveMinuteData
             val respiration = Respiration(minuteRpeaks, gain)
             val ecgProcessing = ECGProcessing(minuteRpeaks, 7, true, false, null, gain)
             ecgProcessing.setReferences(null, null, null, null, null)
@@ -451,26 +451,26 @@ class EcgProcessor(
 
         private fun processLeadTwo(leadTwoData: LeadTwoData, useFilter: Boolean, useAltFilter: Boolean, gain: Double): EcgProcessorResult {
             val arrayListChar = EcgCharacteristicsCalculator(
-                leadTwoData.leadTwo,
+                leadTwoData.lead2Data,
                 7,
                 useFilter,
                 useAltFilter, gain
             ).computeCharacteristics()
-            val arrhythmia = Arrhythmia(leadTwoData.leadTwo, gain)
+            val arrhythmia = Arrhythmia(leadTwoData.lead2Data, gain)
             arrhythmia.analyze()
             // When the calculator reports a heart rate of 0, the rate, PR, QRS and the rate fields
             // are taken from the arrhythmia analysis instead. A null characteristics object skips
             // this step entirely.
             if (arrayListChar?.heartRate == 0) {
-                arrayListChar?.heartRate = (arrhythmia.heartRate).toInt()
-                arrayListChar?.prInterval = Filters.mean(arrhythmia.prIntervalInMilliSec).toInt()
-                arrayListChar?.qrsDuration = Filters.mean(arrhythmia.qrsLead2).toInt()
-                arrayListChar?.initialRate = arrhythmia.initialRate
-                arrayListChar?.rateSnapshot = arrhythmia.rateSnapshot
+                arrayListChar?.heartRate = (arrhythmia.HR).toInt()
+                arrayListChar?.prInterval = Filters.mean(arrhythmia.prIntervals).toInt()
+                arrayListChar?.qrsDuration = Filters.mean(arrhythmia.qrsDurationsMs).toInt()
+                arrayListChar?.initialRate = arrhythmia.init_HR
+                arrayListChar?.rateSnapshot = arrhythmia.currentHR
             }
             return EcgProcessorResult(
                 arrayListOf(arrayListChar),
-                LeadTwoConclusion(arrhythmia.interpretationResult, arrhythmia.testEvaluation),
+                LeadTwoConclusion(arrhythmia.diagnosis, arrhythmia.conclusion),
                 null
             )
         }
@@ -734,7 +734,7 @@ class EcgProcessor(
             return EcgProcessorResult(
                 allCharacteristics,
                 HyperkalemiaConclusion(processor.conclusionText,
-                    processor.conclusionNote, arrhythmia.interpretationResult, arrhythmia.testEvaluation,
+                    processor.conclusionNote, arrhythmia.diagnosis, arrhythmia.conclusion,
                     processor.diagnosisNote, processor.diagnosisText),
                 null
             )
@@ -761,12 +761,12 @@ class EcgProcessor(
         // fields of the lead II result below.
         val sl2_unfiltered =
             EcgCharacteristicsCalculator(data.lead2Data, 7, false, true, gain).computeCharacteristics()
-        val lead1Series = generator.lead1Series
+        val lead1Series = generator.originalSignal
         // This overwrites the caller's lead1Data and lead2Data with the generator's series. Every
         // later use of data.lead2Data in this method, and the detector, sees the generator's
         // series.
         data.lead1Data = lead1Series
-        val lead2Series = generator.lead2Series
+        val lead2Series = generator.secondarySignal
         data.lead2Data = lead2Series
 
         // Lead I from the generator's series
@@ -774,7 +774,7 @@ class EcgProcessor(
         // Scale is 10000 / (size − 8). For example, 5008 samples give 2.0. Exactly 8 samples
         // divide by zero and give Infinity.
         ecgChars.scale = 10000.0 / (data.lead1Data.size - 8)
-        ecgChars.attachResult(generator.resultSeries)
+        ecgChars.attachResult(generator.resultSeries1)
         val ecgCharacteristic2 = EcgCharacteristics(
             ecgChars.calculatePrInterval(), ecgChars.calculateQrsDuration(), ecgChars.calculateQtInterval(),
             ecgChars.calculateQtcInterval(), ecgChars.calculateStInterval(), ecgChars.calculateHeartRate(),
@@ -797,7 +797,7 @@ class EcgProcessor(
         // Lead II, combining the generator's series with the unfiltered lead II characteristics
         ecgChars = ECGProcessing(lead2Series, 7, false, true, null, gain)
         ecgChars.scale = 10000.0 / (data.lead2Data.size - 8)
-        ecgChars.attachResult(generator.resultSeries)
+        ecgChars.attachResult(generator.resultSeries1)
         // Interval, rate and count fields come from the unfiltered calculator. Morphology fields
         // come from the generator's lead II, so this object mixes both sources.
         val ecgCharacteristic1 = EcgCharacteristics(

@@ -12,7 +12,7 @@ import java.util.HashMap
  * be null too.
  */
 data class EcgProcessorResult(
-    val characteristics: ArrayList<EcgCharacteristics>,
+    val characteristics: ArrayList<EcgCharacteristics?>,
     val conclusion: EcgConclusion,
     val extras: HashMap<String, Any?>?
 ): Serializable

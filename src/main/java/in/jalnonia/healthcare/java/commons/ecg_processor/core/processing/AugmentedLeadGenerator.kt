@@ -110,12 +110,12 @@ class AugmentedLeadGenerator(lead1: ArrayList<Double>, lead2: ArrayList<Double>,
         this.secondarySignal = ArrayList(lead2)
         // Beats are paired by index across both leads, so only the shorter count of beats is
         // usable.
-        this.commonLength = minOf(computeCharacteristics.beatPoints.size, computeCharacteristics2.beatPoints.size)
-        this.primaryBeatPoints = computeCharacteristics.beatPoints
-        this.secondaryBeatPoints = computeCharacteristics2.beatPoints
-        this.primaryMarkerPoints = computeCharacteristics.markerPoints
-        this.secondaryMarkerPoints = computeCharacteristics2.markerPoints
-        this.primarySegmentPoints = computeCharacteristics.segmentPoints
-        this.secondarySegmentPoints = computeCharacteristics2.segmentPoints
+        this.commonLength = minOf(computeCharacteristics.rPeaks.size, computeCharacteristics2.rPeaks.size)
+        this.primaryBeatPoints = computeCharacteristics.rPeaks
+        this.secondaryBeatPoints = computeCharacteristics2.rPeaks
+        this.primaryMarkerPoints = computeCharacteristics.qPeaks
+        this.secondaryMarkerPoints = computeCharacteristics2.qPeaks
+        this.primarySegmentPoints = computeCharacteristics.sPeaks
+        this.secondarySegmentPoints = computeCharacteristics2.sPeaks
     }
 }

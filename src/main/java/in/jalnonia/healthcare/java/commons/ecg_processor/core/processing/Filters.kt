@@ -46,6 +46,12 @@ object Filters {
     }
 
     /**
+     * The same mean, by the name the twelve-lead and heart-risk code use.
+     */
+    @JvmStatic
+    fun getMean(list: ArrayList<Double>): Double = mean(list)
+
+    /**
      * Compute mean of an array of doubles.
      */
     @JvmStatic

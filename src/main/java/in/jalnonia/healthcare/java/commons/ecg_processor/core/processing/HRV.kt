@@ -10,6 +10,8 @@ import java.util.ArrayList
  */
 class HRV(characteristics: EcgCharacteristics?, windowSize: Int, fft: FFT, rrList: ArrayList<Double>) {
     var adviceText: String = ""
+    // No age reaches the processor, so the age bands of the HRV texts read it as 0.
+    var age: Int = 0
     val bandPowers: DoubleArray = doubleArrayOf(0.0, 0.0, 0.0, 0.0, 0.0)
     var hfPower: Double = 0.0
     var lfHfRatio: Double = 0.0
@@ -23,7 +25,9 @@ class HRV(characteristics: EcgCharacteristics?, windowSize: Int, fft: FFT, rrLis
      * Keeps the caller's list itself, not a copy, so outside changes show up here.
      */
     val rrSeries: ArrayList<Double> = rrList
+    var sdann: Double = 0.0
     var sdnn: Double = 0.0
+    var successiveRRIntervalsDifferences: ArrayList<Double>? = null
     var summaryText: String = ""
     var totalPower: Double = 0.0
     val windowSize: Int = windowSize

@@ -12,6 +12,7 @@ public class HyperKalemia {
             hasBroadT = false, hasNotchedT = false, hasDepressedSt = false, hasElevatedSt = false;
     public int abnormalCount = 0;
     public String summary = "", pWaveText = " ", qrsText = " ", stText = " ";
+    public String interpretationResult = "Potassium levels are Normal", anomalies = "", recommendedDietPlan = "", recommendedTest = "";
     public final Gender gender;
     public final ArrayList<EcgCharacteristics> characteristics;
     public final ArrayList<Double> rawValues, primaryValues, secondaryValues;
@@ -27,7 +28,7 @@ public class HyperKalemia {
         // the seventh lead (index 6) is skipped and recorded as 0
         for (int i = 0; i < 8; i++) {
             if (i != 6) {
-                tempRawValues.add(Filters.formatDecimal("#.##", characteristics.get(i).getMeasuredValue()));
+                tempRawValues.add(Double.valueOf(Filters.formatDecimal("#.##", characteristics.get(i).getMeasuredValue())));
             } else {
                 tempRawValues.add(0.0);
             }
@@ -41,8 +42,8 @@ public class HyperKalemia {
         // Requires at least eight entries; index 6 is filled with 0 in both lists.
         for (int i = 0; i < 8; i++) {
             if (i != 6) {
-                temp2.add(Filters.formatDecimal("#.##", biPhasicTPointsData.get(i).avgDepressionInBiPhasicTPoints));
-                temp.add(Filters.formatDecimal("#.##", biPhasicTPointsData.get(i).avgDepressionInTPoints));
+                temp2.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicTPointsData.get(i).getAvgDepressionInBiPhasicTPoints())));
+                temp.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicTPointsData.get(i).getAvgDepressionInTPoints())));
             } else {
                 temp2.add(0.0);
                 temp.add(0.0);

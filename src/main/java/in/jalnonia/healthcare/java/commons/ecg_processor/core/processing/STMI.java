@@ -57,6 +57,55 @@ public class STMI {
     public boolean rightBundleBlockFound = false;
     public boolean leftBundleBlockFound = false;
 
+    // Results of TwelveLeadDetection.buildInterpretation
+    public static String inferiorText;
+    public String ecgCategory = "";
+    public String suggestedAction = "";
+    public String interpretationResult = "";
+    public String anomaliesResult = "";
+    // an ischemia label was chosen while localizing the findings
+    public boolean isAnIschemia = false;
+
+    // The names TwelveLeadDetection reads the findings by
+    public ArrayList<EcgCharacteristics> getLeads() { return characteristics; }
+    public ArrayList<Double> getAmp() { return leadAmplitudes; }
+    public ArrayList<Double> getThirdPhaseValues() { return secondPhaseValues; }
+    public boolean getBorderLine() { return borderline; }
+    public void setBorderLine(boolean value) { borderline = value; }
+    public boolean isMinor() { return minorFindings; }
+    public void setMinor(boolean value) { minorFindings = value; }
+    public boolean isAnteroseptal() { return anteriorRightElevated; }
+    public boolean isAnteroseptalAlt() { return leadsOneToThreeHigh; }
+    public boolean isAnteroLateral() { return lateralPattern; }
+    public boolean isAnteroLateralAlt() { return leadsOneToThreeMild; }
+    public boolean isAnteroApical() { return lateralLeadsElevated; }
+    public boolean isLateral() { return highLateralPattern; }
+    public boolean isLateralAlt() { return lateralPairElevated; }
+    public boolean isAnterior() { return v2v3Elevated; }
+    public boolean isAnteriorReciprocal() { return inferiorDepressed; }
+    public boolean isInvBi() { return secondPhaseDepressedStrict && thirdPhaseAnyDepressed; }
+    public boolean isBiDep() { return thirdPhaseDepressedLeads; }
+    public boolean isSuspect() { return anyLeadSlightlyDepressed; }
+    public boolean isInferiorMI() { return inferiorElevated; }
+    public boolean isInferiorMI1() { return elevatedLeadsII_III; }
+    public boolean isInferiorMI2() { return elevatedLeadsIII_aVF; }
+    public boolean isInvWave() { return secondPhaseDepressedNoV1; }
+    public boolean isInfIsch() { return anyLeadDeepDepressed; }
+    public boolean isLBBB() { return leftBundleBlockPattern; }
+    public boolean isLeftBundle() { return leftBundleBlockFound; }
+    public void setLeftBundle(boolean value) { leftBundleBlockFound = value; }
+    public boolean isRBBB() { return rightBundleBlockFound; }
+    public boolean isIschemiaPresent() { return ischemiaReported; }
+    public boolean isTWaveVal() { return secondPhaseNegative; }
+    public boolean isTWaveTh() { return thirdPhaseDepressed; }
+
+    /**
+     * The rhythm and conduction findings other than the ST grade; see describeFindings.
+     */
+    public final String questimate() {
+        return describeFindings();
+    }
+
     /**
      * Expects at least 12 entries in both lists, in the lead order used by leadName: 0-5 are
      * v1-v6, then leads I, II, III, aVL, aVR, aVF.
@@ -73,8 +122,8 @@ public class STMI {
         this.leadAmplitudes = amplitudes;
         ArrayList<Double> firstPhase = new ArrayList<>(), secondPhase = new ArrayList<>();
         for (int lee = 0; lee < 12; lee++) {
-            secondPhase.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicData.get(lee).secondPhase)));
-            firstPhase.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicData.get(lee).firstPhase)));
+            secondPhase.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicData.get(lee).getAvgDepressionInBiPhasicTPoints())));
+            firstPhase.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicData.get(lee).getAvgDepressionInTPoints())));
         }
         this.firstPhaseValues = firstPhase;
         this.secondPhaseValues = secondPhase;

@@ -181,7 +181,7 @@ class TwelveLeadDetection(
         // reset before every section.
         isDep = false
         for (i in 0..11) {
-            if (stmi.secondPhaseValues[i] < -0.3) {
+            if (stmi.firstPhaseValues[i] < -0.3) {
                 if (!isDep) {
                     segundoTxt.append("\nT wave inversion in ")
                     stmi.borderLine = true

@@ -13,11 +13,11 @@ object Recommendations {
      * through one layout.
      */
     val highRisk = DrugRecommendation(
-        antiSmokingDrugs = "Individuals in this category are at high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months.\nNicotine replacement therapy and should be given to motivated smokers who fail to quit with counseling.",
-        antiHypertensive = "Individuals with persistent blood pressure 140/90 mmHg should continue life style strategies to lower blood pressure and have their blood pressure and total cardiovascular risk reassessed annually depending on clinical circumstances and resource availability.",
+        subjectLine = "Individuals in this category are at high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months.\nNicotine replacement therapy and should be given to motivated smokers who fail to quit with counseling.",
+        antiHypertensiveDrugs = "Individuals with persistent blood pressure 140/90 mmHg should continue life style strategies to lower blood pressure and have their blood pressure and total cardiovascular risk reassessed annually depending on clinical circumstances and resource availability.",
         lipidLoweringDrugs = "Individuals in this risk category should be advised to follow a lipid-lowering diet and given a statin. (1++, A)",
-        hypoglycemicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given metformin. (1+, A)\nRecommendations as for moderate risk, as resources permit",
-        lowDoseAspirin = "For individuals in this risk category, the benefits of aspirin treatment are balanced by the harm caused.\nAspirin should not be given to. (1++, A)"
+        hypoGlymicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given metformin. (1+, A)\nRecommendations as for moderate risk, as resources permit",
+        antiPlateletDrugs = "For individuals in this risk category, the benefits of aspirin treatment are balanced by the harm caused.\nAspirin should not be given to. (1++, A)"
     )
 
 
@@ -26,13 +26,13 @@ object Recommendations {
      * 140/90, and it gives aspirin where highRisk withholds it.
      */
     val veryHighRiskA = DrugRecommendation(
-        antiSmokingDrugs = "Individuals in this category are at very high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months.\nNicotine replacement therapy and should be given to motivated smokers who fail to quit with counseling.",
-        antiHypertensive = "Individuals with persistent blood pressure 130/80 mmHg should be given one of the Antihypertensive Drugs drugs to reduce blood pressure and risk of cardiovascular disease",
+        subjectLine = "Individuals in this category are at very high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months.\nNicotine replacement therapy and should be given to motivated smokers who fail to quit with counseling.",
+        antiHypertensiveDrugs = "Individuals with persistent blood pressure 130/80 mmHg should be given one of the Antihypertensive Drugs drugs to reduce blood pressure and risk of cardiovascular disease",
         lipidLoweringDrugs = "Individuals in this risk category should be advised to follow a lipid-lowering diet and given a statin. (1++, A)"
                 + " Serum cholesterol should be reduced to less than 5.0 mmol/l (LDL-cholesterol to below 3.0 mmol/l), or by 25% "
                 + "(30% for LDL cholesterol) whichever is greater",
-        hypoglycemicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should contain Hypoglycemic Drugs as prescribed by their Physicians.\nRecommendations as for moderate risk, as resources permit",
-        lowDoseAspirin = "Individuals in this risk category should be given low-dose aspirin. (1++, A)"
+        hypoGlymicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should contain Hypoglycemic Drugs as prescribed by their Physicians.\nRecommendations as for moderate risk, as resources permit",
+        antiPlateletDrugs = "Individuals in this risk category should be given low-dose aspirin. (1++, A)"
     )
 
     /**
@@ -40,11 +40,11 @@ object Recommendations {
      * threshold and advises against aspirin.
      */
     val veryHighRiskB = DrugRecommendation(
-        antiSmokingDrugs = "Individuals in this category are at very high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months.\nNicotine replacement therapy and should be given to motivated smokers who fail to quit with counseling.",
-        antiHypertensive = "Individuals with persistent blood pressure 140/90 mmHg who are unable to lower blood pressure through lifestyle strategies with professional assistance within 4-6 months, should be considered for Antihypertensive Drugs to reduce blood pressure and risk of cardiovascular disease as first line therapy",
+        subjectLine = "Individuals in this category are at very high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months.\nNicotine replacement therapy and should be given to motivated smokers who fail to quit with counseling.",
+        antiHypertensiveDrugs = "Individuals with persistent blood pressure 140/90 mmHg who are unable to lower blood pressure through lifestyle strategies with professional assistance within 4-6 months, should be considered for Antihypertensive Drugs to reduce blood pressure and risk of cardiovascular disease as first line therapy",
         lipidLoweringDrugs = "Adults over the age of 40 years with persistently high serum cholesterol (>5.0 mmol/l), and or LDL-cholesterol > 3.0 mmol/l, despite a lipid-lowering diet, should be given a statin. (1+, A)",
-        hypoglycemicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given Hypoglycemic drugs. (1+, A). Recommendations as for moderate risk, as resources permit",
-        lowDoseAspirin = "For individuals in this risk category cardiovascular risk, the balance of benefits and harms from aspirin treatment is not clear.\nAspirin should probably not be given to individuals in this risk category. (1++, A)"
+        hypoGlymicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given Hypoglycemic drugs. (1+, A). Recommendations as for moderate risk, as resources permit",
+        antiPlateletDrugs = "For individuals in this risk category cardiovascular risk, the balance of benefits and harms from aspirin treatment is not clear.\nAspirin should probably not be given to individuals in this risk category. (1++, A)"
     )
 
     /**
@@ -52,11 +52,11 @@ object Recommendations {
      * rather than hyphens.
      */
     val highRiskSmoking = DrugRecommendation(
-        antiSmokingDrugs = "Individuals in this category are at high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3–6 months.\nNicotine replacement therapy and/or nortriptyline or amfebutamone (bupropion) should be given to motivated smokers who fail to quit with counseling.",
-        antiHypertensive = "Individuals with persistent blood pressure 140/90 mmHg, should continue life style strategies to lower blood pressure and have their blood pressure and total cardiovascular risk reassessed annually depending on clinical circumstances and resource availability.",
+        subjectLine = "Individuals in this category are at high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3–6 months.\nNicotine replacement therapy and/or nortriptyline or amfebutamone (bupropion) should be given to motivated smokers who fail to quit with counseling.",
+        antiHypertensiveDrugs = "Individuals with persistent blood pressure 140/90 mmHg, should continue life style strategies to lower blood pressure and have their blood pressure and total cardiovascular risk reassessed annually depending on clinical circumstances and resource availability.",
         lipidLoweringDrugs = "Individuals in this risk category should be advised to follow a lipid-lowering diet and given a statin. (1++, A)",
-        hypoglycemicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given metformin. (1+, A)\nRecommendations as for moderate risk, as resources permit",
-        lowDoseAspirin = "For individuals in this risk category, the benefits of aspirin treatment are balanced by the harm caused.\nAspirin should not be given to. (1++, A)"
+        hypoGlymicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given metformin. (1+, A)\nRecommendations as for moderate risk, as resources permit",
+        antiPlateletDrugs = "For individuals in this risk category, the benefits of aspirin treatment are balanced by the harm caused.\nAspirin should not be given to. (1++, A)"
     )
 
     /**
@@ -64,11 +64,11 @@ object Recommendations {
      * generically.
      */
     val veryHighRiskCombined = DrugRecommendation(
-        antiSmokingDrugs = "Individuals in this category are at very high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months\nNicotine replacement therapy and/or nortriptyline or amfebutamone(bupropion) should be given to motivated smokers who fail to quit with counseling.",
-        antiHypertensive = "Individuals with persistent blood pressure 140/90 mmHg who are unable to lower blood pressure through lifestyle strategies with professional assistance within 4–6 months, should be considered for one of the following drugs to reduce blood pressure and risk of cardiovascular disease: thiazidelike diuretic, ACE inhibitor, calcium channel blocker, beta-blocker.\nA low-dose thiazidelike diuretic, ACE inhibitor, or calcium channel blocker is recommended as first-line therapy. (1++, A)",
+        subjectLine = "Individuals in this category are at very high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months\nNicotine replacement therapy and/or nortriptyline or amfebutamone(bupropion) should be given to motivated smokers who fail to quit with counseling.",
+        antiHypertensiveDrugs = "Individuals with persistent blood pressure 140/90 mmHg who are unable to lower blood pressure through lifestyle strategies with professional assistance within 4–6 months, should be considered for one of the following drugs to reduce blood pressure and risk of cardiovascular disease: thiazidelike diuretic, ACE inhibitor, calcium channel blocker, beta-blocker.\nA low-dose thiazidelike diuretic, ACE inhibitor, or calcium channel blocker is recommended as first-line therapy. (1++, A)",
         lipidLoweringDrugs = "Adults over the age of 40 years with persistently high serum cholesterol (> 5.0 mmol/l), and or LDL-cholesterol > 3.0 mmol/l, despite a lipid-lowering diet, should be given a statin. (1+, A)",
-        hypoglycemicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given metformin. (1+, A)\nRecommendations as for moderate risk, as resources permit",
-        lowDoseAspirin = "For individuals in this risk category cardiovascular risk, the balance of benefits and harms from aspirin treatment is not clear.\nAspirin should probably not be given to individuals in this risk category. (1++, A)"
+        hypoGlymicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given metformin. (1+, A)\nRecommendations as for moderate risk, as resources permit",
+        antiPlateletDrugs = "For individuals in this risk category cardiovascular risk, the balance of benefits and harms from aspirin treatment is not clear.\nAspirin should probably not be given to individuals in this risk category. (1++, A)"
     )
 
     /**
@@ -76,11 +76,11 @@ object Recommendations {
      * the other sets show two.
      */
     val veryHighRiskAspirin = DrugRecommendation(
-        antiSmokingDrugs = "Individuals in this category are at very high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months Nicotine replacement therapy and/or nortriptyline or amfebutamone(bupropion) should be given to motivated smokers who fail to quit with counseling.",
-        antiHypertensive = "Individuals with persistent blood pressure 130/80 mmHg should be given one of the following drugs to reduce blood pressure and risk of cardiovascular disease: thiazidelike diuretic, ACE inhibitor, a calcium-channel blocker, beta-blocker.\nA low-dose thiazidelike diuretic, ACE inhibitor, or calcium channel blocker is recommended as first-line therapy. (1++, A).",
+        subjectLine = "Individuals in this category are at very high risk of fatal or nonfatal vascular events.\nMonitor risk profile every 3-6 months Nicotine replacement therapy and/or nortriptyline or amfebutamone(bupropion) should be given to motivated smokers who fail to quit with counseling.",
+        antiHypertensiveDrugs = "Individuals with persistent blood pressure 130/80 mmHg should be given one of the following drugs to reduce blood pressure and risk of cardiovascular disease: thiazidelike diuretic, ACE inhibitor, a calcium-channel blocker, beta-blocker.\nA low-dose thiazidelike diuretic, ACE inhibitor, or calcium channel blocker is recommended as first-line therapy. (1++, A).",
         lipidLoweringDrugs = "Individuals in this risk category should be advised to follow a lipid-lowering diet and given a statin. (1++, A)\nSerum cholesterol should be reduced to less than 5.0 mmol/l (LDL-cholesterol to below 3.0 mmol/l), or by 25% (30% for LDL cholesterol) whichever is greater.",
-        hypoglycemicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given metformin. (1+, A)\nRecommendations as for moderate risk, as resources permit",
-        lowDoseAspirin = "Individuals in this risk category should be given low-dose aspirin. (1++, A)"
+        hypoGlymicDrugs = "Individuals with persistent fasting blood glucose > 6 mmol/l despite diet control should be given metformin. (1+, A)\nRecommendations as for moderate risk, as resources permit",
+        antiPlateletDrugs = "Individuals in this risk category should be given low-dose aspirin. (1++, A)"
     )
 
     /**

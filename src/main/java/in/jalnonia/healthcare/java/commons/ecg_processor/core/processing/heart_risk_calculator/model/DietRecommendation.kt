@@ -4,8 +4,8 @@ package `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.hear
  * Lifestyle advice strings shown with a risk result; fields are mutable.
  */
 data class DietRecommendation(
-    var dietaryChanges: String,
-    var physicalActivity: String,
-    var weightControl: String,
-    var alcoholIntake: String,
+    var dietaryChanges: String = "",
+    var physicalActivity: String = "",
+    var weightControl: String = "",
+    var alcoholIntake: String = "",
 )
