@@ -23,7 +23,7 @@ import kotlin.math.sqrt
  */
 class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, val offset: Int) {
     fun run() {
-        val ecgTest = sdk.ecgTestInstance
+        val ecgTest = sdk.ecgTestInstance!!
 
         // Check if required params are provided
         val exception = ecgTest.validate(params)

@@ -66,7 +66,7 @@ class EcgTestTimer(private val test: EcgTest, millis: Long): CountDownTimer(mill
                 false
             )
 
-            test.callback.onLeadDataReceived(
+            test.callback.onPositionRecordingComplete(
                 test.currentSelectedEcgPosition,
                 test.leadData[test.currentSelectedEcgPosition]
             )
@@ -90,13 +90,13 @@ class EcgTestTimer(private val test: EcgTest, millis: Long): CountDownTimer(mill
 
             test.leadData[test.currentSelectedEcgPosition]?.clear()
 
-            test.callback.onProgress(1)
+            test.callback.onTestFailed(1)
         }
     }
 
     override fun onTick(millisUntilFinished: Long)
     {
-        test.callback.onTimeUpdate(
+        test.callback.onElapsedTimeChanged(
             (test.durationMillis / 1000) - (millisUntilFinished / 1000),
             test.durationMillis / 1000
         )

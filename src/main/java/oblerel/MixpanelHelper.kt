@@ -6,40 +6,40 @@ import org.json.JSONObject
 class MixpanelHelper {
     lateinit var mixpanelAPI: MixpanelAPI
 
-    fun trackEvent(eventName: String, params: ArrayList<String>, paramsData: ArrayList<Any>) {
+    fun trackEvent(event: String, eventPropertyNames: ArrayList<String>, eventPropertyValues: ArrayList<Any>) {
         val props = JSONObject()
-        params.forEachIndexed { i, param ->
-            props.put(param, paramsData[i])
+        eventPropertyNames.forEachIndexed { i, param ->
+            props.put(param, eventPropertyValues[i])
         }
 
-        if (mixpanelAPI.c()) {
+        if (mixpanelAPI.hasOptedOutTracking()) {
             return
         }
 
-        mixpanelAPI.g(eventName, props, false)
+        mixpanelAPI.track(event, props)
     }
 
     fun trackEventOrFlush(
-        eventName: String,
-        params: ArrayList<String>,
-        paramsData: ArrayList<Any>,
+        event: String,
+        eventPropertyNames: ArrayList<String>,
+        eventPropertyValues: ArrayList<Any>,
         isFlush: Boolean
     ) {
         val props = JSONObject()
-        params.forEachIndexed { i, param ->
-            props.put(param, paramsData[i])
+        eventPropertyNames.forEachIndexed { i, param ->
+            props.put(param, eventPropertyValues[i])
         }
 
         if (isFlush) {
-            mixpanelAPI.f(eventName)
+            mixpanelAPI.timeEvent(event)
             return
         }
 
-        if (mixpanelAPI.c()) {
+        if (mixpanelAPI.hasOptedOutTracking()) {
             return
         }
 
-        mixpanelAPI.g(eventName, props, false)
+        mixpanelAPI.track(event, props)
     }
 
 }

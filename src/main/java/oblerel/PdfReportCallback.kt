@@ -17,9 +17,9 @@ class PdfReportCallback: Callback<Any?>
         if (!response.isSuccessful)
         {
             val errorResponse =
-                Gson().b<ErrorResponse>(
-                    ErrorResponse::class.java,
-                    (response.errorBody() as ResponseBody).string()
+                Gson().fromJson(
+                    (response.errorBody() as ResponseBody).string(),
+                    ErrorResponse::class.java
                 )
 
             when (response.code())

@@ -26,8 +26,8 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
     suspend operator fun invoke(scope: CoroutineScope) {
         // Waits for the generation block so that sdk.report is read only after the block has
         // completed; an exception from it is rethrown here and nothing after this line runs.
-        scope.async(block = EcgReportCoroutine(sdk,params,mode)).await()
-        val ecgReport = sdk.report
+        scope.async { EcgReportCoroutine(sdk, params, mode).run() }.await()
+        val ecgReport = sdk.report!!
         val userModel = listener.userModel
         // 1: master user without the GlobalData flag, 2: other user without it, 0: flag set
         val mode = if (userModel.isMasterUser == true && !GlobalData.isAppFlagSet(listener.activity)) 1 else
@@ -76,9 +76,9 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
                         age = listener.age,
                         phoneNumber = listener.activity.ecgTestViewModel.ecgTestCommonRepository.getUserPhoneNumber()!!
                     ),
-                ecgData = ecgReport.getEcgData()!!,
-                ecgCharacteristics = ecgReport.getEcgCharacteristics(),
-                ecgConclusion = ecgReport.getEcgConclusion(),
+                ecgData = ecgReport.ecgData!!,
+                ecgCharacteristics = ecgReport.characteristics,
+                ecgConclusion = ecgReport.conclusion,
                 ecgImageData = ImageData(),
                 patientId = listener.patientId!!,
                 businessId = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_BUSINESS_ID", "")!!,

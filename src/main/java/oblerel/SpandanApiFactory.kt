@@ -11,6 +11,14 @@ abstract class SpandanApiFactory {
 
     companion object
     {
+        /**
+         * The SDK server: the system property spandan.sdk.url, else the app's API server
+         * (spandan.api.url), else the vendor's host.
+         */
+        private val baseUrl: String
+            get() = (System.getProperty("spandan.sdk.url") ?: System.getProperty("spandan.api.url")
+                ?: "https://api.vendor.example").let { if (it.endsWith("/")) it else "$it/" }
+
         internal fun createApi(): TestLogApi
         {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
@@ -25,12 +33,12 @@ abstract class SpandanApiFactory {
             httpClient.interceptors().add(httpLoggingInterceptor)
 
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.vendor.example")
+                .baseUrl(baseUrl)
                 .client(httpClient.build())
                 .addConverterFactory(
                     GsonConverterFactory.create(
                         GsonBuilder()
-                            .apply { k = true }
+                            .setLenient()
                             .create())
                 )
                 .build()

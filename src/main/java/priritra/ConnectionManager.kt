@@ -25,6 +25,11 @@ class ConnectionManager(
     var job: Job? = null
 
     /**
+     * Reads from the device until the link fails or the job is cancelled.
+     */
+    fun readLoop() = ReadLoop(this).run()
+
+    /**
      * The command is sent as UTF-8 in one bulk transfer with a 2000 ms timeout, and the transfer
      * result is not checked.
      */

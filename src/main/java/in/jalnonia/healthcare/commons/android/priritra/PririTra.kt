@@ -5,6 +5,8 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbManager
@@ -43,6 +45,35 @@ object PririTra {
     val deviceFilter = ConnectionConfiguration(0)
     val usbReceiver: BroadcastReceiver = UsbEventReceiver()
     var lastCommand = ""
+
+    /**
+     * A device is attached and open.
+     */
+    val isConnected: Boolean get() = connected
+    val isDeviceConnected: Boolean get() = connected
+
+    /**
+     * Hooks the link to the app: listens for USB attach, detach and permission broadcasts and opens
+     * a device that is already attached.
+     */
+    fun start(application: Application, handler: ConnectionStateHandler) {
+        applicationContext = application
+        onConnectionStateChangeListener = handler
+        val filter = IntentFilter().apply {
+            addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
+            addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
+            addAction("in.jalnonia.healthcare.commons.android.priritra.USB_PERMISSION")
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            application.registerReceiver(usbReceiver, filter, Context.RECEIVER_EXPORTED)
+        } else {
+            application.registerReceiver(usbReceiver, filter)
+        }
+        val manager = application.getSystemService(Context.USB_SERVICE) as UsbManager?
+        if (!connected && manager != null && manager.deviceList.isNotEmpty()) {
+            connect()
+        }
+    }
 
     private fun connect() {
         val manager = applicationContext.getSystemService(Context.USB_SERVICE) as UsbManager
@@ -179,7 +210,7 @@ object PririTra {
             // and notify listeners.
             try {
                 pririTraIOManager.transport.apply {
-                    connection.releaseInterface(usbInterface)
+                    connection.releaseInterface(usbInterface!!)
                 }
             } catch (e: Exception) {
             }
@@ -200,7 +231,7 @@ object PririTra {
             deviceVariant == "") ("device not verified yet.") else deviceVariant)
         )
         obleRel.isDeviceConnected = false
-        obleRel.connectionStateListener?.onDeviceDisconnected()
+        obleRel.connectionStateListener?.onDisconnected()
         // A running ECG test is stopped and its recorded samples dropped, since the stream ended
         // mid-recording.
         if (obleRel.ecgTest?.isRunning == true) {
@@ -230,7 +261,7 @@ object PririTra {
                 // A newly attached device starts with no known permission, so connect() may
                 // request it.
                 permissionState = PermissionState.Unknown
-                onConnectionStateChangeListener.obleRel.connectionStateListener?.onDeviceAttached()
+                onConnectionStateChangeListener.obleRel.connectionStateListener?.onConnected()
                 connect()
             }
 

@@ -18,7 +18,7 @@ internal class ResponseCallback: Callback<Any> {
         Log.d("Spandan.TAG", "onFailure: $t")
         // Network or conversion failures are reported with the throwable's string form as the
         // reason.
-        ObleRel.mixPanelHelper.trackEvent(ExceptionThrown, listOf("master_key", "reason"), listOf("onFailure", t.toString()))
+        ObleRel.mixPanelHelper.trackEvent(ExceptionThrown, arrayListOf("master_key", "reason"), arrayListOf("onFailure", t.toString()))
     }
 
     override fun onResponse(call: Call<Any>, response: Response<Any>?) {
@@ -36,7 +36,7 @@ internal class ResponseCallback: Callback<Any> {
 
             if(response.raw().code == 401) {
             }
-            ObleRel.mixPanelHelper.trackEvent(ExceptionThrown, listOf("master_key", "reason"), listOf("onResponseFailure", errorResponse.errorMessage))
+            ObleRel.mixPanelHelper.trackEvent(ExceptionThrown, arrayListOf("master_key", "reason"), arrayListOf("onResponseFailure", errorResponse.errorMessage ?: ""))
 
         }
 

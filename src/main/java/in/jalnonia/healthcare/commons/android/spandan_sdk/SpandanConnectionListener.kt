@@ -11,9 +11,11 @@ class SpandanConnectionListener(
     private val sdk: ObleRel
 ): OnConnectionStateChangeListener {
 
+    val obleRel: ObleRel get() = sdk
+
     override fun onDeviceError(errorCode: DeviceErrorState) {
         when(errorCode) {
-            DeviceErrorState.PERMISSION_DENIED -> sdk.deviceListener?.onConnected()
+            DeviceErrorState.PERMISSION_DENIED -> sdk.deviceListener?.onUsbPermissionDenied()
             else -> {}
         }
     }

@@ -31,35 +31,35 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 class EcgProcessor(
-    private val ecgType: ProcessorType = ProcessorType.LEAD_TWO,
+    private val variant: ProcessorType = ProcessorType.LEAD_TWO,
     private val data: EcgData,
-    private val useFilter: Boolean = false,
-    private val useAltFilter: Boolean = false
+    private val analyse: Boolean = false,
+    private val is12Lead: Boolean = false
 ) {
 
     fun process(
-        liveData: AugmentedLeadGenerator? = null,
+        augmentedLeadGenerator: AugmentedLeadGenerator? = null,
         inputStream: InputStream? = null,
-        windowSize: Int = 25,
-        spandanDeviceVariant: SpandanDeviceVariant = SpandanDeviceVariant.SPANDAN_LEGACY
+        offset: Int = 25,
+        variant: SpandanDeviceVariant = SpandanDeviceVariant.SPANDAN_LEGACY
     ): EcgProcessorResult {
         // The Ultra variant uses the shared Constants gain. Every other variant uses the fixed
         // 0.0029296875. This one value is passed as the gain to every calculator below.
-        val multiplier = if (spandanDeviceVariant == SpandanDeviceVariant.SPANDAN_ULTRA) Constants.millivoltsPerCount else 0.0029296875
+        val multiplier = if (variant == SpandanDeviceVariant.SPANDAN_ULTRA) Constants.millivoltsPerCount else 0.0029296875
         // Gender is fixed here. Only the seven-lead branch reads it.
         val gender = Gender.MALE
-        return when (ecgType) {
+        return when (this.variant) {
             ProcessorType.TWELVE_LEAD -> {
-                if (spandanDeviceVariant != SpandanDeviceVariant.SPANDAN_ULTRA) processTwelveLead(liveData!!, multiplier)
+                if (variant != SpandanDeviceVariant.SPANDAN_ULTRA) processTwelveLead(augmentedLeadGenerator!!, multiplier)
                 else processTwelveLeadUltra(multiplier)
             }
 
             // Each branch casts data to the subtype it expects. A mismatched EcgData subtype
             // throws ClassCastException instead of falling back to another branch.
             ProcessorType.SEVEN_LEAD -> processSevenLead(data as SevenLeadData, gender, multiplier)
-            // Only the lead II path honours the constructor's useFilter and useAltFilter flags.
-            ProcessorType.LEAD_TWO -> processLeadTwo(data as LeadTwoData, useFilter, useAltFilter, multiplier)
-            ProcessorType.HRV -> processHrv(data as HrvData, windowSize, multiplier)
+            // Only the lead II path honours the constructor's analyse and is12Lead flags.
+            ProcessorType.LEAD_TWO -> processLeadTwo(data as LeadTwoData, analyse, is12Lead, multiplier)
+            ProcessorType.HRV -> processHrv(data as HrvData, offset, multiplier)
             ProcessorType.LIVE_MONITOR -> {
                 val leadTwoData = data as LeadTwoData
                 // Lead index 7 is the lead II slot everywhere in this file. Live monitoring always
