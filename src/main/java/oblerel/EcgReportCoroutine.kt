@@ -278,10 +278,10 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
 
                             // Each aligned lead is analysed on its own as a lead II signal, using
                             // the legacy variant, only to find its R peaks and beat indices.
-                            val points_of_interest_first = EcgProcessor(variant = ProcessorType.LEAD_TWO, data = LeadTwoData(dataPoints = lead1Points), analyse = true, is12Lead = true).process(
+                            val points_of_interest_first = EcgProcessor(variant = ProcessorType.LEAD_TWO, data = LeadTwoData(lead1Points), analyse = true, is12Lead = true).process(
                                 variant = SpandanDeviceVariant.SPANDAN_LEGACY
                             ).characteristics[0]!!
-                            val points_of_interest_second = EcgProcessor(variant = ProcessorType.LEAD_TWO, data = LeadTwoData(dataPoints = lead2Points), analyse = true, is12Lead = true).process(
+                            val points_of_interest_second = EcgProcessor(variant = ProcessorType.LEAD_TWO, data = LeadTwoData(lead2Points), analyse = true, is12Lead = true).process(
                                 variant = SpandanDeviceVariant.SPANDAN_LEGACY
                             ).characteristics[0]!!
 
@@ -371,7 +371,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                 if (lead2Points.size - 1 != -1) {
                                     var i = 0
                                     do {
-                                        newLeads2Normalised.add(scaledOffset(1, lead2Scale, sig2Mean, lead2Points[i] * lead2Scale))
+                                        newLeads2Normalised.add((1 - lead2Scale) * sig2Mean + lead2Points[i] * lead2Scale)
                                         i++
                                     } while (i <= lead2Points.size - 1)
                                 }
@@ -381,7 +381,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                 if (lead1Points.size - 1 != -1) {
                                     var i = 0
                                     do {
-                                        newLeads1Normalised.add(scaledOffset(1, lead1Scale, sig1Mean, lead1Points[i] * lead1Scale))
+                                        newLeads1Normalised.add((1 - lead1Scale) * sig1Mean + lead1Points[i] * lead1Scale)
                                         i++
                                     } while (i <= lead1Points.size - 1)
                                 }
@@ -447,7 +447,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                         } while (i <= augmentedLeadGenerator.commonRPeaksForBothSignals.size - 1)
                                     }
 
-                                    points.add(newLeadPoints[getFromEnd(1, augmentedLeadGenerator.commonRPeaksForBothSignals).toInt()])
+                                    points.add(newLeadPoints[augmentedLeadGenerator.commonRPeaksForBothSignals.last().toInt()])
                                     points_new_index.add(0)
 
                                     if (augmentedLeadGenerator.commonRPeaksForBothSignals.size - 1 != -1) {
@@ -460,7 +460,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
 
                                     points_new_index.add(newLeadPoints.size - 1)
                                     // interpolate between the values (y axis) at the given indices (x axis)
-                                    val interpolatedSeries = AugmentedLeadGenerator.interpolateSeries(dataPoints = points, points_index = points_new_index, len = newLeadPoints.size - 1)
+                                    val interpolatedSeries = AugmentedLeadGenerator.interpolateSeries(magitudeArray = points, indexArray = points_new_index, n = newLeadPoints.size - 1)
 
                                     val points_lead3 = ArrayList<Double>()
                                     val points_index_lead3 = ArrayList<Int>()
@@ -475,7 +475,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                         } while (i <= augmentedLeadGenerator.commonRPeaksForBothSignals.size - 1)
                                     }
 
-                                    points_lead3.add(lead3Points[getFromEnd(1, augmentedLeadGenerator.commonRPeaksForBothSignals).toInt()])
+                                    points_lead3.add(lead3Points[augmentedLeadGenerator.commonRPeaksForBothSignals.last().toInt()])
                                     points_index_lead3.add(0)
 
                                     if (augmentedLeadGenerator.commonRPeaksForBothSignals.size - 1 != -1) {
@@ -489,7 +489,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                     points_index_lead3.add(lead3Points.size - 1)
                                     // Lead III is interpolated between the same anchor indices, so
                                     // the two series can be compared sample by sample.
-                                    val temp_data2 = AugmentedLeadGenerator.interpolateSeries(dataPoints = points_lead3, points_index = points_index_lead3, len = lead3Points.size - 1)
+                                    val temp_data2 = AugmentedLeadGenerator.interpolateSeries(magitudeArray = points_lead3, indexArray = points_index_lead3, n = lead3Points.size - 1)
                                     val corrs = ArrayList<Double>(temp_data2.size)
 
                                     if (temp_data2.size - 1 != -1) {

@@ -96,6 +96,9 @@ data class EcgCharacteristics(
 
     val peakAmplitude: Double get() = tAmplitude
 
+    /** Per beat bottom of S, where the twelve-lead builder takes each lead's S level. */
+    val beatIndices: ArrayList<Double> get() = sPeaks
+
     val qrsAmplitude: Double get() = rAmplitude - sAmplitude
 
     val isQrsNormal: Boolean get() = qrsDuration in 1..119

@@ -9,9 +9,9 @@ import java.io.Serializable
 import java.util.ArrayList
 
 /**
- * lead3 and most fields are not used by init; only lead1 and lead2 are analysed here.
+ * lead3Points and most fields are not used by init; only leads I and II are analysed here.
  */
-class AugmentedLeadGenerator(lead1: ArrayList<Double>, lead2: ArrayList<Double>, lead3: ArrayList<Double>?, variant: SpandanDeviceVariant) : Serializable {
+class AugmentedLeadGenerator(lead1Points: ArrayList<Double>, lead2Points: ArrayList<Double>, lead3Points: ArrayList<Double>?, variant: SpandanDeviceVariant) : Serializable {
 
     companion object {
         /**
@@ -96,26 +96,46 @@ class AugmentedLeadGenerator(lead1: ArrayList<Double>, lead2: ArrayList<Double>,
         // ULTRA devices use the shared constant; every other variant uses 0.0029296875 mV per
         // count.
         val millivoltsPerCount = if (variant == SpandanDeviceVariant.SPANDAN_ULTRA) Constants.millivoltsPerCount else 0.0029296875
-        val ecgCharacteristicsCalculatorForLead1 = EcgCharacteristicsCalculator(lead1, 7, false, false, millivoltsPerCount)
-        val size = lead1.size
-        // Throws if the calculator returns null, so lead1 must be long and clean enough to
+        val ecgCharacteristicsCalculatorForLead1 = EcgCharacteristicsCalculator(lead1Points, 7, false, false, millivoltsPerCount)
+        val size = lead1Points.size
+        // Throws if the calculator returns null, so lead I must be long and clean enough to
         // analyse.
         val computeCharacteristics: EcgCharacteristics = ecgCharacteristicsCalculatorForLead1.computeCharacteristics()!!
         val millivoltsPerCount2 = if (variant == SpandanDeviceVariant.SPANDAN_ULTRA) Constants.millivoltsPerCount else 0.0029296875
-        val ecgCharacteristicsCalculatorForLead2 = EcgCharacteristicsCalculator(lead2, 7, false, false, millivoltsPerCount2)
-        val size2 = lead2.size
+        val ecgCharacteristicsCalculatorForLead2 = EcgCharacteristicsCalculator(lead2Points, 7, false, false, millivoltsPerCount2)
+        val size2 = lead2Points.size
         val computeCharacteristics2: EcgCharacteristics = ecgCharacteristicsCalculatorForLead2.computeCharacteristics()!!
         // Copies the leads so later changes to the caller's lists do not reach this object.
-        this.originalSignal = ArrayList(lead1)
-        this.secondarySignal = ArrayList(lead2)
-        // Beats are paired by index across both leads, so only the shorter count of beats is
-        // usable.
-        this.commonLength = minOf(computeCharacteristics.rPeaks.size, computeCharacteristics2.rPeaks.size)
+        this.originalSignal = ArrayList(lead1Points)
+        this.secondarySignal = ArrayList(lead2Points)
+        // Beats are paired by index across both leads, so only the shorter count of RR intervals
+        // is usable.
         this.primaryBeatPoints = computeCharacteristics.rPeaks
         this.secondaryBeatPoints = computeCharacteristics2.rPeaks
-        this.primaryMarkerPoints = computeCharacteristics.qPeaks
-        this.secondaryMarkerPoints = computeCharacteristics2.qPeaks
-        this.primarySegmentPoints = computeCharacteristics.sPeaks
-        this.secondarySegmentPoints = computeCharacteristics2.sPeaks
+        // Per RR interval: the QRS onset that ends it, where samples are taken out to align the
+        // leads, and its length in samples (500 per second)
+        this.primaryMarkerPoints = ArrayList(computeCharacteristics.qrsOnsets.drop(1))
+        this.secondaryMarkerPoints = ArrayList(computeCharacteristics2.qrsOnsets.drop(1))
+        this.primarySegmentPoints = ArrayList(computeCharacteristics.rrIntervals.map { it * 500.0 / 1000.0 })
+        this.secondarySegmentPoints = ArrayList(computeCharacteristics2.rrIntervals.map { it * 500.0 / 1000.0 })
+        this.commonLength = minOf(primarySegmentPoints.size, secondarySegmentPoints.size, primaryMarkerPoints.size, secondaryMarkerPoints.size)
     }
+
+    // The names the twelve-lead report builder (oblerel.EcgReportCoroutine) uses
+    val finalLead1Points: ArrayList<Double> get() = workingSeries1
+    val finalLead2Points: ArrayList<Double> get() = workingSeries2
+    val lead3Points: ArrayList<Double> get() = workingSeries3
+    val aVfPoints: ArrayList<Double> get() = workingSeries4
+    val aVlPoints: ArrayList<Double> get() = workingSeries5
+    val aVrPoints: ArrayList<Double> get() = workingSeries6
+    val finalLead1PointsToFindAugmentedLeads: ArrayList<Double> get() = workingSeries7
+    val finalLead2PointsToFindAugmentedLeads: ArrayList<Double> get() = workingSeries8
+    val lead1RRIntervals: ArrayList<Double> get() = primarySegmentPoints
+    val lead2RRIntervals: ArrayList<Double> get() = secondarySegmentPoints
+    val primaryFeatureH: ArrayList<Double> get() = primaryBeatPoints
+    val secondaryFeatureH: ArrayList<Double> get() = secondaryBeatPoints
+    val primaryFeatureP: ArrayList<Double> get() = primaryMarkerPoints
+    val secondaryFeatureP: ArrayList<Double> get() = secondaryMarkerPoints
+    // R peaks both aligned leads share, set by the report builder
+    var commonRPeaksForBothSignals: ArrayList<Double> = ArrayList()
 }

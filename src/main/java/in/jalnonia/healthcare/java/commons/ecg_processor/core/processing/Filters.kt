@@ -10,10 +10,10 @@ object Filters {
      * Format a double with the given pattern, US symbols and at least two fraction digits.
      */
     @JvmStatic
-    fun formatDecimal(pattern: String?, value: Double): String {
+    fun formatDecimal(decimalFormat: String?, value: Double): String {
         val locale = Locale.US
         val symbols = DecimalFormatSymbols(locale)
-        val df = DecimalFormat(pattern, symbols)
+        val df = DecimalFormat(decimalFormat, symbols)
         // At least two fraction digits even when the pattern asks for fewer, so 3.0 prints as
         // "3.00".
         df.minimumFractionDigits = 2
@@ -37,12 +37,12 @@ object Filters {
      * Compute mean of a list of doubles. Returns 0.0 for empty lists.
      */
     @JvmStatic
-    fun mean(list: ArrayList<Double>): Double {
+    fun mean(data: ArrayList<Double>): Double {
         var sum = 0.0
-        for (v in list) sum += v
+        for (v in data) sum += v
         // Guards the division, since an empty list would give 0.0 / 0, which is NaN.
-        if (list.isEmpty()) return 0.0
-        return sum / list.size
+        if (data.isEmpty()) return 0.0
+        return sum / data.size
     }
 
     /**
@@ -63,14 +63,14 @@ object Filters {
     }
 
     @JvmStatic
-    fun movingAverage(signal: ArrayList<Double>): ArrayList<Double> {
+    fun movingAverage(data: ArrayList<Double>): ArrayList<Double> {
         val smoothed = ArrayList<Double>()
         // Centred 9-point window; the output is 8 shorter than the input, and empty for 8 or fewer
         // samples.
-        for (i in 4 until signal.size - 4) {
-            val sum = (signal[i + 4] + signal[i + 3] + signal[i + 2] + signal[i + 1] +
-                    signal[i] + signal[i - 1] + signal[i - 2] + signal[i - 3] +
-                    signal[i - 4])
+        for (i in 4 until data.size - 4) {
+            val sum = (data[i + 4] + data[i + 3] + data[i + 2] + data[i + 1] +
+                    data[i] + data[i - 1] + data[i - 2] + data[i - 3] +
+                    data[i - 4])
             smoothed.add(sum / 9)
         }
         return smoothed
