@@ -4,7 +4,6 @@ import in.jalnonia.healthcare.java.commons.ecg_processor.core.Util;
 
 import java.util.ArrayList;
 
-import unnamed.PermissionResultHandler;
 
 /**
  * Provides FFT function to compute for arrays of any length
@@ -116,7 +115,7 @@ public class FFTComputation {
                 // Three-multiply complex product of the two spectra, giving the pointwise product
                 // for the convolution.
                 fftTempFinalReal[k] = (real[k] + imaginary[k]) * fftTempReal[k] - (fftTempImag[k] + fftTempReal[k]) * imaginary[k];
-                fftTempFinalImag[k] = PermissionResultHandler.scaledOffset(fftTempImag[k], fftTempReal[k], real[k], (real[k] + imaginary[k]) * fftTempReal[k]);
+                fftTempFinalImag[k] = (fftTempImag[k] - fftTempReal[k]) * real[k] + (real[k] + imaginary[k]) * fftTempReal[k];
             }
             // The true flag selects the inverse transform that closes the convolution.
             radix2fft = new RadixTwoFFTUsingDIF(fftTempFinalReal, fftTempFinalImag, true);
@@ -132,7 +131,7 @@ public class FFTComputation {
             t.imagResult[0] = 0;
             for (int i = 1; i < t.length; i++) {
                 t.realResult[i] = (finalReal[i] + finalImag[i]) * t.chirpCos[i] - (-t.chirpSin[i] + t.chirpCos[i]) * finalImag[i];
-                t.imagResult[i] = PermissionResultHandler.scaledOffset(-t.chirpSin[i], t.chirpCos[i], finalReal[i], (finalReal[i] + finalImag[i]) * t.chirpCos[i]);
+                t.imagResult[i] = (-t.chirpSin[i] - t.chirpCos[i]) * finalReal[i] + (finalReal[i] + finalImag[i]) * t.chirpCos[i];
             }
 
             double[] tempReal = t.realResult;

@@ -1,6 +1,5 @@
 package in.jalnonia.healthcare.java.commons.ecg_processor.core.processing;
 
-import unnamed.PermissionResultHandler;
 
 /**
  * Radix-2 decimation-in-frequency FFT; length must be a power of two of at least 8 for the twiddle
@@ -121,7 +120,7 @@ public class RadixTwoFFTUsingDIF {
                         // multiplications, sharing tempw1r between the real and imaginary parts.
                         tempw1r = (diffReal + diffImag) * w1r;
                         r_real[out + step] = tempw1r - (w1i + w1r) * diffImag;
-                        r_imag[out + step] = PermissionResultHandler.scaledOffset(w1i, w1r, diffReal, tempw1r);
+                        r_imag[out + step] = (w1i - w1r) * diffReal + tempw1r;
                         // After s stages k = 2^s, so the twiddle stride doubles and each stage
                         // uses fewer distinct twiddles.
                         twIndex += k;
@@ -149,7 +148,7 @@ public class RadixTwoFFTUsingDIF {
                         diffImag = r_imag[in] - r_imag[pair];
                         tempw1r = (diffReal + diffImag) * w1r;
                         t_real[out + step] = tempw1r - (w1i + w1r) * diffImag;
-                        t_imag[out + step] = PermissionResultHandler.scaledOffset(w1i, w1r, diffReal, tempw1r);
+                        t_imag[out + step] = (w1i - w1r) * diffReal + tempw1r;
                         twIndex += k;
                         out += k * 2;
                         in += k;

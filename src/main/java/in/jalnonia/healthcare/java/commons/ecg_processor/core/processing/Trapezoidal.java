@@ -2,7 +2,6 @@ package in.jalnonia.healthcare.java.commons.ecg_processor.core.processing;
 
 import java.util.ArrayList;
 
-import unnamed.PermissionResultHandler;
 
 /**
  * Trapezoidal rule over values, with ys giving the matching x positions in ascending order.
@@ -43,7 +42,7 @@ public class Trapezoidal {
         for (int i = 1; i < tempList.size() - 1; i++) {
             sum += tempList.get(i);
         }
-        return h * (((sum * 2) + (tempList.get(0) + (double) PermissionResultHandler.getFromEnd(1, tempList))) / 2);
+        return h * (((sum * 2) + (tempList.get(0) + tempList.get(tempList.size() - 1))) / 2);
 
     }
 }
