@@ -99,6 +99,9 @@ data class EcgCharacteristics(
     /** Per beat bottom of S, where the twelve-lead builder takes each lead's S level. */
     val beatIndices: ArrayList<Double> get() = sPeaks
 
+    /** Mean RR interval in ms (0 without intervals). */
+    val averageRr: Float get() = if (rrIntervals.isEmpty()) 0f else rrIntervals.average().toFloat()
+
     val qrsAmplitude: Double get() = rAmplitude - sAmplitude
 
     val isQrsNormal: Boolean get() = qrsDuration in 1..119
