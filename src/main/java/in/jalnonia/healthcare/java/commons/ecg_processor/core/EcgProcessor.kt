@@ -809,7 +809,7 @@ class EcgProcessor(
             ecgChars.tAmplitude, ecgChars.stElevation, ecgChars.stDepression, ecgChars.stElevated, ecgChars.pDuration,
             ecgChars.tDuration, ecgChars.stSlope, ecgChars.stDepressed, sl2_unfiltered.pCount, sl2_unfiltered.tCount,
             ecgChars.tPeaks, ecgChars.pathologicalQ, ecgChars.regularRhythm, sl2_unfiltered.tInverted,
-            sl2_unfiltered.tPoints, sl2_unfiltered.prIntervals, sl2_unfiltered.qtIntervals,
+            ecgChars.tPoints, sl2_unfiltered.prIntervals, sl2_unfiltered.qtIntervals,
             sl2_unfiltered.pWavePresent, sl2_unfiltered.tallTWave,
             sl2_unfiltered.maxRrInterval, sl2_unfiltered.minRrInterval, sl2_unfiltered.lastTEnd,
             sl2_unfiltered.firstTEnd, sl2_unfiltered.lastPPeak, sl2_unfiltered.firstPPeak,
