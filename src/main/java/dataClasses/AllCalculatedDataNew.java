@@ -8,4 +8,9 @@ public class AllCalculatedDataNew {
     public double[] firstArray;
     public double[] secondArray;
     public ArrayList<Double> values;
+    // heart rate of each RR interval, per minute
+    public double[] heartRates;
+    // RR intervals in samples
+    public ArrayList<Double> intervals;
+    public WavePoints wavePoints;
 }

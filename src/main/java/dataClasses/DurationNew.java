@@ -12,4 +12,13 @@ public class DurationNew {
     public final ArrayList<Integer> counts = new ArrayList();
     public final ArrayList<Integer> countIndices = new ArrayList();
     public final ArrayList<Double> meanValues = new ArrayList();
+    // per beat, in ms; countIndices holds the QT intervals
+    public final ArrayList<Double> pWaveDurations = new ArrayList<>();
+    public final ArrayList<Integer> qWaveDurations = new ArrayList<>();
+    public final ArrayList<Integer> rWaveDurations = new ArrayList<>();
+    public final ArrayList<Integer> sWaveDurations = new ArrayList<>();
+    public final ArrayList<Integer> tWaveDurations = new ArrayList<>();
+    public final ArrayList<Double> prIntervals = new ArrayList<>();
+    public final ArrayList<Integer> qrsIntervals = new ArrayList<>();
+    public final ArrayList<Double> qtcIntervals = new ArrayList<>();
 }

@@ -6,13 +6,13 @@ public class TwelveLeadEcgData {
     public ArrayList<Double> lead1;
     public ArrayList<Double> lead2;
     public ArrayList<Double> lead3;
-    public ArrayList<Double> lead4;
-    public ArrayList<Double> lead5;
-    public ArrayList<Double> lead6;
-    public ArrayList<Double> lead7;
-    public ArrayList<Double> lead8;
-    public ArrayList<Double> lead9;
-    public ArrayList<Double> lead10;
-    public ArrayList<Double> lead11;
-    public ArrayList<Double> lead12;
+    public ArrayList<Double> v1;
+    public ArrayList<Double> v2;
+    public ArrayList<Double> v3;
+    public ArrayList<Double> v4;
+    public ArrayList<Double> v5;
+    public ArrayList<Double> v6;
+    public ArrayList<Double> avr;
+    public ArrayList<Double> avl;
+    public ArrayList<Double> avf;
 }

@@ -4,7 +4,6 @@ import dataClasses.AllCalculatedDataNew;
 import dataClasses.DurationNew;
 import dataClasses.TwelveLeadEcgData;
 
-import in.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity$generateADCDataHashMap$1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +79,7 @@ public class PointDetectionNew {
     /**
      * Copies the nine measured leads into a TwelveLeadEcgData and derives the remaining three leads.
      */
-    public final TwelveLeadEcgData buildTwelveLeadData(PremiumEcgTestActivity$generateADCDataHashMap$1 activity) {
+    public final TwelveLeadEcgData buildTwelveLeadData(OnResultCompleteListener activity) {
         // Rows 0 to 8 map in order to leads I, II, III and V1 to V6.
         TwelveLeadEcgData data = new TwelveLeadEcgData();
         for (int lead = 0; lead < 9; lead++) {
@@ -92,43 +91,43 @@ public class PointDetectionNew {
             }
             samples.isEmpty();
             if (lead == 0) {
-                data.leadI = samples;
+                data.lead1 = samples;
             }
             if (lead == 1) {
-                data.leadII = samples;
+                data.lead2 = samples;
             }
             if (lead == 2) {
-                data.leadIII = samples;
+                data.lead3 = samples;
             }
             if (lead == 3) {
-                data.leadV1 = samples;
+                data.v1 = samples;
             }
             if (lead == 4) {
-                data.leadV2 = samples;
+                data.v2 = samples;
             }
             if (lead == 5) {
-                data.leadV3 = samples;
+                data.v3 = samples;
             }
             if (lead == 6) {
-                data.leadV4 = samples;
+                data.v4 = samples;
             }
             if (lead == 7) {
-                data.leadV5 = samples;
+                data.v5 = samples;
             }
             if (lead == 8) {
-                data.leadV6 = samples;
-                ArrayList<Double> leadAvr = IntStream.range(0, data.leadI.size())
-                        .mapToObj(index -> -(data.leadI.get(index) + data.leadII.get(index)) / 2.0)
+                data.v6 = samples;
+                ArrayList<Double> leadAvr = IntStream.range(0, data.lead1.size())
+                        .mapToObj(index -> -(data.lead1.get(index) + data.lead2.get(index)) / 2.0)
                         .collect(Collectors.toCollection(ArrayList::new));
-                ArrayList<Double> leadAvl = IntStream.range(0, data.leadI.size())
-                        .mapToObj(index -> data.leadI.get(index) - data.leadII.get(index) / 2.0)
+                ArrayList<Double> leadAvl = IntStream.range(0, data.lead1.size())
+                        .mapToObj(index -> data.lead1.get(index) - data.lead2.get(index) / 2.0)
                         .collect(Collectors.toCollection(ArrayList::new));
-                ArrayList<Double> leadAvf = IntStream.range(0, data.leadI.size())
-                        .mapToObj(index -> data.leadII.get(index) - data.leadI.get(index) / 2.0)
+                ArrayList<Double> leadAvf = IntStream.range(0, data.lead1.size())
+                        .mapToObj(index -> data.lead2.get(index) - data.lead1.get(index) / 2.0)
                         .collect(Collectors.toCollection(ArrayList::new));
-                data.leadAvr = leadAvr;
-                data.leadAvl = leadAvl;
-                data.leadAvf = leadAvf;
+                data.avr = leadAvr;
+                data.avl = leadAvl;
+                data.avf = leadAvf;
             }
         }
         return data;
@@ -139,7 +138,7 @@ public class PointDetectionNew {
      * It averages leads 1, 6, 7 and 8 and passes the twelve-lead data and that average to the
      * activity.
      */
-    public final void analyzeLeads(PremiumEcgTestActivity$generateADCDataHashMap$1 activity) {
+    public final void analyzeLeads(OnResultCompleteListener activity) {
 
         int config = leadSignals.length;
         int[] selectedLeads = new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8};

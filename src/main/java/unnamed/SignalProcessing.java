@@ -1,6 +1,5 @@
 package unnamed;
 
-import in.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity$generateADCDataHashMap$1;
 
 /**
  * Cleans the raw lead signals before PointDetectionNew analyzes them.
@@ -12,7 +11,7 @@ public class SignalProcessing {
      * @param leadSignals 2D array where each row is the signal of one lead
      * @param activity    receiver of the analysis result
      */
-    public static void filterAndAnalyzeLeads(double[][] leadSignals, PremiumEcgTestActivity$generateADCDataHashMap$1 activity) {
+    public static void filterAndAnalyzeLeads(double[][] leadSignals, OnResultCompleteListener activity) {
 
         // Steps run in order: power-line removal, baseline removal, optional smoothing, then a
         // notch filter only on leads flagged noisy. All arrays are sized from row 0, so every row
