@@ -36,7 +36,19 @@ class ObleRel private constructor() {
             field = value
             pendingMode = value
         }
+    /**
+     * The verified device is connected; set false when it goes, which also forgets its
+     * verification, so the next device is checked again.
+     */
     var isDeviceConnected = false
+        set(value) {
+            field = value
+            if (!value) {
+                deviceVerified = false
+                deviceInfo = null
+                pendingMode = ""
+            }
+        }
     val isConnected: Boolean get() = isDeviceConnected
 
     /**
