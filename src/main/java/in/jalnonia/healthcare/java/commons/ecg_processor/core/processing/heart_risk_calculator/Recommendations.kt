@@ -101,4 +101,14 @@ object Recommendations {
         alcoholIntake = "Individuals who take more than 3 units of alcoholc per day should be advised to reduce alcohol consumption. (2++, B)"
     }
 
+    // The sets by ten-year risk band (WHO risk charts: 10-19% lifestyle first, no aspirin; 20-29%
+    // drugs after 4-6 months, aspirin unclear; 30% and more drugs and low-dose aspirin). Each band
+    // has a set with the drug classes named, used for women.
+    val drugRecommendation10To19: DrugRecommendation get() = highRisk
+    val drugRecommendation20To29: DrugRecommendation get() = veryHighRiskB
+    val drugRecommendation30Plus: DrugRecommendation get() = veryHighRiskA
+    val femaleDrugRecommendation10To19: DrugRecommendation get() = highRiskSmoking
+    val femaleDrugRecommendation20To29: DrugRecommendation get() = veryHighRiskCombined
+    val femaleDrugRecommendation30Plus: DrugRecommendation get() = veryHighRiskAspirin
+
 }
