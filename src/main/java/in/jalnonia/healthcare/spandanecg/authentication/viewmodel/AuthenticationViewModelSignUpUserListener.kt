@@ -10,8 +10,8 @@ import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
  * Handles a failed sign-up for the authentication activity.
  */
 class AuthenticationViewModelSignUpUserListener(
-    private val activity: AuthenticationActivity,
-    private val viewModel: AuthenticationViewModel,
+    override val activity: AuthenticationActivity,
+    override val viewModel: AuthenticationViewModel,
 ) : AuthenticationRepository.AuthenticationTaskListener {
 
     /**
@@ -27,7 +27,7 @@ class AuthenticationViewModelSignUpUserListener(
         )
         // Keeps only the user, so the details form can be retried, and clears update and the
         // dialog.
-        val user = (viewModel.state.value!! as AuthenticationState).user
+        val user = (viewModel.state as AuthenticationState).user
         viewModel.setState(
             AuthenticationState(
                 user = user,
