@@ -57,7 +57,7 @@ public class AbhaLinkUserAccountRowBindingImpl extends AbhaLinkUserAccountRowBin
     }
 
     @Override
-    public final boolean l(Object additional, int index, int what) {
+    public final boolean onFieldChange(int index, Object additional, int what) {
         // No observables are registered, so no change notification can mark anything dirty.
         return false;
     }

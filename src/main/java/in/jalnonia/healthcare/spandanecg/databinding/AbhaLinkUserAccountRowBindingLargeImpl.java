@@ -56,7 +56,7 @@ public class AbhaLinkUserAccountRowBindingLargeImpl extends AbhaLinkUserAccountR
     }
 
     @Override
-    public final boolean l(Object additional, int index, int what) {
+    public final boolean onFieldChange(int index, Object additional, int what) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public class ActivityAbhaBindingImpl extends ActivityAbhaBinding {
     }
 
     @Override
-    public final boolean l(Object additional, int index, int what) {
+    public final boolean onFieldChange(int index, Object additional, int what) {
         return false;
     }
 

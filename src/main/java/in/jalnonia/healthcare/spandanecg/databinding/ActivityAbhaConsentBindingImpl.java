@@ -33,7 +33,7 @@ public class ActivityAbhaConsentBindingImpl extends ActivityAbhaConsentBinding {
     }
 
     @Override
-    public final boolean l(Object additional, int index, int what) {
+    public final boolean onFieldChange(int index, Object additional, int what) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public class ActivityAbhaEnrollBindingImpl extends ActivityAbhaEnrollBinding {
     }
 
     @Override
-    public final boolean l(Object additional, int index, int what) {
+    public final boolean onFieldChange(int index, Object additional, int what) {
         return false;
     }
 

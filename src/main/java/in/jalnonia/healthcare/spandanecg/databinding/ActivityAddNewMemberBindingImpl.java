@@ -89,7 +89,7 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
     }
 
     @Override
-    public final boolean l(Object additional, int index, int what) {
+    public final boolean onFieldChange(int index, Object additional, int what) {
         // The index is the observable slot passed to updateRegistration or
         // updateLiveDataRegistration in executeBindings.
         switch (index) {

@@ -98,7 +98,7 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 // Index 0 is the LiveData registered in executeBindings and index 1 is its current

@@ -70,7 +70,7 @@ public class ActivityAddedMembersBindingImpl extends ActivityAddedMembersBinding
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Nothing is observed, so no field change ever requires a rebind.
         return false;
     }

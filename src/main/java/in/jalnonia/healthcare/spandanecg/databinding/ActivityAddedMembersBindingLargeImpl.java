@@ -66,7 +66,7 @@ public class ActivityAddedMembersBindingLargeImpl extends ActivityAddedMembersBi
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

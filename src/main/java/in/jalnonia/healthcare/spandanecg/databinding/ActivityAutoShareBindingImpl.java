@@ -88,7 +88,7 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // The slot order is the reverse of the add-member binding: index 0 is the state value and
         // index 1 is the LiveData. These indexes must match the updateRegistration calls in
         // executeBindings.

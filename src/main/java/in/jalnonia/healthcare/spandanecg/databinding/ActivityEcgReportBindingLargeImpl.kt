@@ -300,7 +300,7 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
      * bit: slot 0 (state LiveData) sets 0x1, slot 1 (state object) sets 0x2, slot 2 (user) sets
      * 0x4 for any change or 0x100 for field 35.
      */
-    override fun l(o: Any?, localFieldId : Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         var bVMref : Boolean = true
         when (localFieldId) {
             0 -> {

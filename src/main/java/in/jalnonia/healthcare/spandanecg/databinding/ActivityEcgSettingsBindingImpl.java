@@ -158,7 +158,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Called when a registered observable changes. The localFieldId is the slot used in
         // updateLiveDataRegistration or updateRegistration, and returning true requests a rebind.
         switch (localFieldId) {

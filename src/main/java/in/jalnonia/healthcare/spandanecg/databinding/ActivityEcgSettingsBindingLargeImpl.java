@@ -147,7 +147,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot numbers must match the registration calls in executeBindings: 0 is the LiveData
         // and 1 is the state value.
         switch (localFieldId) {

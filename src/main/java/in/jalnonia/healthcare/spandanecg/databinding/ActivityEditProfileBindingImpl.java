@@ -20,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.datepicker.c;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belderio.statesman.BaseViewModel;
@@ -262,7 +261,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         // invalidation recomputes the state-driven views.
         long stateDirty = dirtyFlags & 0x1bL;
         OnTextChangedImpl onTextChangedListener;
-        c onFocusChangeListener;
+        View.OnFocusChangeListener onFocusChangeListener;
         String weightText;
         String heightText;
         String dobText;
@@ -407,14 +406,14 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         // and removed.
         if ((0x18L & dirtyFlags) != 0L) {
             nameInput.setOnFocusChangeListener(onFocusChangeListener);
-            TextViewBindingAdapter.d(nameInput, onTextChangedListener, nameInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, onTextChangedListener, null, nameInputTextAttrChanged);
             phoneInput.setOnFocusChangeListener(onFocusChangeListener);
             heightInput.setOnFocusChangeListener(onFocusChangeListener);
-            TextViewBindingAdapter.d(heightInput, onTextChangedListener, heightInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(heightInput, null, onTextChangedListener, null, heightInputTextAttrChanged);
             weightInput.setOnFocusChangeListener(onFocusChangeListener);
-            TextViewBindingAdapter.d(weightInput, onTextChangedListener, weightInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(weightInput, null, onTextChangedListener, null, weightInputTextAttrChanged);
             dobInput.setOnFocusChangeListener(onFocusChangeListener);
-            TextViewBindingAdapter.d(dobInput, onTextChangedListener, dobInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(dobInput, null, onTextChangedListener, null, dobInputTextAttrChanged);
         }
         // 0x14 is phone number or full invalidation.
         if ((0x14L & dirtyFlags) != 0L) {
@@ -423,7 +422,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         // Bit 16 is set only by invalidateAll, so these listeners are attached once and never
         // depend on the view model.
         if ((dirtyFlags & 0x10L) != 0L) {
-            TextViewBindingAdapter.d(phoneInput, null, phoneInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputTextAttrChanged);
             BindingAdapters.setSpinnerValueListener(genderSpinner, genderSpinnerAttrChanged);
         }
     }
@@ -449,7 +448,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
 
     @Override
-    public final boolean l(Object viewModelInstance, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object viewModelInstance, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

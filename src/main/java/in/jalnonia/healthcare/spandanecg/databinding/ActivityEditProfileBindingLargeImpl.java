@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.datepicker.c;
 
 import in.jalnonia.healthcare.spandanecg.BR;
 import in.jalnonia.healthcare.spandanecg.R;
@@ -277,7 +276,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
         // state to be read again.
         long stateFlags = dirtyFlags & 0x1bL;
         OnTextChangedImpl textChangedListener;
-        c focusChangeListener;
+        View.OnFocusChangeListener focusChangeListener;
         String email;
         String heightText;
         String weightText;
@@ -421,14 +420,14 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
             this.nameInput.setOnFocusChangeListener(focusChangeListener);
             // Installs the before/on/after text hooks. textChangedListener forwards each edit to
             // the view model, and the inverse listener writes the value back into state.
-            TextViewBindingAdapter.d(this.nameInput, textChangedListener, this.ageInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, textChangedListener, null, this.ageInverseListener);
             this.phoneInput.setOnFocusChangeListener(focusChangeListener);
             this.heightInput.setOnFocusChangeListener(focusChangeListener);
-            TextViewBindingAdapter.d(this.heightInput, textChangedListener, this.heightInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.heightInput, null, textChangedListener, null, this.heightInverseListener);
             this.weightInput.setOnFocusChangeListener(focusChangeListener);
-            TextViewBindingAdapter.d(this.weightInput, textChangedListener, this.emailInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, textChangedListener, null, this.emailInverseListener);
             this.dobInput.setOnFocusChangeListener(focusChangeListener);
-            TextViewBindingAdapter.d(this.dobInput, textChangedListener, this.weightInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.dobInput, null, textChangedListener, null, this.weightInverseListener);
         }
         // phoneNumber is a separate variable, not part of state. It is rebound only when set or on
         // a full rebind.
@@ -438,7 +437,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
         // These listeners do not depend on the view model, because they read it at call time. So
         // they are installed only once, on a full rebind (0x10).
         if ((dirtyFlags & 0x10L) != 0L) {
-            TextViewBindingAdapter.d(this.phoneInput, null, this.nameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.nameInverseListener);
             BindingAdapters.setSpinnerListener(this.genderSpinner, this.genderInverseListener);
         }
     }
@@ -465,7 +464,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStateLiveData((LiveData<EditProfileState>) object, fieldId);

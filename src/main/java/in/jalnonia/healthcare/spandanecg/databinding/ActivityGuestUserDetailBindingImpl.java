@@ -256,7 +256,7 @@ public class ActivityGuestUserDetailBindingImpl extends ActivityGuestUserDetailB
      * Nothing here is observed, so a change notification never triggers a rebind.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -38,19 +38,19 @@ public class ActivityHelpAndSupportBindingLargeImpl extends ActivityHelpAndSuppo
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets the single initial dirty bit and requests a first pass.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Reports pending work whenever any dirty bit is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -61,12 +61,12 @@ public class ActivityHelpAndSupportBindingLargeImpl extends ActivityHelpAndSuppo
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,20 +41,20 @@ public class ActivityHrcAssesmentBindingLargeImpl extends ActivityHrcAssesmentBi
         this.profileImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full rebind bit and is included in the 0x7 mask used by c().
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ActivityHrcAssesmentBindingLargeImpl extends ActivityHrcAssesmentBi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeUser((in.jalnonia.healthcare.spandanecg.dashboard.model.UserModel) object, fieldId);
@@ -89,7 +89,7 @@ public class ActivityHrcAssesmentBindingLargeImpl extends ActivityHrcAssesmentBi
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock so changes that arrive during the pass schedule
         // a fresh one.
@@ -102,11 +102,11 @@ public class ActivityHrcAssesmentBindingLargeImpl extends ActivityHrcAssesmentBi
         if ((dirtyFlags & 0x7L) != 0) {
                 java.util.ArrayList<java.lang.Integer> iconIds = in.jalnonia.healthcare.spandanecg.util.Constants.iconIds;
                 // no user is bound, and an unset position unboxes to 0
-                v(0, null);
-                int pInt0 = androidx.databinding.ViewDataBinding.p(null);
+                updateRegistration(0, null);
+                int pInt0 = androidx.databinding.ViewDataBinding.safeUnbox(null);
                 // With no user the index is always 0, so the first element of iconIds is used; an
                 // empty list would throw.
-                iconId = androidx.databinding.ViewDataBinding.p(iconIds != null ? iconIds.get(pInt0) : null);
+                iconId = androidx.databinding.ViewDataBinding.safeUnbox(iconIds != null ? iconIds.get(pInt0) : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             in.jalnonia.healthcare.spandanecg.base.BindingAdapters.setImageResourceId(this.profileImage, iconId);

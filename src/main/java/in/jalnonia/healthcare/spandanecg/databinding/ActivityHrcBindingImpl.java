@@ -39,7 +39,7 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
             if (viewModel != null) {
                 androidx.lifecycle.LiveData<in.jalnonia.healthcare.spandanecg.hrc.state.HrcState> viewModelObservableJobs1 = viewModel.f;
                 if (viewModelObservableJobs1 != null) {
-                    in.jalnonia.healthcare.spandanecg.hrc.state.HrcState viewModelObservableJobs = (in.jalnonia.healthcare.spandanecg.hrc.state.HrcState) viewModelObservableJobs1.d();
+                    in.jalnonia.healthcare.spandanecg.hrc.state.HrcState viewModelObservableJobs = (in.jalnonia.healthcare.spandanecg.hrc.state.HrcState) viewModelObservableJobs1.getValue();
                     if (viewModelObservableJobs != null) {
                         in.jalnonia.healthcare.spandanecg.dashboard.model.UserModel viewModelObservableJobsUser = viewModelObservableJobs.userModel;
                         if (viewModelObservableJobsUser != null) {
@@ -69,21 +69,21 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
         this.nameText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the full rebind bit; the inverse text listener is attached only when this
                 // bit is set.
                 mDirtyFlags = 0x20L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,11 +100,11 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(296);
-        super.n();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local ids match the first argument of the registration calls in c().
             case 0 :
@@ -152,7 +152,7 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock so changes that arrive during the pass schedule
         // a fresh one.
@@ -181,15 +181,15 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
 
 
                 if (viewModelObservableJobs1 != null) {
-                    viewModelObservableJobs = (in.jalnonia.healthcare.spandanecg.hrc.state.HrcState) viewModelObservableJobs1.d();
+                    viewModelObservableJobs = (in.jalnonia.healthcare.spandanecg.hrc.state.HrcState) viewModelObservableJobs1.getValue();
                 }
-                v(2, viewModelObservableJobs);
+                updateRegistration(2, viewModelObservableJobs);
 
 
                 if (viewModelObservableJobs != null) {
                     viewModelObservableJobsUser = viewModelObservableJobs.userModel;
                 }
-                v(0, viewModelObservableJobsUser);
+                updateRegistration(0, viewModelObservableJobsUser);
 
 
                 if (viewModelObservableJobsUser != null) {
@@ -199,12 +199,12 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
         if ((dirtyFlags & 0x3fL) != 0) {
             // Runs on every pass, including with a null name, so a cleared user also clears the
             // text.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, viewModelObservableJobsUserFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelObservableJobsUserFirstName);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached once on the first pass; later passes skip it because 0x20
             // is set only by i().
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.nameText, null, nameTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, nameTextandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -148,7 +148,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
      * data, 2 state; these slots must match the updateRegistration calls.
      */
     @Override
-    public final boolean l(Object object, int fieldId, int index) {
+    public final boolean onFieldChange(int fieldId, Object object, int index) {
         switch (fieldId) {
 
             case 0:
@@ -220,7 +220,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             // two-way binding listener for 'nameDisplayText' [first name]
-            TextViewBindingAdapter.d(nameDisplayText, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(nameDisplayText, null, null, null, firstNameListener);
         }
     }
 

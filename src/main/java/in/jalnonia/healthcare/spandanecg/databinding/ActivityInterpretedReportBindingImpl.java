@@ -49,7 +49,7 @@ public class ActivityInterpretedReportBindingImpl extends ActivityInterpretedRep
     }
 
     @Override
-    public final boolean l(Object object, int fieldId, int index) {
+    public final boolean onFieldChange(int fieldId, Object object, int index) {
         // There are no observed objects, so a change event never causes a rebind.
         return false;
     }

@@ -50,7 +50,7 @@ public class ActivityInterpretedReportBindingLargeImpl extends ActivityInterpret
     }
 
     @Override
-    public final boolean l(Object object, int fieldId, int index) {
+    public final boolean onFieldChange(int fieldId, Object object, int index) {
         // No observed objects, so a change event never causes a rebind.
         return false;
     }

@@ -87,7 +87,7 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
     }
 
     @Override
-    public final boolean l(Object object, int fieldId, int index) {
+    public final boolean onFieldChange(int fieldId, Object object, int index) {
         // No observed objects, so a change event never causes a rebind.
         return false;
     }

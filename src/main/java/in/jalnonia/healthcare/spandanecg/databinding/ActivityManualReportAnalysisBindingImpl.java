@@ -126,7 +126,7 @@ public class ActivityManualReportAnalysisBindingImpl extends ActivityManualRepor
     }
 
     @Override
-    public final boolean l(Object object, int fieldId, int index) {
+    public final boolean onFieldChange(int fieldId, Object object, int index) {
         // No observed objects, so a change event never causes a rebind.
         return false;
     }

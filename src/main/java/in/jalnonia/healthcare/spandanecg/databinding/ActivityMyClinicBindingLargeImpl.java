@@ -49,7 +49,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
     public ActivityMyClinicBindingLargeImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 13 is the size of the bound-view array, so it must exceed the largest index used, which
         // is 12.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 13, null, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, viewIdToIndex));
     }
 
     /**
@@ -100,7 +100,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * new pass instead of being lost.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -128,8 +128,8 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                     clinicCount = null;
                 }
                 // Slot 0 matches localFieldId 0 in l(), which sets bit 1.
-                u(0, clinicCount);
-                boolean noClinics = ViewDataBinding.p(clinicCount != null ? (Integer) clinicCount.d() : null) == 0;
+                updateLiveDataRegistration(0, clinicCount);
+                boolean noClinics = ViewDataBinding.safeUnbox(clinicCount != null ? (Integer) clinicCount.getValue() : null) == 0;
                 if ((flags & 49) != 0) {
                     if (noClinics) {
                         flags |= 131072;
@@ -157,14 +157,14 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                 }
                 // Slot 1 matches localFieldId 1 in l(), which sets bit 2. The state object itself
                 // uses slot 2, which sets bit 4.
-                u(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 MyClinicState myClinicState;
                 if (liveData != null) {
-                    myClinicState = (MyClinicState) liveData.d();
+                    myClinicState = (MyClinicState) liveData.getValue();
                 } else {
                     myClinicState = null;
                 }
-                v(2, myClinicState);
+                updateRegistration(2, myClinicState);
                 Boolean isPremium;
                 if (myClinicState != null) {
                     currency = myClinicState.currency;
@@ -178,8 +178,8 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                     isPremium = null;
                     contactNumber = null;
                 }
-                boolean verified = ViewDataBinding.q(isVerified);
-                boolean premium = ViewDataBinding.q(isPremium);
+                boolean verified = ViewDataBinding.safeUnbox(isVerified);
+                boolean premium = ViewDataBinding.safeUnbox(isPremium);
                 contactMissing = contactNumber == null;
                 notesMissing = notes == null;
                 if ((flags & 54) != 0) {
@@ -306,11 +306,11 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
         // same 54 mask.
         int actionVisibility = (54 & flags) != 0 ? (hideAction ? 8 : currencyActionVisibility) : 0;
         if ((54 & flags) != 0) {
-            TextViewBindingAdapter.c(this.titleView, currency);
+            TextViewBindingAdapter.setText(this.titleView, currency);
             this.primaryButton.setEnabled(primaryEnabled);
-            TextViewBindingAdapter.c(this.primaryButton, notes);
+            TextViewBindingAdapter.setText(this.primaryButton, notes);
             this.primaryButton.setVisibility(primaryVisibility);
-            TextViewBindingAdapter.c(this.actionButton, contactNumber);
+            TextViewBindingAdapter.setText(this.actionButton, contactNumber);
             this.actionButton.setVisibility(actionVisibility);
             this.firstFragmentContainer.setVisibility(containerVisibility);
         }
@@ -330,7 +330,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * Returns true while any change is still waiting for a binding pass.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -344,11 +344,11 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * include it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -356,7 +356,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * slots return false.
      */
     @Override
-    public final boolean l(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) obj;
             if (fieldId != 0) {
@@ -399,7 +399,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 
     // Views that are only looked up by id, mapped to their index in the bindings array
@@ -427,13 +427,13 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
         this.contentLayout.setTag(null);
         this.firstFragmentContainer.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         this.clickCallback1 = new OnClickListener(this, 1);
         this.clickCallback2 = new OnClickListener(this, 2);
         this.clickCallback3 = new OnClickListener(this, 3);
         this.clickCallback4 = new OnClickListener(this, 4);
         // i() runs last, so the first pass sees the click callbacks assigned and attaches them
         // under bit 32.
-        i();
+        invalidateAll();
     }
 }

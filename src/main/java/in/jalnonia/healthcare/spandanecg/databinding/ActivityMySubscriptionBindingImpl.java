@@ -31,7 +31,7 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
 
     public ActivityMySubscriptionBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 25 is the size of the bound-view array, and the largest index used is 24.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 25, null, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 25, null, viewIdToIndex));
     }
 
     /**
@@ -39,7 +39,7 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
      * another pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -62,13 +62,13 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
             }
             // Slot 0 matches localFieldId 0 in l(), which sets bit 1. The state object uses slot
             // 1, which sets bit 2.
-            u(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                subscriptionState = (SubscriptionState) liveData.d();
+                subscriptionState = (SubscriptionState) liveData.getValue();
             } else {
                 subscriptionState = null;
             }
-            v(1, subscriptionState);
+            updateRegistration(1, subscriptionState);
             Integer validityDays;
             if (subscriptionState != null) {
                 validityDays = subscriptionState.validityDays;
@@ -85,7 +85,7 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
             }
             // Zero validity days hide the card, the expiry label and the badge (GONE, 8). They
             // also fix the action button's text and background below.
-            int days = ViewDataBinding.p(validityDays);
+            int days = ViewDataBinding.safeUnbox(validityDays);
             hasValidity = days != 0;
             boolean noValidity = days == 0;
             // 8704 is 8192 | 512 and 4352 is 4096 | 256. Only the 8192 and 512 branches compute
@@ -164,9 +164,9 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
                     }
                 }
                 if (isTrial) {
-                    drawable = AppCompatResources.a(this.actionButton.getContext(), 2131231836);
+                    drawable = AppCompatResources.getDrawable(this.actionButton.getContext(), 2131231836);
                 } else {
-                    drawable = AppCompatResources.a(this.actionButton.getContext(), 2131231841);
+                    drawable = AppCompatResources.getDrawable(this.actionButton.getContext(), 2131231841);
                 }
             } else {
                 drawable = null;
@@ -180,7 +180,7 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
         // text as a non-matching plan.
         if ((flags & 15) != 0) {
             if (!hasValidity) {
-                drawable = AppCompatResources.a(this.actionButton.getContext(), 2131231841);
+                drawable = AppCompatResources.getDrawable(this.actionButton.getContext(), 2131231841);
             }
             buttonText = hasValidity ? planLabel : this.actionButton.getResources().getString(2132018433);
         } else {
@@ -188,20 +188,20 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
             buttonText = null;
         }
         if ((flags & 15) != 0) {
-            TextViewBindingAdapter.c(this.titleText, priceValue);
-            TextViewBindingAdapter.c(this.priceText, validityValue);
+            TextViewBindingAdapter.setText(this.titleText, priceValue);
+            TextViewBindingAdapter.setText(this.priceText, validityValue);
             this.cardContainer.setVisibility(visibility);
             this.expiryLabel.setVisibility(visibility);
-            TextViewBindingAdapter.c(this.validityText, expiryValue);
+            TextViewBindingAdapter.setText(this.validityText, expiryValue);
             this.actionButton.setBackground(drawable);
-            TextViewBindingAdapter.c(this.actionButton, buttonText);
-            TextViewBindingAdapter.c(this.nameText, nameValue);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
             this.badgeText.setVisibility(visibility);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -215,11 +215,11 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
      * includes bit 8.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -227,7 +227,7 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
      * slots return false.
      */
     @Override
-    public final boolean l(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) obj;
             if (fieldId != 0) {
@@ -261,7 +261,7 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 
     // Views that are only looked up by id, mapped to their index in the bindings array
@@ -301,7 +301,7 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
         this.actionButton.setTag(null);
         this.nameText.setTag(null);
         this.badgeText.setTag(null);
-        s(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -96,7 +96,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelState((LiveData) object, fieldId);

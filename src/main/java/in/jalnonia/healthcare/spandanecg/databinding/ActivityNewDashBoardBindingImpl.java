@@ -38,7 +38,7 @@ public class ActivityNewDashBoardBindingImpl extends ActivityNewDashBoardBinding
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

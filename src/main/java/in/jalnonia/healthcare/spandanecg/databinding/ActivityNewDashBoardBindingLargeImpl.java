@@ -39,7 +39,7 @@ public class ActivityNewDashBoardBindingLargeImpl extends ActivityNewDashBoardBi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

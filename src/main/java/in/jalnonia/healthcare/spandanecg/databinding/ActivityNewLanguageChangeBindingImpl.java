@@ -51,7 +51,7 @@ public class ActivityNewLanguageChangeBindingImpl extends ActivityNewLanguageCha
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelState((LiveData) object, fieldId);

@@ -68,7 +68,7 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding {
   }
   
   @Override()
-  public boolean l(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so no change is ever reported.
     return false;
   }

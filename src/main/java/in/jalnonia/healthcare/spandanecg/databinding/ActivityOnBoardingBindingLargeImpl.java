@@ -68,7 +68,7 @@ public class ActivityOnBoardingBindingLargeImpl extends ActivityOnBoardingBindin
   }
   
   @Override()
-  public boolean l(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so every change notice is ignored.
     return false;
   }

@@ -65,7 +65,7 @@ public class ActivityOuterAppKeyValidationBindingImpl extends ActivityOuterAppKe
   }
   
   @Override()
-  public boolean l(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so nothing is reported as changed.
     return false;
   }

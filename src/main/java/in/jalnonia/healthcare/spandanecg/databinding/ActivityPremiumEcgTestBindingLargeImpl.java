@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
@@ -293,7 +292,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelState((LiveData<PremiumEcgTestState>) object, fieldId);
@@ -646,7 +645,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             }
             // The label is the prefix joined with the first name. A null name depends on how i.b
             // joins its arguments.
-            takingTestText = i.b("Taking Test for ", firstName);
+            takingTestText = "Taking Test for " + firstName;
             boolean isGuest;
             if (firstName != null) {
                 // The comparison with "Guest" is exact and case-sensitive. A null name counts as
@@ -1100,7 +1099,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
         if ((dirtyFlags & 0x20L) != 0) {
             // Hooks the two-way listener so that edits in the name field write back to the state's
             // user model.
-            TextViewBindingAdapter.d(firstNameText, null, firstNameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(firstNameText, null, null, null, firstNameTextAttrChanged);
             backButton.setOnClickListener(backClickCallback);
             refreshOffButton.setOnClickListener(refreshOffClickCallback);
             BindingAdapters.applyTextStyle(resultText, false);

@@ -139,7 +139,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
       // Registers null for both observed fields, so no state or LiveData is being watched after
       // this.
       updateLiveDataRegistration(1, null);
-      v(0, null);
+      updateRegistration(0, null);
       // Unboxing null gives false, so the primary and secondary flags are always false here.
       primaryEnabled = ViewDataBinding.safeUnbox((Boolean) null);
       primaryText = "null sec";
@@ -207,10 +207,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     // flag 0x10 is set by invalidateAll, so listeners are installed on the full bind
     if ((dirtyFlags & 0x10L) != 0) {
         // Listeners are installed only on a full bind, because only invalidateAll sets bit 0x10.
-        CompoundButtonBindingAdapter.b(this.button2, button2CheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.button2, null, button2CheckedAttrChanged);
         this.button3.setOnClickListener(this.mCallback4);
         this.button4.setOnClickListener(this.mCallback5);
-        CompoundButtonBindingAdapter.b(this.grey, greyCheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.grey, null, greyCheckedAttrChanged);
         this.icon.setOnClickListener(this.mCallback1);
         this.rectangle1.setOnClickListener(this.mCallback2);
         this.share.setOnClickListener(this.mCallback3);
@@ -237,7 +237,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
   }
   // field 0 holds the settings state, field 1 a live data value
   @Override()
-  public boolean l(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the settings state (bit 0x1) and 1 is the LiveData (bit 0x2); any other id
     // reports no change.
     boolean changed = false;

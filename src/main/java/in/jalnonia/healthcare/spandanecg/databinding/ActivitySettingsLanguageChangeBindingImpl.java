@@ -104,7 +104,7 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
      * No observable fields are bound here, so no change is ever reported.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -94,7 +94,7 @@ public class ActivitySettingsLanguageChangeBindingLargeImpl extends ActivitySett
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -81,7 +81,7 @@ public class ActivitySettingsSignatureBindingImpl extends ActivitySettingsSignat
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

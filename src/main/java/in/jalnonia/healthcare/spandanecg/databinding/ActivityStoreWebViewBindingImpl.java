@@ -53,7 +53,7 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -63,7 +63,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

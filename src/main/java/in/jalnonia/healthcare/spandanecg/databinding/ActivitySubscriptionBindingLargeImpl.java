@@ -63,7 +63,7 @@ public class ActivitySubscriptionBindingLargeImpl extends ActivitySubscriptionBi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

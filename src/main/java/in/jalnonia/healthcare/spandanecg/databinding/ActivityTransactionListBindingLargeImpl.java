@@ -28,7 +28,7 @@ public class ActivityTransactionListBindingLargeImpl extends ActivityTransaction
 
   public ActivityTransactionListBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The bindings array has 7 slots: slot 0 is the root and slots 1 to 6 come from VIEW_INDEXES.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, VIEW_INDEXES));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_INDEXES));
   }
   /**
    * Indexes 1 and 3 are looked up but never passed on, so only four of the six mapped views reach
@@ -43,22 +43,22 @@ public class ActivityTransactionListBindingLargeImpl extends ActivityTransaction
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tags the root with this binding, and it must run before i() so the first pass can find it.
-    s(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the only flag this layout uses; any nonzero value makes g() report pending
         // work.
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,13 +68,13 @@ public class ActivityTransactionListBindingLargeImpl extends ActivityTransaction
   }
 
   @Override
-  public final boolean l(Object variable, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // No observable fields are registered here, so no change can ever mark this binding dirty.
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       // There are no expressions to evaluate, so a pass only clears the pending state.
       mDirtyFlags = 0;

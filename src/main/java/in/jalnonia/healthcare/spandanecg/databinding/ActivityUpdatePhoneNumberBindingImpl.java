@@ -28,16 +28,16 @@ public class ActivityUpdatePhoneNumberBindingImpl extends ActivityUpdatePhoneNum
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 marks that a rebind is pending, so g() reports work.
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -47,13 +47,13 @@ public class ActivityUpdatePhoneNumberBindingImpl extends ActivityUpdatePhoneNum
   }
 
   @Override
-  public final boolean l(Object variable, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Nothing is observed, so no change ever dirties this binding.
     return false;
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       // The pass has nothing to bind and only clears the flags.
       mDirtyFlags = 0;

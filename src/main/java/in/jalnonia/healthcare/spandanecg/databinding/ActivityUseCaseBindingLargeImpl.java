@@ -37,7 +37,7 @@ public class ActivityUseCaseBindingLargeImpl extends ActivityUseCaseBinding  {
   public ActivityUseCaseBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Holds 9 slots: 0 is the MotionLayout root, 1 and 2 are tagged views, and 3 to 8 come from
     // VIEW_INDEXES.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, null, VIEW_INDEXES));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_INDEXES));
   }
   private ActivityUseCaseBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -52,22 +52,22 @@ public class ActivityUseCaseBindingLargeImpl extends ActivityUseCaseBinding  {
     ((MotionLayout) bindings[0]).setTag(null);
     this.optionGroup.setTag(null);
     // Tags the root first so that the first pass, started by i(), can find this binding.
-    s(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x8 is the full-rebind bit; it falls inside both the 0xf and 0xc masks, so the first
         // pass runs every block.
         mDirtyFlags = 0x8L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public class ActivityUseCaseBindingLargeImpl extends ActivityUseCaseBinding  {
   }
 
   @Override
-  public final boolean l(Object variable, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Slot numbers must match u(0, ...) and v(1, ...) in c(); mixing them up would set the wrong
     // dirty bit.
     switch (localFieldId) {
@@ -124,11 +124,11 @@ public class ActivityUseCaseBindingLargeImpl extends ActivityUseCaseBinding  {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(296);
-    super.n();
+    super.requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, so a change that arrives during the pass starts
     // another pass instead of being lost.
     long dirtyFlags = 0;
@@ -163,13 +163,13 @@ public class ActivityUseCaseBindingLargeImpl extends ActivityUseCaseBinding  {
           ModelState = Model.f;
         }
         // Observes the new LiveData (or stops observing when it is null) before its value is read.
-        u(0, ModelState);
+        updateLiveDataRegistration(0, ModelState);
 
         if (ModelState != null) {
-          ModelStateData = (UseCaseState) ModelState.d();
+          ModelStateData = (UseCaseState) ModelState.getValue();
         }
         // Observes the state object too, so changes to its headline dirty bit 0x2.
-        v(1, ModelStateData);
+        updateRegistration(1, ModelStateData);
 
         if (ModelStateData != null) {
           modelStateDataHeadline = ModelStateData.headline;
@@ -194,8 +194,8 @@ public class ActivityUseCaseBindingLargeImpl extends ActivityUseCaseBinding  {
 
         // Both color and drawable follow the same enabled flag, so the button's look and its
         // enabled state change together.
-        modelStateDataHeadlineEqualsViewAndroidColorPrimarySubmitButtonAndroidColorGrayPrim = ViewDataBinding.e(submitButton, modelStateDataHeadlineEquals ? 2131101011 : 2131100074);
-        modelStateDataHeadlineEqualsSubmitButtonGetContextGetDrawableR_drawable_primary_button_bgSubmitButtonGetC = AppCompatResources.a(submitButton.getContext(), modelStateDataHeadlineEquals ? 2131231834 : 2131231833);
+        modelStateDataHeadlineEqualsViewAndroidColorPrimarySubmitButtonAndroidColorGrayPrim = ViewDataBinding.getColorFromResource(submitButton, modelStateDataHeadlineEquals ? 2131101011 : 2131100074);
+        modelStateDataHeadlineEqualsSubmitButtonGetContextGetDrawableR_drawable_primary_button_bgSubmitButtonGetC = AppCompatResources.getDrawable(submitButton.getContext(), modelStateDataHeadlineEquals ? 2131231834 : 2131231833);
     }
     if ((dirtyFlags & 0xfL) != 0) {
       this.submitButton.setEnabled(modelStateDataHeadlineEquals);

@@ -32,7 +32,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
 
   public ActivityWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Holds 4 slots: root, back button, title, and the web view from VIEW_INDEXES.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, VIEW_INDEXES));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_INDEXES));
   }
   private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -43,24 +43,24 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
     this.backButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);
-    s(root);
+    setRootTag(root);
     // Created once with id 1; clicks come back through onCallbackClick.
     mCallback1 = new OnClickListener(this, 1);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x8 is the full-rebind bit; only it attaches the click listener, so that happens once
         // per full rebind.
         mDirtyFlags = 0x8L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,7 +70,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
   }
 
   @Override
-  public final boolean l(Object variable, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Here slot 0 is the state object and slot 1 the LiveData, the reverse of the use case
     // binding, matching u(1, ...) and v(0, ...) in c().
     switch (localFieldId) {
@@ -111,11 +111,11 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(296);
-    super.n();
+    super.requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock so that concurrent changes schedule another
     // pass.
@@ -134,13 +134,13 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
         }
 
         // Registers the LiveData in slot 1 before reading its value.
-        u(1, ViewModelState);
+        updateLiveDataRegistration(1, ViewModelState);
 
 
         if (ViewModelState != null) {
-          ViewModelStateData = (WebViewState) ViewModelState.d();
+          ViewModelStateData = (WebViewState) ViewModelState.getValue();
         }
-        v(0, ViewModelStateData);
+        updateRegistration(0, ViewModelStateData);
 
 
         if (ViewModelStateData != null) {
@@ -154,7 +154,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
     }
     if ((dirtyFlags & 0xfL) != 0) {
       // A null url chain sets the title from null.
-      TextViewBindingAdapter.c(this.titleView, viewModelStateDataUrl);
+      TextViewBindingAdapter.setText(this.titleView, viewModelStateDataUrl);
     }
   }
   // Listener Stub Implementations

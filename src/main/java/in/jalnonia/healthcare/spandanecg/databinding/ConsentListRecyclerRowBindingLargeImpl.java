@@ -110,7 +110,7 @@ public class ConsentListRecyclerRowBindingLargeImpl extends ConsentListRecyclerR
 
     // The layout has no observable fields to react to.
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public class CustomToastLayoutBindingImpl extends CustomToastLayoutBinding  {
 
     // The layout has no observable fields to react to.
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -112,7 +112,7 @@ public class DialogBookFreeDemoBindingLargeImpl extends DialogBookFreeDemoBindin
     }
 
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

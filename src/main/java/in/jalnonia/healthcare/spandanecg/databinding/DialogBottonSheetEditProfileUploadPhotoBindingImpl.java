@@ -47,7 +47,7 @@ public class DialogBottonSheetEditProfileUploadPhotoBindingImpl extends DialogBo
      * invalidateAll.
      */
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -51,7 +51,7 @@ public class DialogBuyDeviceBindingImpl extends DialogBuyDeviceBinding  {
      * Returns false for every change notification, so field changes never request a rebind here.
      */
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -63,7 +63,7 @@ public class DialogContactUsBindingImpl extends DialogContactUsBinding  {
      * Returns false for every change notification, so this binding reacts to no observed field.
      */
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -63,7 +63,7 @@ public class DialogContactUsBindingLargeImpl extends DialogContactUsBinding  {
      * Returns false for every change notification, so field changes never mark this binding dirty.
      */
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

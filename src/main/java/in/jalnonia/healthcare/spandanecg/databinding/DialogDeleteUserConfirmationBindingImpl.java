@@ -68,7 +68,7 @@ public class DialogDeleteUserConfirmationBindingImpl extends DialogDeleteUserCon
      * Returns false for every change notification, so only invalidateAll marks this binding dirty.
      */
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public class DialogDeleteUserConfirmationBindingLargeImpl extends DialogDeleteUs
      * Returns false for every change notification.
      */
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class DialogDeviceConnectionBindingImpl extends DialogDeviceConnectionBin
      * rebind through here.
      */
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public class DialogFeedBackBindingLargeImpl extends DialogFeedBackBinding  {
      * Returns false for every change notification.
      */
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

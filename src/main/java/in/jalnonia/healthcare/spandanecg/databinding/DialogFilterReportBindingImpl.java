@@ -106,7 +106,7 @@ public class DialogFilterReportBindingImpl extends DialogFilterReportBinding {
    * No observable fields are bound, so a change is never treated as needing a rebind.
    */
   @Override
-  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

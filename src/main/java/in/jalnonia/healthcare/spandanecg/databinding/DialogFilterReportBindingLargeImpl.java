@@ -101,7 +101,7 @@ public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBindin
    * Reports that an observable change never affects this layout.
    */
   @Override
-  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

@@ -94,7 +94,7 @@ public class DialogLineChartBindingImpl extends DialogLineChartBinding {
   }
   
   @Override
-  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

@@ -86,7 +86,7 @@ public class DialogLineChartBindingLargeImpl extends DialogLineChartBinding {
   }
   
   @Override
-  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

@@ -93,7 +93,7 @@ public class DialogNewUpdateAvailableBindingImpl extends DialogNewUpdateAvailabl
   }
   
   @Override
-  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

@@ -70,7 +70,7 @@ public class DialogNoInternetConnectionBindingImpl extends DialogNoInternetConne
   }
   
   @Override
-  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

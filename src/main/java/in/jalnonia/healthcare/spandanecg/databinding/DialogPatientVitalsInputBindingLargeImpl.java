@@ -100,7 +100,7 @@ public class DialogPatientVitalsInputBindingLargeImpl extends DialogPatientVital
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound, so a field change never marks this binding dirty.
         return false;
     }

@@ -57,7 +57,7 @@ public class DialogPlanExpiredBindingImpl extends DialogPlanExpiredBinding  {
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Returns false because no observable field is bound here.
         return false;
     }

@@ -56,7 +56,7 @@ public class DialogPlanExpiredBindingLargeImpl extends DialogPlanExpiredBinding 
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist, so a field change never triggers a rebind.
         return false;
     }

@@ -73,7 +73,7 @@ public class DialogPlanPurchaseBindingImpl extends DialogPlanPurchaseBinding  {
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Returns false because nothing observable is bound.
         return false;
     }

@@ -95,7 +95,7 @@ public class DialogPlanSwitchBindingImpl extends DialogPlanSwitchBinding  {
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound here, so this never requests a rebind.
         return false;
     }

@@ -95,7 +95,7 @@ public class DialogPlanSwitchBindingLargeImpl extends DialogPlanSwitchBinding  {
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Returns false because this binding observes no fields.
         return false;
     }

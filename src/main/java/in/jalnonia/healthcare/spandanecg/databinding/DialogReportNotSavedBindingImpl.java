@@ -76,7 +76,7 @@ public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist, so a field change never marks this binding dirty.
         return false;
     }

@@ -71,7 +71,7 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
     public DialogRequestReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is one root slot plus the 35 mapped slots. Adding a view to the map without raising
         // this count leaves its slot out of range.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 36, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
     /**
      * The cast order must follow the super constructor's parameter order. For example,
@@ -121,19 +121,19 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // s and i run only after every cast has succeeded, so a mismatched slot throws before
         // either is reached.
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks the binding dirty with bit 0x1 under the lock, then calls n outside the lock.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -141,7 +141,7 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
      * c().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -154,7 +154,7 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
      * Always false, because there are no observed local fields whose changes need handling.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -163,7 +163,7 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
      * again.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -69,7 +69,7 @@ public class DialogRequestReviewBindingLargeImpl extends DialogRequestReviewBind
 
     public DialogRequestReviewBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 covers the root at slot 0 plus 35 mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 36, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
     /**
      * Argument order must follow the super constructor's parameters. For example, bindings[7] is
@@ -117,26 +117,26 @@ public class DialogRequestReviewBindingLargeImpl extends DialogRequestReviewBind
         TextView descriptionText = (TextView) bindings[16];
         TextView infoText = (TextView) bindings[20];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets only dirty bit 0x1 under the lock, then calls n once the lock is released.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Reports whether any dirty bit remains set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -149,7 +149,7 @@ public class DialogRequestReviewBindingLargeImpl extends DialogRequestReviewBind
      * There are no local fields, so a change is never handled here.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -157,7 +157,7 @@ public class DialogRequestReviewBindingLargeImpl extends DialogRequestReviewBind
      * Resets the flags so that g() returns false.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

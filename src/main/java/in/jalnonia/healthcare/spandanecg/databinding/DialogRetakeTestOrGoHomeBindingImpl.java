@@ -35,7 +35,7 @@ public class DialogRetakeTestOrGoHomeBindingImpl extends DialogRetakeTestOrGoHom
     }
 
     public DialogRetakeTestOrGoHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DialogRetakeTestOrGoHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 passed here means no local fields are observed.
@@ -49,26 +49,26 @@ public class DialogRetakeTestOrGoHomeBindingImpl extends DialogRetakeTestOrGoHom
         TextView messageText = (TextView) bindings[4];
         ImageButton closeButton = (ImageButton) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets dirty bit 0x1 under the lock, then calls n outside it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class DialogRetakeTestOrGoHomeBindingImpl extends DialogRetakeTestOrGoHom
      * Always false, since there are no local fields.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public class DialogRetakeTestOrGoHomeBindingImpl extends DialogRetakeTestOrGoHom
      * Clears all dirty bits, so g() returns false afterwards.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

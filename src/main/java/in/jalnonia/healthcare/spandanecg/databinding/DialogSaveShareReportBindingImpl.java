@@ -34,7 +34,7 @@ public class DialogSaveShareReportBindingImpl extends DialogSaveShareReportBindi
 
     public DialogSaveShareReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root slot plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DialogSaveShareReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order follows the parameters: firstButton is slot 1, secondButton is slot 2 and
@@ -48,26 +48,26 @@ public class DialogSaveShareReportBindingImpl extends DialogSaveShareReportBindi
         ImageButton closeButton = (ImageButton) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Runs only after every cast has succeeded.
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets dirty bit 0x1 under the lock, then calls n.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit remains set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class DialogSaveShareReportBindingImpl extends DialogSaveShareReportBindi
      * Always false, since no local fields are observed.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class DialogSaveShareReportBindingImpl extends DialogSaveShareReportBindi
      * Clears all dirty bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

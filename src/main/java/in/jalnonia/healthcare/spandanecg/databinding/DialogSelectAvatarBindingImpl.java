@@ -36,7 +36,7 @@ public class DialogSelectAvatarBindingImpl extends DialogSelectAvatarBinding {
 
     public DialogSelectAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one root slot plus five mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private DialogSelectAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the parameters: avatarImage is slot 2, firstButton is slot 5,
@@ -51,26 +51,26 @@ public class DialogSelectAvatarBindingImpl extends DialogSelectAvatarBinding {
         TextView titleText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Reached only if every cast above has succeeded.
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets dirty bit 0x1 under the lock, then calls n outside it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class DialogSelectAvatarBindingImpl extends DialogSelectAvatarBinding {
      * There are no local fields, so this always returns false.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public class DialogSelectAvatarBindingImpl extends DialogSelectAvatarBinding {
      * Resets the flags so that g() returns false.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

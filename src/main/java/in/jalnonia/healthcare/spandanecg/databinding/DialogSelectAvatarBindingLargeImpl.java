@@ -36,7 +36,7 @@ public class DialogSelectAvatarBindingLargeImpl extends DialogSelectAvatarBindin
 
     public DialogSelectAvatarBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus five mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private DialogSelectAvatarBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 is firstButton and slot 4 is secondButton, in the reverse of the map order.
@@ -50,26 +50,26 @@ public class DialogSelectAvatarBindingLargeImpl extends DialogSelectAvatarBindin
         TextView titleText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Runs only after all the casts have passed.
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets dirty bit 0x1, then calls n once the lock is released.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class DialogSelectAvatarBindingLargeImpl extends DialogSelectAvatarBindin
      * Always false, since no local fields are observed.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public class DialogSelectAvatarBindingLargeImpl extends DialogSelectAvatarBindin
      * Clears all dirty bits.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

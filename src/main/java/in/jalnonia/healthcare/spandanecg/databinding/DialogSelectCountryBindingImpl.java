@@ -31,7 +31,7 @@ public class DialogSelectCountryBindingImpl extends DialogSelectCountryBinding {
 
     public DialogSelectCountryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private DialogSelectCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local fields are observed.
@@ -41,26 +41,26 @@ public class DialogSelectCountryBindingImpl extends DialogSelectCountryBinding {
         RecyclerView countryList = (RecyclerView) bindings[2];
         TextView titleText = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets dirty bit 0x1 under the lock, then calls n.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class DialogSelectCountryBindingImpl extends DialogSelectCountryBinding {
      * Always false, since there are no local fields.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class DialogSelectCountryBindingImpl extends DialogSelectCountryBinding {
      * Clears the flags so that g() returns false.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

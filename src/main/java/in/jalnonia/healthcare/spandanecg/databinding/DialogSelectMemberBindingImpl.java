@@ -54,7 +54,7 @@ public class DialogSelectMemberBindingImpl extends DialogSelectMemberBinding {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

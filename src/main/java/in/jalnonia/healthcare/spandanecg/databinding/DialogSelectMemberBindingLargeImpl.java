@@ -52,7 +52,7 @@ public class DialogSelectMemberBindingLargeImpl extends DialogSelectMemberBindin
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because there are no observed fields to react to.
         return false;
     }

@@ -76,7 +76,7 @@ public class DialogShowCameraGalleryBindingImpl extends DialogShowCameraGalleryB
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public class DialogShowCameraGalleryBindingLargeImpl extends DialogShowCameraGal
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public class DialogShowSpinnerBindingImpl extends DialogShowSpinnerBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

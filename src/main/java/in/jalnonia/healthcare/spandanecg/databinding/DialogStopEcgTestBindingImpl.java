@@ -57,7 +57,7 @@ public class DialogStopEcgTestBindingImpl extends DialogStopEcgTestBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

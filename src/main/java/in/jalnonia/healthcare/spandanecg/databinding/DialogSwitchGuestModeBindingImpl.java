@@ -59,7 +59,7 @@ public class DialogSwitchGuestModeBindingImpl extends DialogSwitchGuestModeBindi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public class DialogSyncDbBindingLargeImpl extends DialogSyncDbBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

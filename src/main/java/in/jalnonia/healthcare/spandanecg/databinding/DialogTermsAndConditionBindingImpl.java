@@ -89,7 +89,7 @@ public class DialogTermsAndConditionBindingImpl extends DialogTermsAndConditionB
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

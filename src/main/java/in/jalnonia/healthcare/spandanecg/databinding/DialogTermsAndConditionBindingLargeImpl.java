@@ -71,12 +71,12 @@ public class DialogTermsAndConditionBindingLargeImpl extends DialogTermsAndCondi
         // setRootTag has to come after the tags are cleared, and i() has to come last so that the
         // first pending bind runs against fully wired fields.
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The dirty flags are read and written under this object's lock because invalidation and
         // binding can happen on different threads.
         synchronized (this) {
@@ -86,7 +86,7 @@ public class DialogTermsAndConditionBindingLargeImpl extends DialogTermsAndCondi
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -96,16 +96,16 @@ public class DialogTermsAndConditionBindingLargeImpl extends DialogTermsAndCondi
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no variables the only flag is bit 0, meaning a full rebind.
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

@@ -80,12 +80,12 @@ public class DialogUpdateAbhaProfileNumberBindingImpl extends DialogUpdateAbhaPr
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind once construction has finished.
-        i();
+        invalidateAll();
     }
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -93,7 +93,7 @@ public class DialogUpdateAbhaProfileNumberBindingImpl extends DialogUpdateAbhaPr
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -103,15 +103,15 @@ public class DialogUpdateAbhaProfileNumberBindingImpl extends DialogUpdateAbhaPr
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

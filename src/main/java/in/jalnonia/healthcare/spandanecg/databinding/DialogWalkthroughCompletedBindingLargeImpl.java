@@ -38,12 +38,12 @@ public class DialogWalkthroughCompletedBindingLargeImpl extends DialogWalkthroug
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Must come last so that the first bind sees a fully built object.
-        i();
+        invalidateAll();
     }
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -51,7 +51,7 @@ public class DialogWalkthroughCompletedBindingLargeImpl extends DialogWalkthroug
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -61,15 +61,15 @@ public class DialogWalkthroughCompletedBindingLargeImpl extends DialogWalkthroug
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

@@ -32,11 +32,11 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
         // tag later.
         mboundView3.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -78,16 +78,16 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 3 marks a full rebind and is distinct from bit 0, the item-change bit.
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -102,6 +102,6 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
         // 179 is the generated id for the item property and must match the id registered with the
         // binding framework.
         notifyPropertyChanged(179);
-        n();
+        requestRebind();
     }
 }

@@ -29,11 +29,11 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
         mboundView3 = (TextView) bindings[3];
         mboundView3.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -63,7 +63,7 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -73,16 +73,16 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit and then requests a bind through n().
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -95,6 +95,6 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
         }
         // The property id 179 identifies the item property to listeners.
         notifyPropertyChanged(179);
-        n();
+        requestRebind();
     }
 }

@@ -73,7 +73,7 @@ public class FacilityListRecyclerRowBindingImpl extends FacilityListRecyclerRowB
     }
 
     @Override
-    public final boolean l(Object object, int startBinding, int localField) {
+    public final boolean onFieldChange(int startBinding, Object object, int localField) {
         // No observable fields are registered, so no change can ever ask for a rebind.
         return false;
     }

@@ -71,7 +71,7 @@ public class FacilityListRecyclerRowBindingLargeImpl extends FacilityListRecycle
     }
 
     @Override
-    public final boolean l(Object object, int startBinding, int localField) {
+    public final boolean onFieldChange(int startBinding, Object object, int localField) {
         // Returns false for every change, since this binding observes no fields.
         return false;
     }

@@ -1387,34 +1387,34 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
             this.mobileOtpOption.setBackground(mobileOtpOptionBackground);
             this.mobileNumberContainer.setBackground(mobileContainerBackground);
             this.mobileNumberContainer.setVisibility(phoneVisibility);
-            TextViewBindingAdapter.b(this.etAadhaarNumber, aadhaarNumberDrawable);
-            TextViewBindingAdapter.c(this.etAadhaarNumber, aadhaarNumber);
+            TextViewBindingAdapter.setDrawableEnd(this.etAadhaarNumber, aadhaarNumberDrawable);
+            TextViewBindingAdapter.setText(this.etAadhaarNumber, aadhaarNumber);
             this.etAadhaarNumber.setVisibility(aadhaarNumberVisibility);
-            TextViewBindingAdapter.b(this.etAbhaAddress, abhaAddressEndDrawable);
-            TextViewBindingAdapter.c(this.etAbhaAddress, abhaAddress);
+            TextViewBindingAdapter.setDrawableEnd(this.etAbhaAddress, abhaAddressEndDrawable);
+            TextViewBindingAdapter.setText(this.etAbhaAddress, abhaAddress);
             this.etAbhaAddress.setVisibility(abhaAddressVisibility);
-            TextViewBindingAdapter.b(this.etAbhaNumber, abhaNumberEndDrawable);
-            TextViewBindingAdapter.c(this.etAbhaNumber, abhaNumber);
+            TextViewBindingAdapter.setDrawableEnd(this.etAbhaNumber, abhaNumberEndDrawable);
+            TextViewBindingAdapter.setText(this.etAbhaNumber, abhaNumber);
             this.etAbhaNumber.setVisibility(abhaNumberVisibility);
-            TextViewBindingAdapter.b(this.etMobileNumber, mobileNumberDrawable);
-            TextViewBindingAdapter.c(this.etMobileNumber, mobileNumber);
+            TextViewBindingAdapter.setDrawableEnd(this.etMobileNumber, mobileNumberDrawable);
+            TextViewBindingAdapter.setText(this.etMobileNumber, mobileNumber);
             this.etMobileNumber.setVisibility(phoneVisibility);
-            TextViewBindingAdapter.c(this.tvTitle, titleText);
-            TextViewBindingAdapter.c(this.tvSubtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.tvTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvSubtitle, subtitleText);
         }
         // Listeners are attached only on a full refresh (0x8), which invalidateAll sets, so they
         // are attached once and not on every state change.
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvConsent.setOnClickListener(stateClickListener);
             this.ivBackBtn.setOnClickListener(loginClickListener);
-            CompoundButtonBindingAdapter.b(this.agreeCheckBox, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkedListener);
             this.aadhaarOtpOption.setOnClickListener(aadhaarOtpClickListener);
             this.mobileOtpOption.setOnClickListener(mobileOtpClickListener);
             this.tvResendOtp.setOnClickListener(resendClickListener);
-            TextViewBindingAdapter.d(this.etAadhaarNumber, null, this.firstTextListener);
-            TextViewBindingAdapter.d(this.etAbhaAddress, null, this.secondTextListener);
-            TextViewBindingAdapter.d(this.etAbhaNumber, null, this.thirdTextListener);
-            TextViewBindingAdapter.d(this.etMobileNumber, null, this.fourthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etAadhaarNumber, null, null, null, this.firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etAbhaAddress, null, null, null, this.secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etAbhaNumber, null, null, null, this.thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, this.fourthTextListener);
         }
     }
 }

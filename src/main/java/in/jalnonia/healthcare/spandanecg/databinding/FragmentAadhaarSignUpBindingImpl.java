@@ -277,8 +277,8 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
             this.titleText.setOnClickListener(this.clickCallback2);
             this.subtitleText.setOnClickListener(this.clickCallback3);
             this.logoImage.setOnClickListener(this.clickCallback1);
-            CompoundButtonBindingAdapter.b(this.agreeCheckBox, this.checkBoxListener);
-            TextViewBindingAdapter.d(this.nameInput, null, this.textListener);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, this.checkBoxListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.textListener);
         }
         if ((dirtyFlags & 0xFL) != 0) {
             this.primaryButton.setBackground(MainActivitygetDrawableAndroidXAppCompatDrawableIdRcDrawableCustomButtonEnabledRcDrawableCustomButtonDisabled);
@@ -288,8 +288,8 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
             // write the same values into the state.
             CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobileVerified);
             this.container1.setBackground(MainActivitygetDrawableAndroidXAppCompatResourcesContext4IdRcDrawableContainerEnabledRcDrawableContainerDisabled);
-            TextViewBindingAdapter.b(this.nameInput, MainActivitygetDrawableAndroidXAppCompatResourcesContext4IdRcDrawableInputBox1EnabledRcDrawableInputBox1Disabled);
-            TextViewBindingAdapter.c(this.nameInput, androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobile);
+            TextViewBindingAdapter.setDrawableEnd(this.nameInput, MainActivitygetDrawableAndroidXAppCompatResourcesContext4IdRcDrawableInputBox1EnabledRcDrawableInputBox1Disabled);
+            TextViewBindingAdapter.setText(this.nameInput, androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobile);
         }
     }
 
@@ -314,7 +314,7 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
     }
 
     @Override
-    public final boolean l(Object object, int fieldId, int variable) {
+    public final boolean onFieldChange(int fieldId, Object object, int variable) {
         // fieldId is the registration index: 0 is the LiveData and 1 is the AbhaState.
         switch (fieldId) {
             case 0:

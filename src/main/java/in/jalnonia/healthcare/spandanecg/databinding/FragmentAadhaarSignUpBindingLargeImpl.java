@@ -295,8 +295,8 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             this.titleText.setOnClickListener(mCallback2);
             this.subtitleText.setOnClickListener(mCallback3);
             this.logoImage.setOnClickListener(mCallback1);
-            CompoundButtonBindingAdapter.b(this.agreeCheckBox, agreeCheckBoxandroidCheckedAttrChanged);
-            TextViewBindingAdapter.d(this.nameInput, null, nameInputandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, agreeCheckBoxandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
         }
         if (bindDirty != 0L) {
             this.primaryButton.setBackground(buttonBackground);
@@ -307,8 +307,8 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             // avoids a loop.
             CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, termsAccepted);
             this.container1.setBackground(containerBackground);
-            TextViewBindingAdapter.b(this.nameInput, inputDrawable);
-            TextViewBindingAdapter.c(this.nameInput, aadhaarNumber);
+            TextViewBindingAdapter.setDrawableEnd(this.nameInput, inputDrawable);
+            TextViewBindingAdapter.setText(this.nameInput, aadhaarNumber);
         }
     }
 
@@ -333,7 +333,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((LiveData) object, fieldId);

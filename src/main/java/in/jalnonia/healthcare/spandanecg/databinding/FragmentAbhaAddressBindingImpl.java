@@ -297,13 +297,13 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
             this.buttonLayout.setVisibility(formVisibility);
             this.dividerView.setVisibility(formVisibility);
             this.inputContainer.setVisibility(formVisibility);
-            TextViewBindingAdapter.c(this.addressInput, abhaAddress);
+            TextViewBindingAdapter.setText(this.addressInput, abhaAddress);
             this.addressInput.setVisibility(formVisibility);
             this.errorView.setVisibility(infoVisibility);
             this.helperView.setVisibility(formVisibility);
             this.suggestionList.setVisibility(formVisibility);
             this.labelView.setVisibility(formVisibility);
-            TextViewBindingAdapter.c(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
             this.detailView.setVisibility(detailVisibility);
             this.noticeView.setVisibility(formVisibility);
             this.optionList.setVisibility(optionListVisibility);
@@ -313,7 +313,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
         // view model leave them as they are.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.clickIcon.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.d(this.addressInput, null, addressInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputandroidTextAttrChanged);
         }
     }
 
@@ -338,7 +338,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((LiveData) object, fieldId);

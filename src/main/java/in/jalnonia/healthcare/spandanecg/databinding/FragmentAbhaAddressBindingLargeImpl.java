@@ -164,7 +164,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
      * AbhaState.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAbhaState((LiveData) object, fieldId);
@@ -390,7 +390,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
         // Listeners are attached only on a full invalidate, which the constructor runs once.
         if ((dirtyFlags & 8L) != 0L) {
             backButton.setOnClickListener(this.mCallback1);
-            TextViewBindingAdapter.d(addressInput, null, addressinputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressinputandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -138,7 +138,7 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelAbhaState((LiveData) object, fieldId);

@@ -265,7 +265,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLiveStateData((LiveData) object, fieldId);

@@ -102,7 +102,7 @@ public class FragmentAbhaCardFromDbBindingImpl extends FragmentAbhaCardFromDbBin
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -103,7 +103,7 @@ public class FragmentAbhaCardFromDbBindingLargeImpl extends FragmentAbhaCardFrom
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

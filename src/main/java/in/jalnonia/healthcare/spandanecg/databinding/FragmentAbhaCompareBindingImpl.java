@@ -169,7 +169,7 @@ public class FragmentAbhaCompareBindingImpl extends FragmentAbhaCompareBinding i
      * No observable fields are tracked, so no change notification ever marks this binding dirty.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

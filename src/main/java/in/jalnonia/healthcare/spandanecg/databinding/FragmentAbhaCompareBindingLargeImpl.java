@@ -177,7 +177,7 @@ public class FragmentAbhaCompareBindingLargeImpl extends FragmentAbhaCompareBind
      * No observable fields are tracked, so no change notification ever marks this binding dirty.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
      * change.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEnableNext((LiveData) object, fieldId);
@@ -125,9 +125,9 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
         long viewModelFlags = dirtyFlags & 0x33L;
         int primaryVisibility;
         if (viewModelFlags != 0) {
-            u(0, null);
-            v(1, null);
-            boolean unboxedValue = ViewDataBinding.q(null);
+            updateLiveDataRegistration(0, null);
+            updateRegistration(1, null);
+            boolean unboxedValue = ViewDataBinding.safeUnbox(null);
             if (viewModelFlags != 0) {
                 dirtyFlags |= 0x40L;
             }
@@ -142,10 +142,10 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
             this.primaryButton.setVisibility(primaryVisibility);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.c(this.primaryButton, primaryLabel);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryLabel);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.c(this.secondaryButton, secondaryLabel);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryLabel);
             this.secondaryButton.setVisibility(secondaryVisibility);
         }
     }

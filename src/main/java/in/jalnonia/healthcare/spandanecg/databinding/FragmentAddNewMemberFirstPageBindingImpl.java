@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.datepicker.c;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belderio.statesman.BaseViewModel;
@@ -322,25 +321,25 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             BindingAdapters.setSpinnerListener(this.spinner, spinnerListener);
             // The name field gets no text-changed callback, so onInputTextChanged never fires for
             // it. Only its inverse listener is installed.
-            TextViewBindingAdapter.d(nameField, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(nameField, null, null, null, nameListener);
         }
         if ((dirtyFlags & 12) != 0) {
             // With a null view model, the focus and text callbacks are null, which detaches them
             // from every field.
             this.ageField.setOnFocusChangeListener(callbackArg_0);
-            TextViewBindingAdapter.d(this.ageField, textChangedListener, ageListener);
+            TextViewBindingAdapter.setTextWatcher(this.ageField, null, textChangedListener, null, ageListener);
             this.nameField.setOnFocusChangeListener(callbackArg_0);
             this.secondNumberField.setOnFocusChangeListener(callbackArg_0);
-            TextViewBindingAdapter.d(this.secondNumberField, textChangedListener, secondNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondNumberField, null, textChangedListener, null, secondNumberListener);
             this.emailField.setOnFocusChangeListener(callbackArg_0);
-            TextViewBindingAdapter.d(this.emailField, textChangedListener, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, textChangedListener, null, emailListener);
             this.numericField.setOnFocusChangeListener(callbackArg_0);
-            TextViewBindingAdapter.d(this.numericField, textChangedListener, numericListener);
+            TextViewBindingAdapter.setTextWatcher(this.numericField, null, textChangedListener, null, numericListener);
         }
     }
 
     @Override
-    public boolean l(Object object, int fieldId, int state) {
+    public boolean onFieldChange(int fieldId, Object object, int state) {
         switch (fieldId) {
             case 0:
                 return onChangeViewModelF((LiveData) object, state);

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.datepicker.c;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belderio.statesman.BaseViewModel;
@@ -250,7 +249,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		// and 8 for invalidateAll. Any of them triggers a rebind of the values.
 		long changedFlags = dirtyFlags & 0xfL;
 		OnTextChangedImpl textChangedImpl;
-		c focusListener;
+		View.OnFocusChangeListener focusListener;
 		String email;
 		String gender;
 		String name;
@@ -351,20 +350,20 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		// depend on the view model.
 		if ((8L & dirtyFlags) != 0L) {
 			BindingAdapters.setSpinnerListener(this.genderSpinner, nameListener);
-			TextViewBindingAdapter.d(this.nameField, null, emailListener);
+			TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, emailListener);
 		}
 		// A null model leaves textChangedImpl and focusListener null, so the old listeners are
 		// removed from these fields.
 		if ((dirtyFlags & 0xcL) != 0L) {
 			this.ageField.setOnFocusChangeListener(focusListener);
-			TextViewBindingAdapter.d(this.ageField, textChangedImpl, heightListener);
+			TextViewBindingAdapter.setTextWatcher(this.ageField, null, textChangedImpl, null, heightListener);
 			this.nameField.setOnFocusChangeListener(focusListener);
 			this.secondNumberField.setOnFocusChangeListener(focusListener);
-			TextViewBindingAdapter.d(this.secondNumberField, textChangedImpl, weightListener);
+			TextViewBindingAdapter.setTextWatcher(this.secondNumberField, null, textChangedImpl, null, weightListener);
 			this.emailField.setOnFocusChangeListener(focusListener);
-			TextViewBindingAdapter.d(this.emailField, textChangedImpl, addressListener);
+			TextViewBindingAdapter.setTextWatcher(this.emailField, null, textChangedImpl, null, addressListener);
 			this.numericField.setOnFocusChangeListener(focusListener);
-			TextViewBindingAdapter.d(this.numericField, textChangedImpl, bmiListener);
+			TextViewBindingAdapter.setTextWatcher(this.numericField, null, textChangedImpl, null, bmiListener);
 		}
 	}
 
@@ -392,7 +391,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 
 	// localFieldId 0 is the state LiveData, 1 is the state value itself
 	@Override
-	public final boolean l(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// It reports a change only when fieldId is 0, meaning the whole object changed. Any other
 		// property id returns false and causes no rebind.
 		boolean changed = false;

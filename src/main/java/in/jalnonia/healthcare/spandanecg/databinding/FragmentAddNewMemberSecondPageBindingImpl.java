@@ -136,7 +136,7 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 
 	// localFieldId 0 is the state LiveData, 1 is the state value itself
 	@Override
-	public final boolean l(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {

@@ -128,7 +128,7 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 
 	// localFieldId 0 is the state LiveData, 1 is the state value itself
 	@Override
-	public final boolean l(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {

@@ -58,7 +58,7 @@ public class FragmentAddSignatureInClinicBindingImpl extends FragmentAddSignatur
 	}
 
 	@Override
-	public final boolean l(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// There are no observed fields, so no notification ever causes a rebind.
 		return false;
 	}

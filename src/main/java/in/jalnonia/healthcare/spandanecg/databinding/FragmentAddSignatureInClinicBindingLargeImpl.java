@@ -56,7 +56,7 @@ public class FragmentAddSignatureInClinicBindingLargeImpl extends FragmentAddSig
     }
 
     @Override
-    public boolean l(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever marks this binding dirty.
         return false;
     }

@@ -14,7 +14,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.datepicker.c;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -242,7 +241,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
     }
 
     @Override
-    public boolean l(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot ids match the updateLiveDataRegistration(0) and updateRegistration(1) calls
@@ -378,19 +377,19 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
             BindingAdapters.setSpinnerListener(this.spinner, spinnerListener);
             // Name gets no OnTextChanged callback, only the inverse listener, unlike the other
             // text fields.
-            TextViewBindingAdapter.d(this.nameInput, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null view model these calls pass null and remove the previous listeners.
             this.ageInput.setOnFocusChangeListener(viewModelDateChangeListener);
-            TextViewBindingAdapter.d(this.ageInput, viewModelTextChangedListener, ageListener);
+            TextViewBindingAdapter.setTextWatcher(this.ageInput, null, viewModelTextChangedListener, null, ageListener);
             this.nameInput.setOnFocusChangeListener(viewModelDateChangeListener);
             this.heightInput.setOnFocusChangeListener(viewModelDateChangeListener);
-            TextViewBindingAdapter.d(this.heightInput, viewModelTextChangedListener, heightListener);
+            TextViewBindingAdapter.setTextWatcher(this.heightInput, null, viewModelTextChangedListener, null, heightListener);
             this.emailInput.setOnFocusChangeListener(viewModelDateChangeListener);
-            TextViewBindingAdapter.d(this.emailInput, viewModelTextChangedListener, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, viewModelTextChangedListener, null, emailListener);
             this.weightInput.setOnFocusChangeListener(viewModelDateChangeListener);
-            TextViewBindingAdapter.d(this.weightInput, viewModelTextChangedListener, weightListener);
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, viewModelTextChangedListener, null, weightListener);
         }
     }
     // Listener Stub Implementations

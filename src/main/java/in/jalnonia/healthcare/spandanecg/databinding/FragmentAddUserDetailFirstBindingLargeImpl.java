@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.datepicker.c;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belderio.statesman.BaseViewModel;
@@ -46,7 +45,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             if (viewModel != null) {
                 LiveData states = viewModel.f;
                 if (states != null) {
-                    AuthenticationState state = (AuthenticationState) states.d();
+                    AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         // The edited flag is set before the value changes, so observers notified
                         // below see both together.
@@ -69,7 +68,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             if (viewModel != null) {
                 LiveData states = viewModel.f;
                 if (states != null) {
-                    AuthenticationState state = (AuthenticationState) states.d();
+                    AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         DataBindingConverter.toInteger(value);
                         // Text that fails to convert still marks the field as edited and stores
@@ -92,7 +91,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             if (viewModel != null) {
                 LiveData states = viewModel.f;
                 if (states != null) {
-                    AuthenticationState state = (AuthenticationState) states.d();
+                    AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         state.nameEdited = true;
                         state.name = value;
@@ -111,7 +110,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             if (viewModel != null) {
                 LiveData states = viewModel.f;
                 if (states != null) {
-                    AuthenticationState state = (AuthenticationState) states.d();
+                    AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         DataBindingConverter.toInteger(value);
                         Integer height = DataBindingConverter.Companion.toInteger(value);
@@ -132,7 +131,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             if (viewModel != null) {
                 LiveData states = viewModel.f;
                 if (states != null) {
-                    AuthenticationState state = (AuthenticationState) states.d();
+                    AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         state.emailEdited = true;
                         state.email = value;
@@ -151,7 +150,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             if (viewModel != null) {
                 LiveData states = viewModel.f;
                 if (states != null) {
-                    AuthenticationState state = (AuthenticationState) states.d();
+                    AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         DataBindingConverter.toInteger(value);
                         Integer weight = DataBindingConverter.Companion.toInteger(value);
@@ -206,11 +205,11 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Forces a full rebind once the views are wired up.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -221,7 +220,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
         // full rebind. Bits 16 and 32 only record which branch hasName took.
         long changedFlags = dirtyFlags & 0xfL;
         OnTextChangedImpl textChangedImpl;
-        c focusListener;
+        View.OnFocusChangeListener focusListener;
         String email;
         String gender;
         String name;
@@ -256,7 +255,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             updateLiveDataRegistration(0, states);
             AuthenticationState state;
             if (states != null) {
-                state = (AuthenticationState) states.d();
+                state = (AuthenticationState) states.getValue();
             } else {
                 state = null;
             }
@@ -293,7 +292,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             if (changedFlags != 0L) {
                 dirtyFlags |= hasName != 0 ? 32L : 16L;
             }
-            endIcon = hasName != 0 ? AppCompatResources.a(this.nameLayout.getContext(), 2131231409) : null;
+            endIcon = hasName != 0 ? AppCompatResources.getDrawable(this.nameLayout.getContext(), 2131231409) : null;
         } else {
             weightText = null;
             endIcon = null;
@@ -307,34 +306,34 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
         }
         if ((dirtyFlags & 0xfL) != 0L) {
             BindingAdapters.setSpinnerText(spinner, gender);
-            TextViewBindingAdapter.c(this.ageInput, ageText);
-            TextViewBindingAdapter.c(nameInput, name);
+            TextViewBindingAdapter.setText(this.ageInput, ageText);
+            TextViewBindingAdapter.setText(nameInput, name);
             this.nameLayout.setEndIconDrawable(endIcon);
-            TextViewBindingAdapter.c(heightInput, heightText);
-            TextViewBindingAdapter.c(emailInput, email);
-            TextViewBindingAdapter.c(weightInput, weightText);
+            TextViewBindingAdapter.setText(heightInput, heightText);
+            TextViewBindingAdapter.setText(emailInput, email);
+            TextViewBindingAdapter.setText(weightInput, weightText);
         }
         // The spinner and name listeners are attached only on a full rebind. Unlike the other
         // fields, the name field gets no text-changed callback.
         if ((8L & dirtyFlags) != 0L) {
             BindingAdapters.setSpinnerTextListener(spinner, genderChangeListener);
-            TextViewBindingAdapter.d(nameInput, null, nameChangeListener);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameChangeListener);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             this.ageInput.setOnFocusChangeListener(focusListener);
-            TextViewBindingAdapter.d(this.ageInput, textChangedImpl, ageChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.ageInput, null, textChangedImpl, null, ageChangeListener);
             nameInput.setOnFocusChangeListener(focusListener);
             heightInput.setOnFocusChangeListener(focusListener);
-            TextViewBindingAdapter.d(heightInput, textChangedImpl, heightChangeListener);
+            TextViewBindingAdapter.setTextWatcher(heightInput, null, textChangedImpl, null, heightChangeListener);
             emailInput.setOnFocusChangeListener(focusListener);
-            TextViewBindingAdapter.d(emailInput, textChangedImpl, emailChangeListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, textChangedImpl, null, emailChangeListener);
             weightInput.setOnFocusChangeListener(focusListener);
-            TextViewBindingAdapter.d(weightInput, textChangedImpl, weightChangeListener);
+            TextViewBindingAdapter.setTextWatcher(weightInput, null, textChangedImpl, null, weightChangeListener);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -344,16 +343,16 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, dropping any pending bits.
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -383,7 +382,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 
     /**

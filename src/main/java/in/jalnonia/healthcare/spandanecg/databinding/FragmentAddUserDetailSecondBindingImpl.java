@@ -39,7 +39,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -60,7 +60,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
             updateLiveDataRegistration(0, states);
             AuthenticationState state;
             if (states != null) {
-                state = (AuthenticationState) states.d();
+                state = (AuthenticationState) states.getValue();
             } else {
                 state = null;
             }
@@ -87,7 +87,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
             }
             // The container background is chosen by the same flag as the visibilities, so the two
             // are always consistent.
-            background = AppCompatResources.a(containerView.getContext(), imageSetFlag != 0 ? 2131231940 : 2131230960);
+            background = AppCompatResources.getDrawable(containerView.getContext(), imageSetFlag != 0 ? 2131231940 : 2131230960);
             // After the swap, placeholderVisibility holds GONE-or-VISIBLE and imageVisibility
             // holds INVISIBLE-or-VISIBLE. For example, imageSet = true gives 8 and 0, and false
             // gives 0 and 4.
@@ -108,7 +108,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -118,11 +118,11 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -130,7 +130,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
      * state (slot 1).
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -160,7 +160,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 
     public FragmentAddUserDetailSecondBindingImpl(DataBindingComponent bindingComponent, View root, View spacerView,

@@ -40,7 +40,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,7 +61,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
             updateLiveDataRegistration(0, states);
             AuthenticationState state;
             if (states != null) {
-                state = (AuthenticationState) states.d();
+                state = (AuthenticationState) states.getValue();
             } else {
                 state = null;
             }
@@ -84,7 +84,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
             if ((dirtyFlags & 0xfL) != 0L) {
                 dirtyFlags |= imageSetFlag != 0 ? 32L : 16L;
             }
-            background = AppCompatResources.a(containerView.getContext(), imageSetFlag != 0 ? 2131231940 : 2131230960);
+            background = AppCompatResources.getDrawable(containerView.getContext(), imageSetFlag != 0 ? 2131231940 : 2131230960);
             // The image views become INVISIBLE rather than GONE while no image is set, so they
             // keep their space in the layout. The placeholder views become GONE once an image is
             // set.
@@ -105,7 +105,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -115,11 +115,11 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -127,7 +127,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
      * binding dirty.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -157,7 +157,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 
     public FragmentAddUserDetailSecondBindingLargeImpl(DataBindingComponent bindingComponent, View root,

@@ -39,7 +39,7 @@ public class FragmentAdditionalUserDetailBindingImpl extends FragmentAdditionalU
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There is nothing to bind, so this only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -47,7 +47,7 @@ public class FragmentAdditionalUserDetailBindingImpl extends FragmentAdditionalU
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -57,16 +57,16 @@ public class FragmentAdditionalUserDetailBindingImpl extends FragmentAdditionalU
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag this binding ever sets.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change never requests a rebind.
         return false;
     }

@@ -62,7 +62,7 @@ public class FragmentAllMembersRecyclerViewLayoutBindingImpl extends FragmentAll
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

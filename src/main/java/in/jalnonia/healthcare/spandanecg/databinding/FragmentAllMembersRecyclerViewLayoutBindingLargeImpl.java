@@ -61,7 +61,7 @@ public class FragmentAllMembersRecyclerViewLayoutBindingLargeImpl extends Fragme
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

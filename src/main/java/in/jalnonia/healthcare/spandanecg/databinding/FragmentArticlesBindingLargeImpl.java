@@ -59,7 +59,7 @@ public class FragmentArticlesBindingLargeImpl extends FragmentArticlesBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -138,7 +138,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
     }
 
     @Override
-    public final boolean l(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0:
                 return onChangeViewModelState((LiveData) object, fieldId);
@@ -202,22 +202,22 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
         }
 
         if ((dirtyFlags & 0x63L) != 0) {
-            TextViewBindingAdapter.c(headerText, headerValue);
-            TextViewBindingAdapter.c(addressInput, registrationNumberValue);
-            TextViewBindingAdapter.c(cityInput, specialty);
-            TextViewBindingAdapter.c(stateText, qualification);
-            TextViewBindingAdapter.c(pincodeInput, photoUrl);
-            TextViewBindingAdapter.c(landmarkInput, experience);
-            TextViewBindingAdapter.c(phoneInput, licenseNumber);
+            TextViewBindingAdapter.setText(headerText, headerValue);
+            TextViewBindingAdapter.setText(addressInput, registrationNumberValue);
+            TextViewBindingAdapter.setText(cityInput, specialty);
+            TextViewBindingAdapter.setText(stateText, qualification);
+            TextViewBindingAdapter.setText(pincodeInput, photoUrl);
+            TextViewBindingAdapter.setText(landmarkInput, experience);
+            TextViewBindingAdapter.setText(phoneInput, licenseNumber);
         }
 
         // Two-way binding listeners are attached only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.d(addressInput, null, line1InverseListener);
-            TextViewBindingAdapter.d(cityInput, null, line2InverseListener);
-            TextViewBindingAdapter.d(pincodeInput, null, cityInverseListener);
-            TextViewBindingAdapter.d(landmarkInput, null, landmarkInverseListener);
-            TextViewBindingAdapter.d(phoneInput, null, pincodeInverseListener);
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, line1InverseListener);
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, line2InverseListener);
+            TextViewBindingAdapter.setTextWatcher(pincodeInput, null, null, null, cityInverseListener);
+            TextViewBindingAdapter.setTextWatcher(landmarkInput, null, null, null, landmarkInverseListener);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, pincodeInverseListener);
         }
     }
 

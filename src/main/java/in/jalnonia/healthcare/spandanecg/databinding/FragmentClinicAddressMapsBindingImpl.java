@@ -38,7 +38,7 @@ public class FragmentClinicAddressMapsBindingImpl extends FragmentClinicAddressM
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
     public final void executeBindings() {

@@ -98,7 +98,7 @@ public class FragmentClinicWalkThroughBindingLargeImpl extends FragmentClinicWal
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so a field change never marks anything dirty.
         return false;
     }

@@ -115,7 +115,7 @@ public class FragmentClinicWalkThroughParentBindingImpl extends FragmentClinicWa
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // viewModel.currentState.getValue()

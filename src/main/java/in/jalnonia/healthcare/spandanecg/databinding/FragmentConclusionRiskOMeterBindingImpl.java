@@ -79,7 +79,7 @@ public class FragmentConclusionRiskOMeterBindingImpl extends FragmentConclusionR
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so change notifications never mark anything dirty.
         return false;
     }

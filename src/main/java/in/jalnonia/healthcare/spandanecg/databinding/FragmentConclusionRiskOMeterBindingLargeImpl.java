@@ -76,7 +76,7 @@ public class FragmentConclusionRiskOMeterBindingLargeImpl extends FragmentConclu
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a notification never requests a rebind.
         return false;
     }

@@ -128,7 +128,7 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // view model state holder

@@ -45,15 +45,15 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
      */
     public final InverseBindingListener consentExpiryListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String value = TextViewBindingAdapter.a(FragmentConsentRequestBindingImpl.this.consentExpiryInput);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(FragmentConsentRequestBindingImpl.this.consentExpiryInput);
             BaseViewModel baseViewModel = FragmentConsentRequestBindingImpl.this.viewModel;
             // Any missing link (view model, LiveData or its value) drops the edit silently instead
             // of throwing.
             if (baseViewModel != null) {
                 LiveData viewStateLiveData = baseViewModel.f;
                 if (viewStateLiveData != null) {
-                    AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.d();
+                    AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
                         abhaConsentStateInstance.consentExpirySet = true;
                         abhaConsentStateInstance.consentExpiry = value;
@@ -69,13 +69,13 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
      */
     public final InverseBindingListener healthInfoFromListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String value = TextViewBindingAdapter.a(FragmentConsentRequestBindingImpl.this.healthInfoFromInput);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(FragmentConsentRequestBindingImpl.this.healthInfoFromInput);
             BaseViewModel baseViewModel = FragmentConsentRequestBindingImpl.this.viewModel;
             if (baseViewModel != null) {
                 LiveData viewStateLiveData = baseViewModel.f;
                 if (viewStateLiveData != null) {
-                    AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.d();
+                    AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
                         abhaConsentStateInstance.healthInfoFromSet = true;
                         abhaConsentStateInstance.healthInfoFrom = value;
@@ -90,13 +90,13 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
      */
     public final InverseBindingListener healthInfoToListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String value = TextViewBindingAdapter.a(FragmentConsentRequestBindingImpl.this.healthInfoToInput);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(FragmentConsentRequestBindingImpl.this.healthInfoToInput);
             BaseViewModel baseViewModel = FragmentConsentRequestBindingImpl.this.viewModel;
             if (baseViewModel != null) {
                 LiveData viewStateLiveData = baseViewModel.f;
                 if (viewStateLiveData != null) {
-                    AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.d();
+                    AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
                         abhaConsentStateInstance.healthInfoToSet = true;
                         abhaConsentStateInstance.healthInfoTo = value;
@@ -136,7 +136,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
 
     public FragmentConsentRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the total slot count and must cover the highest index used, 28.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 29, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     private FragmentConsentRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -165,11 +165,11 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
         patientIdLabel.setTag(null);
         userNameValue.setTag(null);
         phoneNumberLabel.setTag(null);
-        s(root);
+        setRootTag(root);
         // Source id 1 is what onCallbackClick receives; it is the only clickable source here, so
         // the id is not checked.
         backClickListener = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         // Flags are read and cleared under the lock so a change raised during binding marks the
         // binding dirty again and is not lost.
@@ -217,12 +217,12 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
 
             // Registers the LiveData as source 0 and the state as source 1; when either changes, l
             // marks the matching bit and a rebind runs.
-            u(0, viewStateLiveData);
+            updateLiveDataRegistration(0, viewStateLiveData);
             AbhaConsentState abhaConsentStateInstance = null;
             if (viewStateLiveData != null) {
-                abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.d();
+                abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
             }
-            v(1, abhaConsentStateInstance);
+            updateRegistration(1, abhaConsentStateInstance);
 
             String consentPurpose = null;
             String abhaNumber = null;
@@ -298,44 +298,44 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
             // Enabled and disabled states differ in background and text color as well, so all
             // three must be changed together.
             saveButtonBackground = enableSaveButton ?
-                    AppCompatResources.a(saveButton.getContext(), R.drawable.button_background_round_blue) :
-                    AppCompatResources.a(saveButton.getContext(), R.drawable.button_background_round_disabled);
+                    AppCompatResources.getDrawable(saveButton.getContext(), R.drawable.button_background_round_blue) :
+                    AppCompatResources.getDrawable(saveButton.getContext(), R.drawable.button_background_round_disabled);
 
             saveButtonTextColor = enableSaveButton ?
-                    ViewDataBinding.e(saveButton, R.color.white) :
-                    ViewDataBinding.e(saveButton, R.color.colorPrimary);
+                    ViewDataBinding.getColorFromResource(saveButton, R.color.white) :
+                    ViewDataBinding.getColorFromResource(saveButton, R.color.colorPrimary);
         }
 
         // Same mask as above; all value setters run together whenever any data source changed.
         if ((dirtyFlagsLocal & 0xFL) != 0) {
-            TextViewBindingAdapter.c(consentExpiryInput, consentExpiryValue);
+            TextViewBindingAdapter.setText(consentExpiryInput, consentExpiryValue);
             saveButton.setBackground(saveButtonBackground);
             saveButton.setEnabled(enableSaveButton);
             saveButton.setTextColor(saveButtonTextColor);
-            TextViewBindingAdapter.c(healthInfoFromInput, healthInfoFromValue);
-            TextViewBindingAdapter.c(healthInfoToInput, healthInfoToValue);
-            TextViewBindingAdapter.c(abhaAddressLabel, abhaAddressCombined);
-            TextViewBindingAdapter.c(abhaNumberLabel, abhaNumberCombined);
-            TextViewBindingAdapter.c(dobLabel, dobCombined);
-            TextViewBindingAdapter.c(userNameLabel, userNameCombined);
-            TextViewBindingAdapter.c(genderLabel, genderCombined);
-            TextViewBindingAdapter.c(patientIdLabel, patientIdCombined);
-            TextViewBindingAdapter.c(userNameValue, userName);
-            TextViewBindingAdapter.c(phoneNumberLabel, phoneCombined);
+            TextViewBindingAdapter.setText(healthInfoFromInput, healthInfoFromValue);
+            TextViewBindingAdapter.setText(healthInfoToInput, healthInfoToValue);
+            TextViewBindingAdapter.setText(abhaAddressLabel, abhaAddressCombined);
+            TextViewBindingAdapter.setText(abhaNumberLabel, abhaNumberCombined);
+            TextViewBindingAdapter.setText(dobLabel, dobCombined);
+            TextViewBindingAdapter.setText(userNameLabel, userNameCombined);
+            TextViewBindingAdapter.setText(genderLabel, genderCombined);
+            TextViewBindingAdapter.setText(patientIdLabel, patientIdCombined);
+            TextViewBindingAdapter.setText(userNameValue, userName);
+            TextViewBindingAdapter.setText(phoneNumberLabel, phoneCombined);
         }
 
         // Bit 8 is set only by the full rebind from i, so listeners are attached once and not on
         // every state change.
         if ((dirtyFlagsLocal & 8L) != 0) {
-            TextViewBindingAdapter.d(consentExpiryInput, null, consentExpiryListener);
+            TextViewBindingAdapter.setTextWatcher(consentExpiryInput, null, null, null, consentExpiryListener);
             this.backButton.setOnClickListener(backClickListener);
-            TextViewBindingAdapter.d(healthInfoFromInput, null, healthInfoFromListener);
-            TextViewBindingAdapter.d(healthInfoToInput, null, healthInfoToListener);
+            TextViewBindingAdapter.setTextWatcher(healthInfoFromInput, null, null, null, healthInfoFromListener);
+            TextViewBindingAdapter.setTextWatcher(healthInfoToInput, null, null, null, healthInfoToListener);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is set.
         synchronized (this) {
             return dirtyFlags != 0;
@@ -343,17 +343,17 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets the flags to the setup bit alone; the data bits are not needed because the
             // state values are read anyway when a rebind runs.
             dirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object objectThatChanged, int index, int dirtyValue) {
+    public final boolean onFieldChange(int index, Object objectThatChanged, int dirtyValue) {
         // For source 0 only field id 0 (the whole object) counts; any other id is ignored.
         if (index == 0) {
             if (dirtyValue != 0) {
@@ -388,6 +388,6 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
         // 296 is the view model's property id, so observers of this binding learn that the view
         // model was replaced.
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 }

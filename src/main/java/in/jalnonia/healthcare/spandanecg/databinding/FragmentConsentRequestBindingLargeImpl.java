@@ -207,7 +207,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelF((LiveData) object, fieldId);
@@ -390,10 +390,10 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         // Listeners are attached only on the initial pass; invalidateAll re-sets bit 3, so calling
         // it attaches them again.
         if ((dirtyFlags & 0x8L) != 0L) {
-            TextViewBindingAdapter.d(this.consentExpiryInput, null, consentExpiryInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.consentExpiryInput, null, null, null, consentExpiryInputandroidTextAttrChanged);
             this.actionIcon.setOnClickListener(mCallback102);
-            TextViewBindingAdapter.d(this.healthInfoFromInput, null, healthInfoFromInputandroidTextAttrChanged);
-            TextViewBindingAdapter.d(this.healthInfoToInput, null, healthInfoToInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.healthInfoFromInput, null, null, null, healthInfoFromInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.healthInfoToInput, null, null, null, healthInfoToInputandroidTextAttrChanged);
         }
     }
 

@@ -93,7 +93,7 @@ public class FragmentDrawOrUploadSignatureBindingImpl extends FragmentDrawOrUplo
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelF((LiveData) object, fieldId);

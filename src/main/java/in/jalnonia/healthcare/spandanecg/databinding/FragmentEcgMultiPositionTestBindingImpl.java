@@ -39,7 +39,7 @@ public class FragmentEcgMultiPositionTestBindingImpl extends FragmentEcgMultiPos
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observers are registered, so no change ever triggers a rebind.
         return false;
     }

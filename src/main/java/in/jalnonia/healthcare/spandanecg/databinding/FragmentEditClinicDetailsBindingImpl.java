@@ -190,7 +190,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
      * (1) in executeBindings; any other id reports no change.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelData((androidx.lifecycle.LiveData<in.jalnonia.healthcare.spandanecg.myclinic.state.MyClinicState>) object, fieldId);
@@ -455,16 +455,16 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         // invalidateAll sets, so they are wired once rather than on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindingAdapter.d(this.primaryTextInput, null, firstTextListener);
-            TextViewBindingAdapter.d(this.secondaryTextInput, null, secondTextListener);
-            TextViewBindingAdapter.d(this.phoneEditText, null, clinicDataTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.primaryTextInput, null, null, null, firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondaryTextInput, null, null, null, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, clinicDataTextListener);
             this.cardContainer.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.d(this.thirdTextInput, null, thirdTextListener);
-            TextViewBindingAdapter.d(this.fourthTextInput, null, fourthTextListener);
-            TextViewBindingAdapter.d(this.fifthTextInput, null, fifthTextListener);
-            TextViewBindingAdapter.d(this.sixthTextInput, null, sixthTextListener);
-            TextViewBindingAdapter.d(this.seventhTextInput, null, seventhTextInput_androidTextAttrChanged);
-            TextViewBindingAdapter.d(this.autoCompleteField, null, eighthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdTextInput, null, null, null, thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthTextInput, null, null, null, fourthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.fifthTextInput, null, null, null, fifthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.sixthTextInput, null, null, null, sixthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.seventhTextInput, null, null, null, seventhTextInput_androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.autoCompleteField, null, null, null, eighthTextListener);
         }
         // The phone field is filled from clinicData, not from the view-model state, so it
         // refreshes only when setClinicData is called or on a full rebind.

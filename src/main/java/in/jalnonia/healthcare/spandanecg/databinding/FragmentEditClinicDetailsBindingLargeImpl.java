@@ -332,7 +332,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((LiveData) object, fieldId);
@@ -570,15 +570,15 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         if ((dirtyFlags & 0x10L) != 0L) {
             // Text watchers are attached only on the "all" pass, so they are never stacked on
             // later rebinds.
-            TextViewBindingAdapter.d(this.clinicSpecializationInput, null, clinicSpecializationInputTextAttrChanged);
-            TextViewBindingAdapter.d(this.doctorNameInput, null, doctorNameInputTextAttrChanged);
-            TextViewBindingAdapter.d(this.doctorNameEditText, null, doctorNameEditTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.clinicSpecializationInput, null, null, null, clinicSpecializationInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.doctorNameInput, null, null, null, doctorNameInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.doctorNameEditText, null, null, null, doctorNameEditTextTextAttrChanged);
             this.logoCard.setOnClickListener(mCallback7);
-            TextViewBindingAdapter.d(this.clinicNameInput, null, clinicNameInputTextAttrChanged);
-            TextViewBindingAdapter.d(this.whatsappInput, null, whatsappInputTextAttrChanged);
-            TextViewBindingAdapter.d(this.alternatePhoneInput, null, alternatePhoneInputTextAttrChanged);
-            TextViewBindingAdapter.d(this.faxInput, null, faxInputTextAttrChanged);
-            TextViewBindingAdapter.d(this.bannerUrlInput, null, bannerUrlInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.clinicNameInput, null, null, null, clinicNameInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.whatsappInput, null, null, null, whatsappInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.alternatePhoneInput, null, null, null, alternatePhoneInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.faxInput, null, null, null, faxInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bannerUrlInput, null, null, null, bannerUrlInputTextAttrChanged);
         }
         // A null state clears the texts and hides the wifi-dependent views, because the defaults
         // above are null and false.

@@ -101,7 +101,7 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAbhaViewModel((LiveData) object, fieldId);

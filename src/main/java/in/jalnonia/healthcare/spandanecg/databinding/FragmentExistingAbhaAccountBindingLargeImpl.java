@@ -61,28 +61,28 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
         setRootTag(root);
         this.mCallback2 = new OnClickListener(this, 2);
         this.mCallback1 = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the one-time "first bind" flag; c() uses it to attach click listeners only
             // once.
             this.mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAbhaViewModel0StateLiveData((LiveData) object, fieldId);
@@ -116,7 +116,7 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         LiveData abhaStateLiveData;
         AbhaState abhaState;
         long dirtyFlags;
@@ -141,7 +141,7 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
             // cleared view model stops driving this view.
             updateLiveDataRegistration(0, abhaStateLiveData);
             if (abhaStateLiveData != null) {
-                abhaState = (AbhaState) abhaStateLiveData.d();
+                abhaState = (AbhaState) abhaStateLiveData.getValue();
             } else {
                 abhaState = null;
             }
@@ -154,8 +154,8 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
             }
         }
         if ((dirtyFlags & 15) != 0) {
-            TextViewBindingAdapter.c(this.abhaNumber, abhaNumber2);
-            TextViewBindingAdapter.c(this.userName, abhaNumber1);
+            TextViewBindingAdapter.setText(this.abhaNumber, abhaNumber2);
+            TextViewBindingAdapter.setText(this.userName, abhaNumber1);
         }
         if ((dirtyFlags & 8) != 0) {
             this.abhaUserImage.setOnClickListener(this.mCallback1);
@@ -197,6 +197,6 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
         }
         notifyPropertyChanged(296);
         // n() asks for a rebind to be scheduled rather than running c() at once.
-        n();
+        requestRebind();
     }
 }

@@ -58,26 +58,26 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
         this.mCallback1 = new OnClickListener(this, 1);
         // Starts with only the first-bind bit set so the first pass attaches the back-button
         // listener.
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel0StateLiveData((LiveData) object, fieldId);
@@ -110,7 +110,7 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock; changes arriving during the pass set bits again for
@@ -141,7 +141,7 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
             updateLiveDataRegistration(0, stateLiveData);
             AbhaConsentState abhaConsentState;
             if (stateLiveData != null) {
-                abhaConsentState = (AbhaConsentState) stateLiveData.d();
+                abhaConsentState = (AbhaConsentState) stateLiveData.getValue();
             } else {
                 abhaConsentState = null;
             }
@@ -171,15 +171,15 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
             pageTitleText = a_2.h(this.pageTitleField, 2132018627, new StringBuilder(), " : ", patientId);
         }
         if ((dirtyFlags & 15) != 0) {
-            TextViewBindingAdapter.c(this.hospitalAddressField, hospitalAddressText);
-            TextViewBindingAdapter.c(this.hospitalField, hospitalText);
-            TextViewBindingAdapter.c(this.hospitalNameLabel, hospitalNameText);
-            TextViewBindingAdapter.c(this.hospitalTypeField, hospitalTypeText);
-            TextViewBindingAdapter.c(this.hospitalTypeLabel, hospitalTypeLabelText);
-            TextViewBindingAdapter.c(this.pageTitleField, pageTitleText);
+            TextViewBindingAdapter.setText(this.hospitalAddressField, hospitalAddressText);
+            TextViewBindingAdapter.setText(this.hospitalField, hospitalText);
+            TextViewBindingAdapter.setText(this.hospitalNameLabel, hospitalNameText);
+            TextViewBindingAdapter.setText(this.hospitalTypeField, hospitalTypeText);
+            TextViewBindingAdapter.setText(this.hospitalTypeLabel, hospitalTypeLabelText);
+            TextViewBindingAdapter.setText(this.pageTitleField, pageTitleText);
             // The DOB field gets gender directly, without a prefix.
-            TextViewBindingAdapter.c(this.patientDOBField, gender);
-            TextViewBindingAdapter.c(this.patientDOBText, patientDOBString);
+            TextViewBindingAdapter.setText(this.patientDOBField, gender);
+            TextViewBindingAdapter.setText(this.patientDOBText, patientDOBString);
         }
         if ((dirtyFlags & 8) != 0) {
             // Listener attached only on the first-bind pass, as mCallback1 never changes.
@@ -204,6 +204,6 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 }

@@ -56,26 +56,26 @@ public class FragmentFacilityListBindingLargeImpl extends FragmentFacilityListBi
         setRootTag(root);
         this.mCallback1 = new OnClickListener(this, 1);
         // Only the first-bind bit stays set after this.
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel0StateLiveData((LiveData) object, fieldId);
@@ -107,7 +107,7 @@ public class FragmentFacilityListBindingLargeImpl extends FragmentFacilityListBi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Clearing under the lock keeps changes that arrive during the pass for the next one.
@@ -135,7 +135,7 @@ public class FragmentFacilityListBindingLargeImpl extends FragmentFacilityListBi
             updateLiveDataRegistration(0, stateLiveData);
             AbhaConsentState abhaConsentState;
             if (stateLiveData != null) {
-                abhaConsentState = (AbhaConsentState) stateLiveData.d();
+                abhaConsentState = (AbhaConsentState) stateLiveData.getValue();
             } else {
                 abhaConsentState = null;
             }
@@ -165,15 +165,15 @@ public class FragmentFacilityListBindingLargeImpl extends FragmentFacilityListBi
             pageTitleText = a_2.h(this.pageTitleField, 2132018627, new StringBuilder(), " : ", patientId);
         }
         if ((dirtyFlags & 15) != 0) {
-            TextViewBindingAdapter.c(this.hospitalAddressField, hospitalAddressText);
-            TextViewBindingAdapter.c(this.hospitalField, hospitalText);
-            TextViewBindingAdapter.c(this.hospitalNameLabel, hospitalNameText);
-            TextViewBindingAdapter.c(this.hospitalTypeField, hospitalTypeText);
-            TextViewBindingAdapter.c(this.hospitalTypeLabel, hospitalTypeLabelText);
-            TextViewBindingAdapter.c(this.pageTitleField, pageTitleText);
+            TextViewBindingAdapter.setText(this.hospitalAddressField, hospitalAddressText);
+            TextViewBindingAdapter.setText(this.hospitalField, hospitalText);
+            TextViewBindingAdapter.setText(this.hospitalNameLabel, hospitalNameText);
+            TextViewBindingAdapter.setText(this.hospitalTypeField, hospitalTypeText);
+            TextViewBindingAdapter.setText(this.hospitalTypeLabel, hospitalTypeLabelText);
+            TextViewBindingAdapter.setText(this.pageTitleField, pageTitleText);
             // Gender goes unprefixed into the DOB field.
-            TextViewBindingAdapter.c(this.patientDOBField, gender);
-            TextViewBindingAdapter.c(this.patientDOBText, patientDOBString);
+            TextViewBindingAdapter.setText(this.patientDOBField, gender);
+            TextViewBindingAdapter.setText(this.patientDOBText, patientDOBString);
         }
         if ((dirtyFlags & 8) != 0) {
             this.pageTitleBackButton.setOnClickListener(this.mCallback1);
@@ -196,6 +196,6 @@ public class FragmentFacilityListBindingLargeImpl extends FragmentFacilityListBi
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 }

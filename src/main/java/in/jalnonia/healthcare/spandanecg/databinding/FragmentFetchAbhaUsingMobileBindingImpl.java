@@ -40,33 +40,33 @@ public class FragmentFetchAbhaUsingMobileBindingImpl extends FragmentFetchAbhaUs
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         this.mCallback1 = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the first-bind flag; bit 1 is set by the view model setter.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so nothing triggers a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -96,6 +96,6 @@ public class FragmentFetchAbhaUsingMobileBindingImpl extends FragmentFetchAbhaUs
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 }

@@ -84,7 +84,7 @@ public class FragmentFetchAbhaUsingMobileBindingLargeImpl extends FragmentFetchA
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public class FragmentGenericHrcEdittextBindingLargeImpl extends FragmentGenericH
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }

@@ -71,7 +71,7 @@ public class FragmentGenericHrcRadioBindingImpl extends FragmentGenericHrcRadioB
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever triggers a rebind.
         return false;
     }

@@ -71,7 +71,7 @@ public class FragmentGenericHrcRadioBindingLargeImpl extends FragmentGenericHrcR
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false because nothing is observed.
         return false;
     }

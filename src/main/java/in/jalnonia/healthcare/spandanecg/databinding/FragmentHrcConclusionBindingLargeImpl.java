@@ -103,7 +103,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHrcViewModelState((androidx.lifecycle.LiveData) object, fieldId);

@@ -75,7 +75,7 @@ public class FragmentHrcQuestionSymptomsBindingImpl extends FragmentHrcQuestionS
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -97,7 +97,7 @@ public class FragmentHrvConclusionBindingImpl extends FragmentHrvConclusionBindi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -95,7 +95,7 @@ public class FragmentHrvConclusionBindingLargeImpl extends FragmentHrvConclusion
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -158,7 +158,7 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

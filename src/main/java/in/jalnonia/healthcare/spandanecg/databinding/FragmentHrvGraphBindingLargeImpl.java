@@ -75,7 +75,7 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
     public FragmentHrvGraphBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 40 bound views, so the bindings array has 40 slots; slot 0 is the root
         // ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
     }
     private FragmentHrvGraphBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -112,22 +112,22 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
         this.detailText.setTag(null);
         this.interpretationRecyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         // Bit 0x4 marks the invalidate-all state; together with bits 0x1 and 0x2 it makes both
         // masks in c() non-zero.
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -145,7 +145,7 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -156,17 +156,17 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(89);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock so a setter running during this bind sets
         // fresh bits for the next pass instead of being lost.
@@ -222,9 +222,9 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
         }
 
         if (reportDirty != 0L) {
-            TextViewBindingAdapter.c(this.barTitle, barTitleText);
-            TextViewBindingAdapter.c(this.lfhfTitle, lfhfTitleText);
-            TextViewBindingAdapter.c(this.detailText, descriptionText);
+            TextViewBindingAdapter.setText(this.barTitle, barTitleText);
+            TextViewBindingAdapter.setText(this.lfhfTitle, lfhfTitleText);
+            TextViewBindingAdapter.setText(this.detailText, descriptionText);
         }
         if (adapterDirty != 0L) {
             // Runs only when the adapter bit or invalidate-all is set, so a report change alone

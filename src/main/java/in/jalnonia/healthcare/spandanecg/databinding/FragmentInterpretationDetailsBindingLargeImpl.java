@@ -27,7 +27,7 @@ public class FragmentInterpretationDetailsBindingLargeImpl extends FragmentInter
 	public long mDirtyFlags = -1L;
 
 	public FragmentInterpretationDetailsBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
 	private FragmentInterpretationDetailsBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,21 +37,21 @@ public class FragmentInterpretationDetailsBindingLargeImpl extends FragmentInter
 				, (LinearLayout) bindings[3]
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		s(root);
-		i();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// The only flag is the invalidate-all bit 0x2, as there is no variable to mark.
 			this.mDirtyFlags = 2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L) {
 				return true;
@@ -61,12 +61,12 @@ public class FragmentInterpretationDetailsBindingLargeImpl extends FragmentInter
 	}
 
 	@Override
-	public final boolean l(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// Nothing to bind; clearing the flags makes g() report the binding as clean.
 			this.mDirtyFlags = 0L;

@@ -36,7 +36,7 @@ public class FragmentLeadTwoConclusionBindingImpl extends FragmentLeadTwoConclus
 	public long mDirtyFlags = -1L;
 
 	public FragmentLeadTwoConclusionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
 	private FragmentLeadTwoConclusionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,20 +48,20 @@ public class FragmentLeadTwoConclusionBindingImpl extends FragmentLeadTwoConclus
 		this.statusText.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		detailsText.setTag(null);
-		s(root);
-		i();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L) {
 				return true;
@@ -78,16 +78,16 @@ public class FragmentLeadTwoConclusionBindingImpl extends FragmentLeadTwoConclus
 			mDirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(68);
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean l(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -151,7 +151,7 @@ public class FragmentLeadTwoConclusionBindingImpl extends FragmentLeadTwoConclus
 				context = statusText.getContext();
 				drawableId = 2131231912;
 			}
-			badge = AppCompatResources.a(context, drawableId);
+			badge = AppCompatResources.getDrawable(context, drawableId);
 		} else {
 			badge = null;
 		}
@@ -186,15 +186,15 @@ public class FragmentLeadTwoConclusionBindingImpl extends FragmentLeadTwoConclus
 			// normal versions.
 			statusLabel = statusNormal ? statusText.getResources().getString(2132019242) : abnormalLabel;
 			if (statusNormal) {
-				badge = AppCompatResources.a(statusText.getContext(), 2131231908);
+				badge = AppCompatResources.getDrawable(statusText.getContext(), 2131231908);
 			}
 		} else {
 			badge = null;
 		}
 		if (bindDirty != 0L) {
-			TextViewBindingAdapter.c(this.statusText, statusLabel);
+			TextViewBindingAdapter.setText(this.statusText, statusLabel);
 			statusText.setBackground(badge);
-			TextViewBindingAdapter.c(this.detailsText, detailsLine);
+			TextViewBindingAdapter.setText(this.detailsText, detailsLine);
 		}
 	}
 }

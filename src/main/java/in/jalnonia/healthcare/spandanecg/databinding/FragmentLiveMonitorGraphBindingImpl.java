@@ -27,16 +27,16 @@ public class FragmentLiveMonitorGraphBindingImpl extends FragmentLiveMonitorGrap
 	}
 
 	@Override
-	public final void i() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// The only flag is the invalidate-all bit 0x8.
 			this.mDirtyFlags = 8L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean g() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L) {
 				return true;
@@ -46,12 +46,12 @@ public class FragmentLiveMonitorGraphBindingImpl extends FragmentLiveMonitorGrap
 	}
 
 	@Override
-	public final boolean l(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// Nothing to bind; clearing the flags makes g() report the binding as clean.
 			this.mDirtyFlags = 0L;

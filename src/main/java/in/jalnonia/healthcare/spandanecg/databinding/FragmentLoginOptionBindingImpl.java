@@ -103,7 +103,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
     }
 
     @Override
-    public final boolean l(Object value, int id, int fieldId) {
+    public final boolean onFieldChange(int id, Object value, int fieldId) {
         boolean change = false;
         switch(id) {
             case 0 : {
@@ -177,7 +177,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
                 state = (AbhaState) viewModelState.getValue();
             }
             // Observes the state object as well as the LiveData, under slot 1.
-            v(1, state);
+            updateRegistration(1, state);
 
 
             if(state != null) {

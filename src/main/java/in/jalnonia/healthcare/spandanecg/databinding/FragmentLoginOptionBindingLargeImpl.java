@@ -99,7 +99,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
     }
 
     @Override
-    public final boolean l(Object object, int id, int fieldId) {
+    public final boolean onFieldChange(int id, Object object, int fieldId) {
         boolean change = false;
         switch(id) {
             case 0 : {
@@ -176,7 +176,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
                 // read the current state
                 state = (in.jalnonia.healthcare.spandanecg.abdm.state.AbhaState) viewModelState.getValue();
             }
-            v(1, state);
+            updateRegistration(1, state);
 
 
 

@@ -67,7 +67,7 @@ public class FragmentManageUsersBindingImpl extends FragmentManageUsersBinding {
     }
 
     @Override
-    public final boolean l(Object value, int id, int FieldId) {
+    public final boolean onFieldChange(int id, Object value, int FieldId) {
         boolean change = false;
         switch(id) {
             case 0 : {
@@ -95,7 +95,7 @@ public class FragmentManageUsersBindingImpl extends FragmentManageUsersBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The computed bits stay local and unused; whatever the result, the button is made
             // visible below.
-            viewModelUserLength62 = ViewDataBinding.p(null) < 6;
+            viewModelUserLength62 = ViewDataBinding.safeUnbox(null) < 6;
             if((dirtyFlags & 0x6L) != 0) {
                 if(viewModelUserLength62) {
                         dirtyFlags |= 0x10L;

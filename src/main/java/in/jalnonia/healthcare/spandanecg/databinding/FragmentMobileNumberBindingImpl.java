@@ -32,7 +32,7 @@ public class FragmentMobileNumberBindingImpl extends FragmentMobileNumberBinding
         @Override
         public final void onChange() {
             FragmentMobileNumberBinding binding = FragmentMobileNumberBindingImpl.this;
-            TextViewBindingAdapter.a(binding.mobileNumberInput);
+            TextViewBindingAdapter.getTextString(binding.mobileNumberInput);
             binding.getClass();
         }
     };
@@ -85,7 +85,7 @@ public class FragmentMobileNumberBindingImpl extends FragmentMobileNumberBinding
     }
 
     @Override
-    public final boolean l(Object value, int id, int fieldId) {
+    public final boolean onFieldChange(int id, Object value, int fieldId) {
         boolean change = false;
         switch(id) {
             case 0 : {
@@ -139,24 +139,24 @@ public class FragmentMobileNumberBindingImpl extends FragmentMobileNumberBinding
             // LiveData support
             updateLiveDataRegistration(1, null);
             // Clears the observers for slots 2 and 0 by passing null.
-            v(2, null);
-            v(0, null);
+            updateRegistration(2, null);
+            updateRegistration(0, null);
         if((dirtyFlags & 0x3fL) != 0) {
                 dirtyFlags |= 0x40L;
         }
 
-            TextViewBindingAdapter.c(this.mobileNumberInput, null);
+            TextViewBindingAdapter.setText(this.mobileNumberInput, null);
             // The submit container ends up disabled on every pass.
             this.submitContainer.setEnabled(false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The text-change listener is attached only on invalidateAll, so it is never added
             // twice.
-            TextViewBindingAdapter.d(this.mobileNumberInput, null, inverseTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, inverseTextListener);
         }
         // Mask 0x2e covers bits 0x2, 0x4, 0x8 and 0x20, but not 0x1 or 0x10.
         if ((dirtyFlags & 0x2eL) != 0) {
-            TextViewBindingAdapter.c(this.statusText, null);
+            TextViewBindingAdapter.setText(this.statusText, null);
         }
     }
 }

@@ -55,7 +55,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
 
    public FragmentMobileOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 16 is the size of the bindings array, covering slots 0 through 15.
-      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 16, null, viewIndexMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexMap));
    }
 
    private FragmentMobileOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,12 +65,12 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
       this.textInverseListener = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String textValue = TextViewBindingAdapter.a(otpInput);
+            String textValue = TextViewBindingAdapter.getTextString(otpInput);
             BaseViewModel viewModel = FragmentMobileOtpBindingImpl.this.viewModel;
             if (viewModel != null) {
                LiveData abhaStateLiveData = viewModel.f;
                if (abhaStateLiveData != null) {
-                  AbhaState stateValue = (AbhaState)abhaStateLiveData.d();
+                  AbhaState stateValue = (AbhaState)abhaStateLiveData.getValue();
                   if (stateValue != null) {
                      stateValue.setAddress(textValue);
                   }
@@ -90,14 +90,14 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
       this.secondPanel.setTag((Object)null);
       this.resendText.setTag((Object)null);
       // The tags are cleared before s(root) attaches this binding to the root view.
-      this.s(root);
+      this.setRootTag(root);
       // Source id 1 is the only click source, so onAction ignores sourceId.
       this.clickListener = new OnClickListener(this, 1);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // Reads under the lock because dirtyFlags is also changed from listener callbacks.
          if (this.dirtyFlags == 0L) {
@@ -109,18 +109,18 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 3 (value 8) marks the initial bind, which sets the listeners once and forces every
          // bound view to refresh.
          this.dirtyFlags = 8L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0: {
@@ -160,7 +160,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
       }
 
       this.notifyPropertyChanged(296);
-      this.n();
+      this.requestRebind();
    }
 
    @Override
@@ -173,7 +173,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long copyDirtyFlag;
       synchronized(this) {
          copyDirtyFlag = this.dirtyFlags;
@@ -201,15 +201,15 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
 
          // Re-registers the observer on the current LiveData so that bit 0 fires on future
          // emissions.
-         this.u(0, abhaStateLiveData);
+         this.updateLiveDataRegistration(0, abhaStateLiveData);
          AbhaState stateLiveDataValue;
          if (abhaStateLiveData != null) {
-            stateLiveDataValue = (AbhaState)abhaStateLiveData.d();
+            stateLiveDataValue = (AbhaState)abhaStateLiveData.getValue();
          } else {
             stateLiveDataValue = null;
          }
 
-         this.v(1, stateLiveDataValue);
+         this.updateRegistration(1, stateLiveDataValue);
          Boolean linkedValue;
          Boolean canCreateValue;
          String transactionId;
@@ -227,8 +227,8 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
 
          // A null Boolean counts as false; for example, a state with linked == null leaves
          // timerText disabled.
-         linked = ViewDataBinding.q(linkedValue);
-         boolean canCreate = ViewDataBinding.q(canCreateValue);
+         linked = ViewDataBinding.safeUnbox(linkedValue);
+         boolean canCreate = ViewDataBinding.safeUnbox(canCreateValue);
          if (stateDirtyFlag != 0L) {
             copyDirtyFlag |= linked ? 32768L : 16384L;
          }
@@ -294,9 +294,9 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
             copyDirtyFlag |= addressComplete ? 524288L : 262144L;
          }
 
-         timerBackground = (copyDirtyFlag & 4096L) != 0L ? AppCompatResources.a(this.timerContainer.getContext(), addressComplete ? 2131231889 : 2131231898) : null;
+         timerBackground = (copyDirtyFlag & 4096L) != 0L ? AppCompatResources.getDrawable(this.timerContainer.getContext(), addressComplete ? 2131231889 : 2131231898) : null;
          if ((copyDirtyFlag & 1024L) != 0L) {
-            otpDrawable = AppCompatResources.a(this.otpInput.getContext(), addressComplete ? 2131231410 : 2131231695);
+            otpDrawable = AppCompatResources.getDrawable(this.otpInput.getContext(), addressComplete ? 2131231410 : 2131231695);
          } else {
             otpDrawable = null;
          }
@@ -343,7 +343,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
          }
 
          if (addressEmpty) {
-            timerBackground = AppCompatResources.a(this.timerContainer.getContext(), 2131231901);
+            timerBackground = AppCompatResources.getDrawable(this.timerContainer.getContext(), 2131231901);
          }
       } else {
          timerBackground = null;
@@ -357,8 +357,8 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
          this.timerContainer.setVisibility(panelVisibility);
          this.timerContainer.setBackground(timerBackground);
          this.timerText.setEnabled(linked);
-         TextViewBindingAdapter.b(this.otpInput, otpDrawable);
-         TextViewBindingAdapter.c(this.otpInput, address);
+         TextViewBindingAdapter.setDrawableEnd(this.otpInput, otpDrawable);
+         TextViewBindingAdapter.setText(this.otpInput, address);
          this.secondPanel.setVisibility(panelVisibility);
          this.resendText.setVisibility(panelVisibility);
       }
@@ -367,7 +367,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
          this.backButton.setOnClickListener(this.clickListener);
          // The inverse listener is attached only on the initial bind, to avoid stacking text
          // watchers.
-         TextViewBindingAdapter.d(this.otpInput, null, this.textInverseListener);
+         TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, this.textInverseListener);
       }
 
    }

@@ -48,7 +48,7 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
    }
 
    public FragmentMobileOtpBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 16, null, viewIndexMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexMap));
    }
 
    private FragmentMobileOtpBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,12 +58,12 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
       this.textInverseListener = new InverseBindingListener() {
          @Override
          public final void onChange() {
-            String textValue = TextViewBindingAdapter.a(otpInput);
+            String textValue = TextViewBindingAdapter.getTextString(otpInput);
             BaseViewModel viewModel = FragmentMobileOtpBindingLargeImpl.this.viewModel;
             if (viewModel != null) {
                LiveData abhaStateLiveData = viewModel.f;
                if (abhaStateLiveData != null) {
-                  AbhaState stateValue = (AbhaState)abhaStateLiveData.d();
+                  AbhaState stateValue = (AbhaState)abhaStateLiveData.getValue();
                   if (stateValue != null) {
                      stateValue.setAddress(textValue);
                   }
@@ -83,14 +83,14 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
       this.firstPanel.setTag((Object)null);
       this.secondPanel.setTag((Object)null);
       this.resendText.setTag((Object)null);
-      this.s(root);
+      this.setRootTag(root);
       // Only one click source exists, with id 1, and it is routed to onAction.
       this.clickListener = new OnClickListener(this, 1);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -101,17 +101,17 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 3 (value 8) forces a full rebind plus a one-time attachment of listeners.
          this.dirtyFlags = 8L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0: {
@@ -150,7 +150,7 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
       }
 
       this.notifyPropertyChanged(296);
-      this.n();
+      this.requestRebind();
    }
 
    @Override
@@ -163,7 +163,7 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long copyDirtyFlag;
       synchronized(this) {
          copyDirtyFlag = this.dirtyFlags;
@@ -190,15 +190,15 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
 
          // Moves the LiveData observer to the current view model's LiveData, or drops it if that
          // is null.
-         this.u(0, abhaStateLiveData);
+         this.updateLiveDataRegistration(0, abhaStateLiveData);
          AbhaState stateLiveDataValue;
          if (abhaStateLiveData != null) {
-            stateLiveDataValue = (AbhaState)abhaStateLiveData.d();
+            stateLiveDataValue = (AbhaState)abhaStateLiveData.getValue();
          } else {
             stateLiveDataValue = null;
          }
 
-         this.v(1, stateLiveDataValue);
+         this.updateRegistration(1, stateLiveDataValue);
          Boolean linkedValue;
          Boolean canCreateValue;
          String transactionId;
@@ -214,8 +214,8 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
             canCreateValue = null;
          }
 
-         linked = ViewDataBinding.q(linkedValue);
-         boolean canCreate = ViewDataBinding.q(canCreateValue);
+         linked = ViewDataBinding.safeUnbox(linkedValue);
+         boolean canCreate = ViewDataBinding.safeUnbox(canCreateValue);
          if (stateDirtyFlag != 0L) {
             copyDirtyFlag |= linked ? 32768L : 16384L;
          }
@@ -278,9 +278,9 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
             copyDirtyFlag |= addressComplete ? 524288L : 262144L;
          }
 
-         timerBackground = (copyDirtyFlag & 4096L) != 0L ? AppCompatResources.a(this.timerContainer.getContext(), addressComplete ? 2131231889 : 2131231898) : null;
+         timerBackground = (copyDirtyFlag & 4096L) != 0L ? AppCompatResources.getDrawable(this.timerContainer.getContext(), addressComplete ? 2131231889 : 2131231898) : null;
          if ((copyDirtyFlag & 1024L) != 0L) {
-            otpDrawable = AppCompatResources.a(this.otpInput.getContext(), addressComplete ? 2131231410 : 2131231695);
+            otpDrawable = AppCompatResources.getDrawable(this.otpInput.getContext(), addressComplete ? 2131231410 : 2131231695);
          } else {
             otpDrawable = null;
          }
@@ -324,7 +324,7 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
          }
 
          if (addressEmpty) {
-            timerBackground = AppCompatResources.a(this.timerContainer.getContext(), 2131231901);
+            timerBackground = AppCompatResources.getDrawable(this.timerContainer.getContext(), 2131231901);
          }
       } else {
          timerBackground = null;
@@ -338,8 +338,8 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
          this.timerContainer.setVisibility(panelVisibility);
          this.timerContainer.setBackground(timerBackground);
          this.timerText.setEnabled(linked);
-         TextViewBindingAdapter.b(this.otpInput, otpDrawable);
-         TextViewBindingAdapter.c(this.otpInput, address);
+         TextViewBindingAdapter.setDrawableEnd(this.otpInput, otpDrawable);
+         TextViewBindingAdapter.setText(this.otpInput, address);
          this.secondPanel.setVisibility(panelVisibility);
          this.resendText.setVisibility(panelVisibility);
       }
@@ -347,7 +347,7 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
       if ((copyDirtyFlag & 8L) != 0L) {
          this.backButton.setOnClickListener(this.clickListener);
          // Attached once on the initial bind so that text edits flow back into the state.
-         TextViewBindingAdapter.d(this.otpInput, null, this.textInverseListener);
+         TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, this.textInverseListener);
       }
 
    }

@@ -19,7 +19,7 @@ public class FragmentMyClinicDetailBindingImpl extends FragmentMyClinicDetailBin
    public long dirtyFlags;
 
    public FragmentMyClinicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, null));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
    }
 
    private FragmentMyClinicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,12 +27,12 @@ public class FragmentMyClinicDetailBindingImpl extends FragmentMyClinicDetailBin
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.recyclerView.setTag((Object)null);
-      this.s(root);
-      this.i();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -43,17 +43,17 @@ public class FragmentMyClinicDetailBindingImpl extends FragmentMyClinicDetailBin
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 (value 4) forces the first bind, so the adapter is set even if it is null.
          this.dirtyFlags = 4L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are bound here, so no change notifications are ever handled.
       return false;
    }
@@ -67,11 +67,11 @@ public class FragmentMyClinicDetailBindingImpl extends FragmentMyClinicDetailBin
 
       // 52 is the property id that is passed to notifyPropertyChanged for this adapter.
       this.notifyPropertyChanged(52);
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long copyDirtyFlag;
       synchronized(this) {
          copyDirtyFlag = this.dirtyFlags;

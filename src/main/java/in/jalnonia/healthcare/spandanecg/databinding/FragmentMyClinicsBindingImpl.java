@@ -107,7 +107,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMyClinicLiveData((LiveData<MyClinicState>) object, fieldId);

@@ -109,7 +109,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
      * anything else asks for no rebind.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMyClinicLiveData((LiveData<MyClinicState>) object, fieldId);

@@ -121,7 +121,7 @@ public class FragmentMyReportBindingImpl extends FragmentMyReportBinding impleme
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so outside notices never cause a rebind.
         return false;
     }

@@ -123,7 +123,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
      * a rebind.
      */
     @Override
-    public final boolean l(Object variable, int localFieldId, int variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -88,7 +88,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Slot 0 is the view model's state LiveData and slot 1 is the state it holds. Any other
         // slot is ignored.
         switch (localFieldId) {
@@ -185,7 +185,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             } else {
                 viewModelState = null;
             }
-            v(1, viewModelState);
+            updateRegistration(1, viewModelState);
             if (viewModelState != null) {
                 testType = viewModelState.testType;
             } else {
@@ -224,7 +224,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             if (viewModelStateData != null) {
                 viewModelState = (EcgTestState) viewModelStateData.getValue();
             }
-            v(1, viewModelState);
+            updateRegistration(1, viewModelState);
             if (viewModelState != null) {
                 testType = viewModelState.testType;
             }
@@ -255,7 +255,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             if (viewModelStateData != null) {
                 viewModelState = (EcgTestState) viewModelStateData.getValue();
             }
-            v(1, viewModelState);
+            updateRegistration(1, viewModelState);
             if (viewModelState != null) {
                 testType = viewModelState.testType;
             }
@@ -285,7 +285,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             if (viewModelStateData != null) {
                 viewModelState = (EcgTestState) viewModelStateData.getValue();
             }
-            v(1, viewModelState);
+            updateRegistration(1, viewModelState);
             if (viewModelState != null) {
                 testType = viewModelState.testType;
             }

@@ -311,7 +311,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTestState((LiveData) object, fieldId);

@@ -277,8 +277,8 @@ public class FragmentNewMobileNumberBindingImpl extends FragmentNewMobileNumberB
         // attach them again.
         if ((8L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(mCallback1);
-            CompoundButtonBindingAdapter.b(this.consentCheckBox, consentCheckBoxChecked);
-            TextViewBindingAdapter.d(this.mobileNumberInput, null, mobileNumberInputTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, null, consentCheckBoxChecked);
+            TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, mobileNumberInputTextAttrChanged);
         }
         if ((dirtyFlags & 0xfL) != 0L) {
             this.continueButton.setBackground(continueBackground);
@@ -288,10 +288,10 @@ public class FragmentNewMobileNumberBindingImpl extends FragmentNewMobileNumberB
             this.inputContainer.setBackground(inputContainerBackground);
             this.hintText.setVisibility(hintVisibility);
             this.helperText.setVisibility(helperVisibility);
-            TextViewBindingAdapter.b(this.mobileNumberInput, inputDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.mobileNumberInput, inputDrawable);
             // The text is set last, from the state. The two-way listener writes edits back into
             // that same state.
-            TextViewBindingAdapter.c(this.mobileNumberInput, phoneNumber);
+            TextViewBindingAdapter.setText(this.mobileNumberInput, phoneNumber);
         }
     }
 
@@ -312,7 +312,7 @@ public class FragmentNewMobileNumberBindingImpl extends FragmentNewMobileNumberB
         requestRebind();
     }
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUiState((LiveData) object, fieldId);

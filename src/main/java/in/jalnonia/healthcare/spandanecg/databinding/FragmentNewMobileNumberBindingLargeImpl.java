@@ -294,8 +294,8 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
         // listeners are attached on the first binding pass only
         if ((dirtyFlags & 0x8L) != 0L) {
             this.actionText.setOnClickListener(mCallback96);
-            CompoundButtonBindingAdapter.b(this.consentCheckBox, checkBoxListener);
-            TextViewBindingAdapter.d(this.mobileNumberInput, null, phoneTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, null, checkBoxListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, phoneTextListener);
         }
         // Every view is written together whenever any of the low four bits is set, and the values
         // come from the same pass.
@@ -307,8 +307,8 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             this.inputContainer.setBackground(inputBackground);
             this.hintText.setVisibility(hintVisibility);
             this.helperText.setVisibility(helperVisibility);
-            TextViewBindingAdapter.b(this.mobileNumberInput, endDrawable);
-            TextViewBindingAdapter.c(this.mobileNumberInput, phoneNumber);
+            TextViewBindingAdapter.setDrawableEnd(this.mobileNumberInput, endDrawable);
+            TextViewBindingAdapter.setText(this.mobileNumberInput, phoneNumber);
         }
     }
     // --------------------
@@ -336,7 +336,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the LiveData and 1 is the state object, matching the registration slots
         // used in executeBindings.
         switch (localFieldId) {

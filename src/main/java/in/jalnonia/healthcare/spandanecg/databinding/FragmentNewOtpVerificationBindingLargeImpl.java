@@ -151,7 +151,7 @@ public class FragmentNewOtpVerificationBindingLargeImpl extends FragmentNewOtpVe
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is the LiveData slot and 1 is the state slot, matching the registration calls.
         switch (localFieldId) {
             case 0 :

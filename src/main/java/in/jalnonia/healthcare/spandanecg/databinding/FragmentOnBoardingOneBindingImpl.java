@@ -58,7 +58,7 @@ public class FragmentOnBoardingOneBindingImpl extends FragmentOnBoardingOneBindi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever asks for a rebind.
         return false;
     }

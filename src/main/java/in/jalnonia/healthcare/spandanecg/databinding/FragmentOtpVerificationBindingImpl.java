@@ -193,9 +193,9 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         long titleDirty = dirtyFlags & 0xebL;
         String viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult;
         if (titleDirty != 0) {
-            u(1, null);
-            v(3, null);
-            v(0, null);
+            updateLiveDataRegistration(1, null);
+            updateRegistration(3, null);
+            updateRegistration(0, null);
             viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult =
                     b_2.k(this.titleText.getResources().getString(2132018675) + " null", null);
         } else {
@@ -210,7 +210,7 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         // The inverse listener is set only on a full rebind so it is not re-attached on every
         // pass.
         if ((dirtyFlags & 0x80L) != 0) {
-                TextViewBindingAdapter.d(this.pinView, null, this.pinViewandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.pinView, null, null, null, this.pinViewandroidTextAttrChanged);
         }
         if (subtitleDirty != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, androidTextTextViewSubtitleAndroidStringOtpverificationSentotpGeneralAndroidxDatabindingViewDataBindingSafeUnboxUserCountryCode);

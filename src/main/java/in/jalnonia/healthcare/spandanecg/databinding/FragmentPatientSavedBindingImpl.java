@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 
 /**
  * Binding that shows a report user's details and switches visibility on the state's isLocked flag.
@@ -227,7 +226,7 @@ public class FragmentPatientSavedBindingImpl extends FragmentPatientSavedBinding
 
                     // read viewModel.reportUser.age + " years"
                     reportUserAgeYears = reportUserAge + " years";
-                    reportUserMobileNumberStringFormat = i.b("+91 ", reportUserMobileNumber);
+                    reportUserMobileNumberStringFormat = "+91 " + reportUserMobileNumber;
                     // Trims only non-null values. A null stays null and is passed to setText as
                     // such.
                     reportUserAbhaNumberTrim = reportUserAbhaNumber != null ? reportUserAbhaNumber.trim() : null;

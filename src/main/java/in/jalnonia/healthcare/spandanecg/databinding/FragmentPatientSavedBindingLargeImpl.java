@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -142,7 +141,7 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
      * is the state object. Any other id reports no change.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((LiveData<?>) object, fieldId);
@@ -276,7 +275,7 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
                 // String concatenation of a null age yields "null years". For example, age 42
                 // gives "42 years".
                 viewModelReportUserGetAgeJavaLangObjectNullATRated = viewModelReportUserGetAge + " years";
-                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = i.b("+91 ", viewModelReportUserGetMobileNumber);
+                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = "+91 " + viewModelReportUserGetMobileNumber;
                 // Each value is trimmed only when non-null, so a missing field stays null and
                 // clears the TextView's text.
                 viewModelReportUserGetAbhaNumber = viewModelReportUserGetAbhaNumber != null ? viewModelReportUserGetAbhaNumber.trim() : null;

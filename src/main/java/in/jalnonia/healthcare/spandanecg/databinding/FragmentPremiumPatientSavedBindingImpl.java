@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -137,7 +136,7 @@ public class FragmentPremiumPatientSavedBindingImpl extends FragmentPremiumPatie
      * id is ignored.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((LiveData<?>) object, fieldId);
@@ -272,7 +271,7 @@ public class FragmentPremiumPatientSavedBindingImpl extends FragmentPremiumPatie
 
                 // A null age yields "null years". Age 42 gives "42 years".
                 viewModelReportUserGetAgeJavaLangObjectNullATRated = viewModelReportUserGetAge + " years";
-                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = i.b("+91 ", viewModelReportUserGetMobileNumber);
+                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = "+91 " + viewModelReportUserGetMobileNumber;
                 // Trimming is skipped for null, which leaves the target TextView with null text.
                 viewModelReportUserGetAbhaNumber = viewModelReportUserGetAbhaNumber != null ? viewModelReportUserGetAbhaNumber.trim() : null;
                 viewModelReportUserGetLastName = viewModelReportUserGetLastName != null ? viewModelReportUserGetLastName.trim() : null;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -135,7 +134,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
      * Slot 0 is the LiveData and slot 1 is the state object. Unknown ids report no change.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((LiveData<?>) object, fieldId);
@@ -268,7 +267,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
 
                 // A null age yields "null years". Age 42 gives "42 years".
                 viewModelReportUserGetAgeJavaLangObjectNullATRated = viewModelReportUserGetAge + " years";
-                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = i.b("+91 ", viewModelReportUserGetMobileNumber);
+                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = "+91 " + viewModelReportUserGetMobileNumber;
                 // A null field stays null instead of being trimmed, and this clears the TextView.
                 viewModelReportUserGetAbhaNumber = viewModelReportUserGetAbhaNumber != null ? viewModelReportUserGetAbhaNumber.trim() : null;
                 viewModelReportUserGetLastName = viewModelReportUserGetLastName != null ? viewModelReportUserGetLastName.trim() : null;

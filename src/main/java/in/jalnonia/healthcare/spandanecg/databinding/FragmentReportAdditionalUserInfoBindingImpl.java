@@ -82,7 +82,7 @@ public class FragmentReportAdditionalUserInfoBindingImpl extends FragmentReportA
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelLData((androidx.lifecycle.LiveData<in.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState>) object, fieldId);

@@ -80,7 +80,7 @@ public class FragmentReportAdditionalUserInfoBindingLargeImpl extends FragmentRe
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelLData((androidx.lifecycle.LiveData<in.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState>) object, fieldId);

@@ -47,7 +47,7 @@ public class FragmentReportPreviewBindingImpl extends FragmentReportPreviewBindi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }

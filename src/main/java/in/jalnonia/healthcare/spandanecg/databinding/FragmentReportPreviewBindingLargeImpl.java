@@ -46,7 +46,7 @@ public class FragmentReportPreviewBindingLargeImpl extends FragmentReportPreview
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable slots exist, so every callback reports no change.
         return false;
     }

@@ -373,7 +373,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
      * UserModel (bit 2), slot 2 the report state (bit 4); any other slot is ignored.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -199,7 +199,7 @@ public class FragmentSevenLeadGraphBindingImpl extends FragmentSevenLeadGraphBin
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

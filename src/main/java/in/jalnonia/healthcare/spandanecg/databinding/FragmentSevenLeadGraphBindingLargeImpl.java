@@ -199,7 +199,7 @@ public class FragmentSevenLeadGraphBindingLargeImpl extends FragmentSevenLeadGra
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

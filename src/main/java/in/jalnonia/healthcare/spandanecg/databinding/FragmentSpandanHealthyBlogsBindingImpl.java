@@ -17,7 +17,7 @@ public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealt
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDeRtyFlags;
@@ -51,22 +51,22 @@ public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealt
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing discards pending bits, which is harmless because 0x8
             // alone makes c() rebind everything.
             mDeRtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDeRtyFlags != 0;
         }
     }
     @Override
-    public final boolean l(Object RuleObj, int RuleIndex, int fieldId) {
+    public final boolean onFieldChange(int RuleIndex, Object RuleObj, int fieldId) {
         // Nothing here is observed, so no change notification can mark this binding dirty.
         return false;
     }
@@ -80,7 +80,7 @@ public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealt
             mDeRtyFlags |= 0x1L;
         }
         notifyPropertyChanged(133);
-        super.n();
+        super.requestRebind();
     }
 
 }

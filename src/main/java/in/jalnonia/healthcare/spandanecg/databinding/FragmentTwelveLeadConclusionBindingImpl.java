@@ -36,7 +36,7 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String footerText = "";
         long dirtyFlags;
         synchronized (this) {
@@ -196,40 +196,40 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
             this.imageLeft.setVisibility(recommendationVisibility);
             // The note text and its visibility are bound together so that a hidden note never
             // keeps stale text.
-            TextViewBindingAdapter.c(this.textNote, twelveRecommendation);
+            TextViewBindingAdapter.setText(this.textNote, twelveRecommendation);
             this.textNote.setVisibility(recommendationVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             this.imageRight.setVisibility(detailsVisibility);
             this.textBottom.setVisibility(detailsVisibility);
-            TextViewBindingAdapter.c(this.textFooter, footerText);
+            TextViewBindingAdapter.setText(this.textFooter, footerText);
         }
         if ((dirtyFlags & 0xfL) != 0L) {
-            TextViewBindingAdapter.c(this.textTop, detectionText);
-            TextViewBindingAdapter.c(this.textMiddle, ecgTypeText);
-            TextViewBindingAdapter.c(this.textDetail, anomaliesText);
+            TextViewBindingAdapter.setText(this.textTop, detectionText);
+            TextViewBindingAdapter.setText(this.textMiddle, ecgTypeText);
+            TextViewBindingAdapter.setText(this.textDetail, anomaliesText);
         }
         if (qrsTypeFlags != 0L) {
-            TextViewBindingAdapter.c(this.textBottom, qrsTypeText);
+            TextViewBindingAdapter.setText(this.textBottom, qrsTypeText);
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind replaces any pending bits, since 0x8 already reaches every guarded
             // block.
             mDeRtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDeRtyFlags != 0;
         }
     }
     @Override
-    public final boolean l(Object RuleObj, int RuleIndex, int fieldId) {
+    public final boolean onFieldChange(int RuleIndex, Object RuleObj, int fieldId) {
         return false;
     }
 
@@ -241,7 +241,7 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
             mDeRtyFlags |= 0x4L;
         }
         notifyPropertyChanged(251);
-        super.n();
+        super.requestRebind();
     }
     @Override
     public final void setTwelveLeadConclusion(@Nullable TwelveLeadConclusion Conclusion) {
@@ -250,7 +250,7 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
             mDeRtyFlags |= 0x2L;
         }
         notifyPropertyChanged(279);
-        super.n();
+        super.requestRebind();
     }
     @Override
     public final void setShowDetails(@Nullable Boolean Details) {
@@ -259,7 +259,7 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
             mDeRtyFlags |= 0x1L;
         }
         notifyPropertyChanged(172);
-        super.n();
+        super.requestRebind();
     }
 
 }

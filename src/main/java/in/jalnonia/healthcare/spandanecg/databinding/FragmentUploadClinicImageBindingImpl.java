@@ -51,7 +51,7 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDeRtyFlags;
@@ -88,7 +88,7 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
             if (liveState != null) {
                 // The state is read from the LiveData each time a rebind runs, so a new emission
                 // takes effect only after it marks slot 0 dirty.
-                state = (MyClinicState) liveState.d();
+                state = (MyClinicState) liveState.getValue();
             } else {
                 state = null;
             }
@@ -168,20 +168,20 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
         }
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDeRtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDeRtyFlags != 0;
         }
     }
     @Override
-    public final boolean l(Object RuleObj, int RuleIndex, int fieldId) {
+    public final boolean onFieldChange(int RuleIndex, Object RuleObj, int fieldId) {
         switch (RuleIndex) {
             case 0 :
                 return onChangeSettingsViewModelliveState((LiveData) RuleObj, fieldId);
@@ -222,7 +222,7 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
             mDeRtyFlags |= 0x4L;
         }
         notifyPropertyChanged(296);
-        super.n();
+        super.requestRebind();
     }
 
 }

@@ -109,7 +109,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding  {
     }
 
     @Override
-    public boolean l(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedUser((UserModel) object, fieldId);
@@ -189,10 +189,10 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding  {
         // Text-change listeners are attached only on a full pass (bit 0x40), never on single-field
         // changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.d(this.nameEditText, null, nameEditTextandroidTextAttrChanged);
-            TextViewBindingAdapter.d(this.emailEditText, null, emailEditTextandroidTextAttrChanged);
-            TextViewBindingAdapter.d(this.phoneEditText, null, phoneEditTextandroidTextAttrChanged);
-            TextViewBindingAdapter.d(this.passwordEditText, null, passwordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6fL) != 0) {
             TextViewBindingAdapter.setText(this.phoneEditText, null);

@@ -63,7 +63,7 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
     }
 
     @Override
-    public boolean l(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStateLiveData((LiveData) object, fieldId);

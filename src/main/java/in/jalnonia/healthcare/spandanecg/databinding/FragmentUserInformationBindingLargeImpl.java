@@ -231,7 +231,7 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
   }
 
   @Override
-  public final boolean l(Object object, int localId, int fieldId) {
+  public final boolean onFieldChange(int localId, Object object, int fieldId) {
     switch (localId) {
       case 0 :
         return onChangeViewmodelIsFetching((LiveData<?>) object, fieldId);

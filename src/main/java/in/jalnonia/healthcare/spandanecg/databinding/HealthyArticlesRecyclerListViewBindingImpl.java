@@ -54,7 +54,7 @@ public class HealthyArticlesRecyclerListViewBindingImpl extends HealthyArticlesR
   }
 
   @Override
-  public final boolean l(Object object, int localId, int fieldId) {
+  public final boolean onFieldChange(int localId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false;
   }

@@ -88,7 +88,7 @@ public class HyperKalemiaConclusionBindingImpl extends HyperKalemiaConclusionBin
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

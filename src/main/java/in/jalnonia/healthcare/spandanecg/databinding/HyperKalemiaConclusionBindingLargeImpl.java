@@ -86,7 +86,7 @@ public class HyperKalemiaConclusionBindingLargeImpl extends HyperKalemiaConclusi
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -80,7 +80,7 @@ public class ItemAbhaAccountFromDbBindingImpl extends ItemAbhaAccountFromDbBindi
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public class ItemAbhaAccountFromDbBindingLargeImpl extends ItemAbhaAccountFromDb
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

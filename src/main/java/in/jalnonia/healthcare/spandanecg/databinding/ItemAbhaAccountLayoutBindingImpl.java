@@ -66,7 +66,7 @@ public class ItemAbhaAccountLayoutBindingImpl extends ItemAbhaAccountLayoutBindi
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayout
 
     // this layout has no bound expressions, so binding only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayout
      * Reports pending work while any dirty bit is still set; c() is what clears them.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,18 +66,18 @@ public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayout
      * sets.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so a change notification never triggers a rebind.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

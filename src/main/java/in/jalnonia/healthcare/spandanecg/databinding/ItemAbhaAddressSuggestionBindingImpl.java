@@ -26,7 +26,7 @@ public class ItemAbhaAddressSuggestionBindingImpl extends ItemAbhaAddressSuggest
 
     // this layout has no bound expressions, so binding only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -36,7 +36,7 @@ public class ItemAbhaAddressSuggestionBindingImpl extends ItemAbhaAddressSuggest
      * True while the rebind requested by i() has not yet run.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,18 +49,18 @@ public class ItemAbhaAddressSuggestionBindingImpl extends ItemAbhaAddressSuggest
      * Forces a full rebind; the flag stays set until c() runs.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No observables are registered, so this always reports no change.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

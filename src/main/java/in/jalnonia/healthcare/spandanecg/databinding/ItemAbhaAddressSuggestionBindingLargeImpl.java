@@ -25,7 +25,7 @@ public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSu
 
     // this layout has no bound expressions, so binding only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -35,7 +35,7 @@ public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSu
      * Pending state is read under the lock so it agrees with the writes in c() and i().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -48,18 +48,18 @@ public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSu
      * Sets the one dirty bit and schedules a rebind; binding itself changes nothing visible.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so field changes are ignored.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

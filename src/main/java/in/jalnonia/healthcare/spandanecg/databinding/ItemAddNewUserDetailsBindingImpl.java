@@ -28,7 +28,7 @@ public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBindi
 
     // this layout has no bound expressions, so binding only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -38,7 +38,7 @@ public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBindi
      * Returns true only between i() and the next c().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -51,18 +51,18 @@ public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBindi
      * Invalidates everything; n() schedules the bind pass that will clear this flag.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No observable locals exist, so this is never a reason to rebind.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

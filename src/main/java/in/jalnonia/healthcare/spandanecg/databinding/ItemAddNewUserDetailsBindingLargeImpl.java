@@ -27,7 +27,7 @@ public class ItemAddNewUserDetailsBindingLargeImpl extends ItemAddNewUserDetails
 
     // this layout has no bound expressions, so binding only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -37,7 +37,7 @@ public class ItemAddNewUserDetailsBindingLargeImpl extends ItemAddNewUserDetails
      * Checks for pending work under the instance lock.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -50,18 +50,18 @@ public class ItemAddNewUserDetailsBindingLargeImpl extends ItemAddNewUserDetails
      * Marks the binding as stale and requests a rebind; c() resets the flag to zero.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Always false, because this binding has no observables to watch.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public class ItemAllMemberBindingLargeImpl extends ItemAllMemberBinding {
 
     // this layout has no bound expressions, so binding only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -46,7 +46,7 @@ public class ItemAllMemberBindingLargeImpl extends ItemAllMemberBinding {
      * True only while a rebind is outstanding.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -59,18 +59,18 @@ public class ItemAllMemberBindingLargeImpl extends ItemAllMemberBinding {
      * Invalidates everything and schedules c(), which resets the flags to zero.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so this always returns false.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
      * for the next pass instead of being lost.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -101,10 +101,10 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
         // current item.
         String dateOrDuration = dateDirty != 0L ? (showDate ? date : duration) : null;
         if (dateDirty != 0L) {
-            TextViewBindingAdapter.c(dateText, dateOrDuration);
+            TextViewBindingAdapter.setText(dateText, dateOrDuration);
         }
         if (titleDirty != 0L) {
-            TextViewBindingAdapter.c(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         // Both visibilities are opposite each other: expanded shows toggleIcon and hides
         // extraLayout.
@@ -115,7 +115,7 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -125,15 +125,15 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,7 +148,7 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
         }
         // Notifies observers with the generated field id for the item variable.
         notifyPropertyChanged(37);
-        n();
+        requestRebind();
     }
 
     /**
@@ -161,7 +161,7 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(177);
-        n();
+        requestRebind();
     }
 
     public ItemArticleBlogsBindingImpl(DataBindingComponent bindingComponent, View root, TextView dateText,

@@ -40,7 +40,7 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
      * setters schedule another pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -93,10 +93,10 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
         // A null item gives null text for either choice.
         String dateOrDuration = dateDirty != 0L ? (showDate ? date : duration) : null;
         if (dateDirty != 0L) {
-            TextViewBindingAdapter.c(dateText, dateOrDuration);
+            TextViewBindingAdapter.setText(dateText, dateOrDuration);
         }
         if (titleDirty != 0L) {
-            TextViewBindingAdapter.c(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         // Visibility is written only when expanded changed or a full rebind is pending.
         if ((dirtyFlags & 0x5L) != 0L) {
@@ -106,7 +106,7 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -116,15 +116,15 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,7 +138,7 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        n();
+        requestRebind();
     }
 
     /**
@@ -151,7 +151,7 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(177);
-        n();
+        requestRebind();
     }
 
     public ItemArticleBlogsBindingLargeImpl(DataBindingComponent bindingComponent, View root, TextView dateText,

@@ -48,7 +48,7 @@ public class ItemAutoShareEmailAddressBindingImpl extends ItemAutoShareEmailAddr
         // and 3 is the separator.
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1], (View) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ItemAutoShareEmailAddressBindingImpl extends ItemAutoShareEmailAddr
             // is set.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ItemAutoShareEmailAddressBindingImpl extends ItemAutoShareEmailAddr
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         // No observable fields are bound, so no field change ever asks for a rebind.
         return false;
     }

@@ -44,7 +44,7 @@ public class ItemAutoShareEmailAddressBindingLargeImpl extends ItemAutoShareEmai
         // view.
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1], (View) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ItemAutoShareEmailAddressBindingLargeImpl extends ItemAutoShareEmai
             // Any non-zero value counts as pending.
             dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ItemAutoShareEmailAddressBindingLargeImpl extends ItemAutoShareEmai
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         // Nothing is observed, so this never triggers a rebind.
         return false;
     }

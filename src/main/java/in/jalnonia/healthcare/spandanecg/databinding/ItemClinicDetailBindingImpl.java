@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -72,7 +71,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
         this.logoImage.setTag(null);
         this.logoCard.setTag(null);
         this.codeText.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -212,7 +211,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
                 name = null;
             }
             // Wraps the code in parentheses by joining "(", the code and ")".
-            String openedCode = i.b("(", codeValue);
+            String openedCode = "(" + codeValue;
             // The full address is the start part followed by the suffix.
             address = b_2.k(addressStart, addressSuffix);
             code = b_2.k(openedCode, ")");
@@ -230,7 +229,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
             shareButton.setVisibility(shareButtonVisibility);
             titleText.setVisibility(detailsVisibility);
             // Applies the status-dependent dimension to the clinic name layout.
-            ViewBindingAdapter.b(clinicNameLayout, clinicNameDimension);
+            ViewBindingAdapter.setPadding(clinicNameLayout, clinicNameDimension);
             addressText.setVisibility(addressVisibility);
             emailText.setVisibility(detailsVisibility);
             logoCard.setVisibility(logoCardVisibility);
@@ -243,11 +242,11 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
         if (sectionFlags != 0L) {
             // The texts are set only when the section bits are dirty, so a status change alone
             // keeps the current texts.
-            TextViewBindingAdapter.c(titleText, name);
-            TextViewBindingAdapter.c(addressText, address);
-            TextViewBindingAdapter.c(phoneText, phone);
-            TextViewBindingAdapter.c(emailText, email);
-            TextViewBindingAdapter.c(codeText, code);
+            TextViewBindingAdapter.setText(titleText, name);
+            TextViewBindingAdapter.setText(addressText, address);
+            TextViewBindingAdapter.setText(phoneText, phone);
+            TextViewBindingAdapter.setText(emailText, email);
+            TextViewBindingAdapter.setText(codeText, code);
         }
     }
 
@@ -258,7 +257,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
             // rebinds everything.
             dirtyFlags = 16;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -272,7 +271,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 
@@ -285,7 +284,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
         // 50, 123 and 62 are the property ids for these three bindable values. They must match
         // whatever ids the listeners use.
         notifyPropertyChanged(50);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -295,7 +294,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(123);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -305,7 +304,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
             dirtyFlags |= 4;
         }
         notifyPropertyChanged(62);
-        n();
+        requestRebind();
     }
 
 }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -67,7 +66,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
         this.logoImage.setTag(null);
         this.logoCard.setTag(null);
         this.codeText.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -196,7 +195,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
                 name = null;
             }
             // The code is wrapped in parentheses.
-            code = b_2.k(i.b("(", codeValue), ")");
+            code = b_2.k("(" + codeValue, ")");
         } else {
             name = null;
             address = null;
@@ -210,7 +209,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
             backButton.setVisibility(backButtonVisibility);
             shareButton.setVisibility(shareButtonVisibility);
             titleText.setVisibility(detailsVisibility);
-            ViewBindingAdapter.b(clinicNameLayout, clinicNameDimension);
+            ViewBindingAdapter.setPadding(clinicNameLayout, clinicNameDimension);
             addressText.setVisibility(addressVisibility);
             emailText.setVisibility(detailsVisibility);
             logoCard.setVisibility(logoCardVisibility);
@@ -222,11 +221,11 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
         }
         if (sectionFlags != 0L) {
             // Updated only for section or invalidateAll.
-            TextViewBindingAdapter.c(titleText, name);
-            TextViewBindingAdapter.c(addressText, address);
-            TextViewBindingAdapter.c(phoneText, phone);
-            TextViewBindingAdapter.c(emailText, email);
-            TextViewBindingAdapter.c(codeText, code);
+            TextViewBindingAdapter.setText(titleText, name);
+            TextViewBindingAdapter.setText(addressText, address);
+            TextViewBindingAdapter.setText(phoneText, phone);
+            TextViewBindingAdapter.setText(emailText, email);
+            TextViewBindingAdapter.setText(codeText, code);
         }
     }
 
@@ -236,7 +235,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
             // Bit 16 is shared by all three group tests, so everything rebinds.
             dirtyFlags = 16;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -250,7 +249,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         return false;
     }
 
@@ -262,7 +261,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
         }
         // The property ids here must stay equal to those in ItemClinicDetailBindingImpl.
         notifyPropertyChanged(50);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -272,7 +271,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(123);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -282,7 +281,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
             dirtyFlags |= 4;
         }
         notifyPropertyChanged(62);
-        n();
+        requestRebind();
     }
 
 }

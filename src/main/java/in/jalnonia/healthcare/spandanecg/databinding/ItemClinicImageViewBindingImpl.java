@@ -47,7 +47,7 @@ public class ItemClinicImageViewBindingImpl extends ItemClinicImageViewBinding {
                 (ImageView) bindings[4],
                 (CardView) bindings[5], (ConstraintLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ItemClinicImageViewBindingImpl extends ItemClinicImageViewBinding {
             // Any non-zero value marks a pending binding.
             dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ItemClinicImageViewBindingImpl extends ItemClinicImageViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         // Nothing is observed.
         return false;
     }

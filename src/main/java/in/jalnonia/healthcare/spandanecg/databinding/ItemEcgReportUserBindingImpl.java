@@ -53,17 +53,17 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 means "rebind all", kept apart from 0x1 for checked so a full rebind
                 // also runs the checked branch, which tests mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,16 +81,16 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         }
         // Listeners see the change before the rebind is scheduled.
         notifyPropertyChanged(94);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs mid-bind sets new
         // bits and triggers another pass instead of being lost.
         long dirtyFlags = 0;
@@ -105,7 +105,7 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         // Mask 0x3 is checked or the full rebind; either one recomputes visibility.
         if ((dirtyFlags & 0x3L) != 0) {
             // read safeUnbox(checked)
-            checkedValue = ViewDataBinding.q(checkedGetChecked);
+            checkedValue = ViewDataBinding.safeUnbox(checkedGetChecked);
             // Bits 0x4 and 0x8 are set only on the local copy, so they never reach mDirtyFlags and
             // have no effect past this method.
             if((dirtyFlags & 0x3L) != 0) {

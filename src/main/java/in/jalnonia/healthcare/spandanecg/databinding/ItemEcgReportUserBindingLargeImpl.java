@@ -53,16 +53,16 @@ public class ItemEcgReportUserBindingLargeImpl extends ItemEcgReportUserBinding 
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full rebind bit; c() tests 0x3, so it covers checked as well.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,16 +80,16 @@ public class ItemEcgReportUserBindingLargeImpl extends ItemEcgReportUserBinding 
         }
         notifyPropertyChanged(94);
         // Schedules the rebind; visibility only changes once c() runs.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear in one locked step, so a concurrent setChecked is picked up by
@@ -103,7 +103,7 @@ public class ItemEcgReportUserBindingLargeImpl extends ItemEcgReportUserBinding 
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read safeUnbox(checked)
-            checkedValue = ViewDataBinding.q(checkedGetChecked);
+            checkedValue = ViewDataBinding.safeUnbox(checkedGetChecked);
             if((dirtyFlags & 0x3L) != 0) {
                 if(checkedValue) {
                         // These bits change only the local copy and have no further effect in this

@@ -32,7 +32,7 @@ public class ItemExistingAbhaBindingImpl extends ItemExistingAbhaBinding  {
 
     public ItemExistingAbhaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must stay in step with the highest index in sViewsWithIds plus one.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ItemExistingAbhaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order here must follow the base constructor: title is slot 4, value slot 2, subtitle
@@ -43,21 +43,21 @@ public class ItemExistingAbhaBindingImpl extends ItemExistingAbhaBinding  {
             , (TextView) bindings[6]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks all dirty so the first frame runs a bind pass.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class ItemExistingAbhaBindingImpl extends ItemExistingAbhaBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

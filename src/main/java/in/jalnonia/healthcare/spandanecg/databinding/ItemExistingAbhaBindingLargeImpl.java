@@ -29,7 +29,7 @@ public class ItemExistingAbhaBindingLargeImpl extends ItemExistingAbhaBinding  {
     }
 
     public ItemExistingAbhaBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ItemExistingAbhaBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 2 and 6 feed title, value and subtitle in that order.
@@ -39,21 +39,21 @@ public class ItemExistingAbhaBindingLargeImpl extends ItemExistingAbhaBinding  {
             , (TextView) bindings[6]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the full rebind flag so g() reports work once construction ends.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class ItemExistingAbhaBindingLargeImpl extends ItemExistingAbhaBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

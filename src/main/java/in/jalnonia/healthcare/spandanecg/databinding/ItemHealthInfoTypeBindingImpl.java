@@ -27,7 +27,7 @@ public class ItemHealthInfoTypeBindingImpl extends ItemHealthInfoTypeBinding  {
 
     public ItemHealthInfoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root 0, checkbox 1, divider 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemHealthInfoTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -37,21 +37,21 @@ public class ItemHealthInfoTypeBindingImpl extends ItemHealthInfoTypeBinding  {
         // Clears the tag used to find bound views so it is not found again.
         this.checkBox.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Full rebind bit; c() tests mask 0x3, so this also sets the label.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,16 +68,16 @@ public class ItemHealthInfoTypeBindingImpl extends ItemHealthInfoTypeBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(113);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,7 +97,7 @@ public class ItemHealthInfoTypeBindingImpl extends ItemHealthInfoTypeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs whenever the variable or the full rebind bit is dirty, even if the label string
             // is unchanged.
-            TextViewBindingAdapter.c(this.checkBox, healthInfoTypeLabel);
+            TextViewBindingAdapter.setText(this.checkBox, healthInfoTypeLabel);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,17 +26,17 @@ public class ItemLeadTestButtonLayoutBindingImpl extends ItemLeadTestButtonLayou
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses bit 0x2 with no variable bits, so g() is true only after i() and false
                 // after c().
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,12 +46,12 @@ public class ItemLeadTestButtonLayoutBindingImpl extends ItemLeadTestButtonLayou
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

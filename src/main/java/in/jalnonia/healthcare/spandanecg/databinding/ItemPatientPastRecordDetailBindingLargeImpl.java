@@ -72,7 +72,7 @@ public class ItemPatientPastRecordDetailBindingLargeImpl extends ItemPatientPast
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

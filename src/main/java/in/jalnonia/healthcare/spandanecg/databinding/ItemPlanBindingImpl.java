@@ -74,7 +74,7 @@ public class ItemPlanBindingImpl extends ItemPlanBinding {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

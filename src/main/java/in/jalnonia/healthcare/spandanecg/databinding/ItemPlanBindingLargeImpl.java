@@ -73,7 +73,7 @@ public class ItemPlanBindingLargeImpl extends ItemPlanBinding {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

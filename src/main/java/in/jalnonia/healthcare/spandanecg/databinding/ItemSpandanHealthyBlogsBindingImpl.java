@@ -54,7 +54,7 @@ public class ItemSpandanHealthyBlogsBindingImpl extends ItemSpandanHealthyBlogsB
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,9 +82,9 @@ public class ItemSpandanHealthyBlogsBindingImpl extends ItemSpandanHealthyBlogsB
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Texts and first image are reset to null when bit 0x2 or 0x4 is set.
-            TextViewBindingAdapter.c(this.textView1, null);
+            TextViewBindingAdapter.setText(this.textView1, null);
             BindingAdapters.loadImage(this.imageView1, null);
-            TextViewBindingAdapter.c(this.textView2, null);
+            TextViewBindingAdapter.setText(this.textView2, null);
         }
         // invalidateAll sets 0x4, which passes this mask, so it always hides these views.
         if ((dirtyFlags & 0x5L) != 0) {

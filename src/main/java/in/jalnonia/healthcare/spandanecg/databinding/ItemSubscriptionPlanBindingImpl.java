@@ -96,7 +96,7 @@ public class ItemSubscriptionPlanBindingImpl extends ItemSubscriptionPlanBinding
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public class ItemTransactionListBindingImpl extends ItemTransactionListBinding {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

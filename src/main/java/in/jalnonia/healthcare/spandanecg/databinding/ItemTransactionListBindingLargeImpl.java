@@ -50,7 +50,7 @@ public class ItemTransactionListBindingLargeImpl extends ItemTransactionListBind
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public class ItemUserNameCheckBoxBindingLargeImpl extends ItemUserNameCheckBoxBi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public class LayoutKeyViewBindingImpl extends LayoutKeyViewBinding implements On
 
     public LayoutKeyViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen view slots: index 0 is the GridLayout root, 1 to 12 are the keys.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, null));
     }
     private LayoutKeyViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not button order: for example the one key is slot 1, zero is slot 11,
@@ -90,7 +90,7 @@ public class LayoutKeyViewBindingImpl extends LayoutKeyViewBinding implements On
         // Tags are cleared after lookup so later tag reads on these views do not find the
         // binding's lookup tags.
         this.zeroButton.setTag(null);
-        s(root);
+        setRootTag(root);
         // listeners
         clickListener13 = new OnClickListener(this, 13);
         clickListener3 = new OnClickListener(this, 3);
@@ -106,21 +106,21 @@ public class LayoutKeyViewBindingImpl extends LayoutKeyViewBinding implements On
         clickListener6 = new OnClickListener(this, 6);
         clickListener4 = new OnClickListener(this, 4);
         // Sets only bit 0x8, so the first c() attaches listeners.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces rather than ORs: any earlier bits are dropped, and only the listener-attach
             // bit stays set.
             dirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit, including 0x10 which c() only sets on its local copy, means a
             // rebind is pending.
@@ -132,7 +132,7 @@ public class LayoutKeyViewBindingImpl extends LayoutKeyViewBinding implements On
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 match the two local fields declared in the base constructor; any other id
         // reports no change.
         switch (localFieldId) {
@@ -170,11 +170,11 @@ public class LayoutKeyViewBindingImpl extends LayoutKeyViewBinding implements On
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so changes arriving during the rebind set
         // new bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -186,8 +186,8 @@ public class LayoutKeyViewBindingImpl extends LayoutKeyViewBinding implements On
         // Mask 0xf covers bits 0x1, 0x2, 0x4 and 0x8; any of them unregisters both observed fields
         // by passing null.
         if ((dirtyFlags & 0xfL) != 0) {
-            u(0, null);
-            v(1, null);
+            updateLiveDataRegistration(0, null);
+            updateRegistration(1, null);
             if ((dirtyFlags & 0xfL) != 0) {
                 dirtyFlags |= 0x10L;
             }

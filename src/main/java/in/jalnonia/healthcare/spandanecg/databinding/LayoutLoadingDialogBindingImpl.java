@@ -25,16 +25,16 @@ public class LayoutLoadingDialogBindingImpl extends LayoutLoadingDialogBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,13 +44,13 @@ public class LayoutLoadingDialogBindingImpl extends LayoutLoadingDialogBinding {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change notification is reported as not handled.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Rebinding has nothing to update, so it only clears the pending flag.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -26,16 +26,16 @@ public class LayoutPopUpEditDeleteOptionBindingImpl extends LayoutPopUpEditDelet
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // Requests a rebind after marking the single pending bit.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,13 +45,13 @@ public class LayoutPopUpEditDeleteOptionBindingImpl extends LayoutPopUpEditDelet
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flag; there are no views to update.
         synchronized(this) {
             this.dirtyFlags = 0;

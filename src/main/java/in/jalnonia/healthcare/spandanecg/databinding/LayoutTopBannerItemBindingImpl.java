@@ -38,16 +38,16 @@ public class LayoutTopBannerItemBindingImpl extends LayoutTopBannerItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // Bit 0x1 is the only flag; setting it just schedules a rebind that updates nothing.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,13 +57,13 @@ public class LayoutTopBannerItemBindingImpl extends LayoutTopBannerItemBinding {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every notification returns false.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clearing the flag is the entire rebind.
         synchronized(this) {
             this.dirtyFlags = 0;

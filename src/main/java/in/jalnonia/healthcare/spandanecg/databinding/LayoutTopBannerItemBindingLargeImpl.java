@@ -36,16 +36,16 @@ public class LayoutTopBannerItemBindingLargeImpl extends LayoutTopBannerItemBind
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // Marks the single pending bit and then requests a rebind.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,13 +55,13 @@ public class LayoutTopBannerItemBindingLargeImpl extends LayoutTopBannerItemBind
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The rebind has no views to update, so it just resets the flag.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -60,4 +60,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return LayoutKeyLookup.sKeys.get(localId);
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutCacheHolder.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
 }

@@ -3,10 +3,8 @@ package in.jalnonia.healthcare.commons.android.spandan_sdk;
 import java.util.HashMap;
 
 /**
- * The static block builds a map it keeps no reference to, so the class holds no cache state.
+ * Layout tag to layout id table of the library; the library has no bound layouts, so it is empty.
  */
 public abstract class LayoutCacheHolder {
-    static {
-        new HashMap<>(0);
-    }
+    static final HashMap<String, Integer> sKeys = new HashMap<>(0);
 }

@@ -3,10 +3,12 @@ package in.jalnonia.healthcare.commons.android.spandan_sdk;
 import android.util.SparseArray;
 
 /**
- * The static block builds a map it keeps no reference to, so the class holds no lookup state.
+ * BR id to name table of the library; only the catch-all id 0.
  */
 public abstract class LayoutKeyLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
     static {
-        new SparseArray<String>(1).put(0, "_all");
+        sKeys.put(0, "_all");
     }
 }
