@@ -76,6 +76,12 @@ public class AbhaLinkUserAccountRowBindingImpl extends AbhaLinkUserAccountRowBin
             return this.dirtyFlags != 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

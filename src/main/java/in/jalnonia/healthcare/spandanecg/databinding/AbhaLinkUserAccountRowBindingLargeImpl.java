@@ -74,6 +74,12 @@ public class AbhaLinkUserAccountRowBindingLargeImpl extends AbhaLinkUserAccountR
             return this.dirtyFlags != 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,6 +36,18 @@ public class ActivityAbhaEnrollBindingImpl extends ActivityAbhaEnrollBinding {
         viewIds.put(2131361902, 8);
     }
 
+    public ActivityAbhaEnrollBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
+    }
+
+    private ActivityAbhaEnrollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+        dirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityAbhaEnrollBindingImpl(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, constraintLayout);
     }
@@ -58,6 +71,12 @@ public class ActivityAbhaEnrollBindingImpl extends ActivityAbhaEnrollBinding {
             return this.dirtyFlags != 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -45,6 +45,12 @@ public class ActivityAddedMembersBindingLargeImpl extends ActivityAddedMembersBi
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -452,6 +452,21 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.phoneNumber == variableId) {
+            setPhoneNumber((java.lang.String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((in.jalnonia.healthcare.spandanecg.profile.view_model.EditProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

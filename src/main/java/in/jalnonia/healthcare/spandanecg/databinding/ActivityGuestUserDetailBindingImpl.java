@@ -242,6 +242,12 @@ public class ActivityGuestUserDetailBindingImpl extends ActivityGuestUserDetailB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -238,6 +238,12 @@ public class ActivityGuestUserDetailBindingLargeImpl extends ActivityGuestUserDe
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -40,6 +40,12 @@ public class ActivityHelpAndSupportBindingImpl extends ActivityHelpAndSupportBin
         // Marks the binding dirty once so the first pass runs, then requests it.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

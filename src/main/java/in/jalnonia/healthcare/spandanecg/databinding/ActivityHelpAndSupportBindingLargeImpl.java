@@ -40,6 +40,12 @@ public class ActivityHelpAndSupportBindingLargeImpl extends ActivityHelpAndSuppo
         // Sets the single initial dirty bit and requests a first pass.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -46,6 +46,12 @@ public class ActivityHrcAssesmentBindingImpl extends ActivityHrcAssesmentBinding
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -43,6 +43,12 @@ public class ActivityHrcAssesmentBindingLargeImpl extends ActivityHrcAssesmentBi
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -124,6 +125,18 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
      * 0x20 marks a full refresh; executeBindings treats it as covering the displayed name and as
      * the only bit that attaches the text listener.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HrcViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
 

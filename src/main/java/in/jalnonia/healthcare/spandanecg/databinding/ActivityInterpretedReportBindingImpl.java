@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,10 +32,28 @@ public class ActivityInterpretedReportBindingImpl extends ActivityInterpretedRep
         viewIndexMap.put(2131363980, 6);
     }
 
+    public ActivityInterpretedReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIndexMap));
+    }
+
+    private ActivityInterpretedReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4], (PDFView) bindings[6], (ConstraintLayout) bindings[0], (ImageView) bindings[5]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityInterpretedReportBindingImpl(DataBindingComponent bindingComponent, View root, ImageView closeImage,
             ImageView logoImage, PDFView reportPdfView, ConstraintLayout contentLayout, ImageView shareImage) {
         super(bindingComponent, root, closeImage, logoImage, reportPdfView, contentLayout, shareImage);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

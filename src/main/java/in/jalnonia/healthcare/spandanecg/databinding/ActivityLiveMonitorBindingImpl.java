@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -58,6 +59,18 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
         viewIndexMap.put(2131364604, 28);
     }
 
+    public ActivityLiveMonitorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, viewIndexMap));
+    }
+
+    private ActivityLiveMonitorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[4], (ImageView) bindings[6], (TextView) bindings[13], (FluidChart) bindings[5], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[23], (ConstraintLayout) bindings[0], (ImageButton) bindings[1], (TickerView) bindings[14], (TickerView) bindings[16], (TickerView) bindings[18], (TickerView) bindings[20], (TickerView) bindings[22], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[3], (TickerView) bindings[24], (View) bindings[8], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28], (View) bindings[7]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityLiveMonitorBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText, ImageView heartIcon
             , TextView subtitleText, FluidChart liveChart, TextView valueText, TextView label1
             , TextView label2, TextView label3, ConstraintLayout rootLayout, ImageButton actionButton
@@ -71,6 +84,12 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
                 , unitSubText, statusText, tickerSix, separator1, separator2, separator3, separator4, separator5
                 , separator6);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -111,6 +111,12 @@ public class ActivityManualReportAnalysisBindingImpl extends ActivityManualRepor
         // Asks for a first bind; since no values are bound, it only clears the dirty bits.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

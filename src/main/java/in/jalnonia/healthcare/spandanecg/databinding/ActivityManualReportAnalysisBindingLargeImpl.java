@@ -105,6 +105,12 @@ public class ActivityManualReportAnalysisBindingLargeImpl extends ActivityManual
         // Sets the single dirty bit so the first frame goes through executeBindings once.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

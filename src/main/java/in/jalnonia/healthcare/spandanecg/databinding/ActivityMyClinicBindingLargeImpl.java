@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -343,6 +344,18 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * This assigns rather than ORs. Bit 32 alone is enough because both the 49 and 54 groups
      * include it.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,18 @@ public class ActivityNewDashBoardBindingImpl extends ActivityNewDashBoardBinding
         sViewsWithIds.put(2131364463, 9);
     }
 
+    public ActivityNewDashBoardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ActivityNewDashBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (BottomNavigationView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityNewDashBoardBindingImpl(DataBindingComponent component, View view, BottomNavigationView view1,
             ConstraintLayout layout, ConstraintLayout layout1, TextView view2, TextView view3) {
         super(component, view, view1, layout, layout1, view2, view3);
@@ -58,6 +71,12 @@ public class ActivityNewDashBoardBindingImpl extends ActivityNewDashBoardBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

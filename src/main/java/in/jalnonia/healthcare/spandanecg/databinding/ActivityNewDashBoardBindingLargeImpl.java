@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,18 @@ public class ActivityNewDashBoardBindingLargeImpl extends ActivityNewDashBoardBi
         sViewsWithIds.put(2131364463, 9);
     }
 
+    public ActivityNewDashBoardBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ActivityNewDashBoardBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (BottomNavigationView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityNewDashBoardBindingLargeImpl(DataBindingComponent component, View view, BottomNavigationView view1,
             ConstraintLayout layout, ConstraintLayout layout1, TextView view2, TextView view3) {
         super(component, view, view1, layout, layout1, view2, view3);
@@ -59,6 +72,12 @@ public class ActivityNewDashBoardBindingLargeImpl extends ActivityNewDashBoardBi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,6 +44,20 @@ public class ActivityNewLanguageChangeBindingImpl extends ActivityNewLanguageCha
         sViewsWithIds.put(2131362436, 9);
         sViewsWithIds.put(2131362432, 10);
         sViewsWithIds.put(2131362433, 11);
+    }
+
+    public ActivityNewLanguageChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ActivityNewLanguageChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[2], (RadioButton) bindings[8], (RadioButton) bindings[5], (RadioButton) bindings[10], (RadioButton) bindings[11], (RadioButton) bindings[6], (RadioButton) bindings[7], (RadioButton) bindings[9], (ConstraintLayout) bindings[0], (RadioGroup) bindings[1]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ActivityNewLanguageChangeBindingImpl(DataBindingComponent component, View view, Button button,
@@ -192,6 +208,18 @@ public class ActivityNewLanguageChangeBindingImpl extends ActivityNewLanguageCha
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((NewChangeLanguageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

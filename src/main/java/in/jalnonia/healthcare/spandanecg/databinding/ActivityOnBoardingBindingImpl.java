@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,6 +36,28 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding {
    * Starts at zero, so hasPendingBindings reports false until invalidateAll runs.
    */
   public long mDirtyFlags;
+
+  
+  public ActivityOnBoardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  
+  }
+
+  
+  private ActivityOnBoardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  
+      this(bindingComponent, root, (TextView) bindings[2], (AppCompatButton) bindings[6], (CircleIndicator3) bindings[5], (ConstraintLayout) bindings[0], (PlayerView) bindings[1], (ViewPager2) bindings[3]);
+  
+      mDirtyFlags = -1L;
+  
+      rootLayout.setTag(null);
+  
+      setRootTag(root);
+  
+      invalidateAll();
+  
+  }
   
   public ActivityOnBoardingBindingImpl(DataBindingComponent bindingComponent, View root,
       TextView onBoardingText, AppCompatButton nextButton, CircleIndicator3 pageIndicator,
@@ -72,4 +95,10 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding {
     // No observed fields exist, so no change is ever reported.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

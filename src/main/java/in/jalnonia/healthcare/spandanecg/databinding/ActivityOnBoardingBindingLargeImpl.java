@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +37,28 @@ public class ActivityOnBoardingBindingLargeImpl extends ActivityOnBoardingBindin
    * Zero at start, so nothing is pending before invalidateAll.
    */
   public long mDirtyFlags;
+
+  
+  public ActivityOnBoardingBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  
+  }
+
+  
+  private ActivityOnBoardingBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  
+      this(bindingComponent, root, (TextView) bindings[2], (AppCompatButton) bindings[6], (CircleIndicator3) bindings[5], (ConstraintLayout) bindings[0], (PlayerView) bindings[1], (ViewPager2) bindings[3]);
+  
+      mDirtyFlags = -1L;
+  
+      rootLayout.setTag(null);
+  
+      setRootTag(root);
+  
+      invalidateAll();
+  
+  }
   
   public ActivityOnBoardingBindingLargeImpl(DataBindingComponent bindingComponent, View root,
       TextView onBoardingText, AppCompatButton nextButton, CircleIndicator3 pageIndicator,
@@ -72,4 +95,10 @@ public class ActivityOnBoardingBindingLargeImpl extends ActivityOnBoardingBindin
     // Nothing is observed, so every change notice is ignored.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -69,4 +69,10 @@ public class ActivityOuterAppKeyValidationBindingImpl extends ActivityOuterAppKe
     // No fields are observed, so nothing is reported as changed.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -264,4 +264,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     }
     return changed;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -60,6 +60,12 @@ public class ActivitySettingsSignatureBindingImpl extends ActivitySettingsSignat
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -33,6 +33,12 @@ public class ActivitySplashScreenBindingLargeImpl extends ActivitySplashScreenBi
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

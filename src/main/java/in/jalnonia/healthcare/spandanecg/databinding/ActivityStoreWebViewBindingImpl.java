@@ -32,6 +32,12 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -42,6 +42,12 @@ public class ActivitySubscriptionBindingLargeImpl extends ActivitySubscriptionBi
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -46,6 +46,12 @@ public class ActivityTransactionListBindingImpl extends ActivityTransactionListB
     setRootTag(root);
     invalidateAll();
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {

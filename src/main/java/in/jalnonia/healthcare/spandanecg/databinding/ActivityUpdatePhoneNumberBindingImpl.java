@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,6 +20,18 @@ public class ActivityUpdatePhoneNumberBindingImpl extends ActivityUpdatePhoneNum
     VIEW_INDEXES.put(2131364574, 4);
   }
 
+  public ActivityUpdatePhoneNumberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_INDEXES));
+  }
+
+  private ActivityUpdatePhoneNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+      mDirtyFlags = -1L;
+      rootLayout.setTag(null);
+      setRootTag(root);
+      invalidateAll();
+  }
+
   /**
    * This constructor receives its views ready-made, so VIEW_INDEXES is never read here and no root
    * tag is set.
@@ -26,6 +39,12 @@ public class ActivityUpdatePhoneNumberBindingImpl extends ActivityUpdatePhoneNum
   public ActivityUpdatePhoneNumberBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
     super(bindingComponent, root, rootLayout);
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {

@@ -59,6 +59,12 @@ public class ActivityUseCaseBindingImpl extends ActivityUseCaseBinding  {
     setRootTag(root);
     invalidateAll();
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {

@@ -55,6 +55,12 @@ public class ActivityUseCaseBindingLargeImpl extends ActivityUseCaseBinding  {
     setRootTag(root);
     invalidateAll();
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {

@@ -96,6 +96,12 @@ public class ConsentListRecyclerRowBindingImpl extends ConsentListRecyclerRowBin
      * outside the lock.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -88,6 +88,12 @@ public class ConsentListRecyclerRowBindingLargeImpl extends ConsentListRecyclerR
      * Sets bit 0 under the lock, then requests the rebind outside it.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -20,6 +21,18 @@ public class CustomMenuItemBindingImpl extends CustomMenuItemBinding  {
         sViewsWithIds.put(2131363769, 3);
     }
 
+    public CustomMenuItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CustomMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[2]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * menuItemView is forwarded as is. Nothing here triggers an initial bind.
      */
@@ -31,6 +44,12 @@ public class CustomMenuItemBindingImpl extends CustomMenuItemBinding  {
     /**
      * Sets bit 0 under the lock, then schedules a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -1,11 +1,26 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 /**
  * Forwards every argument unchanged, so the caller's localFieldCount sizes the base binding.
  */
 public class CustomToastLayoutBindingImpl extends CustomToastLayoutBinding  {
+
+    public CustomToastLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private CustomToastLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public CustomToastLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount
@@ -15,6 +30,12 @@ public class CustomToastLayoutBindingImpl extends CustomToastLayoutBinding  {
     /**
      * Sets bit 0 under the lock, then schedules a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

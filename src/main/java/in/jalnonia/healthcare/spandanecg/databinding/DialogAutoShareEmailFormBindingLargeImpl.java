@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,6 +33,18 @@ public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEma
         sViewsWithIds.put(2131362070, 7);
     }
 
+    public DialogAutoShareEmailFormBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private DialogAutoShareEmailFormBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (TextInputLayout) bindings[5], (TextView) bindings[7], (TextView) bindings[1], (TextInputEditText) bindings[6]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Forwards the views unchanged in base constructor order, without an initial rebind.
      */
@@ -43,6 +56,12 @@ public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEma
     /**
      * Sets bit 0 under the lock, then requests a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

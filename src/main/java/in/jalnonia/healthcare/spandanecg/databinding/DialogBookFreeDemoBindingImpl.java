@@ -105,6 +105,12 @@ public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
      * Sets bit 0 under the lock, then schedules executeBindings outside it.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -75,6 +76,18 @@ public class DialogBookFreeDemoBindingLargeImpl extends DialogBookFreeDemoBindin
     // dirty flag
     public long mDirtyFlags;
 
+    public DialogBookFreeDemoBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
+    }
+
+    private DialogBookFreeDemoBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[39], (ImageView) bindings[21], (ConstraintLayout) bindings[2], (Button) bindings[44], (TextView) bindings[7], (ConstraintLayout) bindings[20], (ImageView) bindings[5], (ImageView) bindings[23], (TextInputLayout) bindings[25], (TextInputEditText) bindings[26], (TextInputLayout) bindings[28], (TextInputEditText) bindings[29], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[35], (TextView) bindings[32], (TextView) bindings[36]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogBookFreeDemoBindingLargeImpl(DataBindingComponent bindingComponent, View root,
             ConstraintLayout layout, ImageView image, ConstraintLayout secondLayout, Button button, TextView text,
             ConstraintLayout thirdLayout, ImageView secondImage, ImageView thirdImage, TextInputLayout inputLayout,
@@ -89,6 +102,12 @@ public class DialogBookFreeDemoBindingLargeImpl extends DialogBookFreeDemoBindin
      * Sets the single dirty bit under the instance lock before asking for a rebind. That order
      * means a rebind already running sees the flag.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

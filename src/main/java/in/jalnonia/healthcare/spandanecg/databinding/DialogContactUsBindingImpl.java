@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -34,12 +35,30 @@ public class DialogContactUsBindingImpl extends DialogContactUsBinding  {
     // dirty flag
     public long mDirtyFlags;
 
+    public DialogContactUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private DialogContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogContactUsBindingImpl(DataBindingComponent bindingComponent, View root,
             TextView tvDialogContactUsPrimaryTitle, TextView tvDialogContactUsSecondaryTitle,
             TextView tvDialogContactUsTertiaryTitle) {
         super(bindingComponent, root, tvDialogContactUsPrimaryTitle, tvDialogContactUsSecondaryTitle,
                 tvDialogContactUsTertiaryTitle);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +35,18 @@ public class DialogDeleteUserConfirmationBindingLargeImpl extends DialogDeleteUs
     // dirty flag
     public long mDirtyFlags;
 
+    public DialogDeleteUserConfirmationBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private DialogDeleteUserConfirmationBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (AppCompatButton) bindings[7], (AppCompatButton) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[3], (View) bindings[1]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogDeleteUserConfirmationBindingLargeImpl(DataBindingComponent bindingComponent, View root,
             ImageView ivClDialogDeleteUserConfirmationClose,
             AppCompatButton btnClDialogDeleteUserConfirmationNegative,
@@ -45,6 +58,12 @@ public class DialogDeleteUserConfirmationBindingLargeImpl extends DialogDeleteUs
                 tvClDialogDeleteUserConfirmationMessage, tvClDialogDeleteUserConfirmationTitle,
                 ivClDialogDeleteUserConfirmationImage, overlay);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

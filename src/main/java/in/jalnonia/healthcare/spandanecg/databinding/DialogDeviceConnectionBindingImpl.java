@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +37,18 @@ public class DialogDeviceConnectionBindingImpl extends DialogDeviceConnectionBin
     // dirty flag
     public long mDirtyFlags;
 
+    public DialogDeviceConnectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private DialogDeviceConnectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (DashedCircularProgress) bindings[6], (DashedCircularProgress) bindings[1], (ImageView) bindings[7], (TextView) bindings[3], (VideoView) bindings[2]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogDeviceConnectionBindingImpl(DataBindingComponent bindingComponent, View root,
             TextView tvDeviceDialogBottomText, TextView tvDeviceDialogCaption, TextView tvDeviceDialogHeadline,
             DashedCircularProgress progress, DashedCircularProgress secondaryProgress,
@@ -43,6 +56,12 @@ public class DialogDeviceConnectionBindingImpl extends DialogDeviceConnectionBin
         super(bindingComponent, root, tvDeviceDialogBottomText, tvDeviceDialogCaption, tvDeviceDialogHeadline,
                 progress, secondaryProgress, ivDeviceDialogImage, tvDeviceDialogText, videoView);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

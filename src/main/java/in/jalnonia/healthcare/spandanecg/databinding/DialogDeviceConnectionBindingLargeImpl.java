@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +36,18 @@ public class DialogDeviceConnectionBindingLargeImpl extends DialogDeviceConnecti
     // dirty flag
     public long mDirtyFlags;
 
+    public DialogDeviceConnectionBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private DialogDeviceConnectionBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (DashedCircularProgress) bindings[6], (DashedCircularProgress) bindings[1], (ImageView) bindings[7], (TextView) bindings[3], (VideoView) bindings[2]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogDeviceConnectionBindingLargeImpl(DataBindingComponent bindingComponent, View root,
             TextView tvDeviceDialogBottomText, TextView tvDeviceDialogCaption, TextView tvDeviceDialogHeadline,
             DashedCircularProgress progress, DashedCircularProgress secondaryProgress,
@@ -42,6 +55,12 @@ public class DialogDeviceConnectionBindingLargeImpl extends DialogDeviceConnecti
         super(bindingComponent, root, tvDeviceDialogBottomText, tvDeviceDialogCaption, tvDeviceDialogHeadline,
                 progress, secondaryProgress, ivDeviceDialogImage, tvDeviceDialogText, videoView);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

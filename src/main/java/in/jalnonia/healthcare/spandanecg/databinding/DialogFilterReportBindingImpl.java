@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -62,6 +63,38 @@ public class DialogFilterReportBindingImpl extends DialogFilterReportBinding {
     sViewsWithIds.put(2131362723, 26);
     sViewsWithIds.put(2131362716, 27);
   }
+
+  
+  public DialogFilterReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+  
+  }
+
+  
+  private DialogFilterReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  
+      // The default variant repeats the large variant's steps with the same 28
+  
+      // slots. The two layouts must keep the same views at the same indexes for
+  
+      // these casts to hold.
+  
+      this(bindingComponent, root, (AppCompatButton) bindings[27], (RadioButton) bindings[25], (RadioGroup) bindings[16], (TextView) bindings[2], (RadioButton) bindings[26], (CheckBox) bindings[13], (RadioButton) bindings[20], (RadioButton) bindings[19], (RadioButton) bindings[18], (RadioButton) bindings[21], (CheckBox) bindings[11], (RadioButton) bindings[17], (CheckBox) bindings[12], (CheckBox) bindings[10], (CheckBox) bindings[9], (TextView) bindings[3], (ConstraintLayout) bindings[0]);
+  
+      // Same start-up order as the large variant: mark all dirty, clear the view
+  
+      // tag, bind the root, then invalidate.
+  
+      mDirtyFlags = -1L;
+  
+      boundView.setTag(null);
+  
+      setRootTag(root);
+  
+      invalidateAll();
+  
+  }
   
   /**
    * Takes views that were already resolved and does no id mapping, root tagging or invalidation of
@@ -94,6 +127,12 @@ public class DialogFilterReportBindingImpl extends DialogFilterReportBinding {
    * Sets the one and only flag bit, then schedules a rebind outside the lock so the scheduler does
    * not run while this object is held.
    */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   public final void invalidateAll() {
     synchronized (this) {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -60,6 +61,66 @@ public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBindin
     sViewsWithIds.put(2131362723, 26);
     sViewsWithIds.put(2131362716, 27);
   }
+
+  
+  public DialogFilterReportBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+  
+  }
+
+  
+  private DialogFilterReportBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  
+      // The 28 is the slot count for this layout. Indexes 0 to 27 are read
+  
+      // below, with slot 0 as the root layout. If the layout gains a bound or
+  
+      // id'd view, this count and the casts must grow with it, or the reads
+  
+      // below go out of range.
+  
+      // Each slot is cast to the view type at that position in the layout. If
+  
+      // the layout's view at an index changes type, the cast throws
+  
+      // ClassCastException here, at creation time rather than later.
+  
+      // Only some of the mapped views are passed to the constructor. The rest
+  
+      // are read from the array without being kept by the binding.
+  
+      this(bindingComponent, root, (AppCompatButton) bindings[27], (RadioButton) bindings[25], (RadioGroup) bindings[16], (TextView) bindings[2], (RadioButton) bindings[26], (CheckBox) bindings[13], (RadioButton) bindings[20], (RadioButton) bindings[19], (RadioButton) bindings[18], (RadioButton) bindings[21], (CheckBox) bindings[11], (RadioButton) bindings[17], (CheckBox) bindings[12], (CheckBox) bindings[10], (CheckBox) bindings[9], (TextView) bindings[3], (ConstraintLayout) bindings[0]);
+  
+      // -1L has every bit set, so every field of the binding starts out marked
+  
+      // dirty. The first rebind then writes all bound values rather than only
+  
+      // the changed ones.
+  
+      mDirtyFlags = -1L;
+  
+      // Clearing this view's tag removes the layout marker it carried. Once the
+  
+      // binding exists, that tag slot is no longer needed to identify the
+  
+      // layout.
+  
+      boundView.setTag(null);
+  
+      // Ties the root view to this binding, so a later lookup of a binding from
+  
+      // the same root returns this instance instead of creating another.
+  
+      setRootTag(root);
+  
+      // Called last, after the dirty flags and tags are set, so the full rebind
+  
+      // it schedules sees a binding that is completely set up.
+  
+      invalidateAll();
+  
+  }
   
   /**
    * Stores the views it is given. It does not map them, tag the root or request a first bind.
@@ -89,6 +150,12 @@ public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBindin
   /**
    * Bit 1 is the only flag. Calling this twice before a rebind still leads to one pending pass.
    */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   public final void invalidateAll() {
     synchronized (this) {

@@ -85,6 +85,12 @@ public class DialogLineChartBindingImpl extends DialogLineChartBinding {
   /**
    * Sets bit 1 and then schedules a rebind outside the lock.
    */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   public final void invalidateAll() {
     synchronized (this) {

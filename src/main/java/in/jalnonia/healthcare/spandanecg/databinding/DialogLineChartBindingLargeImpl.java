@@ -76,6 +76,12 @@ public class DialogLineChartBindingLargeImpl extends DialogLineChartBinding {
       return false;
     } 
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   
   @Override
   public final void invalidateAll() {

@@ -81,6 +81,12 @@ public class DialogNewUpdateAvailableBindingImpl extends DialogNewUpdateAvailabl
       return false;
     } 
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   
   @Override
   public final void invalidateAll() {

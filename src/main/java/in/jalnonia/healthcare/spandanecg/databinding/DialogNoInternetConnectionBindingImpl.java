@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,6 +30,34 @@ public class DialogNoInternetConnectionBindingImpl extends DialogNoInternetConne
     sViewsWithIds.put(2131362779, 5);
     sViewsWithIds.put(2131362693, 6);
     sViewsWithIds.put(2131363539, 7);
+  }
+
+  
+  public DialogNoInternetConnectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  
+  }
+
+  
+  private DialogNoInternetConnectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  
+      // There are 8 slots, indexes 0 to 7. Slot 0 is the root ConstraintLayout and
+  
+      // slot 1 is a plain View passed to the constructor.
+  
+      this(bindingComponent, root, (View) bindings[1], (ConstraintLayout) bindings[0]);
+  
+      // All bits are set so the first pass binds every value.
+  
+      mDirtyFlags = -1L;
+  
+      boundView.setTag(null);
+  
+      setRootTag(root);
+  
+      invalidateAll();
+  
   }
   
   /**
@@ -61,6 +90,12 @@ public class DialogNoInternetConnectionBindingImpl extends DialogNoInternetConne
   /**
    * Sets the only flag bit and then requests a rebind outside the lock.
    */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   public final void invalidateAll() {
     synchronized (this) {

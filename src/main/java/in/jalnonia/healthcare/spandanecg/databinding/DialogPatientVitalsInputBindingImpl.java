@@ -95,6 +95,12 @@ public class DialogPatientVitalsInputBindingImpl extends DialogPatientVitalsInpu
   /**
    * Bit 1 is the only flag. The rebind is requested after the lock is released.
    */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   public final void invalidateAll() {
     synchronized (this) {

@@ -79,6 +79,12 @@ public class DialogPatientVitalsInputBindingLargeImpl extends DialogPatientVital
         // once.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,9 +33,28 @@ public class DialogPlanExpiredBindingImpl extends DialogPlanExpiredBinding  {
      */
     public long dirtyFlags;
 
+    public DialogPlanExpiredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+
+    private DialogPlanExpiredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[1], (ConstraintLayout) bindings[0]);
+        // Every field starts dirty so the first rebind writes all of them.
+        dirtyFlags = -1L;
+        boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogPlanExpiredBindingImpl(DataBindingComponent bindingComponent, View root, View overlayView, ConstraintLayout rootLayout) {
         super(bindingComponent, root, overlayView, rootLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

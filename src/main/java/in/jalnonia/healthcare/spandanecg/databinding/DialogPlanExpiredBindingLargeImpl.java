@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,10 +32,30 @@ public class DialogPlanExpiredBindingLargeImpl extends DialogPlanExpiredBinding 
      */
     public long dirtyFlags;
 
+    public DialogPlanExpiredBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+
+    private DialogPlanExpiredBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[1], (ConstraintLayout) bindings[0]);
+        // The large branch follows the same order as the default branch: flags, tag
+        // clear, root tag, then invalidate.
+        dirtyFlags = -1L;
+        boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogPlanExpiredBindingLargeImpl(DataBindingComponent bindingComponent, View root, View overlayView,
             ConstraintLayout rootLayout) {
         super(bindingComponent, root, overlayView, rootLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

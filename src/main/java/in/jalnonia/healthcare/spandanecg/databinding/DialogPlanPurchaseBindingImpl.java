@@ -53,6 +53,12 @@ public class DialogPlanPurchaseBindingImpl extends DialogPlanPurchaseBinding  {
         // Schedules the first rebind, so executeBindings runs once and clears the flags.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -75,6 +75,12 @@ public class DialogPlanSwitchBindingImpl extends DialogPlanSwitchBinding  {
         // Schedules the first rebind, which then clears the dirty flags.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

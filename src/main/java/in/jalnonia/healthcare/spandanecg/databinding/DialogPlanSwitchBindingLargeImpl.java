@@ -75,6 +75,12 @@ public class DialogPlanSwitchBindingLargeImpl extends DialogPlanSwitchBinding  {
         // Marks everything dirty and schedules a rebind, so the initial state is applied once.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -56,6 +56,12 @@ public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding
         // Schedules the first rebind, which clears the flags because nothing is bound.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

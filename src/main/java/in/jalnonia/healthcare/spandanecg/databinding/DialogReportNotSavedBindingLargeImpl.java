@@ -56,6 +56,12 @@ public class DialogReportNotSavedBindingLargeImpl extends DialogReportNotSavedBi
         // Marks everything dirty and schedules the first rebind.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

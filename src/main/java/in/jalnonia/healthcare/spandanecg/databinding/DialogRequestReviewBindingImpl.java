@@ -129,6 +129,12 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
      * Marks the binding dirty with bit 0x1 under the lock, then calls n outside the lock.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -125,6 +125,12 @@ public class DialogRequestReviewBindingLargeImpl extends DialogRequestReviewBind
      * Sets only dirty bit 0x1 under the lock, then calls n once the lock is released.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -56,6 +56,12 @@ public class DialogSaveShareReportBindingImpl extends DialogSaveShareReportBindi
      * Sets dirty bit 0x1 under the lock, then calls n.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -59,6 +59,12 @@ public class DialogSelectAvatarBindingImpl extends DialogSelectAvatarBinding {
      * Sets dirty bit 0x1 under the lock, then calls n outside it.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -58,6 +58,12 @@ public class DialogSelectAvatarBindingLargeImpl extends DialogSelectAvatarBindin
      * Sets dirty bit 0x1, then calls n once the lock is released.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

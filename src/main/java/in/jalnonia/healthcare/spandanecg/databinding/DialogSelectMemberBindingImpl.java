@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,10 +27,31 @@ public class DialogSelectMemberBindingImpl extends DialogSelectMemberBinding {
         sViewsWithIds.put(2131362789, 4);
     }
 
+    public DialogSelectMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogSelectMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 5 slots, indexes 0 to 4. Index 3 must stay a RecyclerView and
+        // index 4 an AppCompatButton, or the casts below fail.
+        this(bindingComponent, root, (ImageView) bindings[2], (RecyclerView) bindings[3], (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0]);
+        // Every field starts dirty so the first pass writes every bound value.
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogSelectMemberBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
             RecyclerView memberList, AppCompatButton button, ConstraintLayout layout) {
         super(bindingComponent, root, imageView, memberList, button, layout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

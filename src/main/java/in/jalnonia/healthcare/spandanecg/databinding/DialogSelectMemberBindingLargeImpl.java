@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,10 +27,29 @@ public class DialogSelectMemberBindingLargeImpl extends DialogSelectMemberBindin
         sViewsWithIds.put(2131362789, 4);
     }
 
+    public DialogSelectMemberBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogSelectMemberBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The large layout uses the same 5-slot arrangement as the default one.
+        this(bindingComponent, root, (ImageView) bindings[2], (RecyclerView) bindings[3], (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0]);
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public DialogSelectMemberBindingLargeImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
             RecyclerView memberList, AppCompatButton button, ConstraintLayout layout) {
         super(bindingComponent, root, imageView, memberList, button, layout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -56,6 +56,12 @@ public class DialogShowCameraGalleryBindingImpl extends DialogShowCameraGalleryB
         // The first rebind is requested here, while the views are fully assigned.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -51,6 +51,12 @@ public class DialogShowCameraGalleryBindingLargeImpl extends DialogShowCameraGal
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -37,6 +37,12 @@ public class DialogStopEcgTestBindingImpl extends DialogStopEcgTestBinding  {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -39,6 +39,12 @@ public class DialogSwitchGuestModeBindingImpl extends DialogSwitchGuestModeBindi
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -71,6 +71,12 @@ public class DialogTermsAndConditionBindingImpl extends DialogTermsAndConditionB
      * There are no bound variables, so one bit stands for the whole layout.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;

@@ -94,6 +94,12 @@ public class DialogTermsAndConditionBindingLargeImpl extends DialogTermsAndCondi
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -101,6 +101,12 @@ public class DialogUpdateAbhaProfileNumberBindingImpl extends DialogUpdateAbhaPr
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

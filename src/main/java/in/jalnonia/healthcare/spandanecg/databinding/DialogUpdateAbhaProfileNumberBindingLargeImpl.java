@@ -104,6 +104,12 @@ public class DialogUpdateAbhaProfileNumberBindingLargeImpl extends DialogUpdateA
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

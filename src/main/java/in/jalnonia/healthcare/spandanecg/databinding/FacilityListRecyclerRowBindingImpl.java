@@ -63,6 +63,12 @@ public class FacilityListRecyclerRowBindingImpl extends FacilityListRecyclerRowB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

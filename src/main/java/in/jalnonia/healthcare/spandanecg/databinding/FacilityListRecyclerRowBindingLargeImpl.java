@@ -61,6 +61,12 @@ public class FacilityListRecyclerRowBindingLargeImpl extends FacilityListRecycle
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

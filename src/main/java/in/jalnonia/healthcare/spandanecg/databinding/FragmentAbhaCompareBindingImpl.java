@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -157,6 +158,18 @@ public class FragmentAbhaCompareBindingImpl extends FragmentAbhaCompareBinding i
      * 0x2 is the bit executeBindings tests to attach the click listener, so a full invalidate
      * re-attaches it.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

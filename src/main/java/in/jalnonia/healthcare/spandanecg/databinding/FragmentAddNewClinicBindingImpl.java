@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +28,21 @@ public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding
         sViewsWithIds.put(2131362394, 5);
     }
 
+    public FragmentAddNewClinicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentAddNewClinicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The default variant uses the same 6 slots and types as the large variant.
+        this(bindingComponent, root, (ViewPager2) bindings[4], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (StepProgressBar) bindings[3]);
+        dirtyFlags = -1L;
+        boundButton.setTag(null);
+        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentAddNewClinicBindingImpl(DataBindingComponent bindingComponent, View root, ViewPager2 pager,
             AppCompatButton primaryButton, AppCompatButton secondaryButton, StepProgressBar progressBar) {
         super(bindingComponent, root, pager, primaryButton, secondaryButton, progressBar);
@@ -36,6 +52,12 @@ public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding
      * 0x20 forces a full pass; the secondary (0x24), primary text (0x28) and enable (0x33) masks
      * all include it.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +28,28 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
         sViewsWithIds.put(2131362394, 5);
     }
 
+    public FragmentAddNewClinicBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentAddNewClinicBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 6 slots, indexes 0 to 5. Slot 3 is cast to the app's
+        // StepProgressBar, so that view's type in the layout must stay in step
+        // with this cast.
+        this(bindingComponent, root, (ViewPager2) bindings[4], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (StepProgressBar) bindings[3]);
+        // Start with every field dirty.
+        dirtyFlags = -1L;
+        // This binding has two bound child views plus the root layout. All three
+        // tags are cleared before the root is tied to the 
+        boundButton.setTag(null);
+        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // The root tag is set only after the child tags are cleared, so the only
+        // tag left on the root is the binding's own.
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentAddNewClinicBindingLargeImpl(DataBindingComponent bindingComponent, View root, ViewPager2 pager,
             AppCompatButton primaryButton, AppCompatButton secondaryButton, StepProgressBar progressBar) {
         super(bindingComponent, root, pager, primaryButton, secondaryButton, progressBar);
@@ -36,6 +59,12 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
      * 0x20 forces a full pass; the secondary (0x24), primary text (0x28) and enable (0x33) masks
      * all include it.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

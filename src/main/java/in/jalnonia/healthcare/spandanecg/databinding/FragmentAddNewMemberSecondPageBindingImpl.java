@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -124,6 +126,18 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 		}
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddNewMemberViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
 	@Override
 	public final void invalidateAll() {
@@ -170,6 +184,34 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 		// Notifies listeners on this binding of the viewModel property change, id 296.
 		notifyPropertyChanged(296);
 		requestRebind();
+	}
+
+	public FragmentAddNewMemberSecondPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdToIndex));
+	}
+
+	private FragmentAddNewMemberSecondPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	    // There are 14 slots, indexes 0 to 13. The same arrangement is used in the
+	    // large branch and in both branches of fragment_add_user_detail_second
+	    // below.
+	    // Eleven views go to the constructor. Slots 7, 8, 11 and 12 are cast here
+	    // but not passed on.
+	    this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
+	    // Every field starts dirty.
+	    dirtyFlags = -1L;
+	    boundView.setTag(null);
+	    ((ConstraintLayout) bindings[0]).setTag(null);
+	    // The binding keeps six bound views besides the root. Each has its layout
+	    // tag cleared so that no stale marker stays on a view the binding now
+	    // owns.
+	    boundRecyclerView.setTag(null);
+	    boundTextView.setTag(null);
+	    boundImageView.setTag(null);
+	    boundOverlayView.setTag(null);
+	    boundLabelView.setTag(null);
+	    // The root tag is set after every child tag is cleared.
+	    setRootTag(root);
+	    invalidateAll();
 	}
 
 	public FragmentAddNewMemberSecondPageBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -116,6 +118,18 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 		}
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddNewMemberViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
 	@Override
 	public final void invalidateAll() {
@@ -162,6 +176,26 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 		// Announces the viewModel change under property id 296 before the rebind.
 		notifyPropertyChanged(296);
 		requestRebind();
+	}
+
+	public FragmentAddNewMemberSecondPageBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdToIndex));
+	}
+
+	private FragmentAddNewMemberSecondPageBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	    // The large variant maps the same 14 slots as the default branch.
+	    this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
+	    // The large variant uses the same setup order as the default branch.
+	    dirtyFlags = -1L;
+	    boundView.setTag(null);
+	    ((ConstraintLayout) bindings[0]).setTag(null);
+	    boundRecyclerView.setTag(null);
+	    boundTextView.setTag(null);
+	    boundImageView.setTag(null);
+	    boundOverlayView.setTag(null);
+	    boundLabelView.setTag(null);
+	    setRootTag(root);
+	    invalidateAll();
 	}
 
 	public FragmentAddNewMemberSecondPageBindingLargeImpl(DataBindingComponent bindingComponent, View root,

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -47,6 +48,12 @@ public class FragmentAddSignatureInClinicBindingImpl extends FragmentAddSignatur
 		}
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
 	@Override
 	public final void invalidateAll() {
@@ -61,6 +68,19 @@ public class FragmentAddSignatureInClinicBindingImpl extends FragmentAddSignatur
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// There are no observed fields, so no notification ever causes a rebind.
 		return false;
+	}
+
+	public FragmentAddSignatureInClinicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
+	}
+
+	private FragmentAddSignatureInClinicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	    this(bindingComponent, root, (TabLayout) bindings[3], (TextView) bindings[5], (FragmentContainerView) bindings[4]);
+	    // Mark all fields dirty, then clear only the root tag.
+	    dirtyFlags = -1L;
+	    ((ConstraintLayout) bindings[0]).setTag(null);
+	    setRootTag(root);
+	    invalidateAll();
 	}
 
 	public FragmentAddSignatureInClinicBindingImpl(DataBindingComponent bindingComponent, View root,

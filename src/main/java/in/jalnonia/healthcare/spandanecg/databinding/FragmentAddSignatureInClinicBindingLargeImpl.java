@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,10 +31,32 @@ public class FragmentAddSignatureInClinicBindingLargeImpl extends FragmentAddSig
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.fragment_clinic_signature_camera_container, 5);
     }
 
+    public FragmentAddSignatureInClinicBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentAddSignatureInClinicBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 6 slots. Slot 3 must stay a TabLayout and slot 4 a
+        // FragmentContainerView.
+        this(bindingComponent, root, (TabLayout) bindings[3], (TextView) bindings[5], (FragmentContainerView) bindings[4]);
+        // This binding has no bound child view besides the root, so only the root
+        // tag is cleared below.
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentAddSignatureInClinicBindingLargeImpl(DataBindingComponent bindingComponent, View root,
             TabLayout tabLayout, TextView textView, FragmentContainerView containerView) {
         super(bindingComponent, root, tabLayout, textView, containerView);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public void invalidateAll() {

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,6 +115,18 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -158,6 +172,29 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
         }
         notifyPropertyChanged(296);
         requestRebind();
+    }
+
+    public FragmentAddUserDetailSecondBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private FragmentAddUserDetailSecondBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 14 slots, with the same types per index as in
+        // fragment_add_new_member_second_page.
+        this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
+        // Every field starts dirty.
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Six bound child views have their tags cleared before the root is tied to
+        // the 
+        boundRecyclerView.setTag(null);
+        boundTextView.setTag(null);
+        boundImageView.setTag(null);
+        boundOverlayView.setTag(null);
+        boundLabelView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentAddUserDetailSecondBindingLargeImpl(DataBindingComponent bindingComponent, View root,

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,6 +57,12 @@ public class FragmentAdditionalUserDetailBindingImpl extends FragmentAdditionalU
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -69,6 +77,23 @@ public class FragmentAdditionalUserDetailBindingImpl extends FragmentAdditionalU
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change never requests a rebind.
         return false;
+    }
+
+    public FragmentAdditionalUserDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+    }
+
+    private FragmentAdditionalUserDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 22 slots, indexes 0 to 21. The views are cast here, but the
+        // constructor takes only the component, the root view and 0, so none of them
+        // is handed to the binding.
+        this(bindingComponent, root, 0);
+        // Every field starts dirty, and the root ConstraintLayout's tag is cleared
+        // next.
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentAdditionalUserDetailBindingImpl(Object bindingComponent, View root, int localFieldCount) {

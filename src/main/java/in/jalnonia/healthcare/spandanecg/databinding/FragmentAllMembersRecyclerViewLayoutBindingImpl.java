@@ -50,6 +50,12 @@ public class FragmentAllMembersRecyclerViewLayoutBindingImpl extends FragmentAll
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -49,6 +49,12 @@ public class FragmentAllMembersRecyclerViewLayoutBindingLargeImpl extends Fragme
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

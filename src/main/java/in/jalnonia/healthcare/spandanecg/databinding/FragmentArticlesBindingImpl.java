@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,6 +48,12 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding  {
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -61,6 +68,21 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public FragmentArticlesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentArticlesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 8 slots. Slot 6 must stay a ViewPager2 and slot 7 a
+        // FragmentContainerView.
+        this(bindingComponent, root, (TextInputEditText) bindings[3], (TabLayout) bindings[4], (ViewPager2) bindings[6], (View) bindings[5]);
+        // Every field starts dirty, and only the root tag is cleared.
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentArticlesBindingImpl(DataBindingComponent bindingComponent, View root, TextInputEditText searchInput,

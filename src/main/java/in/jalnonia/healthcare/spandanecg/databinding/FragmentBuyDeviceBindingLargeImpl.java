@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -43,6 +44,12 @@ public class FragmentBuyDeviceBindingLargeImpl extends FragmentBuyDeviceBinding 
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -56,6 +63,20 @@ public class FragmentBuyDeviceBindingLargeImpl extends FragmentBuyDeviceBinding 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public FragmentBuyDeviceBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentBuyDeviceBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 7 slots. Slot 2 is a VideoView, which the binding receives.
+        this(bindingComponent, root, (View) bindings[6], (TextView) bindings[4], (VideoView) bindings[2]);
+        // Every field starts dirty, and the root tag is cleared next.
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentBuyDeviceBindingLargeImpl(DataBindingComponent bindingComponent, View root, View backgroundView,

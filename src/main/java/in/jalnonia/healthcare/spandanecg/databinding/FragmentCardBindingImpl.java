@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,6 +38,12 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -49,6 +57,21 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public FragmentCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 3 slots. Here the root, slot 0, is a LinearLayout rather than a
+        // ConstraintLayout, and the tag-clearing cast below relies on that.
+        this(bindingComponent, root, 0);
+        // Every field starts dirty.
+        mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -21,6 +23,22 @@ public class FragmentClinicAddressMapsBindingImpl extends FragmentClinicAddressM
 
     public long mDirtyFlags;
 
+    public FragmentClinicAddressMapsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentClinicAddressMapsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 2 slots: the root ConstraintLayout and a FragmentContainerView at
+        // index 1.
+        this(bindingComponent, root, 0);
+        // Every field starts dirty, and the root tag is cleared before the binding
+        // takes the root.
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentClinicAddressMapsBindingImpl(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
     }
@@ -29,6 +47,12 @@ public class FragmentClinicAddressMapsBindingImpl extends FragmentClinicAddressM
     public final boolean hasPendingBindings() {
         synchronized (this) { return mDirtyFlags != 0; }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,6 +63,18 @@ public class FragmentClinicWalkThroughBindingLargeImpl extends FragmentClinicWal
         // the full-refresh bit. The first executeBindings therefore writes every view.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.clinicWalkThrough == variableId) {
+            setClinicWalkThrough((ClinicWalkThrough) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

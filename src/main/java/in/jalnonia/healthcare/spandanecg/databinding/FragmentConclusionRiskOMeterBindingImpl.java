@@ -45,6 +45,12 @@ public class FragmentConclusionRiskOMeterBindingImpl extends FragmentConclusionR
         // is ever set.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -45,6 +45,12 @@ public class FragmentConclusionRiskOMeterBindingLargeImpl extends FragmentConclu
         // Starts with the full-rebind bit 0x8 set, so visibility is applied on the first pass.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -14,9 +16,37 @@ public class FragmentEcgMultiPositionTestBindingImpl extends FragmentEcgMultiPos
 
     public long mDirtyFlags;
 
+    public FragmentEcgMultiPositionTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private FragmentEcgMultiPositionTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only the entry at index 0 of the mapped array is used. The count of 1 must cover every
+        // index this case reads.
+        this(bindingComponent, root, (FluidChart) bindings[0]);
+        // -1L sets every bit, so every binding expression counts as dirty. The first
+        // executeBindings pass then writes all bound views, not just the ones changed later.
+        dirtyFlags = -1L;
+        // The layout tag on a bound view is cleared once it has been mapped. The view no longer
+        // looks like an unprocessed binding tag, and the tag slot is free.
+        boundView.setTag(null);
+        // The root view is linked back to this binding, so later lookups of the view return the
+        // same instance instead of building a second one.
+        setRootTag(root);
+        // This schedules the first full rebind. It must come after the dirty flags and tags are
+        // set, because the rebind reads them.
+        invalidateAll();
+    }
+
     public FragmentEcgMultiPositionTestBindingImpl(DataBindingComponent bindingComponent, View root, FluidChart chart) {
         super(bindingComponent, root, chart);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

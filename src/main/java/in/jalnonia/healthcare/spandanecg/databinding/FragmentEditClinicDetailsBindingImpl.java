@@ -137,6 +137,21 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
      * directly or includes it in its mask.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.clinicData == variableId) {
+            setClinicData((in.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((in.jalnonia.healthcare.spandanecg.myclinic.viewmodel.MyClinicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 // Assignment rather than OR: a full rebind makes any other pending bits redundant.

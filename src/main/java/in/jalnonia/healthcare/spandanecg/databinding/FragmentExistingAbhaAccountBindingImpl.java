@@ -69,6 +69,12 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
         mCallback3 = new in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

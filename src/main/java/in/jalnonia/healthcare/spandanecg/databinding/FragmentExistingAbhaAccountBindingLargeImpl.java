@@ -199,4 +199,10 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
         // n() asks for a rebind to be scheduled rather than running c() at once.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -47,6 +47,12 @@ public class FragmentGenericHrcEdittextBindingLargeImpl extends FragmentGenericH
         // Leaves a pending pass until the first executeBindings runs.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -50,6 +50,12 @@ public class FragmentGenericHrcRadioBindingImpl extends FragmentGenericHrcRadioB
         // Leaves one pass pending until executeBindings runs.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -60,6 +61,36 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
         viewIdIndexes.put(R.id.label, 39);
     }
 
+    public FragmentHrcConclusionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, viewIdIndexes));
+    }
+
+    private FragmentHrcConclusionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order mirrors the large variant above. A change to either layout's views
+        // needs the matching change here.
+        this(bindingComponent, root, (AppCompatButton) bindings[39], (AppCompatButton) bindings[38], (TextView) bindings[8], (ImageButton) bindings[3], (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[15], (CardView) bindings[10], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[26], (View) bindings[24], (TextView) bindings[20], (View) bindings[21], (TextView) bindings[7], (RiskOMeter) bindings[19], (ConstraintLayout) bindings[0]);
+        dirtyFlags = -1L;
+        boundView1.setTag(null);
+        boundView2.setTag(null);
+        boundView3.setTag(null);
+        boundView4.setTag(null);
+        boundView5.setTag(null);
+        boundView6.setTag(null);
+        boundView7.setTag(null);
+        boundView8.setTag(null);
+        boundView9.setTag(null);
+        boundView10.setTag(null);
+        boundView11.setTag(null);
+        boundView12.setTag(null);
+        boundView13.setTag(null);
+        boundView14.setTag(null);
+        boundView15.setTag(null);
+        boundView16.setTag(null);
+        boundView17.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentHrcConclusionBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatButton primaryButton,
             AppCompatButton secondaryButton, TextView alcoholIntakeText, ImageButton dietImageButton, CardView dietCard,
             TextView dietaryChangesText, TextView dietHeading, TextView antiPlateletDrugsText, TextView hypoGlymicDrugsText,
@@ -73,6 +104,12 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
                 dietNoteText, weightControlText, headerText, topDivider, riskLevelText, bottomDivider, titleText,
                 riskOMeter, rootLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

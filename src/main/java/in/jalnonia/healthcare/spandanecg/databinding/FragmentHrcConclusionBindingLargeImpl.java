@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -60,6 +61,46 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
         viewIdIndexes.put(R.id.label, 39);
     }
 
+    public FragmentHrcConclusionBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, viewIdIndexes));
+    }
+
+    private FragmentHrcConclusionBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count of 40 means indices 0 to 39 are valid. Every index read below must stay
+        // below it, and adding a view to the layout requires raising it.
+        // The casts must match the view classes declared in the layout at each index. A mismatch
+        // throws ClassCastException at inflation time, not at compile time.
+        // The constructor takes only some of the mapped views. The order of its arguments must
+        // follow the parameter order of the binding class, not the index order.
+        this(bindingComponent, root, (AppCompatButton) bindings[39], (AppCompatButton) bindings[38], (TextView) bindings[8], (ImageButton) bindings[3], (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[15], (CardView) bindings[10], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[26], (View) bindings[24], (TextView) bindings[20], (View) bindings[21], (TextView) bindings[7], (RiskOMeter) bindings[19], (ConstraintLayout) bindings[0]);
+        // All bits are marked dirty so the first pass fills every one of the seventeen bound
+        // views below.
+        dirtyFlags = -1L;
+        // Tags are cleared on boundView1 through boundView17 one by one. These are the views the
+        // binding writes to, and each held a binding tag that has now been consumed.
+        boundView1.setTag(null);
+        boundView2.setTag(null);
+        boundView3.setTag(null);
+        boundView4.setTag(null);
+        boundView5.setTag(null);
+        boundView6.setTag(null);
+        boundView7.setTag(null);
+        boundView8.setTag(null);
+        boundView9.setTag(null);
+        boundView10.setTag(null);
+        boundView11.setTag(null);
+        boundView12.setTag(null);
+        boundView13.setTag(null);
+        boundView14.setTag(null);
+        boundView15.setTag(null);
+        boundView16.setTag(null);
+        boundView17.setTag(null);
+        // The root tag is set after the child tags are cleared, so the only tag left pointing at
+        // the binding is on the root view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentHrcConclusionBindingLargeImpl(DataBindingComponent bindingComponent, View root, AppCompatButton primaryButton,
             AppCompatButton secondaryButton, TextView alcoholIntakeText, ImageButton dietImageButton, CardView dietCard,
             TextView dietaryChangesText, TextView dietHeading, TextView antiPlateletDrugsText, TextView hypoGlymicDrugsText,
@@ -73,6 +114,12 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
                 dietNoteText, weightControlText, headerText, topDivider, riskLevelText, bottomDivider, titleText,
                 riskOMeter, rootLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -54,6 +54,12 @@ public class FragmentHrcQuestionSymptomsBindingLargeImpl extends FragmentHrcQues
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

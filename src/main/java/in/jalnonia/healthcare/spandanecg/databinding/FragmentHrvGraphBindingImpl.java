@@ -117,6 +117,12 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
         this.setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

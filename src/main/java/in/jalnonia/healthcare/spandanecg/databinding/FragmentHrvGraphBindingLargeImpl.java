@@ -115,6 +115,12 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

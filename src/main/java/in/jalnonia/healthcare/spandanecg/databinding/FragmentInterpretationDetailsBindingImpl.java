@@ -41,6 +41,12 @@ public class FragmentInterpretationDetailsBindingImpl extends FragmentInterpreta
 		setRootTag(root);
 		invalidateAll();
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
 	@Override
 	public final void invalidateAll() {

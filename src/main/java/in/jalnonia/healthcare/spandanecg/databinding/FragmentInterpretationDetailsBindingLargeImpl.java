@@ -40,6 +40,12 @@ public class FragmentInterpretationDetailsBindingLargeImpl extends FragmentInter
 		setRootTag(root);
 		invalidateAll();
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
 	@Override
 	public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -51,6 +52,18 @@ public class FragmentLeadTwoConclusionBindingImpl extends FragmentLeadTwoConclus
 		setRootTag(root);
 		invalidateAll();
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.conclusion == variableId) {
+            setConclusion((LeadTwoConclusion) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
 	@Override
 	public final void invalidateAll() {

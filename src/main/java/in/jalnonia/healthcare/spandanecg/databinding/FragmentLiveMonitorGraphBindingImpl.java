@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,9 +23,31 @@ public class FragmentLiveMonitorGraphBindingImpl extends FragmentLiveMonitorGrap
 
 	public long mDirtyFlags;
 
+	public FragmentLiveMonitorGraphBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+	}
+
+	private FragmentLiveMonitorGraphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	    // Three slots are mapped (indices 0 to 2). Index 1 is read here but not passed on, so
+	    // only the recycler and the root reach the binding.
+	    // The binding keeps the recycler and the root layout. It then clears the tag on its own
+	    // bound view.
+	    this(bindingComponent, root, (RecyclerView) bindings[2], (ConstraintLayout) bindings[0]);
+	    dirtyFlags = -1L;
+	    boundView.setTag(null);
+	    setRootTag(root);
+	    invalidateAll();
+	}
+
 	public FragmentLiveMonitorGraphBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ConstraintLayout layout) {
 		super(bindingComponent, root, recyclerView, layout);
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
 	@Override
 	public final void invalidateAll() {

@@ -77,6 +77,18 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
         // Must follow the listener assignments, because the first pass binds them under bit 0x8.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

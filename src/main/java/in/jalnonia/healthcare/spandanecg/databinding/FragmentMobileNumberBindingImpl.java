@@ -66,6 +66,12 @@ public class FragmentMobileNumberBindingImpl extends FragmentMobileNumberBinding
         setRootTag(view);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

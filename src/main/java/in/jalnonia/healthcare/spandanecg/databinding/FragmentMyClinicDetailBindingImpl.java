@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -41,6 +42,18 @@ public class FragmentMyClinicDetailBindingImpl extends FragmentMyClinicDetailBin
 
       return true;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.adapter == variableId) {
+            setAdapter((ClinicDetailSectionAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
    @Override
    public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -60,6 +61,21 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
         // Forces a first full bind so the views never show layout defaults after construction.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.adapter == variableId) {
+            setAdapter((MyClinicsAdapter) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -59,6 +60,21 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
         // Starts with a full bind so no view keeps its layout default.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else if (BR.adapter == variableId) {
+            setAdapter((MyClinicsAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -48,6 +48,12 @@ public class FragmentOnBoardingOneBindingImpl extends FragmentOnBoardingOneBindi
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -83,6 +83,12 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

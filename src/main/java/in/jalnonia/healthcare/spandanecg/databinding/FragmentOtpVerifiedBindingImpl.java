@@ -44,6 +44,12 @@ public class FragmentOtpVerifiedBindingImpl extends FragmentOtpVerifiedBinding {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

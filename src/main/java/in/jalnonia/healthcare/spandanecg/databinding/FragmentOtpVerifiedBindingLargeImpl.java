@@ -44,6 +44,12 @@ public class FragmentOtpVerifiedBindingLargeImpl extends FragmentOtpVerifiedBind
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

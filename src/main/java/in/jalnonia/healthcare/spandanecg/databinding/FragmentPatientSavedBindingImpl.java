@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,6 +68,18 @@ public class FragmentPatientSavedBindingImpl extends FragmentPatientSavedBinding
         // Requests the first full pass. 0x8 is in both masks 0xf and 0xc.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((in.jalnonia.healthcare.spandanecg.ecg_test.view_model.EcgTestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,9 +26,29 @@ public class FragmentReportPreviewBindingImpl extends FragmentReportPreviewBindi
 
     public long mDirtyFlags;
 
+    public FragmentReportPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentReportPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The third argument, 0, is passed as given. No mapped child view is handed to this
+        // constructor.
+        this(bindingComponent, root, 0);
+        dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentReportPreviewBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -360,6 +361,18 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
      * Sets only the full-invalidation bit, which is enough because 0x20 is part of the 0x2d state
      * mask.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((in.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

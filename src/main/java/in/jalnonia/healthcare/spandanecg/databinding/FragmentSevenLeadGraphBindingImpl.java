@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -151,6 +152,21 @@ public class FragmentSevenLeadGraphBindingImpl extends FragmentSevenLeadGraphBin
         // variables.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.heartRate == variableId) {
+            setHeartRate((Integer) variable);
+        }
+        else if (BR.adapter == variableId) {
+            setAdapter((HrvInterpretationAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealthyBlogsBinding  {
 
     public long mDeRtyFlags;
+
+    public FragmentSpandanHealthyBlogsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private FragmentSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No id table is passed here, so only views carrying binding tags are mapped. The count
+        // of 3 covers the root and the two bound children.
+        this(bindingComponent, root, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        dirtyFlags = -1L;
+        // All three tagged views, the two children and the root, are cleared before the root tag
+        // is set. A view left tagged could be taken for an unbound layout.
+        boundView1.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        boundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     public FragmentSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView
             blogList, TextView emptyText) {
         super(bindingComponent, root, blogList, emptyText);
@@ -50,6 +69,12 @@ public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealt
             this.emptyText.setVisibility(emptyVal);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +30,32 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
     }
 
     public long mDeRtyFlags;
+
+    public FragmentTwelveLeadConclusionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private FragmentTwelveLeadConclusionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Sixteen slots are mapped (indices 0 to 15). Only eight of the mapped children are
+        // passed to the constructor.
+        // The argument order does not follow the index order. For example, imageView6 comes
+        // before imageView2, matching the parameter list of the binding class.
+        this(bindingComponent, root, (ImageView) bindings[6], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[8]);
+        dirtyFlags = -1L;
+        // boundView1 through boundView8 plus the root at index 0 are the nine tagged views in
+        // this layout. Each one is cleared once.
+        boundView1.setTag(null);
+        boundView2.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        boundView3.setTag(null);
+        boundView4.setTag(null);
+        boundView5.setTag(null);
+        boundView6.setTag(null);
+        boundView7.setTag(null);
+        boundView8.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public FragmentTwelveLeadConclusionBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView imageLeft, ImageView imageRight, TextView textTop, TextView textMiddle,
@@ -213,6 +241,21 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
             TextViewBindingAdapter.setText(this.textBottom, qrsTypeText);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.sevenLeadConclusion == variableId) {
+            setSevenLeadConclusion((SevenLeadConclusion) variable);
+        }
+        else if (BR.twelveLeadConclusion == variableId) {
+            setTwelveLeadConclusion((TwelveLeadConclusion) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,6 +41,40 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
     }
 
     public long mDeRtyFlags;
+
+    public FragmentUploadClinicImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+    }
+
+    private FragmentUploadClinicImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Thirty-two slots are mapped (indices 0 to 31). This covers four repeated groups of a
+        // card, an image and a layout, plus the list and text views.
+        // Four layout groups are passed, at indices 1, 5, 9 and 13, each one four apart. Within
+        // a group, the card and image follow the layout at +1 and +2.
+        this(bindingComponent, root, (CardView) bindings[2], (ShapeableImageView) bindings[3], (CardView) bindings[4], (CardView) bindings[6], (ShapeableImageView) bindings[7], (CardView) bindings[8], (CardView) bindings[10], (ShapeableImageView) bindings[11], (CardView) bindings[12], (CardView) bindings[14], (ShapeableImageView) bindings[15], (CardView) bindings[16], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[13]);
+        dirtyFlags = -1L;
+        // Sixteen bound views and the root are cleared. The root is at index 0 and is reached
+        // through the array.
+        boundView1.setTag(null);
+        boundView2.setTag(null);
+        boundView3.setTag(null);
+        boundView4.setTag(null);
+        boundView5.setTag(null);
+        boundView6.setTag(null);
+        boundView7.setTag(null);
+        boundView8.setTag(null);
+        boundView9.setTag(null);
+        boundView10.setTag(null);
+        boundView11.setTag(null);
+        boundView12.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        boundView13.setTag(null);
+        boundView14.setTag(null);
+        boundView15.setTag(null);
+        boundView16.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public FragmentUploadClinicImageBindingImpl(DataBindingComponent bindingComponent, View root, CardView
             cardFirst, ShapeableImageView imageFirst, CardView cardSecond, CardView cardThird,
@@ -167,6 +203,18 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
             this.layoutFourth.setVisibility(pincodeEmptyVisibility);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,6 +46,34 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
         sViewsWithIds.put(2131362491, 31);
     }
 
+    public FragmentUploadClinicImageBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+    }
+
+    private FragmentUploadClinicImageBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[2], (ShapeableImageView) bindings[3], (CardView) bindings[4], (CardView) bindings[6], (ShapeableImageView) bindings[7], (CardView) bindings[8], (CardView) bindings[10], (ShapeableImageView) bindings[11], (CardView) bindings[12], (CardView) bindings[14], (ShapeableImageView) bindings[15], (CardView) bindings[16], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[13]);
+        dirtyFlags = -1L;
+        boundView1.setTag(null);
+        boundView2.setTag(null);
+        boundView3.setTag(null);
+        boundView4.setTag(null);
+        boundView5.setTag(null);
+        boundView6.setTag(null);
+        boundView7.setTag(null);
+        boundView8.setTag(null);
+        boundView9.setTag(null);
+        boundView10.setTag(null);
+        boundView11.setTag(null);
+        boundView12.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        boundView13.setTag(null);
+        boundView14.setTag(null);
+        boundView15.setTag(null);
+        boundView16.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentUploadClinicImageBindingLargeImpl(DataBindingComponent bindingComponent, View root, CardView cardFirst,
             ShapeableImageView imageFirst, CardView cardSecond, CardView cardThird, ShapeableImageView imageThird,
             CardView cardFourth, CardView cardFifth, ShapeableImageView imageFifth, CardView cardSixth,
@@ -59,6 +88,18 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
      * Overwrites any pending bits with 0x8 alone. That bit lies inside the 0xf mask used by
      * executeBindings, so the next pass reapplies every view.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

@@ -89,6 +89,12 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding  {
         // Starts with a full pass, replacing the all-ones initial flags with 0x40 alone.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public void invalidateAll() {

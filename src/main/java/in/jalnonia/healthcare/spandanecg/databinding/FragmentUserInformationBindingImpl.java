@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,12 +36,39 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
         sViewsWithIds.put(2131362213, 8);
     }
 
+    public FragmentUserInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private FragmentUserInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FragmentContainerView) bindings[8], (ImageView) bindings[5], (AppCompatButton) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (ProgressBar) bindings[7]);
+        dirtyFlags = -1L;
+        boundView1.setTag(null);
+        boundView2.setTag(null);
+        boundView3.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentUserInformationBindingImpl(DataBindingComponent bindingComponent, View root,
             FragmentContainerView fragmentContainer, ImageView imageView, AppCompatButton firstButton,
             AppCompatButton secondButton, AppCompatButton thirdButton, ProgressBar progressBar) {
         super(bindingComponent, root, fragmentContainer, imageView, firstButton, secondButton, thirdButton,
                 progressBar);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public void invalidateAll() {

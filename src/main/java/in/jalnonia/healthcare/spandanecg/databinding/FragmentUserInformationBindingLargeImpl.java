@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -219,6 +221,18 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {
@@ -270,6 +284,25 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       }
       notifyPropertyChanged(296);
       requestRebind();
+  }
+
+  public FragmentUserInformationBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, idToIndex));
+  }
+
+  private FragmentUserInformationBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Nine slots are mapped (indices 0 to 8). The constructor receives the container, the
+      // image, three buttons and the progress bar.
+      this(bindingComponent, root, (FragmentContainerView) bindings[8], (ImageView) bindings[5], (AppCompatButton) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (ProgressBar) bindings[7]);
+      dirtyFlags = -1L;
+      // Only the three buttons and the root carry binding tags to clear. The other mapped
+      // views are looked up by id.
+      boundView1.setTag(null);
+      boundView2.setTag(null);
+      boundView3.setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      setRootTag(root);
+      invalidateAll();
   }
 
   public FragmentUserInformationBindingLargeImpl(DataBindingComponent _bindingComponent, View _root,

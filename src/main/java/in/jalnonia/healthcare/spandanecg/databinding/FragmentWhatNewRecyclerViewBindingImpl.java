@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,6 +39,12 @@ public class FragmentWhatNewRecyclerViewBindingImpl extends FragmentWhatNewRecyc
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {
@@ -52,6 +59,18 @@ public class FragmentWhatNewRecyclerViewBindingImpl extends FragmentWhatNewRecyc
   public final boolean onFieldChange(int localId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false;
+  }
+
+  public FragmentWhatNewRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, idToIndex));
+  }
+
+  private FragmentWhatNewRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (ImageView) bindings[1]);
+      dirtyFlags = -1L;
+      ((CardView) bindings[0]).setTag(null);
+      setRootTag(root);
+      invalidateAll();
   }
 
   public FragmentWhatNewRecyclerViewBindingImpl(DataBindingComponent _bindingComponent, View _root, ImageView image) {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,6 +39,12 @@ public class FragmentWhatNewRecyclerViewBindingLargeImpl extends FragmentWhatNew
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {
@@ -51,6 +58,20 @@ public class FragmentWhatNewRecyclerViewBindingLargeImpl extends FragmentWhatNew
   public final boolean onFieldChange(int localId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false;
+  }
+
+  public FragmentWhatNewRecyclerViewBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, idToIndex));
+  }
+
+  private FragmentWhatNewRecyclerViewBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Two slots are mapped, the CardView root at 0 and the image at 1. The root here is a
+      // CardView, not a ConstraintLayout, so the cast at index 0 differs from other cases.
+      this(bindingComponent, root, (ImageView) bindings[1]);
+      dirtyFlags = -1L;
+      ((CardView) bindings[0]).setTag(null);
+      setRootTag(root);
+      invalidateAll();
   }
 
   public FragmentWhatNewRecyclerViewBindingLargeImpl(DataBindingComponent _bindingComponent, View _root, ImageView image) {

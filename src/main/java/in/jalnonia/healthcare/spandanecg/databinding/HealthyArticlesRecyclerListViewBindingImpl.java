@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,6 +44,12 @@ public class HealthyArticlesRecyclerListViewBindingImpl extends HealthyArticlesR
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {
@@ -57,6 +64,22 @@ public class HealthyArticlesRecyclerListViewBindingImpl extends HealthyArticlesR
   public final boolean onFieldChange(int localId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false;
+  }
+
+  public HealthyArticlesRecyclerListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idToIndex));
+  }
+
+  private HealthyArticlesRecyclerListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Here the root CardView at index 0 is passed to the constructor. It is cleared through
+      // boundView rather than through the array.
+      this(bindingComponent, root, (CardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+      // All bits are marked dirty so that the card's image and both texts are written on the
+      // first bind.
+      dirtyFlags = -1L;
+      boundView.setTag(null);
+      setRootTag(root);
+      invalidateAll();
   }
 
   public HealthyArticlesRecyclerListViewBindingImpl(DataBindingComponent _bindingComponent, View _root, CardView card,

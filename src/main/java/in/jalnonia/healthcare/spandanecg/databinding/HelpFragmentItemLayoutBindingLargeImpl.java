@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,6 +44,12 @@ public class HelpFragmentItemLayoutBindingLargeImpl extends HelpFragmentItemLayo
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {
@@ -57,6 +64,18 @@ public class HelpFragmentItemLayoutBindingLargeImpl extends HelpFragmentItemLayo
   public final boolean onFieldChange(int localId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false;
+  }
+
+  public HelpFragmentItemLayoutBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, idToIndex));
+  }
+
+  private HelpFragmentItemLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[4], (TextView) bindings[1], (View) bindings[3]);
+      dirtyFlags = -1L;
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      setRootTag(root);
+      invalidateAll();
   }
 
   public HelpFragmentItemLayoutBindingLargeImpl(DataBindingComponent _bindingComponent, View _root, TextView title,

@@ -58,6 +58,12 @@ public class ItemAbhaAccountFromDbBindingImpl extends ItemAbhaAccountFromDbBindi
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

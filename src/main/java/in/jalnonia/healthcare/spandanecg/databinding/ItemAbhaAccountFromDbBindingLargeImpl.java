@@ -57,6 +57,12 @@ public class ItemAbhaAccountFromDbBindingLargeImpl extends ItemAbhaAccountFromDb
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,6 +67,12 @@ public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayout
      * sets.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
@@ -79,6 +86,20 @@ public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayout
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ItemAbhaAccountLayoutBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ItemAbhaAccountLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Same slot layout and count as the default variant above. The two files must keep
+        // matching numbered views, or these casts fail for one screen size only.
+        this(bindingComponent, root, (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[3], (ImageView) bindings[5], (RadioButton) bindings[11], (View) bindings[2], (ConstraintLayout) bindings[0], (CircleImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[4]);
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAbhaAccountLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, TextView firstText,

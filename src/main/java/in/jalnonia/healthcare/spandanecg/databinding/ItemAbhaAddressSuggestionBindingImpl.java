@@ -49,6 +49,12 @@ public class ItemAbhaAddressSuggestionBindingImpl extends ItemAbhaAddressSuggest
      * Forces a full rebind; the flag stays set until c() runs.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;

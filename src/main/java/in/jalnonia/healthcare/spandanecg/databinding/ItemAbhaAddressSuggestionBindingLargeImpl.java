@@ -48,6 +48,12 @@ public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSu
      * Sets the one dirty bit and schedules a rebind; binding itself changes nothing visible.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;

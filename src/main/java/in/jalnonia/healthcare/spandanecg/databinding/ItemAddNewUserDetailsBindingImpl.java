@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -51,6 +52,12 @@ public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBindi
      * Invalidates everything; n() schedules the bind pass that will clear this flag.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -64,6 +71,20 @@ public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBindi
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ItemAddNewUserDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemAddNewUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CircleImageView) bindings[1], (ConstraintLayout) bindings[0], (CircleImageView) bindings[2]);
+        mDirtyFlags = -1L;
+        // rootLayout is the ConstraintLayout at slot 0. Its tag is cleared through the
+        // binding field rather than through the array.
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAddNewUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,6 +51,12 @@ public class ItemAddNewUserDetailsBindingLargeImpl extends ItemAddNewUserDetails
      * Marks the binding as stale and requests a rebind; c() resets the flag to zero.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -63,6 +70,18 @@ public class ItemAddNewUserDetailsBindingLargeImpl extends ItemAddNewUserDetails
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ItemAddNewUserDetailsBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemAddNewUserDetailsBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CircleImageView) bindings[1], (ConstraintLayout) bindings[0], (CircleImageView) bindings[2]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAddNewUserDetailsBindingLargeImpl(DataBindingComponent bindingComponent, View root,

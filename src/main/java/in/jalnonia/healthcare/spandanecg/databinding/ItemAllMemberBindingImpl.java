@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,6 +60,12 @@ public class ItemAllMemberBindingImpl extends ItemAllMemberBinding {
      * Requests a full rebind, but the bind pass only clears the flag.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -72,6 +79,21 @@ public class ItemAllMemberBindingImpl extends ItemAllMemberBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ItemAllMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ItemAllMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 8 slots, 0 to 7, for the default item_all_member file.
+        // Here null takes the first view position and root is passed near the end. The
+        // argument order differs from the large-screen constructor above.
+        this(bindingComponent, root, null, (TextView) bindings[4], (CircleImageView) bindings[1], (ProgressBar) bindings[2], (ImageView) bindings[7], (TextView) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[3]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAllMemberBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout actionLayout,

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,6 +60,12 @@ public class ItemAllMemberBindingLargeImpl extends ItemAllMemberBinding {
      * Invalidates everything and schedules c(), which resets the flags to zero.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -72,6 +79,21 @@ public class ItemAllMemberBindingLargeImpl extends ItemAllMemberBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ItemAllMemberBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ItemAllMemberBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The large variant maps 7 slots while the default one below maps 8. The two files
+        // have different numbers of bound views, so the slot indices differ between
+        // branches: the image is slot 6 here and slot 7 below.
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[5], (CircleImageView) bindings[1], (ProgressBar) bindings[2], (ImageView) bindings[6], (TextView) bindings[4], null, (TextView) bindings[3]);
+        mDirtyFlags = -1L;
+        containerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAllMemberBindingLargeImpl(DataBindingComponent bindingComponent, View root,

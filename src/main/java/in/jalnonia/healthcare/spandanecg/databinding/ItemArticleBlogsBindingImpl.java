@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -123,6 +125,18 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((SpandanBlogsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -162,6 +176,24 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
         }
         notifyPropertyChanged(177);
         requestRebind();
+    }
+
+    public ItemArticleBlogsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ItemArticleBlogsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Mirrors the large branch slot for slot. A change to one file's numbered views must
+        // be made in the other as well.
+        this(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[6], (TextView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (ProgressBar) bindings[7], (LinearLayout) bindings[10], (ConstraintLayout) bindings[4]);
+        mDirtyFlags = -1L;
+        boundText3.setTag(null);
+        boundText2.setTag(null);
+        boundImage1.setTag(null);
+        rootLayout.setTag(null);
+        boundLayout4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemArticleBlogsBindingImpl(DataBindingComponent bindingComponent, View root, TextView dateText,

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -114,6 +116,18 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((SpandanBlogsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -152,6 +166,28 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
         }
         notifyPropertyChanged(177);
         requestRebind();
+    }
+
+    public ItemArticleBlogsBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ItemArticleBlogsBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 11 slots, 0 to 10. Only some are passed to the constructor. The others are mapped
+        // but only held in locals here.
+        this(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[6], (TextView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (ProgressBar) bindings[7], (LinearLayout) bindings[10], (ConstraintLayout) bindings[4]);
+        mDirtyFlags = -1L;
+        // Only the views that carry bound expressions have their tags cleared. Views that
+        // are referenced but not bound keep whatever tag mapBindings left.
+        boundText3.setTag(null);
+        boundText2.setTag(null);
+        boundImage1.setTag(null);
+        rootLayout.setTag(null);
+        boundLayout4.setTag(null);
+        // setRootTag comes after the tags are cleared but before i(), the same order as in
+        // the other inline cases.
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemArticleBlogsBindingLargeImpl(DataBindingComponent bindingComponent, View root, TextView dateText,

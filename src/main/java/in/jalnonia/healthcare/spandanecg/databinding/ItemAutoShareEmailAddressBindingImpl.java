@@ -59,6 +59,12 @@ public class ItemAutoShareEmailAddressBindingImpl extends ItemAutoShareEmailAddr
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -55,6 +55,12 @@ public class ItemAutoShareEmailAddressBindingLargeImpl extends ItemAutoShareEmai
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

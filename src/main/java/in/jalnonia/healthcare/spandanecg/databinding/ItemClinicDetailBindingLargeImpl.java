@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -228,6 +229,21 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
             TextViewBindingAdapter.setText(codeText, code);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.clinicData == variableId) {
+            setClinicData((ClinicData) variable);
+        }
+        else if (BR.clinicSection == variableId) {
+            setClinicSection((ClinicSection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -58,6 +58,12 @@ public class ItemClinicImageViewBindingImpl extends ItemClinicImageViewBinding {
             dirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -37,6 +37,12 @@ public class ItemCountryCodeBindingImpl extends ItemCountryCodeBinding  {
         // Marks everything dirty so the first pass runs even though nothing was set.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -44,6 +45,26 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         sViewsWithIds.put(2131363620, 18);
     }
 
+    public ItemEcgReportUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private ItemEcgReportUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 19 slots, 0 to 18. This is the widest mapping in the item layouts here, so index
+        // errors are most likely in this block.
+        // The constructor receives 13 of the 18 child views, in constructor order rather
+        // than slot order. Rearranging the arguments compiles as long as the types line up,
+        // yet binds the wrong views.
+        this(bindingComponent, root, (CheckBox) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[17], (TextView) bindings[6], (CircleImageView) bindings[2], (TextView) bindings[5], (ProgressBar) bindings[18], (ImageView) bindings[15], (TextView) bindings[16], (ImageView) bindings[3], (TextView) bindings[14], (RelativeLayout) bindings[7], (RelativeLayout) bindings[10]);
+        dirtyFlags = -1L;
+        // checkBox and rootLayout are the two views whose tags were set for binding in this
+        // layout.
+        checkBox.setTag(null);
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemEcgReportUserBindingImpl(DataBindingComponent bindingComponent, View root, CheckBox checkBox,
             ConstraintLayout container, TextView nameText, TextView ageText, CircleImageView avatarImage,
             TextView genderText, ProgressBar progressBar, ImageView statusIcon, TextView idText,
@@ -51,6 +72,12 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         super(bindingComponent, root, checkBox, container, nameText, ageText, avatarImage, genderText,
                 progressBar, statusIcon, idText, arrowIcon, labelText, leftLayout, rightLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -44,6 +45,19 @@ public class ItemEcgReportUserBindingLargeImpl extends ItemEcgReportUserBinding 
         sViewsWithIds.put(2131363620, 18);
     }
 
+    public ItemEcgReportUserBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private ItemEcgReportUserBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CheckBox) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[17], (TextView) bindings[6], (CircleImageView) bindings[2], (TextView) bindings[5], (ProgressBar) bindings[18], (ImageView) bindings[15], (TextView) bindings[16], (ImageView) bindings[3], (TextView) bindings[14], (RelativeLayout) bindings[7], (RelativeLayout) bindings[10]);
+        dirtyFlags = -1L;
+        checkBox.setTag(null);
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemEcgReportUserBindingLargeImpl(DataBindingComponent bindingComponent, View root, CheckBox checkBox,
             ConstraintLayout container, TextView nameText, TextView ageText, CircleImageView avatarImage,
             TextView genderText, ProgressBar progressBar, ImageView statusIcon, TextView idText,
@@ -51,6 +65,12 @@ public class ItemEcgReportUserBindingLargeImpl extends ItemEcgReportUserBinding 
         super(bindingComponent, root, checkBox, container, nameText, ageText, avatarImage, genderText,
                 progressBar, statusIcon, idText, arrowIcon, labelText, leftLayout, rightLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

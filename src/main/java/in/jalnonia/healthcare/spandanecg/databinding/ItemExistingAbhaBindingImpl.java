@@ -47,6 +47,12 @@ public class ItemExistingAbhaBindingImpl extends ItemExistingAbhaBinding  {
         // Marks all dirty so the first frame runs a bind pass.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -43,6 +43,12 @@ public class ItemExistingAbhaBindingLargeImpl extends ItemExistingAbhaBinding  {
         // Sets the full rebind flag so g() reports work once construction ends.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -35,6 +35,12 @@ public class ItemHrcConclusionBindingImpl extends ItemHrcConclusionBinding  {
         // Forces the first pass so the pending state clears.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -24,6 +24,12 @@ public class ItemLeadTestButtonLayoutBindingImpl extends ItemLeadTestButtonLayou
             DataBindingComponent bindingComponent) {
         super(root, labelText, container, bindingComponent);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -28,6 +28,12 @@ public class ItemLeadTestLayoutBindingImpl extends ItemLeadTestLayoutBinding {
         // Forces the first bind so leadText starts out matching mLead, even when it is null.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

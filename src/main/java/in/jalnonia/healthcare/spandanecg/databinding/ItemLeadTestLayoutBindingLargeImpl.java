@@ -26,6 +26,12 @@ public class ItemLeadTestLayoutBindingLargeImpl extends ItemLeadTestLayoutBindin
         // Forces the first bind so leadText starts out matching mLead.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

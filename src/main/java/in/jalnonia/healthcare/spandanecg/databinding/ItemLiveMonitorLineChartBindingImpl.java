@@ -36,6 +36,12 @@ public class ItemLiveMonitorLineChartBindingImpl extends ItemLiveMonitorLineChar
         // Queues one initial pass, which only clears the flag.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -26,12 +27,31 @@ public class ItemMyClinicBindingImpl extends ItemMyClinicBinding {
         sViewsWithIds.put(2131362502, 6);
     }
 
+    public ItemMyClinicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ItemMyClinicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[5], (ImageButton) bindings[6], (TextView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+        dirtyFlags = -1L;
+        boundText3.setTag(null);
+        boundText1.setTag(null);
+        rootLayout.setTag(null);
+        boundText2.setTag(null);
+    }
+
     public ItemMyClinicBindingImpl(DataBindingComponent component, View view, TextView view1, ImageView view2,
             ImageButton button, TextView view3, ConstraintLayout layout, TextView view4) {
         // Views arrive already resolved; unlike the other bindings, no tags are cleared and no
         // initial invalidateAll is queued here.
         super(component, view, view1, view2, button, view3, layout, view4);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

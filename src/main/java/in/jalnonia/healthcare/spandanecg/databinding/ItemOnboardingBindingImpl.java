@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,11 +23,27 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding {
         sViewsWithIds.put(2131364271, 2);
     }
 
+    public ItemOnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemOnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+    }
+
     public ItemOnboardingBindingImpl(DataBindingComponent component, View view, TextView view1, ConstraintLayout layout,
             TextView view2) {
         // No tags are cleared and no initial rebind is queued here.
         super(component, view, view1, layout, view2);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

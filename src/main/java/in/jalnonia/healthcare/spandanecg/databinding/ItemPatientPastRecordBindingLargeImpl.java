@@ -42,6 +42,12 @@ public class ItemPatientPastRecordBindingLargeImpl extends ItemPatientPastRecord
         // Queues one initial pass, which only clears the flag.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -50,6 +50,12 @@ public class ItemPatientPastRecordDetailBindingLargeImpl extends ItemPatientPast
         // Marks everything dirty so the first frame runs a pass of bindings.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

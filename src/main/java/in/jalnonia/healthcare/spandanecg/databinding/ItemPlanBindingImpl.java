@@ -53,6 +53,12 @@ public class ItemPlanBindingImpl extends ItemPlanBinding {
         // Schedules the first pass so hasPendingBindings is true until it runs.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -52,6 +52,12 @@ public class ItemPlanBindingLargeImpl extends ItemPlanBinding {
         // Sets the single dirty bit and asks for a rebind right away.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +22,30 @@ public class ItemPlanFeatureBindingImpl extends ItemPlanFeatureBinding {
         sViewsWithIds.put(2131363006, 2);
     }
 
+    public ItemPlanFeatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemPlanFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 slots. Only the text view goes to the constructor. The root at slot 0 is cleared
+        // through the array because the binding has no field for it.
+        this(bindingComponent, root, (TextView) bindings[2]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemPlanFeatureBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView) {
         // No setRootTag or invalidateAll here, so the flags stay 0 until invalidateAll is called.
         super(bindingComponent, root, textView);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

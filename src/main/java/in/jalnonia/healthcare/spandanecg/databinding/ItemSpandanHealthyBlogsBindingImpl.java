@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,12 +27,35 @@ public class ItemSpandanHealthyBlogsBindingImpl extends ItemSpandanHealthyBlogsB
         sViewsWithIds.put(2131363543, 7);
     }
 
+    public ItemSpandanHealthyBlogsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ItemSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[5], (ImageView) bindings[1], (View) bindings[2], (TextView) bindings[4], (ImageView) bindings[3], (ConstraintLayout) bindings[0]);
+        // Six views, including the root, had tags to clear. The keyed tag stores the binding
+        // on the root.
+        dirtyFlags = -1L;
+        boundText5.setTag(null);
+        boundImage1.setTag(null);
+        boundView2.setTag(null);
+        boundText4.setTag(null);
+        boundImage3.setTag(null);
+        rootLayout.setTag(null);
+    }
+
     public ItemSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView1,
             ImageView imageView1, View view, TextView textView2, ImageView imageView2,
             ConstraintLayout constraintLayout) {
         // No rebind is scheduled at construction, so nothing is applied until invalidateAll.
         super(bindingComponent, root, textView1, imageView1, view, textView2, imageView2, constraintLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

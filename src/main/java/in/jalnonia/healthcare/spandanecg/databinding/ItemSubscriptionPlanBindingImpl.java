@@ -75,6 +75,12 @@ public class ItemSubscriptionPlanBindingImpl extends ItemSubscriptionPlanBinding
         // The first pass clears the all-ones flags.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,11 +25,30 @@ public class ItemTransactionListBindingImpl extends ItemTransactionListBinding {
         sViewsWithIds.put(2131364014, 5);
     }
 
+    public ItemTransactionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemTransactionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 slots. Slot 1 is read but not passed to the constructor.
+        this(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemTransactionListBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView1,
             TextView textView2, TextView textView3, TextView textView4) {
         // Nothing is scheduled at construction; the flags stay 0.
         super(bindingComponent, root, textView1, textView2, textView3, textView4);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

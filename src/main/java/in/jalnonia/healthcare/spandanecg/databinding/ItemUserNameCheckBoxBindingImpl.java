@@ -35,6 +35,12 @@ public class ItemUserNameCheckBoxBindingImpl extends ItemUserNameCheckBoxBinding
         // component fifth.
         super(root, progressBar, nameText, rootLayout, bindingComponent, avatarView1, avatarView2);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

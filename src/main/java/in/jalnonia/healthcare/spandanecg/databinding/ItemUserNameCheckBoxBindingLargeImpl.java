@@ -34,6 +34,12 @@ public class ItemUserNameCheckBoxBindingLargeImpl extends ItemUserNameCheckBoxBi
         // Same unusual parameter order as the base, with the root first and the component fifth.
         super(root, progressBar, nameText, rootLayout, bindingComponent, avatarView1, avatarView2);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

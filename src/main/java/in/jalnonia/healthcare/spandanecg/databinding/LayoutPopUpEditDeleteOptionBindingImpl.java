@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,10 +22,30 @@ public class LayoutPopUpEditDeleteOptionBindingImpl extends LayoutPopUpEditDelet
         sViewsWithIds.put(2131363653, 2);
     }
 
+    public LayoutPopUpEditDeleteOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutPopUpEditDeleteOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Same pattern as the loading dialog: 3 slots, and the constructor takes no child
+        // views.
+        this(bindingComponent, root, 0);
+        dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LayoutPopUpEditDeleteOptionBindingImpl(Object bindingComponent, View root,
             int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +29,18 @@ public class LayoutTopBannerItemBindingImpl extends LayoutTopBannerItemBinding {
         sViewsWithIds.put(2131362011, 5);
     }
 
+    public LayoutTopBannerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private LayoutTopBannerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[5], (ImageView) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
+        dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Views arrive already resolved, so this constructor does no slot lookup or tag clearing.
      */
@@ -36,6 +49,12 @@ public class LayoutTopBannerItemBindingImpl extends LayoutTopBannerItemBinding {
             TextView subtitleText, TextView detailText) {
         super(bindingComponent, root, titleText, bannerIcon, bannerContainer, subtitleText, detailText);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,12 +29,32 @@ public class LayoutTopBannerItemBindingLargeImpl extends LayoutTopBannerItemBind
         sViewsWithIds.put(2131362011, 5);
     }
 
+    public LayoutTopBannerItemBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private LayoutTopBannerItemBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 1 is a nested ConstraintLayout that goes into the binding. Slot 0, the root,
+        // is only cleared.
+        this(bindingComponent, root, (TextView) bindings[5], (ImageView) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
+        dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LayoutTopBannerItemBindingLargeImpl(DataBindingComponent bindingComponent, View root,
             TextView titleText, ImageView bannerIcon, ConstraintLayout bannerContainer,
             TextView subtitleText, TextView detailText) {
         // Takes the views already resolved instead of looking them up from the root.
         super(bindingComponent, root, titleText, bannerIcon, bannerContainer, subtitleText, detailText);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
