@@ -1579,27 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 90:
                 {
                     if ("layout-large/fragment_all_members_recycler_view_layout_0".equals(tag)) {
-                        Object viewsWithIds = FragmentAllMembersRecyclerViewLayoutBindingLargeImpl.sViewsWithIds;
-                        // There are 5 slots. In this layout the root, slot 0, is itself a bound
-                        // field, and both index 1 and index 4 are CircleImageView.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                                FragmentAllMembersRecyclerViewLayoutBindingLargeImpl.sViewsWithIds);
-                        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                        ProgressBar progressBar2 = (ProgressBar) bindings[2];
-                        TextView textView3 = (TextView) bindings[3];
-                        CircleImageView circleImageView4 = (CircleImageView) bindings[4];
-                        CircleImageView circleImageView1 = (CircleImageView) bindings[1];
-                        // This constructor takes the root view first and the component fifth,
-                        // unlike the other bindings here. Reordering the arguments would hand the
-                        // wrong objects to the wrong parameters.
-                        FragmentAllMembersRecyclerViewLayoutBindingLargeImpl binding = new FragmentAllMembersRecyclerViewLayoutBindingLargeImpl(view,
-                                progressBar2, textView3, layout0, component, circleImageView4, circleImageView1);
-                        // Every field starts dirty.
-                        binding.mDirtyFlags = -1L;
-                        binding.boundView.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new FragmentAllMembersRecyclerViewLayoutBindingLargeImpl(component, view);
                     }
                     // Any tag other than the default one is rejected here.
                     if (!"layout/fragment_all_members_recycler_view_layout_0".equals(tag)) {
@@ -1607,23 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for fragment_all_members_recycler_view_layout is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentAllMembersRecyclerViewLayoutBindingImpl.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                            FragmentAllMembersRecyclerViewLayoutBindingImpl.sViewsWithIds);
-                    ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                    ProgressBar progressBar2 = (ProgressBar) bindings[2];
-                    TextView textView3 = (TextView) bindings[3];
-                    CircleImageView circleImageView4 = (CircleImageView) bindings[4];
-                    CircleImageView circleImageView1 = (CircleImageView) bindings[1];
-                    // The argument order is the same as in the large branch: view, views, root
-                    // layout, component, then the two images.
-                    FragmentAllMembersRecyclerViewLayoutBindingImpl binding = new FragmentAllMembersRecyclerViewLayoutBindingImpl(view,
-                            progressBar2, textView3, layout0, component, circleImageView4, circleImageView1);
-                    binding.mDirtyFlags = -1L;
-                    binding.boundView.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentAllMembersRecyclerViewLayoutBindingImpl(component, view);
                 }
             case 91:
                 {
@@ -1828,13 +1792,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHRCCONCLUSION: {
         if ("layout-large/fragment_hrc_conclusion_0".equals(tag)) {
-          Object ids = FragmentHrcConclusionBindingLargeImpl.viewsWithIds;
           return new FragmentHrcConclusionBindingLargeImpl(component, view);
         }
         // This is the default-size variant, with the same 40-slot mapping as the large one. Both
         // stay in step only while the two layouts keep the same view indices.
         if ("layout/fragment_hrc_conclusion_0".equals(tag)) {
-          Object ids = FragmentHrcConclusionBindingImpl.viewsWithIds;
           return new FragmentHrcConclusionBindingImpl(component, view);
         }
         throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_hrc_conclusion is invalid. Received: "));
@@ -1883,7 +1845,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLIVEMONITORGRAPH: {
         if ("layout/fragment_live_monitor_graph_0".equals(tag)) {
-          Object ids = FragmentLiveMonitorGraphBindingImpl.viewsWithIds;
           return new FragmentLiveMonitorGraphBindingImpl(component, view);
         }
         throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_live_monitor_graph is invalid. Received: "));
@@ -2052,15 +2013,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREPORTPREVIEW: {
         if ("layout/fragment_report_preview_0".equals(tag)) {
-          // Five slots are mapped (indices 0 to 4), for the image and text views at 1 to 4 and the
-          // root at 0.
-          Object ids = FragmentReportPreviewBindingImpl.viewsWithIds;
           return new FragmentReportPreviewBindingImpl(component, view);
         }
         // This is the large variant of the report preview. It is built the same way, with the same
         // five-slot map.
         if ("layout-large/fragment_report_preview_0".equals(tag)) {
-          Object ids = FragmentReportPreviewBindingLargeImpl.viewsWithIds;
           return new FragmentReportPreviewBindingLargeImpl(component, view);
         }
         throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_report_preview is invalid. Received: "));
@@ -2097,20 +2054,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTWELVELEADCONCLUSION: {
         if ("layout/fragment_twelve_lead_conclusion_0".equals(tag)) {
-          Object ids = FragmentTwelveLeadConclusionBindingImpl.viewsWithIds;
           return new FragmentTwelveLeadConclusionBindingImpl(component, view);
         }
         throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_twelve_lead_conclusion is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTUPLOADCLINICIMAGE: {
         if ("layout/fragment_upload_clinic_image_0".equals(tag)) {
-          Object ids = FragmentUploadClinicImageBindingImpl.viewsWithIds;
           return new FragmentUploadClinicImageBindingImpl(component, view);
         }
         // The large variant uses the identical 32-slot map and constructor order. It depends on
         // both layouts numbering their views the same way.
         if ("layout-large/fragment_upload_clinic_image_0".equals(tag)) {
-          Object ids = FragmentUploadClinicImageBindingLargeImpl.viewsWithIds;
           return new FragmentUploadClinicImageBindingLargeImpl(component, view);
         }
         throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_upload_clinic_image is invalid. Received: "));
@@ -2123,44 +2077,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUSERINFORMATION: {
         if ("layout-large/fragment_user_information_0".equals(tag)) {
-          Object ids = FragmentUserInformationBindingLargeImpl.viewsWithIds;
           return new FragmentUserInformationBindingLargeImpl(component, view);
         }
         // This is the default-size variant, mirroring the large case above with the same nine-slot
         // map.
         if ("layout/fragment_user_information_0".equals(tag)) {
-          Object ids = FragmentUserInformationBindingImpl.viewsWithIds;
           return new FragmentUserInformationBindingImpl(component, view);
         }
         throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_user_information is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTWHATNEWRECYCLERVIEW: {
         if ("layout-large/fragment_what_new_recycler_view_0".equals(tag)) {
-          Object ids = FragmentWhatNewRecyclerViewBindingLargeImpl.viewsWithIds;
           return new FragmentWhatNewRecyclerViewBindingLargeImpl(component, view);
         }
         if ("layout/fragment_what_new_recycler_view_0".equals(tag)) {
-          Object ids = FragmentWhatNewRecyclerViewBindingImpl.viewsWithIds;
           return new FragmentWhatNewRecyclerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_what_new_recycler_view is invalid. Received: "));
       }
       case  LAYOUT_HEALTHYARTICLESRECYCLERLISTVIEW: {
         if ("layout/healthy_articles_recycler_list_view_0".equals(tag)) {
-          Object ids = HealthyArticlesRecyclerListViewBindingImpl.viewsWithIds;
           return new HealthyArticlesRecyclerListViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(a_2.o(tag, "The tag for healthy_articles_recycler_list_view is invalid. Received: "));
       }
       case  LAYOUT_HELPFRAGMENTITEMLAYOUT: {
         if ("layout/help_fragment_item_layout_0".equals(tag)) {
-          Object ids = HelpFragmentItemLayoutBindingImpl.viewsWithIds;
           return new HelpFragmentItemLayoutBindingImpl(component, view);
         }
         // This is the large variant of the help item, using the same five-slot map and argument
         // order as the default layout.
         if ("layout-large/help_fragment_item_layout_0".equals(tag)) {
-          Object ids = HelpFragmentItemLayoutBindingLargeImpl.viewsWithIds;
           return new HelpFragmentItemLayoutBindingLargeImpl(component, view);
         }
         throw new IllegalArgumentException(a_2.o(tag, "The tag for help_fragment_item_layout is invalid. Received: "));
@@ -2271,39 +2218,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // since the two tag strings can never both match.
           case  LAYOUT_ITEMABHAADDRESSSUGGESTION: {
             if ("layout-large/item_abha_address_suggestion_0".equals(tag)) {
-              Object viewsWithIds = ItemAbhaAddressSuggestionBindingLargeImpl.sViewsWithIds;
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null,
-                  ItemAbhaAddressSuggestionBindingLargeImpl.sViewsWithIds);
-              ConstraintLayout root = (ConstraintLayout) boundViews[0];
-              TextView text1 = (TextView) boundViews[1];
-              // This constructor takes the view and bound children before the component, unlike
-              // most others in this class. Argument order must follow the binding class's own
-              // constructor.
-              ItemAbhaAddressSuggestionBindingLargeImpl impl = new ItemAbhaAddressSuggestionBindingLargeImpl(view,
-                  text1, root, component);
-              binding = impl;
-              impl.mDirtyFlags = -1L;
-              impl.boundView.setTag(null);
-              binding.setRootTag(view);
-              impl.i();
+              binding = new ItemAbhaAddressSuggestionBindingLargeImpl(component, view);
               break;
             }
             if (!"layout/item_abha_address_suggestion_0".equals(tag)) {
               String message = a_2.o(tag, "The tag for item_abha_address_suggestion is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ItemAbhaAddressSuggestionBindingImpl.sViewsWithIds;
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null,
-                ItemAbhaAddressSuggestionBindingImpl.sViewsWithIds);
-            ConstraintLayout root = (ConstraintLayout) boundViews[0];
-            TextView text1 = (TextView) boundViews[1];
-            ItemAbhaAddressSuggestionBindingImpl impl = new ItemAbhaAddressSuggestionBindingImpl(view,
-                text1, root, component);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.boundView.setTag(null);
-            binding.setRootTag(view);
-            impl.i();
+            binding = new ItemAbhaAddressSuggestionBindingImpl(component, view);
             break;
           }
           case  LAYOUT_ITEMADDNEWUSERDETAILS: {
@@ -2425,42 +2347,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMLEADTESTBUTTONLAYOUT: {
             if ("layout/item_lead_test_button_layout_0".equals(tag)) {
-              Object viewsWithIds = ItemLeadTestButtonLayoutBindingImpl.sViewsWithIds;
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null,
-                  ItemLeadTestButtonLayoutBindingImpl.sViewsWithIds);
-              TextView text1 = (TextView) boundViews[1];
-              ConstraintLayout root = (ConstraintLayout) boundViews[0];
-              ItemLeadTestButtonLayoutBindingImpl impl = new ItemLeadTestButtonLayoutBindingImpl(view,
-                  text1, root, component);
-              binding = impl;
-              impl.mDirtyFlags = -1L;
-              impl.boundView.setTag(null);
-              // Stores the binding on the root under a fixed resource key, instead of calling
-              // setRootTag. Code that reads the binding back from the view has to use that same
-              // key.
-              view.setTag(2131362632, binding);
-              impl.i();
+              binding = new ItemLeadTestButtonLayoutBindingImpl(component, view);
               break;
             }
             if (!"layout-large/item_lead_test_button_layout_0".equals(tag)) {
               String message = a_2.o(tag, "The tag for item_lead_test_button_layout is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ItemLeadTestButtonLayoutBindingLargeImpl.sViewsWithIds;
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null,
-                ItemLeadTestButtonLayoutBindingLargeImpl.sViewsWithIds);
-            TextView text1 = (TextView) boundViews[1];
-            ConstraintLayout root = (ConstraintLayout) boundViews[0];
-            ItemLeadTestButtonLayoutBindingLargeImpl impl = new ItemLeadTestButtonLayoutBindingLargeImpl(view,
-                text1, root, component);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.boundView.setTag(null);
-            // The large branch of this layout uses setRootTag, while the default branch above
-            // writes the keyed tag directly. The two branches attach the binding to the root in
-            // different ways.
-            binding.setRootTag(view);
-            impl.i();
+            binding = new ItemLeadTestButtonLayoutBindingLargeImpl(component, view);
             break;
           }
           case  LAYOUT_ITEMLEADTESTLAYOUT: {
@@ -2481,8 +2375,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_ITEMMYCLINIC: {
             if ("layout-large/item_my_clinic_0".equals(tag)) {
               binding = new ItemMyClinicBindingLargeImpl(component, view);
-              view.setTag(2131362632, binding);
-              impl.i();
               break;
             }
             if (!"layout/item_my_clinic_0".equals(tag)) {
@@ -2490,15 +2382,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             binding = new ItemMyClinicBindingImpl(component, view);
-            view.setTag(2131362632, binding);
-            impl.i();
             break;
           }
           case  LAYOUT_ITEMONBOARDING: {
             if ("layout-large/item_onboarding_0".equals(tag)) {
               binding = new ItemOnboardingBindingLargeImpl(component, view);
-              view.setTag(2131362632, binding);
-              impl.i();
               break;
             }
             if (!"layout/item_onboarding_0".equals(tag)) {
@@ -2506,8 +2394,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             binding = new ItemOnboardingBindingImpl(component, view);
-            view.setTag(2131362632, binding);
-            impl.i();
             break;
           }
           case  LAYOUT_ITEMPATIENTPASTRECORD: {
@@ -2557,8 +2443,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             binding = new ItemSpandanHealthyBlogsBindingImpl(component, view);
-            view.setTag(2131362632, binding);
-            impl.i();
             break;
           }
           case  LAYOUT_ITEMSUBSCRIPTIONPLAN: {
@@ -2581,46 +2465,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMUSERNAMECHECKBOX: {
             if ("layout-large/item_user_name_check_box_0".equals(tag)) {
-              Object viewsWithIds = ItemUserNameCheckBoxBindingLargeImpl.sViewsWithIds;
-              // 6 slots. The constructor takes the view first and the component fifth, following
-              // this binding class's own parameter order.
-              Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null,
-                  ItemUserNameCheckBoxBindingLargeImpl.sViewsWithIds);
-              CheckBox check1 = (CheckBox) boundViews[1];
-              ConstraintLayout root = (ConstraintLayout) boundViews[0];
-              CircleImageView circle2 = (CircleImageView) boundViews[2];
-              TextView text4 = (TextView) boundViews[4];
-              CircleImageView circle5 = (CircleImageView) boundViews[5];
-              ProgressBar progress3 = (ProgressBar) boundViews[3];
-              ItemUserNameCheckBoxBindingLargeImpl impl = new ItemUserNameCheckBoxBindingLargeImpl(view,
-                  progress3, text4, root, component, circle2, circle5);
-              binding = impl;
-              impl.mDirtyFlags = -1L;
-              impl.boundView.setTag(null);
-              // Both item_user_name_check_box branches store the binding under the keyed tag.
-              view.setTag(2131362632, binding);
-              impl.i();
+              binding = new ItemUserNameCheckBoxBindingLargeImpl(component, view);
               break;
             }
             if (!"layout/item_user_name_check_box_0".equals(tag)) {
               String message = a_2.o(tag, "The tag for item_user_name_check_box is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ItemUserNameCheckBoxBindingImpl.sViewsWithIds;
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null, ItemUserNameCheckBoxBindingImpl.sViewsWithIds);
-            CheckBox check1 = (CheckBox) boundViews[1];
-            ConstraintLayout root = (ConstraintLayout) boundViews[0];
-            CircleImageView circle2 = (CircleImageView) boundViews[2];
-            TextView text4 = (TextView) boundViews[4];
-            CircleImageView circle5 = (CircleImageView) boundViews[5];
-            ProgressBar progress3 = (ProgressBar) boundViews[3];
-            ItemUserNameCheckBoxBindingImpl impl = new ItemUserNameCheckBoxBindingImpl(view, progress3, text4,
-                root, component, circle2, circle5);
-            binding = impl;
-            impl.mDirtyFlags = -1L;
-            impl.boundView.setTag(null);
-            view.setTag(2131362632, binding);
-            impl.i();
+            binding = new ItemUserNameCheckBoxBindingImpl(component, view);
             break;
           }
           case  LAYOUT_LAYOUTKEYVIEW: {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -70,6 +71,20 @@ public class FragmentAllMembersRecyclerViewLayoutBindingImpl extends FragmentAll
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public FragmentAllMembersRecyclerViewLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentAllMembersRecyclerViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order is the same as in the large branch: view, views, root
+        // layout, component, then the two images.
+        this(root, (ProgressBar) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[4], (CircleImageView) bindings[1]);
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentAllMembersRecyclerViewLayoutBindingImpl(View root, ProgressBar progressBar, TextView nameText,

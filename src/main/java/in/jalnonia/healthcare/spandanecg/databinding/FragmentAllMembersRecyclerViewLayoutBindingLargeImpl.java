@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -69,6 +70,24 @@ public class FragmentAllMembersRecyclerViewLayoutBindingLargeImpl extends Fragme
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public FragmentAllMembersRecyclerViewLayoutBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentAllMembersRecyclerViewLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 5 slots. In this layout the root, slot 0, is itself a bound
+        // field, and both index 1 and index 4 are CircleImageView.
+        // This constructor takes the root view first and the component fifth,
+        // unlike the other bindings here. Reordering the arguments would hand the
+        // wrong objects to the wrong parameters.
+        this(root, (ProgressBar) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[4], (CircleImageView) bindings[1]);
+        // Every field starts dirty.
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentAllMembersRecyclerViewLayoutBindingLargeImpl(View root, ProgressBar progressBar, TextView nameText,

@@ -31,6 +31,8 @@ public class FragmentReportPreviewBindingImpl extends FragmentReportPreviewBindi
     }
 
     private FragmentReportPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five slots are mapped (indices 0 to 4), for the image and text views at 1 to 4 and the
+        // root at 0.
         // The third argument, 0, is passed as given. No mapped child view is handed to this
         // constructor.
         this(bindingComponent, root, 0);

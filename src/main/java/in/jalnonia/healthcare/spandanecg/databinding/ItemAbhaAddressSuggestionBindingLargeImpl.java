@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -67,6 +68,21 @@ public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSu
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ItemAbhaAddressSuggestionBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemAbhaAddressSuggestionBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // This constructor takes the view and bound children before the component, unlike
+        // most others in this class. Argument order must follow the binding class's own
+        // constructor.
+        this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAbhaAddressSuggestionBindingLargeImpl(View root, TextView addressText, ConstraintLayout rootLayout,

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,21 @@ public class ItemLeadTestButtonLayoutBindingImpl extends ItemLeadTestButtonLayou
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362134, 1);
+    }
+
+    public ItemLeadTestButtonLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemLeadTestButtonLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        // Stores the binding on the root under a fixed resource key, instead of calling
+        // setRootTag. Code that reads the binding back from the view has to use that same
+        // key.
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemLeadTestButtonLayoutBindingImpl(View root, TextView labelText, ConstraintLayout container,

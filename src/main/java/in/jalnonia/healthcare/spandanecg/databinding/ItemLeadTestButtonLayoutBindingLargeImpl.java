@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,21 @@ public class ItemLeadTestButtonLayoutBindingLargeImpl extends ItemLeadTestButton
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362134, 1);
+    }
+
+    public ItemLeadTestButtonLayoutBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemLeadTestButtonLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        // The large branch of this layout uses setRootTag, while the default branch above
+        // writes the keyed tag directly. The two branches attach the binding to the root in
+        // different ways.
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemLeadTestButtonLayoutBindingLargeImpl(View root, TextView labelText, ConstraintLayout container,

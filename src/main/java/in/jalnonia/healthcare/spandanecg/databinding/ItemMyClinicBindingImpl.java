@@ -38,6 +38,8 @@ public class ItemMyClinicBindingImpl extends ItemMyClinicBinding {
         boundText1.setTag(null);
         rootLayout.setTag(null);
         boundText2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemMyClinicBindingImpl(DataBindingComponent component, View view, TextView view1, ImageView view2,

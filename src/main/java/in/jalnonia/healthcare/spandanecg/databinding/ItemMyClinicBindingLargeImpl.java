@@ -39,6 +39,8 @@ public class ItemMyClinicBindingLargeImpl extends ItemMyClinicBinding {
         rootLayout.setTag(null);
         boundText2.setTag(null);
         // Both item_my_clinic branches store the binding under the keyed tag.
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemMyClinicBindingLargeImpl(DataBindingComponent component, View view, TextView view1, ImageView view2,

@@ -31,6 +31,8 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding {
         this(bindingComponent, root, (TextView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemOnboardingBindingImpl(DataBindingComponent component, View view, TextView view1, ConstraintLayout layout,

@@ -32,6 +32,8 @@ public class ItemOnboardingBindingLargeImpl extends ItemOnboardingBinding {
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
         // Both item_onboarding branches store the binding under the keyed tag.
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemOnboardingBindingLargeImpl(DataBindingComponent component, View view, TextView view1,

@@ -42,6 +42,8 @@ public class ItemSpandanHealthyBlogsBindingImpl extends ItemSpandanHealthyBlogsB
         boundText4.setTag(null);
         boundImage3.setTag(null);
         rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView1,

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -26,6 +27,18 @@ public class ItemUserNameCheckBoxBindingImpl extends ItemUserNameCheckBoxBinding
         sViewsWithIds.put(2131363636, 3);
         sViewsWithIds.put(2131363634, 4);
         sViewsWithIds.put(2131363635, 5);
+    }
+
+    public ItemUserNameCheckBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemUserNameCheckBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ProgressBar) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[2], (CircleImageView) bindings[5]);
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemUserNameCheckBoxBindingImpl(View root, ProgressBar progressBar, TextView nameText,

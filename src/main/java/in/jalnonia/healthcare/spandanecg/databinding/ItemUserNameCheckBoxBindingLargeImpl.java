@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -26,6 +27,21 @@ public class ItemUserNameCheckBoxBindingLargeImpl extends ItemUserNameCheckBoxBi
         sViewsWithIds.put(2131363636, 3);
         sViewsWithIds.put(2131363634, 4);
         sViewsWithIds.put(2131363635, 5);
+    }
+
+    public ItemUserNameCheckBoxBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemUserNameCheckBoxBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 slots. The constructor takes the view first and the component fifth, following
+        // this binding class's own parameter order.
+        this(root, (ProgressBar) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[2], (CircleImageView) bindings[5]);
+        mDirtyFlags = -1L;
+        boundView.setTag(null);
+        // Both item_user_name_check_box branches store the binding under the keyed tag.
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemUserNameCheckBoxBindingLargeImpl(View root, ProgressBar progressBar, TextView nameText,
