@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,5 +42,59 @@ public abstract class AbhaLinkUserAccountRowBinding extends ViewDataBinding {
         this.idView = textView2;
         this.profileImage = circleImageView;
         this.statusView = textView3;
+    }
+
+    @NonNull
+    public static AbhaLinkUserAccountRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.abha_link_user_account_row, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static AbhaLinkUserAccountRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<AbhaLinkUserAccountRowBinding>inflateInternal(inflater, R.layout.abha_link_user_account_row, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AbhaLinkUserAccountRowBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.abha_link_user_account_row, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static AbhaLinkUserAccountRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<AbhaLinkUserAccountRowBinding>inflateInternal(inflater, R.layout.abha_link_user_account_row, null, false, component);
+    }
+
+    public static AbhaLinkUserAccountRowBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static AbhaLinkUserAccountRowBinding bind(@NonNull View view, @Nullable Object component) {
+      return (AbhaLinkUserAccountRowBinding)bind(component, view, R.layout.abha_link_user_account_row);
     }
 }

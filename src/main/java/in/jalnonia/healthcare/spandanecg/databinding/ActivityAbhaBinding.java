@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,5 +30,59 @@ public abstract class ActivityAbhaBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.fragmentContainer = fragmentContainerView;
         this.rootLayout = constraintLayout;
+    }
+
+    @NonNull
+    public static ActivityAbhaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_abha, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityAbhaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ActivityAbhaBinding>inflateInternal(inflater, R.layout.activity_abha, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityAbhaBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_abha, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityAbhaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ActivityAbhaBinding>inflateInternal(inflater, R.layout.activity_abha, null, false, component);
+    }
+
+    public static ActivityAbhaBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ActivityAbhaBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ActivityAbhaBinding)bind(component, view, R.layout.activity_abha);
     }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -210,4 +214,58 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
    * defaults.
    */
   public abstract void setViewModel(@Nullable ECGReportViewModel viewModel);
+
+  @NonNull
+  public static ActivityEcgReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ecg_report, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEcgReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEcgReportBinding>inflateInternal(inflater, R.layout.activity_ecg_report, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEcgReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ecg_report, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEcgReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEcgReportBinding>inflateInternal(inflater, R.layout.activity_ecg_report, null, false, component);
+  }
+
+  public static ActivityEcgReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityEcgReportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEcgReportBinding)bind(component, view, R.layout.activity_ecg_report);
+  }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -111,4 +115,58 @@ public abstract class ActivityEcgSettingsBinding extends ViewDataBinding {
    * Null is allowed; the views then show the fallback text and the click handlers do nothing.
    */
   public abstract void setViewModel(@Nullable ECGSettingsViewModel viewModel);
+
+  @NonNull
+  public static ActivityEcgSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ecg_settings, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEcgSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEcgSettingsBinding>inflateInternal(inflater, R.layout.activity_ecg_settings, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEcgSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ecg_settings, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEcgSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEcgSettingsBinding>inflateInternal(inflater, R.layout.activity_ecg_settings, null, false, component);
+  }
+
+  public static ActivityEcgSettingsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityEcgSettingsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEcgSettingsBinding)bind(component, view, R.layout.activity_ecg_settings);
+  }
 }

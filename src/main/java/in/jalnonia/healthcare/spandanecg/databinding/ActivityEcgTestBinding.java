@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -161,4 +165,58 @@ public abstract class ActivityEcgTestBinding extends ViewDataBinding {
      * leaves the bound views with empty values.
      */
     public abstract void setViewModel(@Nullable EcgTestViewModel viewModel);
+
+    @NonNull
+    public static ActivityEcgTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ecg_test, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityEcgTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ActivityEcgTestBinding>inflateInternal(inflater, R.layout.activity_ecg_test, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityEcgTestBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ecg_test, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityEcgTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ActivityEcgTestBinding>inflateInternal(inflater, R.layout.activity_ecg_test, null, false, component);
+    }
+
+    public static ActivityEcgTestBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ActivityEcgTestBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ActivityEcgTestBinding)bind(component, view, R.layout.activity_ecg_test);
+    }
 }

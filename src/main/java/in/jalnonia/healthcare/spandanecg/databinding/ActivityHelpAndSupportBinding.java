@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -39,5 +44,59 @@ public abstract class ActivityHelpAndSupportBinding extends ViewDataBinding {
         this.button = button;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static ActivityHelpAndSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_help_and_support, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityHelpAndSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ActivityHelpAndSupportBinding>inflateInternal(inflater, R.layout.activity_help_and_support, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityHelpAndSupportBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_help_and_support, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityHelpAndSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ActivityHelpAndSupportBinding>inflateInternal(inflater, R.layout.activity_help_and_support, null, false, component);
+    }
+
+    public static ActivityHelpAndSupportBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ActivityHelpAndSupportBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ActivityHelpAndSupportBinding)bind(component, view, R.layout.activity_help_and_support);
     }
 }

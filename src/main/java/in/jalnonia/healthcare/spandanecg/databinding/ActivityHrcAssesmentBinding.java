@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -47,5 +52,59 @@ public abstract class ActivityHrcAssesmentBinding extends ViewDataBinding {
         this.title = title;
         this.profileImage = profileImage;
         this.progressBar = progressBar;
+    }
+
+    @NonNull
+    public static ActivityHrcAssesmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_hrc_assesment, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityHrcAssesmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ActivityHrcAssesmentBinding>inflateInternal(inflater, R.layout.activity_hrc_assesment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityHrcAssesmentBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_hrc_assesment, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityHrcAssesmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ActivityHrcAssesmentBinding>inflateInternal(inflater, R.layout.activity_hrc_assesment, null, false, component);
+    }
+
+    public static ActivityHrcAssesmentBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ActivityHrcAssesmentBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ActivityHrcAssesmentBinding)bind(component, view, R.layout.activity_hrc_assesment);
     }
 }

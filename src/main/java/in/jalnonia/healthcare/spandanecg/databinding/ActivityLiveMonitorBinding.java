@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -134,5 +138,59 @@ public abstract class ActivityLiveMonitorBinding extends ViewDataBinding {
         this.separator4 = separator4;
         this.separator5 = separator5;
         this.separator6 = separator6;
+    }
+
+    @NonNull
+    public static ActivityLiveMonitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_live_monitor, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityLiveMonitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ActivityLiveMonitorBinding>inflateInternal(inflater, R.layout.activity_live_monitor, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLiveMonitorBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_live_monitor, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityLiveMonitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ActivityLiveMonitorBinding>inflateInternal(inflater, R.layout.activity_live_monitor, null, false, component);
+    }
+
+    public static ActivityLiveMonitorBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ActivityLiveMonitorBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ActivityLiveMonitorBinding)bind(component, view, R.layout.activity_live_monitor);
     }
 }

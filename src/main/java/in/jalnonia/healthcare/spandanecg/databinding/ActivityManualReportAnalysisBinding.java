@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,5 +69,59 @@ public abstract class ActivityManualReportAnalysisBinding extends ViewDataBindin
         this.separator3 = separator3;
         this.separator4 = separator4;
         this.separator5 = separator5;
+    }
+
+    @NonNull
+    public static ActivityManualReportAnalysisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_manual_report_analysis, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityManualReportAnalysisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ActivityManualReportAnalysisBinding>inflateInternal(inflater, R.layout.activity_manual_report_analysis, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityManualReportAnalysisBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_manual_report_analysis, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityManualReportAnalysisBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ActivityManualReportAnalysisBinding>inflateInternal(inflater, R.layout.activity_manual_report_analysis, null, false, component);
+    }
+
+    public static ActivityManualReportAnalysisBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ActivityManualReportAnalysisBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ActivityManualReportAnalysisBinding)bind(component, view, R.layout.activity_manual_report_analysis);
     }
 }

@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,4 +44,58 @@ public abstract class ActivityNewDashBoardBinding extends ViewDataBinding {
         this.title = title;
         this.titleTxt = titleTxt;
     }
+
+  @NonNull
+  public static ActivityNewDashBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_new_dash_board, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityNewDashBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewDashBoardBinding>inflateInternal(inflater, R.layout.activity_new_dash_board, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNewDashBoardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_new_dash_board, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityNewDashBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewDashBoardBinding>inflateInternal(inflater, R.layout.activity_new_dash_board, null, false, component);
+  }
+
+  public static ActivityNewDashBoardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityNewDashBoardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNewDashBoardBinding)bind(component, view, R.layout.activity_new_dash_board);
+  }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -73,4 +77,58 @@ public abstract class ActivitySettingsLanguageChangeBinding extends ViewDataBind
    * Subclasses store the given model, which may be null, for the next bind.
    */
   public abstract void setViewModel(@Nullable SettingsChangeLanguageViewModel viewModel);
+
+  @NonNull
+  public static ActivitySettingsLanguageChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_settings_language_change, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySettingsLanguageChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySettingsLanguageChangeBinding>inflateInternal(inflater, R.layout.activity_settings_language_change, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySettingsLanguageChangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_settings_language_change, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySettingsLanguageChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySettingsLanguageChangeBinding>inflateInternal(inflater, R.layout.activity_settings_language_change, null, false, component);
+  }
+
+  public static ActivitySettingsLanguageChangeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivitySettingsLanguageChangeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySettingsLanguageChangeBinding)bind(component, view, R.layout.activity_settings_language_change);
+  }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -58,4 +62,58 @@ public abstract class ActivityUseCaseBinding extends ViewDataBinding {
    * appearance.
    */
   public abstract void setModel(@Nullable UseCaseViewModel model);
+
+  @NonNull
+  public static ActivityUseCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_use_case, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityUseCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUseCaseBinding>inflateInternal(inflater, R.layout.activity_use_case, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUseCaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_use_case, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityUseCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUseCaseBinding>inflateInternal(inflater, R.layout.activity_use_case, null, false, component);
+  }
+
+  public static ActivityUseCaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityUseCaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUseCaseBinding)bind(component, view, R.layout.activity_use_case);
+  }
 }

@@ -1,5 +1,11 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,5 +114,59 @@ public abstract class ConsentListRecyclerRowBinding extends androidx.databinding
         this.statusText = statusText;
         this.titleText = titleText;
         this.dividerView = dividerView;
+    }
+
+    @NonNull
+    public static ConsentListRecyclerRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.consent_list_recycler_row, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ConsentListRecyclerRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ConsentListRecyclerRowBinding>inflateInternal(inflater, R.layout.consent_list_recycler_row, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ConsentListRecyclerRowBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.consent_list_recycler_row, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ConsentListRecyclerRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ConsentListRecyclerRowBinding>inflateInternal(inflater, R.layout.consent_list_recycler_row, null, false, component);
+    }
+
+    public static ConsentListRecyclerRowBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ConsentListRecyclerRowBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ConsentListRecyclerRowBinding)bind(component, view, R.layout.consent_list_recycler_row);
     }
 }

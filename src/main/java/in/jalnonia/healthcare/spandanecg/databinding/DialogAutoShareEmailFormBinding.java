@@ -1,5 +1,11 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,5 +53,59 @@ public abstract class DialogAutoShareEmailFormBinding extends androidx.databindi
         this.messageText = messageText;
         this.titleText = titleText;
         this.emailInput = emailInput;
+    }
+
+    @NonNull
+    public static DialogAutoShareEmailFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_auto_share_email_form, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogAutoShareEmailFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<DialogAutoShareEmailFormBinding>inflateInternal(inflater, R.layout.dialog_auto_share_email_form, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogAutoShareEmailFormBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_auto_share_email_form, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogAutoShareEmailFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<DialogAutoShareEmailFormBinding>inflateInternal(inflater, R.layout.dialog_auto_share_email_form, null, false, component);
+    }
+
+    public static DialogAutoShareEmailFormBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static DialogAutoShareEmailFormBinding bind(@NonNull View view, @Nullable Object component) {
+      return (DialogAutoShareEmailFormBinding)bind(component, view, R.layout.dialog_auto_share_email_form);
     }
 }

@@ -1,5 +1,11 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -93,5 +99,59 @@ public abstract class DialogBookFreeDemoBinding extends androidx.databinding.Vie
         this.phoneInput = phoneInput;
         this.footerText = footerText;
         this.termsText = termsText;
+    }
+
+    @NonNull
+    public static DialogBookFreeDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_book_free_demo, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogBookFreeDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<DialogBookFreeDemoBinding>inflateInternal(inflater, R.layout.dialog_book_free_demo, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogBookFreeDemoBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_book_free_demo, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogBookFreeDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<DialogBookFreeDemoBinding>inflateInternal(inflater, R.layout.dialog_book_free_demo, null, false, component);
+    }
+
+    public static DialogBookFreeDemoBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static DialogBookFreeDemoBinding bind(@NonNull View view, @Nullable Object component) {
+      return (DialogBookFreeDemoBinding)bind(component, view, R.layout.dialog_book_free_demo);
     }
 }

@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -107,5 +112,59 @@ public abstract class DialogFilterReportBinding extends ViewDataBinding {
     this.checkFifth = checkFifth;
     this.summaryView = summaryView;
     this.rootLayout = rootLayout;
+  }
+
+  @NonNull
+  public static DialogFilterReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_filter_report, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogFilterReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFilterReportBinding>inflateInternal(inflater, R.layout.dialog_filter_report, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFilterReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_filter_report, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogFilterReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFilterReportBinding>inflateInternal(inflater, R.layout.dialog_filter_report, null, false, component);
+  }
+
+  public static DialogFilterReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogFilterReportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFilterReportBinding)bind(component, view, R.layout.dialog_filter_report);
   }
 }

@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,5 +70,59 @@ public abstract class DialogLineChartBinding extends ViewDataBinding {
     this.cardOne = paramCardOne;
     this.cardTwo = paramCardTwo;
     this.cardThree = paramCardThree;
+  }
+
+  @NonNull
+  public static DialogLineChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_line_chart, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogLineChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogLineChartBinding>inflateInternal(inflater, R.layout.dialog_line_chart, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogLineChartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_line_chart, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogLineChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogLineChartBinding>inflateInternal(inflater, R.layout.dialog_line_chart, null, false, component);
+  }
+
+  public static DialogLineChartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogLineChartBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogLineChartBinding)bind(component, view, R.layout.dialog_line_chart);
   }
 }

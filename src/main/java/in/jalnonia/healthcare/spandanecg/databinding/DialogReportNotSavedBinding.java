@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,5 +43,59 @@ public abstract class DialogReportNotSavedBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
         this.dimmedBackground = dimmedBackground;
+    }
+
+    @NonNull
+    public static DialogReportNotSavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_report_not_saved, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogReportNotSavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<DialogReportNotSavedBinding>inflateInternal(inflater, R.layout.dialog_report_not_saved, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogReportNotSavedBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_report_not_saved, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogReportNotSavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<DialogReportNotSavedBinding>inflateInternal(inflater, R.layout.dialog_report_not_saved, null, false, component);
+    }
+
+    public static DialogReportNotSavedBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static DialogReportNotSavedBinding bind(@NonNull View view, @Nullable Object component) {
+      return (DialogReportNotSavedBinding)bind(component, view, R.layout.dialog_report_not_saved);
     }
 }

@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -58,5 +63,59 @@ public abstract class DialogTermsAndConditionBinding extends ViewDataBinding {
         this.checkSix = checkSix;
         this.textOne = textOne;
         this.imageOne = imageOne;
+    }
+
+    @NonNull
+    public static DialogTermsAndConditionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_terms_and_condition, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogTermsAndConditionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<DialogTermsAndConditionBinding>inflateInternal(inflater, R.layout.dialog_terms_and_condition, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogTermsAndConditionBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_terms_and_condition, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static DialogTermsAndConditionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<DialogTermsAndConditionBinding>inflateInternal(inflater, R.layout.dialog_terms_and_condition, null, false, component);
+    }
+
+    public static DialogTermsAndConditionBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static DialogTermsAndConditionBinding bind(@NonNull View view, @Nullable Object component) {
+      return (DialogTermsAndConditionBinding)bind(component, view, R.layout.dialog_terms_and_condition);
     }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -149,4 +153,58 @@ public abstract class FragmentAadhaarLoginBinding extends ViewDataBinding {
      * Implementations are expected to store the model, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
+
+    @NonNull
+    public static FragmentAadhaarLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_aadhaar_login, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentAadhaarLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentAadhaarLoginBinding>inflateInternal(inflater, R.layout.fragment_aadhaar_login, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentAadhaarLoginBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_aadhaar_login, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentAadhaarLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentAadhaarLoginBinding>inflateInternal(inflater, R.layout.fragment_aadhaar_login, null, false, component);
+    }
+
+    public static FragmentAadhaarLoginBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentAadhaarLoginBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentAadhaarLoginBinding)bind(component, view, R.layout.fragment_aadhaar_login);
+    }
 }

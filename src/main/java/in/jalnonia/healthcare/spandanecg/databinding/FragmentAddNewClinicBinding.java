@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,4 +53,58 @@ public abstract class FragmentAddNewClinicBinding extends ViewDataBinding {
      * Zero is never a valid Android resource id, so it serves as the no-id value.
      */
     public static final int NO_ID = 0;
+
+    @NonNull
+    public static FragmentAddNewClinicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_add_new_clinic, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentAddNewClinicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentAddNewClinicBinding>inflateInternal(inflater, R.layout.fragment_add_new_clinic, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentAddNewClinicBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_add_new_clinic, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentAddNewClinicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentAddNewClinicBinding>inflateInternal(inflater, R.layout.fragment_add_new_clinic, null, false, component);
+    }
+
+    public static FragmentAddNewClinicBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentAddNewClinicBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentAddNewClinicBinding)bind(component, view, R.layout.fragment_add_new_clinic);
+    }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,4 +72,58 @@ public abstract class FragmentAddNewMemberFirstPageBinding extends ViewDataBindi
      * on the next pass.
      */
     public abstract void setViewModel(@Nullable AddNewMemberViewModel viewModel);
+
+    @NonNull
+    public static FragmentAddNewMemberFirstPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_add_new_member_first_page, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentAddNewMemberFirstPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentAddNewMemberFirstPageBinding>inflateInternal(inflater, R.layout.fragment_add_new_member_first_page, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentAddNewMemberFirstPageBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_add_new_member_first_page, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentAddNewMemberFirstPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentAddNewMemberFirstPageBinding>inflateInternal(inflater, R.layout.fragment_add_new_member_first_page, null, false, component);
+    }
+
+    public static FragmentAddNewMemberFirstPageBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentAddNewMemberFirstPageBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentAddNewMemberFirstPageBinding)bind(component, view, R.layout.fragment_add_new_member_first_page);
+    }
 }

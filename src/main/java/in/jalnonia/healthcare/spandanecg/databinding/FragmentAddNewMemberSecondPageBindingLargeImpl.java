@@ -1,6 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
 import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

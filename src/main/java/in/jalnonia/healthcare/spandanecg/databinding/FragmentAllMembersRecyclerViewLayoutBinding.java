@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -42,5 +47,59 @@ public abstract class FragmentAllMembersRecyclerViewLayoutBinding extends ViewDa
         this.nameText = nameText;
         this.profileImage = profileImage;
         this.secondaryImage = secondaryImage;
+    }
+
+    @NonNull
+    public static FragmentAllMembersRecyclerViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_all_members_recycler_view_layout, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentAllMembersRecyclerViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentAllMembersRecyclerViewLayoutBinding>inflateInternal(inflater, R.layout.fragment_all_members_recycler_view_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentAllMembersRecyclerViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_all_members_recycler_view_layout, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentAllMembersRecyclerViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentAllMembersRecyclerViewLayoutBinding>inflateInternal(inflater, R.layout.fragment_all_members_recycler_view_layout, null, false, component);
+    }
+
+    public static FragmentAllMembersRecyclerViewLayoutBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentAllMembersRecyclerViewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentAllMembersRecyclerViewLayoutBinding)bind(component, view, R.layout.fragment_all_members_recycler_view_layout);
     }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -126,4 +130,58 @@ public abstract class FragmentClinicAddressBinding extends ViewDataBinding {
      * Implementations store the model and request a rebind; null is allowed by the annotation.
      */
     public abstract void setViewModel(@Nullable MyClinicViewModel viewModel);
+
+    @NonNull
+    public static FragmentClinicAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_clinic_address, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentClinicAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentClinicAddressBinding>inflateInternal(inflater, R.layout.fragment_clinic_address, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentClinicAddressBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_clinic_address, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentClinicAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentClinicAddressBinding>inflateInternal(inflater, R.layout.fragment_clinic_address, null, false, component);
+    }
+
+    public static FragmentClinicAddressBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentClinicAddressBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentClinicAddressBinding)bind(component, view, R.layout.fragment_clinic_address);
+    }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,4 +58,58 @@ public abstract class FragmentClinicWalkThroughBinding extends ViewDataBinding {
      * Implementations store data and request a rebind; a null value is allowed.
      */
     public abstract void setClinicWalkThrough(@Nullable ClinicWalkThrough data);
+
+    @NonNull
+    public static FragmentClinicWalkThroughBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_clinic_walk_through, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentClinicWalkThroughBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentClinicWalkThroughBinding>inflateInternal(inflater, R.layout.fragment_clinic_walk_through, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentClinicWalkThroughBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_clinic_walk_through, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentClinicWalkThroughBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentClinicWalkThroughBinding>inflateInternal(inflater, R.layout.fragment_clinic_walk_through, null, false, component);
+    }
+
+    public static FragmentClinicWalkThroughBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentClinicWalkThroughBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentClinicWalkThroughBinding)bind(component, view, R.layout.fragment_clinic_walk_through);
+    }
 }

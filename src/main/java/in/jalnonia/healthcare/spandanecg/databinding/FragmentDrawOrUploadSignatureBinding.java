@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,4 +72,57 @@ public final ShapeableImageView uploadedImage;
      */
     public abstract void setViewModel(@Nullable MyClinicViewModel viewModel);
 
+    @NonNull
+    public static FragmentDrawOrUploadSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_draw_or_upload_signature, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentDrawOrUploadSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentDrawOrUploadSignatureBinding>inflateInternal(inflater, R.layout.fragment_draw_or_upload_signature, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDrawOrUploadSignatureBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_draw_or_upload_signature, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentDrawOrUploadSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentDrawOrUploadSignatureBinding>inflateInternal(inflater, R.layout.fragment_draw_or_upload_signature, null, false, component);
+    }
+
+    public static FragmentDrawOrUploadSignatureBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentDrawOrUploadSignatureBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentDrawOrUploadSignatureBinding)bind(component, view, R.layout.fragment_draw_or_upload_signature);
+    }
 }

@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,4 +33,57 @@ public final FluidChart chart;
         this.chart = chart;
     }
 
+    @NonNull
+    public static FragmentEcgMultiPositionTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_ecg_multi_position_test, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentEcgMultiPositionTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentEcgMultiPositionTestBinding>inflateInternal(inflater, R.layout.fragment_ecg_multi_position_test, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentEcgMultiPositionTestBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_ecg_multi_position_test, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentEcgMultiPositionTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentEcgMultiPositionTestBinding>inflateInternal(inflater, R.layout.fragment_ecg_multi_position_test, null, false, component);
+    }
+
+    public static FragmentEcgMultiPositionTestBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentEcgMultiPositionTestBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentEcgMultiPositionTestBinding)bind(component, view, R.layout.fragment_ecg_multi_position_test);
+    }
 }

@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +43,57 @@ public final TextView statusText;
         this.statusText = statusText;
     }
 
+    @NonNull
+    public static FragmentEcgTestCharacteristicsConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_ecg_test_characteristics_conclusion, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentEcgTestCharacteristicsConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentEcgTestCharacteristicsConclusionBinding>inflateInternal(inflater, R.layout.fragment_ecg_test_characteristics_conclusion, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentEcgTestCharacteristicsConclusionBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_ecg_test_characteristics_conclusion, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentEcgTestCharacteristicsConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentEcgTestCharacteristicsConclusionBinding>inflateInternal(inflater, R.layout.fragment_ecg_test_characteristics_conclusion, null, false, component);
+    }
+
+    public static FragmentEcgTestCharacteristicsConclusionBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentEcgTestCharacteristicsConclusionBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentEcgTestCharacteristicsConclusionBinding)bind(component, view, R.layout.fragment_ecg_test_characteristics_conclusion);
+    }
 }

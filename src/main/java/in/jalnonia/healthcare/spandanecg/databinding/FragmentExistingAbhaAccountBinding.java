@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -61,5 +65,59 @@ public abstract class FragmentExistingAbhaAccountBinding extends ViewDataBinding
         this.actionButton = actionButton;
         this.descriptionText = descriptionText;
         this.secondaryText = secondaryText;
+    }
+
+    @NonNull
+    public static FragmentExistingAbhaAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_existing_abha_account, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentExistingAbhaAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentExistingAbhaAccountBinding>inflateInternal(inflater, R.layout.fragment_existing_abha_account, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentExistingAbhaAccountBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_existing_abha_account, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentExistingAbhaAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentExistingAbhaAccountBinding>inflateInternal(inflater, R.layout.fragment_existing_abha_account, null, false, component);
+    }
+
+    public static FragmentExistingAbhaAccountBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentExistingAbhaAccountBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentExistingAbhaAccountBinding)bind(component, view, R.layout.fragment_existing_abha_account);
     }
 }

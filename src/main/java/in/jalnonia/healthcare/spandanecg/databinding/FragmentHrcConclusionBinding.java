@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -147,4 +151,57 @@ public abstract class FragmentHrcConclusionBinding extends ViewDataBinding {
      */
     public abstract void setHrcViewModel(@Nullable HrcViewModel hrcViewModel);
 
+    @NonNull
+    public static FragmentHrcConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_hrc_conclusion, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentHrcConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentHrcConclusionBinding>inflateInternal(inflater, R.layout.fragment_hrc_conclusion, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentHrcConclusionBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_hrc_conclusion, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentHrcConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentHrcConclusionBinding>inflateInternal(inflater, R.layout.fragment_hrc_conclusion, null, false, component);
+    }
+
+    public static FragmentHrcConclusionBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentHrcConclusionBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentHrcConclusionBinding)bind(component, view, R.layout.fragment_hrc_conclusion);
+    }
 }

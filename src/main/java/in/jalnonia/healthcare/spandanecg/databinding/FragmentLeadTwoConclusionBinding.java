@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,5 +40,59 @@ public abstract class FragmentLeadTwoConclusionBinding extends ViewDataBinding {
 		this.statusText = statusText;
 		this.gauge = gauge;
 		this.detailsText = detailsText;
+	}
+
+	@NonNull
+	public static FragmentLeadTwoConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+	    boolean attachToRoot) {
+	  return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+
+	/**
+	 * This method receives DataBindingComponent instance as type Object instead of
+	 * type DataBindingComponent to avoid causing too many compilation errors if
+	 * compilation fails for another reason.
+	 * https://issuetracker.google.com/issues/116541301
+	 * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_lead_two_conclusion, root, attachToRoot, component)
+	 */
+	@NonNull
+	@Deprecated
+	public static FragmentLeadTwoConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+	    boolean attachToRoot, @Nullable Object component) {
+	  return ViewDataBinding.<FragmentLeadTwoConclusionBinding>inflateInternal(inflater, R.layout.fragment_lead_two_conclusion, root, attachToRoot, component);
+	}
+
+	@NonNull
+	public static FragmentLeadTwoConclusionBinding inflate(@NonNull LayoutInflater inflater) {
+	  return inflate(inflater, DataBindingUtil.getDefaultComponent());
+	}
+
+	/**
+	 * This method receives DataBindingComponent instance as type Object instead of
+	 * type DataBindingComponent to avoid causing too many compilation errors if
+	 * compilation fails for another reason.
+	 * https://issuetracker.google.com/issues/116541301
+	 * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_lead_two_conclusion, null, false, component)
+	 */
+	@NonNull
+	@Deprecated
+	public static FragmentLeadTwoConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+	  return ViewDataBinding.<FragmentLeadTwoConclusionBinding>inflateInternal(inflater, R.layout.fragment_lead_two_conclusion, null, false, component);
+	}
+
+	public static FragmentLeadTwoConclusionBinding bind(@NonNull View view) {
+	  return bind(view, DataBindingUtil.getDefaultComponent());
+	}
+
+	/**
+	 * This method receives DataBindingComponent instance as type Object instead of
+	 * type DataBindingComponent to avoid causing too many compilation errors if
+	 * compilation fails for another reason.
+	 * https://issuetracker.google.com/issues/116541301
+	 * @Deprecated Use DataBindingUtil.bind(view, component)
+	 */
+	@Deprecated
+	public static FragmentLeadTwoConclusionBinding bind(@NonNull View view, @Nullable Object component) {
+	  return (FragmentLeadTwoConclusionBinding)bind(component, view, R.layout.fragment_lead_two_conclusion);
 	}
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -93,4 +97,58 @@ public abstract class FragmentMobileOtpBinding extends ViewDataBinding {
    * Implementations store the view model, mark it dirty and request a rebind.
    */
   public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
+
+  @NonNull
+  public static FragmentMobileOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_otp, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentMobileOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMobileOtpBinding>inflateInternal(inflater, R.layout.fragment_mobile_otp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMobileOtpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_otp, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentMobileOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMobileOtpBinding>inflateInternal(inflater, R.layout.fragment_mobile_otp, null, false, component);
+  }
+
+  public static FragmentMobileOtpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentMobileOtpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMobileOtpBinding)bind(component, view, R.layout.fragment_mobile_otp);
+  }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -65,4 +69,58 @@ public abstract class FragmentNewMobileNumberBinding extends ViewDataBinding {
      * Implementations must also mark the view model as dirty and request a rebind.
      */
     public abstract void setViewModel(@Nullable AuthenticationViewModel viewModel);
+
+    @NonNull
+    public static FragmentNewMobileNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_new_mobile_number, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentNewMobileNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentNewMobileNumberBinding>inflateInternal(inflater, R.layout.fragment_new_mobile_number, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentNewMobileNumberBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_new_mobile_number, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentNewMobileNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentNewMobileNumberBinding>inflateInternal(inflater, R.layout.fragment_new_mobile_number, null, false, component);
+    }
+
+    public static FragmentNewMobileNumberBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentNewMobileNumberBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentNewMobileNumberBinding)bind(component, view, R.layout.fragment_new_mobile_number);
+    }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -116,4 +120,58 @@ public abstract class FragmentPatientPastRecordDetailBinding extends ViewDataBin
    * Subclasses store the model, mark it dirty and request a rebind; null is accepted.
    */
   public abstract void setViewModel(@Nullable AbhaConsentViewModel viewModel);
+
+  @NonNull
+  public static FragmentPatientPastRecordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_patient_past_record_detail, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPatientPastRecordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPatientPastRecordDetailBinding>inflateInternal(inflater, R.layout.fragment_patient_past_record_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPatientPastRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_patient_past_record_detail, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPatientPastRecordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPatientPastRecordDetailBinding>inflateInternal(inflater, R.layout.fragment_patient_past_record_detail, null, false, component);
+  }
+
+  public static FragmentPatientPastRecordDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentPatientPastRecordDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPatientPastRecordDetailBinding)bind(component, view, R.layout.fragment_patient_past_record_detail);
+  }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -105,4 +109,58 @@ public abstract class FragmentPremiumPatientSavedBinding extends ViewDataBinding
      * Implementations mark the view model dirty and request a rebind. Null is accepted.
      */
     public abstract void setViewModel(@Nullable PremiumEcgTestViewModel viewModel);
+
+    @NonNull
+    public static FragmentPremiumPatientSavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_premium_patient_saved, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentPremiumPatientSavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentPremiumPatientSavedBinding>inflateInternal(inflater, R.layout.fragment_premium_patient_saved, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentPremiumPatientSavedBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_premium_patient_saved, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentPremiumPatientSavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentPremiumPatientSavedBinding>inflateInternal(inflater, R.layout.fragment_premium_patient_saved, null, false, component);
+    }
+
+    public static FragmentPremiumPatientSavedBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentPremiumPatientSavedBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentPremiumPatientSavedBinding)bind(component, view, R.layout.fragment_premium_patient_saved);
+    }
 }

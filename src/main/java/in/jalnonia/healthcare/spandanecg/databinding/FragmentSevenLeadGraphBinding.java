@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -208,4 +212,58 @@ public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
     public abstract void setHeartRate(@Nullable Integer heartRate);
 
     public abstract void setReport(@Nullable SpandanEcgReport report);
+
+    @NonNull
+    public static FragmentSevenLeadGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_seven_lead_graph, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentSevenLeadGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentSevenLeadGraphBinding>inflateInternal(inflater, R.layout.fragment_seven_lead_graph, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSevenLeadGraphBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_seven_lead_graph, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentSevenLeadGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentSevenLeadGraphBinding>inflateInternal(inflater, R.layout.fragment_seven_lead_graph, null, false, component);
+    }
+
+    public static FragmentSevenLeadGraphBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentSevenLeadGraphBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentSevenLeadGraphBinding)bind(component, view, R.layout.fragment_seven_lead_graph);
+    }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +38,58 @@ public abstract class FragmentSpandanHealthyBlogsBinding extends ViewDataBinding
      * list.
      */
     public abstract void setEmpty(@Nullable Boolean empty);
+
+    @NonNull
+    public static FragmentSpandanHealthyBlogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_spandan_healthy_blogs, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentSpandanHealthyBlogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentSpandanHealthyBlogsBinding>inflateInternal(inflater, R.layout.fragment_spandan_healthy_blogs, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSpandanHealthyBlogsBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_spandan_healthy_blogs, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentSpandanHealthyBlogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentSpandanHealthyBlogsBinding>inflateInternal(inflater, R.layout.fragment_spandan_healthy_blogs, null, false, component);
+    }
+
+    public static FragmentSpandanHealthyBlogsBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentSpandanHealthyBlogsBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentSpandanHealthyBlogsBinding)bind(component, view, R.layout.fragment_spandan_healthy_blogs);
+    }
 }

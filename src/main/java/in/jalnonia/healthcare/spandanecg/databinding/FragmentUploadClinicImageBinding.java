@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,4 +96,58 @@ public abstract class FragmentUploadClinicImageBinding extends ViewDataBinding {
      * A null view model leaves every slot empty, so all four placeholder layouts become visible.
      */
     public abstract void setViewModel(@Nullable MyClinicViewModel viewModel);
+
+    @NonNull
+    public static FragmentUploadClinicImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_upload_clinic_image, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentUploadClinicImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<FragmentUploadClinicImageBinding>inflateInternal(inflater, R.layout.fragment_upload_clinic_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentUploadClinicImageBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_upload_clinic_image, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentUploadClinicImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<FragmentUploadClinicImageBinding>inflateInternal(inflater, R.layout.fragment_upload_clinic_image, null, false, component);
+    }
+
+    public static FragmentUploadClinicImageBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static FragmentUploadClinicImageBinding bind(@NonNull View view, @Nullable Object component) {
+      return (FragmentUploadClinicImageBinding)bind(component, view, R.layout.fragment_upload_clinic_image);
+    }
 }

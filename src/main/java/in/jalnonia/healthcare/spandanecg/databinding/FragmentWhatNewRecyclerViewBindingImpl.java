@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.cardview.widget.CardView;
 import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;

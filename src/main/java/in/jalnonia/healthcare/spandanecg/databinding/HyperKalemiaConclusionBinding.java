@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -98,4 +102,58 @@ public abstract class HyperKalemiaConclusionBinding extends ViewDataBinding {
    * Accepts null. How a null value is shown is left to the implementing class.
    */
   public abstract void setConclusion(@Nullable HyperkalemiaConclusion conclusion);
+
+  @NonNull
+  public static HyperKalemiaConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.hyper_kalemia_conclusion, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HyperKalemiaConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HyperKalemiaConclusionBinding>inflateInternal(inflater, R.layout.hyper_kalemia_conclusion, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HyperKalemiaConclusionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.hyper_kalemia_conclusion, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HyperKalemiaConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HyperKalemiaConclusionBinding>inflateInternal(inflater, R.layout.hyper_kalemia_conclusion, null, false, component);
+  }
+
+  public static HyperKalemiaConclusionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static HyperKalemiaConclusionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HyperKalemiaConclusionBinding)bind(component, view, R.layout.hyper_kalemia_conclusion);
+  }
 }

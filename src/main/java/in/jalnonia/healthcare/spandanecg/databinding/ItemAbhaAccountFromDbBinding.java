@@ -1,5 +1,11 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,4 +46,57 @@ public abstract class ItemAbhaAccountFromDbBinding extends ViewDataBinding {
         this.top = top;
     }
 
+    @NonNull
+    public static ItemAbhaAccountFromDbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_abha_account_from_db, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemAbhaAccountFromDbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ItemAbhaAccountFromDbBinding>inflateInternal(inflater, R.layout.item_abha_account_from_db, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemAbhaAccountFromDbBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_abha_account_from_db, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemAbhaAccountFromDbBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ItemAbhaAccountFromDbBinding>inflateInternal(inflater, R.layout.item_abha_account_from_db, null, false, component);
+    }
+
+    public static ItemAbhaAccountFromDbBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemAbhaAccountFromDbBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ItemAbhaAccountFromDbBinding)bind(component, view, R.layout.item_abha_account_from_db);
+    }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -84,4 +88,58 @@ public abstract class ItemArticleBlogsBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable SpandanBlogsItem item);
 
   public abstract void setExpanded(boolean expanded);
+
+  @NonNull
+  public static ItemArticleBlogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_article_blogs, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemArticleBlogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemArticleBlogsBinding>inflateInternal(inflater, R.layout.item_article_blogs, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemArticleBlogsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_article_blogs, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemArticleBlogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemArticleBlogsBinding>inflateInternal(inflater, R.layout.item_article_blogs, null, false, component);
+  }
+
+  public static ItemArticleBlogsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemArticleBlogsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemArticleBlogsBinding)bind(component, view, R.layout.item_article_blogs);
+  }
 }

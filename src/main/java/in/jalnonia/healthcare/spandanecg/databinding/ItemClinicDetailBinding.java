@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -110,4 +114,58 @@ public abstract class ItemClinicDetailBinding extends ViewDataBinding {
      * texts.
      */
     public abstract void setClinicSection(@Nullable ClinicSection section);
+
+    @NonNull
+    public static ItemClinicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_clinic_detail, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemClinicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ItemClinicDetailBinding>inflateInternal(inflater, R.layout.item_clinic_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemClinicDetailBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_clinic_detail, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemClinicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ItemClinicDetailBinding>inflateInternal(inflater, R.layout.item_clinic_detail, null, false, component);
+    }
+
+    public static ItemClinicDetailBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemClinicDetailBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ItemClinicDetailBinding)bind(component, view, R.layout.item_clinic_detail);
+    }
 }

@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,5 +40,59 @@ public abstract class ItemClinicImageViewBinding extends ViewDataBinding {
         this.photoImage = photoImage;
         this.thumbCard = thumbCard;
         this.photoLayout = photoLayout;
+    }
+
+    @NonNull
+    public static ItemClinicImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_clinic_image_view, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemClinicImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ItemClinicImageViewBinding>inflateInternal(inflater, R.layout.item_clinic_image_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemClinicImageViewBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_clinic_image_view, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemClinicImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ItemClinicImageViewBinding>inflateInternal(inflater, R.layout.item_clinic_image_view, null, false, component);
+    }
+
+    public static ItemClinicImageViewBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemClinicImageViewBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ItemClinicImageViewBinding)bind(component, view, R.layout.item_clinic_image_view);
     }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -92,4 +96,58 @@ public abstract class ItemEcgReportUserBinding extends ViewDataBinding {
    * Implementations must store the value, mark it dirty and schedule a rebind.
    */
   public abstract void setChecked(@Nullable Boolean checked);
+
+  @NonNull
+  public static ItemEcgReportUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_ecg_report_user, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemEcgReportUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEcgReportUserBinding>inflateInternal(inflater, R.layout.item_ecg_report_user, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEcgReportUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_ecg_report_user, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemEcgReportUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEcgReportUserBinding>inflateInternal(inflater, R.layout.item_ecg_report_user, null, false, component);
+  }
+
+  public static ItemEcgReportUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemEcgReportUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEcgReportUserBinding)bind(component, view, R.layout.item_ecg_report_user);
+  }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -38,4 +42,58 @@ public abstract class ItemHealthInfoTypeBinding extends ViewDataBinding {
    * Implementations mark bit 0x1, notify property 113 and schedule a rebind.
    */
   public abstract void setHealthInfoType(@Nullable HealthInfoType healthInfoType);
+
+  @NonNull
+  public static ItemHealthInfoTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_health_info_type, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHealthInfoTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHealthInfoTypeBinding>inflateInternal(inflater, R.layout.item_health_info_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHealthInfoTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_health_info_type, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHealthInfoTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHealthInfoTypeBinding>inflateInternal(inflater, R.layout.item_health_info_type, null, false, component);
+  }
+
+  public static ItemHealthInfoTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemHealthInfoTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHealthInfoTypeBinding)bind(component, view, R.layout.item_health_info_type);
+  }
 }

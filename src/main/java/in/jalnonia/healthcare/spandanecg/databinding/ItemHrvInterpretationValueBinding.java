@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,4 +48,58 @@ public abstract class ItemHrvInterpretationValueBinding extends ViewDataBinding 
   }
 
   public abstract void setInterpretation(@Nullable InterpretationModel interpretation);
+
+  @NonNull
+  public static ItemHrvInterpretationValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_hrv_interpretation_value, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHrvInterpretationValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHrvInterpretationValueBinding>inflateInternal(inflater, R.layout.item_hrv_interpretation_value, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHrvInterpretationValueBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_hrv_interpretation_value, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHrvInterpretationValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHrvInterpretationValueBinding>inflateInternal(inflater, R.layout.item_hrv_interpretation_value, null, false, component);
+  }
+
+  public static ItemHrvInterpretationValueBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemHrvInterpretationValueBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHrvInterpretationValueBinding)bind(component, view, R.layout.item_hrv_interpretation_value);
+  }
 }

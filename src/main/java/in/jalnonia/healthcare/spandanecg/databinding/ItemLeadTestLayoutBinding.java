@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +42,58 @@ public abstract class ItemLeadTestLayoutBinding extends ViewDataBinding {
    * Storing a lead must mark it dirty and schedule a rebind, not just assign the field.
    */
   public abstract void setLead(@Nullable LeadData lead);
+
+  @NonNull
+  public static ItemLeadTestLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_lead_test_layout, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLeadTestLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLeadTestLayoutBinding>inflateInternal(inflater, R.layout.item_lead_test_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLeadTestLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_lead_test_layout, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLeadTestLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLeadTestLayoutBinding>inflateInternal(inflater, R.layout.item_lead_test_layout, null, false, component);
+  }
+
+  public static ItemLeadTestLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemLeadTestLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLeadTestLayoutBinding)bind(component, view, R.layout.item_lead_test_layout);
+  }
 }

@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,5 +57,59 @@ public abstract class ItemPlanBinding extends ViewDataBinding {
         this.textView4 = textView4;
         this.imageView = imageView;
         this.textView5 = textView5;
+    }
+
+    @NonNull
+    public static ItemPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_plan, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<ItemPlanBinding>inflateInternal(inflater, R.layout.item_plan, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPlanBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_plan, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ItemPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<ItemPlanBinding>inflateInternal(inflater, R.layout.item_plan, null, false, component);
+    }
+
+    public static ItemPlanBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ItemPlanBinding bind(@NonNull View view, @Nullable Object component) {
+      return (ItemPlanBinding)bind(component, view, R.layout.item_plan);
     }
 }

@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -78,4 +82,58 @@ public abstract class LayoutKeyViewBinding extends ViewDataBinding {
    * Null is allowed; the implementation only marks the binding dirty and schedules a rebind.
    */
   public abstract void setViewModel(@Nullable AuthenticationViewModel viewModel);
+
+  @NonNull
+  public static LayoutKeyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_key_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutKeyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutKeyViewBinding>inflateInternal(inflater, R.layout.layout_key_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutKeyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_key_view, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutKeyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutKeyViewBinding>inflateInternal(inflater, R.layout.layout_key_view, null, false, component);
+  }
+
+  public static LayoutKeyViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LayoutKeyViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutKeyViewBinding)bind(component, view, R.layout.layout_key_view);
+  }
 }

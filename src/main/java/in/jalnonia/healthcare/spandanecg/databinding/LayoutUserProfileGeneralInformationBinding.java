@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -105,5 +110,59 @@ public abstract class LayoutUserProfileGeneralInformationBinding extends ViewDat
     this.dividerFive = dividerFive;
     this.dividerSix = dividerSix;
     this.dividerSeven = dividerSeven;
+  }
+
+  @NonNull
+  public static LayoutUserProfileGeneralInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_user_profile_general_information, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutUserProfileGeneralInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUserProfileGeneralInformationBinding>inflateInternal(inflater, R.layout.layout_user_profile_general_information, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutUserProfileGeneralInformationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_user_profile_general_information, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutUserProfileGeneralInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUserProfileGeneralInformationBinding>inflateInternal(inflater, R.layout.layout_user_profile_general_information, null, false, component);
+  }
+
+  public static LayoutUserProfileGeneralInformationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LayoutUserProfileGeneralInformationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutUserProfileGeneralInformationBinding)bind(component, view, R.layout.layout_user_profile_general_information);
   }
 }
