@@ -348,7 +348,7 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
     }
 
     @Override
-    public final void onAction(int action) {
+    public final void _internalCallbackOnClick(int action, android.view.View callbackArg_0) {
         // The action is the id given to each OnClickListener; a null view model drops the click.
         switch (action) {
             case 1:

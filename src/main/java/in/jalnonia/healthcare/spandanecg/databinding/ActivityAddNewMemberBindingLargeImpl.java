@@ -149,7 +149,7 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
     public final void setViewModel(@Nullable AddNewMemberViewModel ViewModel) {
         // The view model is stored before the dirty bit is set, so a rebind that is already queued
         // reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,7 +166,7 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         long stateDirty = dirtyFlags & 0xfL;
         String email = null;
         Drawable viewCancelDrawable = null;
@@ -308,13 +308,13 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // Every action does nothing while no view model is set. The view model is read once into a
     // local so that a concurrent setViewModel cannot null it between the check and the call.
     switch(sourceId) {
         case 1: {
             // localize variables for thread safety
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -328,7 +328,7 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
         }
         case 3: {
             // localize variables for thread safety
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -341,7 +341,7 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
         }
         case 2: {
             // localize variables for thread safety
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);

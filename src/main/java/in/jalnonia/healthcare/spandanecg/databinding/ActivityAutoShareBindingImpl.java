@@ -223,7 +223,7 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
             this.bystate.setVisibility(listVisibility);
             // Background tint lists exist only from API 21. On older devices the container keeps
             // its default background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.linearLayout2.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             }
         }

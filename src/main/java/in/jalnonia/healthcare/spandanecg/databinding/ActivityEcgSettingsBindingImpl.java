@@ -279,7 +279,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case repeats the null chain from executeBindings; a click while the view model,
         // LiveData or state is null is ignored.
         switch(sourceId) {

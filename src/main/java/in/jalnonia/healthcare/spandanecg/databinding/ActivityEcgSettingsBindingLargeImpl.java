@@ -263,7 +263,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The handlers match the default variant; a click is dropped whenever any link from the
         // view model to the state value is null.
         switch(sourceId) {

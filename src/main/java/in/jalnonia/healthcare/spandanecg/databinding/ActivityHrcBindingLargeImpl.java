@@ -284,7 +284,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
     public final void setViewModel(@Nullable HrcViewModel HrcViewModel) {
         // A new view model sets bit 0x8 and asks for a rebind, so the whole chain is read again
         // from the new model.
-        this.viewModel = HrcViewModel;
+        this.mViewModel = HrcViewModel;
         synchronized(this) { mDirtyFlags |= 0x8L; }
         // 296 is the field id announced for the viewModel property.
         notifyPropertyChanged(296);

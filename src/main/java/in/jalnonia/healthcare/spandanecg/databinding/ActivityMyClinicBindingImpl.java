@@ -452,7 +452,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Source IDs 1 to 4 match mCallback1 to mCallback4. Each action is skipped when no view
         // model is set.
         if (sourceId != 1) {

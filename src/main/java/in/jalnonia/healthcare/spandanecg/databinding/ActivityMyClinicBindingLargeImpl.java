@@ -58,14 +58,14 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * or with any other id, a click does nothing.
      */
     @Override
-    public final void onCallbackClick(int i) {
+    public final void _internalCallbackOnClick(int i, android.view.View callbackArg_0) {
         BaseViewModel baseViewModel;
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     // Id 4 comes from navigateButton and navigates to
                     // NavigationHelper.previousRoute.
-                    if (i == 4 && (baseViewModel = this.viewModel) != null) {
+                    if (i == 4 && (baseViewModel = this.mViewModel) != null) {
                         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                         navigationHelper.getClass();
                         baseViewModel.navigate(NavigationHelper.previousRoute);
@@ -74,7 +74,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                     return;
                 }
                 // Id 3 comes from secondaryButton.
-                MyClinicViewModel clinicViewModel = this.viewModel;
+                MyClinicViewModel clinicViewModel = this.mViewModel;
                 if (clinicViewModel != null) {
                     clinicViewModel.onSecondaryButtonClick(-1, true);
                     return;
@@ -82,7 +82,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                 return;
             }
             // Id 2 comes from primaryButton.
-            MyClinicViewModel clinicViewModel = this.viewModel;
+            MyClinicViewModel clinicViewModel = this.mViewModel;
             if (clinicViewModel != null) {
                 clinicViewModel.onPrimaryButtonClick();
                 return;
@@ -90,7 +90,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             return;
         }
         // Id 1 comes from actionButton.
-        MyClinicViewModel clinicViewModel = this.viewModel;
+        MyClinicViewModel clinicViewModel = this.mViewModel;
         if (clinicViewModel != null) {
             clinicViewModel.onActionButtonClick();
         }
@@ -107,7 +107,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MyClinicViewModel myClinicViewModel = this.viewModel;
+        MyClinicViewModel myClinicViewModel = this.mViewModel;
         Boolean isVerified = null;
         int contentVisibility;
         String currency;
@@ -407,7 +407,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      */
     @Override
     public final void setViewModel(@Nullable MyClinicViewModel myClinicViewModel) {
-        this.viewModel = myClinicViewModel;
+        this.mViewModel = myClinicViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

@@ -137,7 +137,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
     public final void setViewModel(@Nullable MySubscriptionViewModel viewModel) {
         // Bit 0x4 marks the view model as changed. The views are updated later, in
         // executeBindings.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         // 0xf covers the state LiveData, its value, the view model and invalidateAll. Any of these
         // means the state must be read again.
         long stateDirtyFlags = dirtyFlags & 0xfL;

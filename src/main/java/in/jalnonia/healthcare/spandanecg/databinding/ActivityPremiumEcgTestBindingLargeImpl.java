@@ -1122,7 +1122,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id passed to each OnClickListener in the constructor: 1 is back, 2 is
         // refresh on and 3 is refresh off. A click with no view model bound does nothing.
         switch(sourceId) {

@@ -114,7 +114,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
   
   // clicks are not forwarded anywhere
   @Override()
-  public void _internalCallbackOnClick(int sourceId) {}
+  public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {}
   
   @Override()
   public void executeBindings() {
@@ -139,7 +139,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
       // Registers null for both observed fields, so no state or LiveData is being watched after
       // this.
       updateLiveDataRegistration(1, null);
-      updateRegistration(0, null);
+      updateRegistration(0, (androidx.databinding.Observable) null);
       // Unboxing null gives false, so the primary and secondary flags are always false here.
       primaryEnabled = ViewDataBinding.safeUnbox((Boolean) null);
       primaryText = "null sec";
@@ -197,7 +197,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         BindingAdapters.setSelectedState(this.subtitle, secondaryEnabled);
         BindingAdapters.setSelectedState(this.volumeUpSolidText, secondaryEnabled);
         // View.setAlpha exists from API 11, so alpha is only applied at that level or above.
-        if(ViewDataBinding.SDK_INT >= 11) {
+        if(ViewDataBinding.getBuildSdkInt() >= 11) {
             this.button3.setAlpha(button3Alpha);
             this.delete.setAlpha(deleteAlpha);
             this.rectangle1.setAlpha(rectangle1Alpha);

@@ -88,7 +88,7 @@ public class DialogFilterReportBindingImpl extends DialogFilterReportBinding {
   
       mDirtyFlags = -1L;
   
-      boundView.setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
   
       setRootTag(root);
   

@@ -106,7 +106,7 @@ public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBindin
   
       // layout.
   
-      boundView.setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
   
       // Ties the root view to this binding, so a later lookup of a binding from
   

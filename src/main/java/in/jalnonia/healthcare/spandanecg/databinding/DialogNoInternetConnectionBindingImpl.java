@@ -52,7 +52,7 @@ public class DialogNoInternetConnectionBindingImpl extends DialogNoInternetConne
   
       mDirtyFlags = -1L;
   
-      boundView.setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
   
       setRootTag(root);
   

@@ -41,7 +41,7 @@ public class DialogPlanExpiredBindingImpl extends DialogPlanExpiredBinding  {
         this(bindingComponent, root, (View) bindings[1], (ConstraintLayout) bindings[0]);
         // Every field starts dirty so the first rebind writes all of them.
         dirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class DialogPlanExpiredBindingLargeImpl extends DialogPlanExpiredBinding 
         // The large branch follows the same order as the default branch: flags, tag
         // clear, root tag, then invalidate.
         dirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public class DialogSelectMemberBindingImpl extends DialogSelectMemberBinding {
         this(bindingComponent, root, (ImageView) bindings[2], (RecyclerView) bindings[3], (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0]);
         // Every field starts dirty so the first pass writes every bound value.
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class DialogSelectMemberBindingLargeImpl extends DialogSelectMemberBindin
         // The large layout uses the same 5-slot arrangement as the default one.
         this(bindingComponent, root, (ImageView) bindings[2], (RecyclerView) bindings[3], (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0]);
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -62,7 +62,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etAadhaarNumber);
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = mViewModel;
+            AbhaCardViewModel viewModel = this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -108,7 +108,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etAbhaAddress);
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = mViewModel;
+            AbhaCardViewModel viewModel = this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -154,7 +154,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etAbhaNumber);
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = mViewModel;
+            AbhaCardViewModel viewModel = this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -205,7 +205,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etMobileNumber);
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = mViewModel;
+            AbhaCardViewModel viewModel = this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -251,7 +251,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             boolean callbackArg_0 = agreeCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = mViewModel;
+            AbhaCardViewModel viewModel = this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -407,7 +407,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
 
     @Override
     public final void setViewModel(@Nullable AbhaCardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 means "view model replaced". It falls inside the 0xf mask, so the next pass
             // re-reads stateData and rebinds every view.
@@ -454,11 +454,11 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel
-                AbhaCardViewModel viewModel = mViewModel;
+                AbhaCardViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -488,12 +488,12 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                 boolean viewModelStateDataJavaLangObjectNull = false;
 
 
-                viewModelJavaLangObjectNull = (mViewModel) != (null);
+                viewModelJavaLangObjectNull = (this.viewModel) != (null);
                 viewModelChainNotNull = viewModelJavaLangObjectNull;
                 if (viewModelChainNotNull) {
 
 
-                    viewModelStateData = mViewModel.stateData;
+                    viewModelStateData = this.viewModel.stateData;
 
                     viewModelStateDataJavaLangObjectNull = (viewModelStateData) != (null);
                     viewModelChainNotNull = viewModelStateDataJavaLangObjectNull;
@@ -507,7 +507,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             }
             case 5: {
                 // viewModel
-                AbhaCardViewModel viewModel = mViewModel;
+                AbhaCardViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -525,7 +525,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             }
             case 3: {
                 // viewModel
-                AbhaCardViewModel viewModel = mViewModel;
+                AbhaCardViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -546,7 +546,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             }
             case 4: {
                 // viewModel
-                AbhaCardViewModel viewModel = mViewModel;
+                AbhaCardViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -577,7 +577,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        AbhaCardViewModel viewModel = mViewModel;
+        AbhaCardViewModel viewModel = this.viewModel;
         // The low four bits are stateData (0x1), state (0x2), view model (0x4) and full refresh
         // (0x8). Any of them means every derived value below is recomputed.
         long changed = dirtyFlags & 0xfL;

@@ -125,7 +125,7 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 AbhaCardViewModel model = viewModel;

@@ -140,17 +140,17 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                AbhaCardViewModel viewModel = mViewModel;
+                AbhaCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onBackClick();
                 }
                 break;
             }
             case 2: {
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData viewModelState = viewModel.f;
                     if (viewModelState != null) {
@@ -162,7 +162,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
                 break;
             }
             case 3: {
-                AbhaCardViewModel viewModel = mViewModel;
+                AbhaCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.startFlow();
                 }
@@ -180,7 +180,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         // Any of bits 1, 2, 4 or 8 means the state-derived values must be recomputed. The bits
         // above 8 are only scratch flags set within this pass.
         long stateDirty = dirtyFlags & 0xfL;
@@ -384,7 +384,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
 
     @Override
     public final void setViewModel(@Nullable AbhaCardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -124,7 +124,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaCardViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onBackClick();

@@ -408,7 +408,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         AbhaCardViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

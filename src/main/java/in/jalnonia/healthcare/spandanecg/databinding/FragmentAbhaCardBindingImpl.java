@@ -284,7 +284,7 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The source ids match the numbers given to each OnClickListener in the constructor: 1 is
         // back, 2 is profile and 3 is mobile.
         switch(sourceId) {

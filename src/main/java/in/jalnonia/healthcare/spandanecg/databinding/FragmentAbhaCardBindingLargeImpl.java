@@ -114,7 +114,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

@@ -59,7 +59,7 @@ public class FragmentAbhaCardFromDbBindingImpl extends FragmentAbhaCardFromDbBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // There is a single callback (id 1), so sourceId is not checked. Any click goes back, if a
         // view model is set.
         AbhaCardViewModel viewModel = mViewModel;

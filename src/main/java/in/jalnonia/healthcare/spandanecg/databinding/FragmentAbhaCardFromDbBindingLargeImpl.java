@@ -60,7 +60,7 @@ public class FragmentAbhaCardFromDbBindingLargeImpl extends FragmentAbhaCardFrom
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The only callback is id 1, so any click invokes onBackClick when a view model is
         // present.
         AbhaCardViewModel viewModel = mViewModel;

@@ -190,7 +190,7 @@ public class FragmentAbhaCompareBindingImpl extends FragmentAbhaCompareBinding i
      * Clicks before a view model is set are dropped instead of throwing.
      */
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaCardViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -36,9 +36,9 @@ public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding
     private FragmentAddNewClinicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The default variant uses the same 6 slots and types as the large variant.
         this(bindingComponent, root, (ViewPager2) bindings[4], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (StepProgressBar) bindings[3]);
-        dirtyFlags = -1L;
-        boundButton.setTag(null);
-        boundView.setTag(null);
+        mDirtyFlags = -1L;
+        ((AppCompatButton) bindings[1]).setTag(null);
+        ((AppCompatButton) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -149,7 +149,7 @@ public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding
         int primaryVisibility;
         if (viewModelFlags != 0) {
             updateLiveDataRegistration(0, null);
-            updateRegistration(1, null);
+            updateRegistration(1, (androidx.databinding.Observable) null);
             boolean unboxedValue = ViewDataBinding.safeUnbox(null);
             if (viewModelFlags != 0) {
                 dirtyFlags |= 0x40L;

@@ -39,11 +39,11 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
         // with this cast.
         this(bindingComponent, root, (ViewPager2) bindings[4], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (StepProgressBar) bindings[3]);
         // Start with every field dirty.
-        dirtyFlags = -1L;
+        mDirtyFlags = -1L;
         // This binding has two bound child views plus the root layout. All three
         // tags are cleared before the root is tied to the 
-        boundButton.setTag(null);
-        boundView.setTag(null);
+        ((AppCompatButton) bindings[1]).setTag(null);
+        ((AppCompatButton) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root tag is set only after the child tags are cleared, so the only
         // tag left on the root is the binding's own.
@@ -156,7 +156,7 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
         int primaryVisibility;
         if (viewModelFlags != 0) {
             updateLiveDataRegistration(0, null);
-            updateRegistration(1, null);
+            updateRegistration(1, (androidx.databinding.Observable) null);
             boolean unboxedValue = ViewDataBinding.safeUnbox(null);
             if (viewModelFlags != 0) {
                 dirtyFlags |= 0x40L;

@@ -200,14 +200,14 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 	    this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
 	    // Every field starts dirty.
 	    dirtyFlags = -1L;
-	    boundView.setTag(null);
+	    ((ShapeableImageView) bindings[1]).setTag(null);
 	    ((ConstraintLayout) bindings[0]).setTag(null);
 	    // The binding keeps six bound views besides the root. Each has its layout
 	    // tag cleared so that no stale marker stays on a view the binding now
 	    // owns.
 	    boundRecyclerView.setTag(null);
-	    boundTextView.setTag(null);
-	    boundImageView.setTag(null);
+	    ((TextView) bindings[6]).setTag(null);
+	    ((ImageView) bindings[4]).setTag(null);
 	    boundOverlayView.setTag(null);
 	    boundLabelView.setTag(null);
 	    // The root tag is set after every child tag is cleared.

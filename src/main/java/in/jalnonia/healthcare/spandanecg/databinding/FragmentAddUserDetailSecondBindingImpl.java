@@ -186,11 +186,11 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
         this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
         // The default variant follows the same setup order as the large variant.
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ShapeableImageView) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         boundRecyclerView.setTag(null);
-        boundTextView.setTag(null);
-        boundImageView.setTag(null);
+        ((TextView) bindings[6]).setTag(null);
+        ((ImageView) bindings[4]).setTag(null);
         boundOverlayView.setTag(null);
         boundLabelView.setTag(null);
         setRootTag(root);

@@ -185,13 +185,13 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
         this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
         // Every field starts dirty.
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ShapeableImageView) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Six bound child views have their tags cleared before the root is tied to
         // the 
         boundRecyclerView.setTag(null);
-        boundTextView.setTag(null);
-        boundImageView.setTag(null);
+        ((TextView) bindings[6]).setTag(null);
+        ((ImageView) bindings[4]).setTag(null);
         boundOverlayView.setTag(null);
         boundLabelView.setTag(null);
         setRootTag(root);

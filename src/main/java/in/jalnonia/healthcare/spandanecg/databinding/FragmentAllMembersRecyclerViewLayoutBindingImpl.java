@@ -82,7 +82,7 @@ public class FragmentAllMembersRecyclerViewLayoutBindingImpl extends FragmentAll
         // layout, component, then the two images.
         this(root, (ProgressBar) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[4], (CircleImageView) bindings[1]);
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

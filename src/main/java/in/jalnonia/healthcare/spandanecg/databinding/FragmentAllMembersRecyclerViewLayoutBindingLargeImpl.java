@@ -85,7 +85,7 @@ public class FragmentAllMembersRecyclerViewLayoutBindingLargeImpl extends Fragme
         this(root, (ProgressBar) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[4], (CircleImageView) bindings[1]);
         // Every field starts dirty.
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -100,7 +100,7 @@ public class FragmentClinicWalkThroughBindingImpl extends FragmentClinicWalkThro
 
     @Override
     public final void setClinicWalkThrough(@Nullable ClinicWalkThrough ClinicWalkThrough) {
-        this.mClinicWalkThrough = ClinicWalkThrough;
+        this.clinicWalkThrough = ClinicWalkThrough;
         synchronized(this) {
             // The dirty bit is set before the rebind is requested, so the scheduled pass will see
             // the change.
@@ -127,7 +127,7 @@ public class FragmentClinicWalkThroughBindingImpl extends FragmentClinicWalkThro
         }
         String clinicWalkThroughHeading = null;
         String clinicWalkThroughBody = null;
-        ClinicWalkThrough clinicWalkThrough = mClinicWalkThrough;
+        ClinicWalkThrough clinicWalkThrough = this.clinicWalkThrough;
         String clinicWalkThroughFooter = null;
         String clinicWalkThroughDescription = null;
         Integer imageResourceBoxed = null;

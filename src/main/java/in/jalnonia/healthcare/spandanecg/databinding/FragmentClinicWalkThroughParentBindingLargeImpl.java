@@ -158,7 +158,7 @@ public class FragmentClinicWalkThroughParentBindingLargeImpl extends FragmentCli
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 MyClinicViewModel viewModel = mViewModel;

@@ -272,7 +272,7 @@ public class FragmentConsentHistoryBindingImpl extends FragmentConsentHistoryBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Any source id other than 1 or 2 is ignored, and a null view model makes either click do
         // nothing.
         if (sourceId != 1) {

@@ -265,7 +265,7 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Unknown source ids do nothing, and clicks are dropped while the view model is null.
         if (sourceId != 1) {
             if (sourceId == 2) {

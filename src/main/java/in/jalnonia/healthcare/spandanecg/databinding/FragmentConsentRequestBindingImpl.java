@@ -174,7 +174,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaConsentViewModel viewModelInstance = viewModel;
         if (viewModelInstance != null) {
             viewModelInstance.navigateBack();

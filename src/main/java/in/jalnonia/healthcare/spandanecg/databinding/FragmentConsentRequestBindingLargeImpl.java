@@ -63,7 +63,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(consentExpiryInput);
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             // Each null check silently drops the edit, so typing before a view model or state
             // value exists changes nothing in the state.
             if (viewModel != null) {
@@ -88,7 +88,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoFromInput);
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelF = viewModel.f;
                 if (viewModelF != null) {
@@ -109,7 +109,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoToInput);
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelF = viewModel.f;
                 if (viewModelF != null) {
@@ -209,7 +209,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
 
     @Override
     public final void setViewModel(@Nullable AbhaConsentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 2 marks the view model itself as replaced, so the next pass re-reads viewModel.f
             // and re-registers observers.
@@ -259,7 +259,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         boolean stateDirty = (dirtyFlags & 0xfL) != 0L;
         boolean buttonEnable;
         String sexText;
@@ -411,10 +411,10 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
     }
 
     @Override
-    public final void _internalCallbackOnAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local so a concurrent setViewModel cannot null it between the check and
         // the call.
-        AbhaConsentViewModel viewModel = mViewModel;
+        AbhaConsentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onActionIconClick();
         }

@@ -29,7 +29,7 @@ public class FragmentEcgMultiPositionTestBindingImpl extends FragmentEcgMultiPos
         dirtyFlags = -1L;
         // The layout tag on a bound view is cleared once it has been mapped. The view no longer
         // looks like an unprocessed binding tag, and the tag slot is free.
-        boundView.setTag(null);
+        ((FluidChart) bindings[0]).setTag(null);
         // The root view is linked back to this binding, so later lookups of the view return the
         // same instance instead of building a second one.
         setRootTag(root);

@@ -492,7 +492,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
     }
     // Listener Stub Implementations
     @Override
-    public final void onAction(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
         // viewModel
         in.jalnonia.healthcare.spandanecg.myclinic.viewmodel.MyClinicViewModel viewModel = mViewModel;
         // viewModel != null

@@ -626,7 +626,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -194,7 +194,7 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each click does nothing while no view model is set.
         if (sourceId != 1) {
             if (sourceId == 2) {

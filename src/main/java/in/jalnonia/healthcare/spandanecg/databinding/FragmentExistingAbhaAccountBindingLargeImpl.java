@@ -164,7 +164,7 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Source 1 is the user image and source 2 is the continue button, matching the ids given
         // to the callbacks in the constructor.
         if (sourceId == 1) {

@@ -189,7 +189,7 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaConsentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.navigateBack();

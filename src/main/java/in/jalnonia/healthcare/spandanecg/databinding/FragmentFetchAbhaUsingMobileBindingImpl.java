@@ -81,7 +81,7 @@ public class FragmentFetchAbhaUsingMobileBindingImpl extends FragmentFetchAbhaUs
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaCardViewModel vm = this.viewModel;
         // Clicks before a view model is set do nothing.
         if (vm != null) {

@@ -86,7 +86,7 @@ public class FragmentFetchAbhaUsingMobileBindingLargeImpl extends FragmentFetchA
 
     @Override
     public final void setViewModel(@Nullable in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the view model as changed. executeBindings currently only acts on 0x2, so this
             // bit alone attaches nothing.
@@ -118,10 +118,10 @@ public class FragmentFetchAbhaUsingMobileBindingLargeImpl extends FragmentFetchA
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel viewModel = mViewModel;
+        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

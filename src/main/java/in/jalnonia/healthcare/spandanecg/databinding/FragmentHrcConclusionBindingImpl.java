@@ -70,23 +70,23 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
         // needs the matching change here.
         this(bindingComponent, root, (AppCompatButton) bindings[39], (AppCompatButton) bindings[38], (TextView) bindings[8], (ImageButton) bindings[3], (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[15], (CardView) bindings[10], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[26], (View) bindings[24], (TextView) bindings[20], (View) bindings[21], (TextView) bindings[7], (RiskOMeter) bindings[19], (ConstraintLayout) bindings[0]);
         dirtyFlags = -1L;
-        boundView1.setTag(null);
-        boundView2.setTag(null);
-        boundView3.setTag(null);
-        boundView4.setTag(null);
-        boundView5.setTag(null);
-        boundView6.setTag(null);
-        boundView7.setTag(null);
-        boundView8.setTag(null);
-        boundView9.setTag(null);
-        boundView10.setTag(null);
-        boundView11.setTag(null);
-        boundView12.setTag(null);
-        boundView13.setTag(null);
-        boundView14.setTag(null);
-        boundView15.setTag(null);
-        boundView16.setTag(null);
-        boundView17.setTag(null);
+        ((TextView) bindings[1]).setTag(null);
+        ((CardView) bindings[2]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        ((TextView) bindings[6]).setTag(null);
+        ((TextView) bindings[7]).setTag(null);
+        ((TextView) bindings[8]).setTag(null);
+        ((TextView) bindings[9]).setTag(null);
+        ((CardView) bindings[10]).setTag(null);
+        ((TextView) bindings[11]).setTag(null);
+        ((TextView) bindings[12]).setTag(null);
+        ((TextView) bindings[13]).setTag(null);
+        ((TextView) bindings[14]).setTag(null);
+        ((TextView) bindings[15]).setTag(null);
+        ((TextView) bindings[16]).setTag(null);
+        ((ImageButton) bindings[3]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
 
     @Override
     public final void setHrcViewModel(@Nullable in.jalnonia.healthcare.spandanecg.hrc.view_model.HrcViewModel ViewModel) {
-        this.mhrcViewModel = ViewModel;
+        this.hrcViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel hrcViewModel = mhrcViewModel;
+        BaseViewModel hrcViewModel = this.hrcViewModel;
         // Only bits 0 to 3 are input flags; higher bits are set during this pass to record which
         // visibility branch was taken.
         long changedFlags = dirtyFlags & 0xfL;

@@ -78,23 +78,23 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
         dirtyFlags = -1L;
         // Tags are cleared on boundView1 through boundView17 one by one. These are the views the
         // binding writes to, and each held a binding tag that has now been consumed.
-        boundView1.setTag(null);
-        boundView2.setTag(null);
-        boundView3.setTag(null);
-        boundView4.setTag(null);
-        boundView5.setTag(null);
-        boundView6.setTag(null);
-        boundView7.setTag(null);
-        boundView8.setTag(null);
-        boundView9.setTag(null);
-        boundView10.setTag(null);
-        boundView11.setTag(null);
-        boundView12.setTag(null);
-        boundView13.setTag(null);
-        boundView14.setTag(null);
-        boundView15.setTag(null);
-        boundView16.setTag(null);
-        boundView17.setTag(null);
+        ((TextView) bindings[1]).setTag(null);
+        ((CardView) bindings[2]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        ((TextView) bindings[6]).setTag(null);
+        ((TextView) bindings[7]).setTag(null);
+        ((TextView) bindings[8]).setTag(null);
+        ((TextView) bindings[9]).setTag(null);
+        ((CardView) bindings[10]).setTag(null);
+        ((TextView) bindings[11]).setTag(null);
+        ((TextView) bindings[12]).setTag(null);
+        ((TextView) bindings[13]).setTag(null);
+        ((TextView) bindings[14]).setTag(null);
+        ((TextView) bindings[15]).setTag(null);
+        ((TextView) bindings[16]).setTag(null);
+        ((ImageButton) bindings[3]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // The root tag is set after the child tags are cleared, so the only tag left pointing at
         // the binding is on the root view.
         setRootTag(root);
@@ -141,7 +141,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
 
     @Override
     public final void setHrcViewModel(@Nullable in.jalnonia.healthcare.spandanecg.hrc.view_model.HrcViewModel ViewModel) {
-        this.mhrcViewModel = ViewModel;
+        this.hrcViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,7 +187,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel hrcViewModel = mhrcViewModel;
+        BaseViewModel hrcViewModel = this.hrcViewModel;
         // Only bits 0 to 3 are input flags; higher bits are set during this pass to record which
         // visibility branch was taken.
         long changedFlags = dirtyFlags & 0xfL;

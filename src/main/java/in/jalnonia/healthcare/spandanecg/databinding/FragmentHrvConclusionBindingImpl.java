@@ -89,7 +89,7 @@ public class FragmentHrvConclusionBindingImpl extends FragmentHrvConclusionBindi
 
     @Override
     public final void setFlag(@Nullable Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class FragmentHrvConclusionBindingImpl extends FragmentHrvConclusionBindi
 
     @Override
     public final void setConclusion(@Nullable HrvConclusion Conclusion) {
-        this.mConclusion = Conclusion;
+        this.conclusion = Conclusion;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,8 +123,8 @@ public class FragmentHrvConclusionBindingImpl extends FragmentHrvConclusionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean flag = mFlag;
-        HrvConclusion conclusion = mConclusion;
+        Boolean flag = this.flag;
+        HrvConclusion conclusion = this.conclusion;
         String conclusionElectricalStability = null;
         int flagViewGONEViewVISIBLE = 0;
         int flagViewVISIBLEViewGONE = 0;

@@ -87,7 +87,7 @@ public class FragmentHrvConclusionBindingLargeImpl extends FragmentHrvConclusion
 
     @Override
     public final void setFlag(@Nullable Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class FragmentHrvConclusionBindingLargeImpl extends FragmentHrvConclusion
 
     @Override
     public final void setConclusion(@Nullable HrvConclusion Conclusion) {
-        this.mConclusion = Conclusion;
+        this.conclusion = Conclusion;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class FragmentHrvConclusionBindingLargeImpl extends FragmentHrvConclusion
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean flag = mFlag;
-        HrvConclusion conclusion = mConclusion;
+        Boolean flag = this.flag;
+        HrvConclusion conclusion = this.conclusion;
         String conclusionElectricalStability = null;
         int flagViewGONEViewVISIBLE = 0;
         int flagViewVISIBLEViewGONE = 0;

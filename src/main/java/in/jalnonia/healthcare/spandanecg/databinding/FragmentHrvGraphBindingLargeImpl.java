@@ -144,7 +144,7 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
 
     @Override
     public final void w(@Nullable HrvInterpretationAdapter interpretationAdapter) {
-        this.mInterpretationAdapter = interpretationAdapter;
+        this.interpretationAdapter = interpretationAdapter;
         synchronized(this) {
             // Bit 0x1 marks the interpretation adapter as changed; c() tests it through the 0x5
             // mask.
@@ -156,7 +156,7 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
 
     @Override
     public final void x(@Nullable SpandanEcgReport report) {
-        this.mReport = report;
+        this.report = report;
         synchronized(this) {
             // Bit 0x2 marks the report as changed; c() tests it through the 0x6 mask.
             mDirtyFlags |= 0x2L;
@@ -180,8 +180,8 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HrvInterpretationAdapter interpretationAdapter = mInterpretationAdapter;
-        SpandanEcgReport report = mReport;
+        HrvInterpretationAdapter interpretationAdapter = this.interpretationAdapter;
+        SpandanEcgReport report = this.report;
         // Mask 0x5 is the adapter bit plus invalidate-all, 0x6 the report bit plus invalidate-all.
         long adapterDirty = 0x5L & dirtyFlags;
         long reportDirty = dirtyFlags & 0x6L;

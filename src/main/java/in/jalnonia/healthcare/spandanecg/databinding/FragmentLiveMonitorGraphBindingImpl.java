@@ -34,7 +34,7 @@ public class FragmentLiveMonitorGraphBindingImpl extends FragmentLiveMonitorGrap
 	    // bound view.
 	    this(bindingComponent, root, (RecyclerView) bindings[2], (ConstraintLayout) bindings[0]);
 	    dirtyFlags = -1L;
-	    boundView.setTag(null);
+	    ((ConstraintLayout) bindings[0]).setTag(null);
 	    setRootTag(root);
 	    invalidateAll();
 	}

@@ -250,7 +250,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
     }
 
     @Override
-    public final void onAction(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
         switch(id) {
             case 1: {
                 AbhaCardViewModel viewModel = this.viewModel;

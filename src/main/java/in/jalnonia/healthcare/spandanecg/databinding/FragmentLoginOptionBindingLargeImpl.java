@@ -245,7 +245,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
     }
 
     @Override
-    public final void onAction(int variable) {
+    public final void _internalCallbackOnClick(int variable, android.view.View callbackArg_0) {
         switch(variable) {
             case 1: {
                 AbhaCardViewModel viewModel = this.viewModel;

@@ -145,8 +145,8 @@ public class FragmentMobileNumberBindingImpl extends FragmentMobileNumberBinding
             // LiveData support
             updateLiveDataRegistration(1, null);
             // Clears the observers for slots 2 and 0 by passing null.
-            updateRegistration(2, null);
-            updateRegistration(0, null);
+            updateRegistration(2, (androidx.databinding.Observable) null);
+            updateRegistration(0, (androidx.databinding.Observable) null);
         if((dirtyFlags & 0x3fL) != 0) {
                 dirtyFlags |= 0x40L;
         }

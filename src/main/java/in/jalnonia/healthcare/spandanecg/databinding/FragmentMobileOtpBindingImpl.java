@@ -177,7 +177,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
    }
 
    @Override
-   public final void onAction(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
       AbhaCardViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          viewModel.onBackClick();

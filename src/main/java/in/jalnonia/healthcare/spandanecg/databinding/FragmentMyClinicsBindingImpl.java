@@ -112,7 +112,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
     }
     @Override
     public final void setViewModel(@Nullable MyClinicViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Setting a new view model means the LiveData, its value and the clinic list must all
             // be read again, hence bit 0x8 is in mask 0x1b.
@@ -165,7 +165,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
         }
         MyClinicsAdapter adapter = mAdapter;
         ArrayList<ClinicData> viewModelMyClinicLiveDataDataClinic = null;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         MyClinicState viewModelMyClinicLiveDataData = null;
         int viewModelMyClinicLiveDataDataClinicSize = 0;
         int viewModelMyClinicLiveDataDataClinicSize0 = 0;

@@ -100,7 +100,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
 
     @Override
     public final void setViewModel(@Nullable MyClinicViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 reruns the LiveData read chain because a new view model may hold a different
             // LiveData.
@@ -166,7 +166,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
         }
         MyClinicsAdapter adapter = mAdapter;
         ArrayList<ClinicData> viewModelMyClinicLiveDataDataClinic = null;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         MyClinicState viewModelMyClinicLiveDataData = null;
         int viewModelMyClinicLiveDataDataClinicSize = 0;
         LiveData<MyClinicState> viewModelMyClinicLiveData = null;

@@ -293,7 +293,7 @@ public class FragmentMyReportBindingImpl extends FragmentMyReportBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         BaseViewModel viewModel = this.viewModel;
         // A null view model makes the click a no-op rather than a crash.

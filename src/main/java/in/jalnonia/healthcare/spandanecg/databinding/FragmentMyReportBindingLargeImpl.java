@@ -145,7 +145,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
 
     @Override
     public final void setClickable(@Nullable Boolean Clickable) {
-        this.mClickable = Clickable;
+        this.clickable = Clickable;
         synchronized(this) {
             // Bit 0x1 marks clickable. The setter both notifies observers and schedules a rebind.
             mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
     }
     @Override
     public final void setExpanded(@Nullable Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             // Bit 0x2 marks expanded.
             mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
     }
     @Override
     public final void setSelected(@Nullable Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             // Bit 0x8 marks selected. Bit 0x4 is never set in this class.
             mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
     }
     @Override
     public final void setViewModel(@Nullable NewDashBoardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 marks the view model. No view update reads it; only onAction uses the
             // stored reference.
@@ -194,9 +194,9 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean clickable = mClickable;
-        Boolean expanded = mExpanded;
-        Boolean selected = mSelected;
+        Boolean clickable = this.clickable;
+        Boolean expanded = this.expanded;
+        Boolean selected = this.selected;
         // 0x21 is the clickable bit or a full rebind.
         long clickableFlags = dirtyFlags & 0x21L;
         float visibleAlpha = 1.0F;
@@ -270,9 +270,9 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the view model at tap time. Without one set, the tap does nothing.
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.h(NavigationHelper.REPORT_LIST);
         }

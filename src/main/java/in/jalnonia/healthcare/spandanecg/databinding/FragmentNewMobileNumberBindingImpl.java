@@ -109,7 +109,7 @@ public class FragmentNewMobileNumberBindingImpl extends FragmentNewMobileNumberB
     }
 
     @Override
-    public final void onAction(int viewId) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg_0) {
         AuthenticationViewModel viewModel = mViewModel;
         if (viewModel != null) {
             LiveData viewModelUiState = viewModel.f;

@@ -136,7 +136,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The state is read but nothing is done with it, so a click on the action text has no
         // effect here.
         BaseViewModel model = viewModel;
@@ -387,7 +387,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
     public final void setViewModel(@Nullable AuthenticationViewModel viewModel) {
         // Sets bit 0x4 before requesting the rebind so that the next pass reads the new view
         // model's LiveData again.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -72,7 +72,7 @@ public class FragmentNewOtpVerificationBindingImpl extends FragmentNewOtpVerific
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // With no view model set, a click is ignored.
         AuthenticationViewModel viewModel = mViewModel;
         if (viewModel != null) {

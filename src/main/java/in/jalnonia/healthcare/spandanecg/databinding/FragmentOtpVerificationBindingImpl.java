@@ -200,8 +200,8 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         String viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult;
         if (titleDirty != 0) {
             updateLiveDataRegistration(1, null);
-            updateRegistration(3, null);
-            updateRegistration(0, null);
+            updateRegistration(3, (androidx.databinding.Observable) null);
+            updateRegistration(0, (androidx.databinding.Observable) null);
             viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult =
                     b_2.k(this.titleText.getResources().getString(2132018675) + " null", null);
         } else {

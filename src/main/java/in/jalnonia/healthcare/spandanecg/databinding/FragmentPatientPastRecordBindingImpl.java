@@ -114,7 +114,7 @@ public class FragmentPatientPastRecordBindingImpl extends FragmentPatientPastRec
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaConsentViewModel viewModel = this.viewModel;
         // A click before a view model is set does nothing.
         if (viewModel != null) {

@@ -136,12 +136,12 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
 
     /**
      * Stores the model, then sets 0x8, which is in mask 0x1b, so all seven texts are rebuilt. The
-     * click listener (mask 0x10) is not reinstalled; the callback reads mViewModel at click time
+     * click listener (mask 0x10) is not reinstalled; the callback reads this.viewModel at click time
      * instead.
      */
     @Override
     public final void setViewModel(@Nullable in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -201,7 +201,7 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
         }
         androidx.lifecycle.LiveData viewModelAbhaConsentStateLiveData = null;
         in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState viewModelAbhaConsentStateLiveDataState = null;
-        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = mViewModel;
+        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = this.viewModel;
         java.lang.String viewModelAbhaConsentStateAbhaNumber = null;
         java.lang.String viewModelAbhaConsentStatePatientId = null;
         java.lang.String viewModelAbhaConsentStateAbhaAddress = null;
@@ -274,15 +274,15 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
     }
 
     /**
-     * Reads mViewModel once into a local, so a concurrent setViewModel cannot null it between the
+     * Reads this.viewModel once into a local, so a concurrent setViewModel cannot null it between the
      * check and the call. A click with no model does nothing. sourceId is not checked because only
      * callback id 1 exists.
      */
     @Override
-    public final void _internalCallbackOnAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = mViewModel;
+        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

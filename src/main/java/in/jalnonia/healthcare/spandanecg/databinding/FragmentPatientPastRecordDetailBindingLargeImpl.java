@@ -132,11 +132,11 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
 
     /**
      * Sets 0x8, which is inside 0x1b, so the texts rebuild. The click listener is not reattached,
-     * because the callback reads mViewModel when clicked.
+     * because the callback reads this.viewModel when clicked.
      */
     @Override
     public final void setViewModel(@Nullable in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -196,7 +196,7 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
         }
         androidx.lifecycle.LiveData viewModelAbhaConsentStateLiveData = null;
         in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState viewModelAbhaConsentStateLiveDataState = null;
-        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = mViewModel;
+        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = this.viewModel;
         java.lang.String viewModelAbhaConsentStateAbhaNumber = null;
         java.lang.String viewModelAbhaConsentStatePatientId = null;
         java.lang.String viewModelAbhaConsentStateAbhaAddress = null;
@@ -268,14 +268,14 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
     }
 
     /**
-     * A single read of mViewModel avoids a race between the null check and navigateBack. With no
+     * A single read of this.viewModel avoids a race between the null check and navigateBack. With no
      * model, the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = mViewModel;
+        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -398,7 +398,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         if ((dirtyFlags & 0x14L) != 0L) {
             // Background tint lists need API 21; older devices keep the default tint but still get
             // the enabled state and button text.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.fullNameInput.setBackgroundTintList(ColorStateList.valueOf(nameTint));
                 this.mobileInput.setBackgroundTintList(ColorStateList.valueOf(mobileTint));
             }
@@ -409,7 +409,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaCardViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // Clicks with no view model set are dropped.

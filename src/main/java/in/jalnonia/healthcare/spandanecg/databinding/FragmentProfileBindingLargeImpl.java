@@ -347,7 +347,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             this.editButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.fullNameInput.setBackgroundTintList(ColorStateList.valueOf(nameTint));
                 this.mobileInput.setBackgroundTintList(ColorStateList.valueOf(mobileTint));
             }
@@ -358,7 +358,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaCardViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onEditClick();

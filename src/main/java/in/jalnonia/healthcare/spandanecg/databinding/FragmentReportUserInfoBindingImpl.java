@@ -102,7 +102,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
      * call; a click with no view model does nothing.
      */
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel model = mViewModel;
         if (model != null) {

@@ -99,7 +99,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
      * click does nothing.
      */
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel model = mViewModel;
         if (model != null) {

@@ -293,7 +293,7 @@ public class FragmentSelectDeviceBindingImpl extends FragmentSelectDeviceBinding
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Unknown source ids are ignored.
         switch(sourceId) {
             case 1: {

@@ -25,9 +25,9 @@ public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealt
         dirtyFlags = -1L;
         // All three tagged views, the two children and the root, are cleared before the root tag
         // is set. A view left tagged could be taken for an unbound layout.
-        boundView1.setTag(null);
+        ((RecyclerView) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        boundView2.setTag(null);
+        ((TextView) bindings[2]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

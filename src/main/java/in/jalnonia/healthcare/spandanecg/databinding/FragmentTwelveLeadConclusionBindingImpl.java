@@ -45,15 +45,15 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
         dirtyFlags = -1L;
         // boundView1 through boundView8 plus the root at index 0 are the nine tagged views in
         // this layout. Each one is cleared once.
-        boundView1.setTag(null);
-        boundView2.setTag(null);
+        ((TextView) bindings[1]).setTag(null);
+        ((ImageView) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        boundView3.setTag(null);
-        boundView4.setTag(null);
-        boundView5.setTag(null);
-        boundView6.setTag(null);
-        boundView7.setTag(null);
-        boundView8.setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        ((ImageView) bindings[6]).setTag(null);
+        ((TextView) bindings[7]).setTag(null);
+        ((TextView) bindings[8]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -55,23 +55,23 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
         dirtyFlags = -1L;
         // Sixteen bound views and the root are cleared. The root is at index 0 and is reached
         // through the array.
-        boundView1.setTag(null);
-        boundView2.setTag(null);
-        boundView3.setTag(null);
-        boundView4.setTag(null);
-        boundView5.setTag(null);
-        boundView6.setTag(null);
-        boundView7.setTag(null);
-        boundView8.setTag(null);
-        boundView9.setTag(null);
-        boundView10.setTag(null);
-        boundView11.setTag(null);
-        boundView12.setTag(null);
+        ((CardView) bindings[2]).setTag(null);
+        ((ShapeableImageView) bindings[3]).setTag(null);
+        ((CardView) bindings[4]).setTag(null);
+        ((CardView) bindings[6]).setTag(null);
+        ((ShapeableImageView) bindings[7]).setTag(null);
+        ((CardView) bindings[8]).setTag(null);
+        ((CardView) bindings[10]).setTag(null);
+        ((ShapeableImageView) bindings[11]).setTag(null);
+        ((CardView) bindings[12]).setTag(null);
+        ((CardView) bindings[14]).setTag(null);
+        ((ShapeableImageView) bindings[15]).setTag(null);
+        ((CardView) bindings[16]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        boundView13.setTag(null);
-        boundView14.setTag(null);
-        boundView15.setTag(null);
-        boundView16.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[5]).setTag(null);
+        ((ConstraintLayout) bindings[9]).setTag(null);
+        ((ConstraintLayout) bindings[13]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -55,7 +55,7 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       importantDirty = dirtyFlags;
       dirtyFlags = 0L;
     }
-    final BaseViewModel viewmodel = this.mViewModel;
+    final BaseViewModel viewmodel = this.viewModel;
     // Any of the four low bits means every state-derived value must be recomputed.
     long stateDirty = importantDirty & 0xfL;
     boolean firstEnabled = true;
@@ -278,7 +278,7 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
 
   @Override
   public final void setViewModel(@Nullable AuthenticationViewModel viewModel) {
-      this.mViewModel = viewModel;
+      this.viewModel = viewModel;
       synchronized(this) {
         // Bit 0x4 forces the state to be re-read through the new view model.
         dirtyFlags |= 0x4L;
@@ -298,9 +298,9 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       dirtyFlags = -1L;
       // Only the three buttons and the root carry binding tags to clear. The other mapped
       // views are looked up by id.
-      boundView1.setTag(null);
-      boundView2.setTag(null);
-      boundView3.setTag(null);
+      ((AppCompatButton) bindings[1]).setTag(null);
+      ((AppCompatButton) bindings[2]).setTag(null);
+      ((AppCompatButton) bindings[3]).setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();

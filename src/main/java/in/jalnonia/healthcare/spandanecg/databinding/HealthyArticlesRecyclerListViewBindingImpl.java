@@ -77,7 +77,7 @@ public class HealthyArticlesRecyclerListViewBindingImpl extends HealthyArticlesR
       // All bits are marked dirty so that the card's image and both texts are written on the
       // first bind.
       dirtyFlags = -1L;
-      boundView.setTag(null);
+      ((CardView) bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();
   }

@@ -59,7 +59,7 @@ public class ItemAbhaAccountLayoutBindingImpl extends ItemAbhaAccountLayoutBindi
         // mapBindings reads the child tags to find the bound views. The tags are cleared
         // afterwards so the views keep no binding markers once the binding holds direct
         // references.
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Records the binding on the root view so later lookups on this view return this
         // same object instead of building a new one.
         setRootTag(root);

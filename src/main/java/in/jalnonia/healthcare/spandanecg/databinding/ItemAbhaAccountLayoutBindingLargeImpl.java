@@ -97,7 +97,7 @@ public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayout
         // matching numbered views, or these casts fail for one screen size only.
         this(bindingComponent, root, (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[3], (ImageView) bindings[5], (RadioButton) bindings[11], (View) bindings[2], (ConstraintLayout) bindings[0], (CircleImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[4]);
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

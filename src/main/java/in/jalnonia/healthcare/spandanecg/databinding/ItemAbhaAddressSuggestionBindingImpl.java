@@ -78,7 +78,7 @@ public class ItemAbhaAddressSuggestionBindingImpl extends ItemAbhaAddressSuggest
     private ItemAbhaAddressSuggestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -80,7 +80,7 @@ public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSu
         // constructor.
         this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -187,11 +187,11 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
         // be made in the other as well.
         this(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[6], (TextView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (ProgressBar) bindings[7], (LinearLayout) bindings[10], (ConstraintLayout) bindings[4]);
         mDirtyFlags = -1L;
-        boundText3.setTag(null);
-        boundText2.setTag(null);
-        boundImage1.setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        ((ImageView) bindings[1]).setTag(null);
         rootLayout.setTag(null);
-        boundLayout4.setTag(null);
+        ((ConstraintLayout) bindings[4]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -179,11 +179,11 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
         mDirtyFlags = -1L;
         // Only the views that carry bound expressions have their tags cleared. Views that
         // are referenced but not bound keep whatever tag mapBindings left.
-        boundText3.setTag(null);
-        boundText2.setTag(null);
-        boundImage1.setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        ((ImageView) bindings[1]).setTag(null);
         rootLayout.setTag(null);
-        boundLayout4.setTag(null);
+        ((ConstraintLayout) bindings[4]).setTag(null);
         // setRootTag comes after the tags are cleared but before i(), the same order as in
         // the other inline cases.
         setRootTag(root);

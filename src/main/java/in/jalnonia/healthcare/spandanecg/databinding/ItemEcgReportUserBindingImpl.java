@@ -56,7 +56,7 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         // than slot order. Rearranging the arguments compiles as long as the types line up,
         // yet binds the wrong views.
         this(bindingComponent, root, (CheckBox) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[17], (TextView) bindings[6], (CircleImageView) bindings[2], (TextView) bindings[5], (ProgressBar) bindings[18], (ImageView) bindings[15], (TextView) bindings[16], (ImageView) bindings[3], (TextView) bindings[14], (RelativeLayout) bindings[7], (RelativeLayout) bindings[10]);
-        dirtyFlags = -1L;
+        mDirtyFlags = -1L;
         // checkBox and rootLayout are the two views whose tags were set for binding in this
         // layout.
         checkBox.setTag(null);

@@ -28,7 +28,7 @@ public class ItemLeadTestButtonLayoutBindingImpl extends ItemLeadTestButtonLayou
     private ItemLeadTestButtonLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores the binding on the root under a fixed resource key, instead of calling
         // setRootTag. Code that reads the binding back from the view has to use that same
         // key.

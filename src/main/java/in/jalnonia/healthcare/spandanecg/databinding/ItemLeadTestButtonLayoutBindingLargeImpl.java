@@ -28,7 +28,7 @@ public class ItemLeadTestButtonLayoutBindingLargeImpl extends ItemLeadTestButton
     private ItemLeadTestButtonLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // The large branch of this layout uses setRootTag, while the default branch above
         // writes the keyed tag directly. The two branches attach the binding to the root in
         // different ways.

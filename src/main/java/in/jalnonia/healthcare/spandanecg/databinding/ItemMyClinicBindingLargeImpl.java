@@ -33,11 +33,11 @@ public class ItemMyClinicBindingLargeImpl extends ItemMyClinicBinding {
 
     private ItemMyClinicBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[5], (ImageButton) bindings[6], (TextView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
-        dirtyFlags = -1L;
-        boundText3.setTag(null);
-        boundText1.setTag(null);
+        mDirtyFlags = -1L;
+        ((TextView) bindings[1]).setTag(null);
+        ((TextView) bindings[2]).setTag(null);
         rootLayout.setTag(null);
-        boundText2.setTag(null);
+        ((TextView) bindings[3]).setTag(null);
         // Both item_my_clinic branches store the binding under the keyed tag.
         setRootTag(root);
         invalidateAll();

@@ -35,12 +35,12 @@ public class ItemSpandanHealthyBlogsBindingImpl extends ItemSpandanHealthyBlogsB
         this(bindingComponent, root, (TextView) bindings[5], (ImageView) bindings[1], (View) bindings[2], (TextView) bindings[4], (ImageView) bindings[3], (ConstraintLayout) bindings[0]);
         // Six views, including the root, had tags to clear. The keyed tag stores the binding
         // on the root.
-        dirtyFlags = -1L;
-        boundText5.setTag(null);
-        boundImage1.setTag(null);
-        boundView2.setTag(null);
-        boundText4.setTag(null);
-        boundImage3.setTag(null);
+        mDirtyFlags = -1L;
+        ((TextView) bindings[4]).setTag(null);
+        ((ImageView) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        ((ImageView) bindings[3]).setTag(null);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -36,7 +36,7 @@ public class ItemUserNameCheckBoxBindingImpl extends ItemUserNameCheckBoxBinding
     private ItemUserNameCheckBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(root, (ProgressBar) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[2], (CircleImageView) bindings[5]);
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,7 +38,7 @@ public class ItemUserNameCheckBoxBindingLargeImpl extends ItemUserNameCheckBoxBi
         // this binding class's own parameter order.
         this(root, (ProgressBar) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[2], (CircleImageView) bindings[5]);
         mDirtyFlags = -1L;
-        boundView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Both item_user_name_check_box branches store the binding under the keyed tag.
         setRootTag(root);
         invalidateAll();

@@ -200,7 +200,7 @@ public class LayoutKeyViewBindingImpl extends LayoutKeyViewBinding implements On
         // by passing null.
         if ((dirtyFlags & 0xfL) != 0) {
             updateLiveDataRegistration(0, null);
-            updateRegistration(1, null);
+            updateRegistration(1, (androidx.databinding.Observable) null);
             if ((dirtyFlags & 0xfL) != 0) {
                 dirtyFlags |= 0x10L;
             }
@@ -230,7 +230,7 @@ public class LayoutKeyViewBindingImpl extends LayoutKeyViewBinding implements On
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Every source id, including the thirteen wired keys, returns without acting.
         switch(sourceId) {
             default:

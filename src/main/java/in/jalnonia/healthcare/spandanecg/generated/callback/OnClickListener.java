@@ -15,10 +15,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(android.view.View callerView) {
-        this.listener.onAction(this.viewId);
+        this.listener._internalCallbackOnClick(this.viewId, callerView);
     }
 
     public interface Listener {
-        void onAction(int viewId);
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 }
