@@ -29,7 +29,11 @@ public class BR {
 
   public static final int deviceType = 82;
 
+  public static final int deviceVariant = 83;
+
   public static final int dob = 85;
+
+  public static final int ecgReportViewModel = 90;
 
   public static final int ecgTestType = 92;
 
@@ -49,6 +53,8 @@ public class BR {
 
   public static final int hipName = 118;
 
+  public static final int interpretationModel = 126;
+
   public static final int isDeviceConnected = 138;
 
   public static final int isDeviceVerified = 139;
@@ -62,6 +68,8 @@ public class BR {
   public static final int loadingText = 188;
 
   public static final int message = 193;
+
+  public static final int newDashBoardViewModel = 199;
 
   public static final int patientId = 207;
 
@@ -86,6 +94,8 @@ public class BR {
   public static final int subscriptionType = 265;
 
   public static final int twelveLeadConclusion = 279;
+
+  public static final int user = 283;
 
   public static final int userModel = 287;
 

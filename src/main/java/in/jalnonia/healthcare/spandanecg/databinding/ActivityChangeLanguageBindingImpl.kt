@@ -142,6 +142,11 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        return variableSet
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             // Sets only the initial bind bit, which both 0x14 and 0x1b include, so every view is

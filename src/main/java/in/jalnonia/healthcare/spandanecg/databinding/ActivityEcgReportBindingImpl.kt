@@ -23,6 +23,7 @@ import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
 import `in`.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 class ActivityEcgReportBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any>) : ActivityEcgReportBinding(component, view, os[3] as FragmentContainerView, os[5] as FragmentContainerView, os[4] as FragmentContainerView, os[28] as HorizontalTextView, os[0] as ConstraintLayout, os[11] as ConstraintLayout, os[12] as TextView, os[7] as TextView, os[13] as ConstraintLayout, os[17] as TextView, os[1] as CircleImageView, os[2] as TextView, os[18] as ImageView, os[16] as ImageView, os[22] as ImageView, os[46] as ConstraintLayout, os[49] as TextView, os[20] as ProgressBar, os[6] as ConstraintLayout, os[21] as LinearLayout, os[10] as ConstraintLayout, os[31] as ConstraintLayout, os[9] as ConstraintLayout, os[45] as TextView, os[8] as ConstraintLayout, os[35] as ProgressBar, os[38] as TextView, os[41] as TextView, os[51] as ConstraintLayout, os[19] as ImageView, os[23] as TextView), OnClickListener.Listener {
 
@@ -220,6 +221,20 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
      * Sets only the initial bind bit, which every group mask here includes, so all views are bound
      * again.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.deviceVariant == variableId) {
+            setReportIndex(variable as Int?)
+        } else if (BR.ecgReportViewModel == variableId) {
+            setViewModel(variable as ECGReportViewModel?)
+        } else if (BR.user == variableId) {
+            setUser(variable as UserModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 512L
@@ -325,7 +340,7 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
      * Does nothing when no view model is set; there is only one callback, so the action id is not
      * checked.
      */
-    override fun onAction(n: Int) {
+    override fun _internalCallbackOnClick(n: Int, callbackArg_0: View?) {
         val ecgReportViewModel: ECGReportViewModel? = viewModel
         if (ecgReportViewModel != null) {
             ecgReportViewModel.h(NavigationHelper.shareReportRoute)

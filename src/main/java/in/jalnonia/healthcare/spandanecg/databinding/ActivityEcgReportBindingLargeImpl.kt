@@ -31,6 +31,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
 import `in`.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListener.Listener  {
 
@@ -109,6 +110,20 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
         this.setRootTag(view)
         this.clickCallback = OnClickListener(this,  1 )
         this.invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.deviceVariant == variableId) {
+            setReportIndx(variable as Int?)
+        } else if (BR.user == variableId) {
+            setUser(variable as UserModel?)
+        } else if (BR.ecgReportViewModel == variableId) {
+            setVModel(variable as ECGReportViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun invalidateAll() {
@@ -392,7 +407,7 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
      * Only one click callback exists (id 1, on shareReportLayout), so the id is not checked; with
      * no view model set, the click does nothing.
      */
-    override fun onAction(i: Int) {
+    override fun _internalCallbackOnClick(i: Int, callbackArg_0: View?) {
         val build: BaseViewModel? = this.vModel
 
         if (build != null) {

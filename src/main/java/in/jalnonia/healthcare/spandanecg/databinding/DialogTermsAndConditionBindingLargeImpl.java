@@ -43,30 +43,15 @@ public class DialogTermsAndConditionBindingLargeImpl extends DialogTermsAndCondi
     public DialogTermsAndConditionBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills slot 0 with the root and slots 1 to 18 with the views keyed in
         // sViewsWithIds, so the array size 19 must stay one more than the highest slot.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds);
-        AppCompatButton button = (AppCompatButton) bindings[18];
-        CheckBox checkBox1 = (CheckBox) bindings[4];
-        CheckBox checkBox2 = (CheckBox) bindings[6];
-        CheckBox checkBox3 = (CheckBox) bindings[8];
-        CheckBox checkBox4 = (CheckBox) bindings[10];
-        CheckBox checkBox5 = (CheckBox) bindings[12];
-        CheckBox checkBox6 = (CheckBox) bindings[14];
-        CheckBox checkBox7 = (CheckBox) bindings[16];
-        TextView checkBoxLabel1 = (TextView) bindings[5];
-        TextView checkBoxLabel2 = (TextView) bindings[7];
-        TextView checkBoxLabel3 = (TextView) bindings[9];
-        TextView checkBoxLabel4 = (TextView) bindings[11];
-        TextView checkBoxLabel5 = (TextView) bindings[13];
-        TextView checkBoxLabel6 = (TextView) bindings[15];
-        TextView checkBoxLabel7 = (TextView) bindings[17];
-        TextView subheaderText = (TextView) bindings[2];
-        ImageView image = (ImageView) bindings[3];
-        TextView headerText = (TextView) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private DialogTermsAndConditionBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only some of the mapped views reach the base class; the headers, the image at slot 3 and
         // most labels stay local, so the index each argument comes from must match the parameter
         // order of the base constructor.
-        super(bindingComponent, root, button, checkBox1, checkBox2, checkBox3, checkBox4, checkBox5, checkBox6,
-                checkBoxLabel5, image);
+        super(bindingComponent, root, (AppCompatButton) bindings[18], (CheckBox) bindings[4], (CheckBox) bindings[6], (CheckBox) bindings[8], (CheckBox) bindings[10], (CheckBox) bindings[12], (CheckBox) bindings[14],
+                (TextView) bindings[13], (ImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // setRootTag has to come after the tags are cleared, and i() has to come last so that the
         // first pending bind runs against fully wired fields.

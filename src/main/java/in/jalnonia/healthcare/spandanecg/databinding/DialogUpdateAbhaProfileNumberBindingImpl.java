@@ -48,31 +48,19 @@ public class DialogUpdateAbhaProfileNumberBindingImpl extends DialogUpdateAbhaPr
     public DialogUpdateAbhaProfileNumberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 21 covers the root at slot 0 plus slots 1 to 20 from sViewsWithIds; changing
         // the table without changing this size would overrun or leave slots empty.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    }
+
+    private DialogUpdateAbhaProfileNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base fields are filled from slots that are not in declaration order, for example the
         // close icon from 3 and the divider from 2, so the indices must follow the table entries.
-        ImageView closeIcon = (ImageView) bindings[3];
-        View dividerView = (View) bindings[2];
-        TextInputEditText numberEditText = (TextInputEditText) bindings[8];
-        TextInputLayout numberInputLayout = (TextInputLayout) bindings[7];
-        TextView labelText = (TextView) bindings[6];
-        TextView errorText = (TextView) bindings[4];
-        ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
-        TextView hintText = (TextView) bindings[12];
-        TextInputEditText confirmNumberEditText = (TextInputEditText) bindings[11];
-        TextInputLayout confirmNumberInputLayout = (TextInputLayout) bindings[10];
-        TextView descriptionText = (TextView) bindings[9];
-        ConstraintLayout footerLayout = (ConstraintLayout) bindings[14];
         // These locals are read and then dropped; only the slots passed to super are kept as
         // fields.
-        TextView secondaryText = (TextView) bindings[15];
-        TextView subtitleText = (TextView) bindings[19];
-        TextView tertiaryText = (TextView) bindings[17];
         // Slots 16, 18, 13, 5 and 20 are cast inline and become the counter, OTP view, submit
         // button, action text and cancel button.
-        super(bindingComponent, root, closeIcon, dividerView, numberEditText, numberInputLayout, labelText, errorText,
-                contentLayout, hintText, confirmNumberEditText, confirmNumberInputLayout, descriptionText, footerLayout,
-                subtitleText, (TextView) bindings[16], (OtpTextView) bindings[18], (AppCompatButton) bindings[13],
+        super(bindingComponent, root, (ImageView) bindings[3], (View) bindings[2], (TextInputEditText) bindings[8], (TextInputLayout) bindings[7], (TextView) bindings[6], (TextView) bindings[4],
+                (ConstraintLayout) bindings[1], (TextView) bindings[12], (TextInputEditText) bindings[11], (TextInputLayout) bindings[10], (TextView) bindings[9], (ConstraintLayout) bindings[14],
+                (TextView) bindings[19], (TextView) bindings[16], (OtpTextView) bindings[18], (AppCompatButton) bindings[13],
                 (TextView) bindings[5], (AppCompatButton) bindings[20]);
         // Clearing the tags on the content layout and the root stops these views from being
         // matched again as binding-tagged views.

@@ -51,33 +51,18 @@ public class DialogUpdateAbhaProfileNumberBindingLargeImpl extends DialogUpdateA
     public DialogUpdateAbhaProfileNumberBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // This layout variant has three extra views at slots 6 to 8, so every later slot shifts by
         // three compared with the regular variant, and the array holds 24 entries.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private DialogUpdateAbhaProfileNumberBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The extra edit text, its layout and its label are read here but not stored, because the
         // shared base class has no fields for them.
-        TextInputEditText extraEditText = (TextInputEditText) bindings[8];
-        TextInputLayout extraInputLayout = (TextInputLayout) bindings[7];
-        TextView extraLabelText = (TextView) bindings[6];
-        ImageView closeIcon = (ImageView) bindings[3];
-        View dividerView = (View) bindings[2];
         // The number input comes from slots 9 to 11 here, where the regular layout uses 6 to 8.
-        TextInputEditText numberEditText = (TextInputEditText) bindings[11];
-        TextInputLayout numberInputLayout = (TextInputLayout) bindings[10];
-        TextView labelText = (TextView) bindings[9];
-        TextView errorText = (TextView) bindings[4];
-        ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
-        TextView hintText = (TextView) bindings[15];
-        TextInputEditText confirmNumberEditText = (TextInputEditText) bindings[14];
-        TextInputLayout confirmNumberInputLayout = (TextInputLayout) bindings[13];
-        TextView descriptionText = (TextView) bindings[12];
-        ConstraintLayout footerLayout = (ConstraintLayout) bindings[17];
-        TextView secondaryText = (TextView) bindings[18];
-        TextView subtitleText = (TextView) bindings[22];
-        TextView tertiaryText = (TextView) bindings[20];
         // The inline slots 19, 21, 16, 5 and 23 match 16, 18, 13, 5 and 20 in the regular variant,
         // shifted where they come after the extra views.
-        super(bindingComponent, root, closeIcon, dividerView, numberEditText, numberInputLayout, labelText, errorText,
-                contentLayout, hintText, confirmNumberEditText, confirmNumberInputLayout, descriptionText,
-                footerLayout, subtitleText, (TextView) bindings[19], (OtpTextView) bindings[21],
+        super(bindingComponent, root, (ImageView) bindings[3], (View) bindings[2], (TextInputEditText) bindings[11], (TextInputLayout) bindings[10], (TextView) bindings[9], (TextView) bindings[4],
+                (ConstraintLayout) bindings[1], (TextView) bindings[15], (TextInputEditText) bindings[14], (TextInputLayout) bindings[13], (TextView) bindings[12],
+                (ConstraintLayout) bindings[17], (TextView) bindings[22], (TextView) bindings[19], (OtpTextView) bindings[21],
                 (AppCompatButton) bindings[16], (TextView) bindings[5], (AppCompatButton) bindings[23]);
         // Tag clearing and the root tag must be done before i() schedules the initial bind.
         this.contentLayout.setTag(null);

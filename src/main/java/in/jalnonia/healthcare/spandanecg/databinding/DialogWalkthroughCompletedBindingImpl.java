@@ -27,11 +27,10 @@ public class DialogWalkthroughCompletedBindingImpl extends DialogWalkthroughComp
     public DialogWalkthroughCompletedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The root is at slot 0 and the four views at slots 1 to 4; the looked-up views are cast
         // but never stored, because the base class keeps no view fields.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
-        ImageView image = (ImageView) bindings[1];
-        TextView messageText = (TextView) bindings[3];
-        TextView titleText = (TextView) bindings[2];
-        TextView actionText = (TextView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogWalkthroughCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of zero means nothing is observed, so only i() ever makes this
         // binding dirty.
         super(bindingComponent, root, 0);

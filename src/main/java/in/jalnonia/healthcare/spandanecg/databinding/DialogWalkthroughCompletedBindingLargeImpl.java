@@ -27,11 +27,10 @@ public class DialogWalkthroughCompletedBindingLargeImpl extends DialogWalkthroug
     public DialogWalkthroughCompletedBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Same slot layout as the regular variant: root at 0 and four views at 1 to 4, none of
         // which is stored.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
-        ImageView image = (ImageView) bindings[1];
-        TextView messageText = (TextView) bindings[3];
-        TextView titleText = (TextView) bindings[2];
-        TextView actionText = (TextView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogWalkthroughCompletedBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing zero means no observable fields; the dirty state changes only through i() and
         // c().
         super(bindingComponent, root, 0);

@@ -137,6 +137,11 @@ class FragmentHomeBindingImpl private constructor(
   constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 40,
       null, viewIdIndexes))
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+      var variableSet = true
+      return variableSet
+  }
+
   override fun invalidateAll() {
     synchronized(this) {
       // 0x40 is the one bit with no producer other than this call; executeBindings uses it to
@@ -155,7 +160,7 @@ class FragmentHomeBindingImpl private constructor(
     return false
   }
 
-  fun setDashBoardViewModel(dashBoardViewModel: NewDashBoardViewModel?) {
+  override fun setDashBoardViewModel(dashBoardViewModel: NewDashBoardViewModel?) {
     this.dashBoardViewModel = dashBoardViewModel
     synchronized(this) {
       // 0x20 marks the view model as changed; it is part of the 0x63 mask, so a new view model

@@ -27,6 +27,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewM
 import `in`.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import me.relex.circleindicator.CircleIndicator3
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 /**
  * Binds the large home layout to NewDashBoardViewModel; mDirtyFlags is a bitmask of what changed
@@ -99,7 +100,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
      * sourceView is ignored because this binding registers only one click callback; nothing
      * happens when no view model is set.
      */
-    override fun onAction(sourceView: Int) {
+    override fun _internalCallbackOnClick(sourceView: Int, callbackArg_0: View?) {
         val currentVm: NewDashBoardViewModel? = this.dashBoardViewModel
         if (currentVm != null && NavigationHelper.INSTANCE != null) {
             currentVm.h(NavigationHelper.openAddNewMemberActivityRoute)
@@ -344,6 +345,16 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.newDashBoardViewModel == variableId) {
+            setDashBoardViewModel(variable as NewDashBoardViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun invalidateAll() {

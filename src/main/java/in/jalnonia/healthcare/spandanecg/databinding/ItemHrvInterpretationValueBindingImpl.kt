@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.InterpretationModel
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 /**
  * Binds one InterpretationModel row; bit 1 means a new model was set and bit 2 means a full
@@ -80,6 +81,16 @@ class ItemHrvInterpretationValueBindingImpl : ItemHrvInterpretationValueBinding 
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.interpretationModel == variableId) {
+            setInterpretation(variable as InterpretationModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun invalidateAll() {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.InterpretationModel
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 /**
  * Same wiring as ItemHrvInterpretationValueBindingImpl: bit 1 is a new model, bit 2 is a full
@@ -82,6 +83,16 @@ class ItemHrvInterpretationValueBindingLargeImpl : ItemHrvInterpretationValueBin
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.interpretationModel == variableId) {
+            setInterpretation(variable as InterpretationModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun invalidateAll() {
