@@ -139,6 +139,11 @@ class FragmentHomeBindingImpl private constructor(
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
       var variableSet = true
+      if (BR.newDashBoardViewModel == variableId) {
+          setDashBoardViewModel(variable as NewDashBoardViewModel?)
+      } else {
+          variableSet = false
+      }
       return variableSet
   }
 
