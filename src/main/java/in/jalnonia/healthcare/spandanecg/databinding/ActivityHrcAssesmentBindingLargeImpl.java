@@ -109,7 +109,7 @@ public class ActivityHrcAssesmentBindingLargeImpl extends ActivityHrcAssesmentBi
                 java.util.ArrayList<java.lang.Integer> iconIds = in.jalnonia.healthcare.spandanecg.util.Constants.iconIds;
                 // no user is bound, and an unset position unboxes to 0
                 updateRegistration(0, (androidx.databinding.Observable) null);
-                int pInt0 = androidx.databinding.ViewDataBinding.safeUnbox(null);
+                int pInt0 = androidx.databinding.ViewDataBinding.safeUnbox((Integer) null);
                 // With no user the index is always 0, so the first element of iconIds is used; an
                 // empty list would throw.
                 iconId = androidx.databinding.ViewDataBinding.safeUnbox(iconIds != null ? iconIds.get(pInt0) : null);

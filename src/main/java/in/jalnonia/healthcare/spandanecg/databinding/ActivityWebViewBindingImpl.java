@@ -172,7 +172,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
     // localize variables for thread safety
     WebViewViewModel ViewModel = mViewModel;
     // A click before any view model is set does nothing.

@@ -157,7 +157,7 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
         if (viewModelFlags != 0) {
             updateLiveDataRegistration(0, null);
             updateRegistration(1, (androidx.databinding.Observable) null);
-            boolean unboxedValue = ViewDataBinding.safeUnbox(null);
+            boolean unboxedValue = ViewDataBinding.safeUnbox((Boolean) null);
             if (viewModelFlags != 0) {
                 dirtyFlags |= 0x40L;
             }

@@ -101,7 +101,7 @@ public class FragmentManageUsersBindingImpl extends FragmentManageUsersBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The computed bits stay local and unused; whatever the result, the button is made
             // visible below.
-            viewModelUserLength62 = ViewDataBinding.safeUnbox(null) < 6;
+            viewModelUserLength62 = ViewDataBinding.safeUnbox((Integer) null) < 6;
             if((dirtyFlags & 0x6L) != 0) {
                 if(viewModelUserLength62) {
                         dirtyFlags |= 0x10L;

@@ -23,16 +23,18 @@ import in.jalnonia.healthcare.spandanecg.dashboard.model.UserModel;
 public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts();
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The included key layout is bound into slot 4 of the bindings array; the layout resource
         // id is left as is.
-        sIncludes.a[0] = new String[]{"layout_key_view"};
-        sIncludes.b[0] = new int[]{4};
-        sIncludes.c[0] = new int[]{2131558661};
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_key_view"},
+            new int[] {4},
+            new int[] {2131558661});
         sViewsWithIds = new SparseIntArray();
         // Views listed here have ids but no binding expressions; slots 5 to 9 are only looked up,
         // never rebound.
