@@ -54,8 +54,8 @@ public class ActivityNewLanguageChangeBindingImpl extends ActivityNewLanguageCha
         this(bindingComponent, root, (Button) bindings[2], (RadioButton) bindings[8], (RadioButton) bindings[5], (RadioButton) bindings[10], (RadioButton) bindings[11], (RadioButton) bindings[6], (RadioButton) bindings[7], (RadioButton) bindings[9], (ConstraintLayout) bindings[0], (RadioGroup) bindings[1]);
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
-        titleView.setTag(null);
-        subtitleView.setTag(null);
+        ((RadioGroup) bindings[1]).setTag(null);
+        ((Button) bindings[2]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

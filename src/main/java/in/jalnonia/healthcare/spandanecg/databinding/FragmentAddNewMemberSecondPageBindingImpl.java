@@ -205,11 +205,11 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 	    // The binding keeps six bound views besides the root. Each has its layout
 	    // tag cleared so that no stale marker stays on a view the binding now
 	    // owns.
-	    boundRecyclerView.setTag(null);
-	    ((TextView) bindings[6]).setTag(null);
+	    ((View) bindings[2]).setTag(null);
+	    ((View) bindings[3]).setTag(null);
 	    ((ImageView) bindings[4]).setTag(null);
-	    boundOverlayView.setTag(null);
-	    boundLabelView.setTag(null);
+	    ((ImageView) bindings[5]).setTag(null);
+	    ((TextView) bindings[6]).setTag(null);
 	    // The root tag is set after every child tag is cleared.
 	    setRootTag(root);
 	    invalidateAll();

@@ -188,11 +188,11 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
         mDirtyFlags = -1L;
         ((ShapeableImageView) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        boundRecyclerView.setTag(null);
-        ((TextView) bindings[6]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
         ((ImageView) bindings[4]).setTag(null);
-        boundOverlayView.setTag(null);
-        boundLabelView.setTag(null);
+        ((ImageView) bindings[5]).setTag(null);
+        ((TextView) bindings[6]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

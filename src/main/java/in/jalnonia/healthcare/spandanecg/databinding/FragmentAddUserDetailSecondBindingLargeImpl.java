@@ -189,11 +189,11 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Six bound child views have their tags cleared before the root is tied to
         // the 
-        boundRecyclerView.setTag(null);
-        ((TextView) bindings[6]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
         ((ImageView) bindings[4]).setTag(null);
-        boundOverlayView.setTag(null);
-        boundLabelView.setTag(null);
+        ((ImageView) bindings[5]).setTag(null);
+        ((TextView) bindings[6]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

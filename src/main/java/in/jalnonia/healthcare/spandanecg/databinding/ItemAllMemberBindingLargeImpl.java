@@ -91,7 +91,7 @@ public class ItemAllMemberBindingLargeImpl extends ItemAllMemberBinding {
         // branches: the image is slot 6 here and slot 7 below.
         this(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[5], (CircleImageView) bindings[1], (ProgressBar) bindings[2], (ImageView) bindings[6], (TextView) bindings[4], null, (TextView) bindings[3]);
         mDirtyFlags = -1L;
-        containerLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
