@@ -43,7 +43,7 @@ class ItemHrvInterpretationValueBindingImpl : ItemHrvInterpretationValueBinding 
             dirtyFlagsLocal = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val data: InterpretationModel? = this.interpretation
+        val data: InterpretationModel? = this.mInterpretation
         val backgroundRes: Int
         val label: String?
         val unit: String?
@@ -109,7 +109,7 @@ class ItemHrvInterpretationValueBindingImpl : ItemHrvInterpretationValueBinding 
     }
 
     override fun setInterpretation(vmInput: InterpretationModel?) {
-        this.interpretation = vmInput
+        this.mInterpretation = vmInput
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }

@@ -43,7 +43,7 @@ class ItemHrvInterpretationValueBindingLargeImpl : ItemHrvInterpretationValueBin
             dirtyFlagsLocal = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val data: InterpretationModel? = this.interpretation
+        val data: InterpretationModel? = this.mInterpretation
         val backgroundRes: Int
         val label: String?
         val unit: String?
@@ -114,7 +114,7 @@ class ItemHrvInterpretationValueBindingLargeImpl : ItemHrvInterpretationValueBin
      * Bit 1 is enough to pass mask 3 on the next pass; requestRebind schedules that pass.
      */
     override fun setInterpretation(vmInput: InterpretationModel?) {
-        this.interpretation = vmInput
+        this.mInterpretation = vmInput
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }
