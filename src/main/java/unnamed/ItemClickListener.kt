@@ -1,14 +1,12 @@
 package unnamed
 
-import android.app.Activity
 import android.view.View
 import android.widget.AdapterView
-import com.razorpay.OpinionatedSoln
 
 // Item click handler; kind selects the screen it belongs to.
 class ItemClickListener(val target: Any, val kind: Int) : AdapterView.OnItemClickListener {
     /**
-     * Kind 0 stores the tapped item's text. Every other kind needs target to be an Activity.
+     * Kind 0 stores the tapped item's text.
      */
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         when(kind) {
@@ -17,9 +15,8 @@ class ItemClickListener(val target: Any, val kind: Int) : AdapterView.OnItemClic
                 val adapterView: AdapterView<*> = parent
                 // The item at position is turned into text with toString(), so the adapter's items
                 // decide what gets stored.
-                stateUpdateView.clinicDataFlow.value.selectedItemText = adapterView.adapter.getItem(position).toString()
+                stateUpdateView.clinicDataFlow.value.clinicSpecialization = adapterView.adapter.getItem(position).toString()
             }
-            else -> OpinionatedSoln.a(target as Activity, parent, view, position, id)
         }
     }
 
