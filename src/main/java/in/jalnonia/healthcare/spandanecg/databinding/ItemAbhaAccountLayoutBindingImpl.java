@@ -36,7 +36,7 @@ public class ItemAbhaAccountLayoutBindingImpl extends ItemAbhaAccountLayoutBindi
         sViewsWithIds.put(R.id.center_text, 9);
         sViewsWithIds.put(R.id.empty_space, 10);
         // Slot 11 maps the checkbox id from the razorpay R class, not the app's own.
-        sViewsWithIds.put(com.razorpay.R.id.checkbox, 11);
+        sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.checkbox, 11);
     }
 
     public ItemAbhaAccountLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
