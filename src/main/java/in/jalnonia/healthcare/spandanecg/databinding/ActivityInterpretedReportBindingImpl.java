@@ -39,7 +39,7 @@ public class ActivityInterpretedReportBindingImpl extends ActivityInterpretedRep
     private ActivityInterpretedReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4], (PDFView) bindings[6], (ConstraintLayout) bindings[0], (ImageView) bindings[5]);
         mDirtyFlags = -1L;
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

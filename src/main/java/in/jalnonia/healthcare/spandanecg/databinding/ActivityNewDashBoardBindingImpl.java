@@ -40,7 +40,7 @@ public class ActivityNewDashBoardBindingImpl extends ActivityNewDashBoardBinding
     private ActivityNewDashBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (BottomNavigationView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9]);
         mDirtyFlags = -1L;
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,7 +23,10 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
     public EcgOptionRecyclerViewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The null id table means every view is found by its binding tag, and four slots cover the
         // root plus three tagged children.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private EcgOptionRecyclerViewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (CardView) bindings[0]);
         iconImage.setTag(null);
         titleText.setTag(null);

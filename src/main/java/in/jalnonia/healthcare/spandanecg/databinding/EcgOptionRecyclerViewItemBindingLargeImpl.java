@@ -22,7 +22,10 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
 
     public EcgOptionRecyclerViewItemBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // All lookups go by binding tag because no id table is used; slot 0 is the card root.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private EcgOptionRecyclerViewItemBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (CardView) bindings[0]);
         iconImage.setTag(null);
         titleText.setTag(null);

@@ -254,8 +254,8 @@ public class FragmentConsentHistoryBindingImpl extends FragmentConsentHistoryBin
             this.closeButton.setOnClickListener(mCallback1);
             this.cardLayout.setOnClickListener(mCallback2);
         }
-        // The alpha is set only when ViewDataBinding.n is at least 11.
-        if ((dirtyFlags & 0x14L) != 0 && ViewDataBinding.n >= 11) {
+        // The alpha is set only when ViewDataBinding.getBuildSdkInt() is at least 11.
+        if ((dirtyFlags & 0x14L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.statusIcon.setAlpha(alpha);
             this.titleText.setAlpha(alpha);
         }

@@ -247,8 +247,8 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
             this.closeButton.setOnClickListener(mCallback3);
             this.cardLayout.setOnClickListener(mCallback4);
         }
-        // The alpha is applied only when ViewDataBinding.n is at least 11.
-        if ((dirtyFlags & 0x14L) != 0 && ViewDataBinding.n >= 11) {
+        // The alpha is applied only when ViewDataBinding.getBuildSdkInt() is at least 11.
+        if ((dirtyFlags & 0x14L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.statusIcon.setAlpha(alpha);
             this.titleText.setAlpha(alpha);
         }

@@ -26,7 +26,7 @@ public class FragmentEcgMultiPositionTestBindingImpl extends FragmentEcgMultiPos
         this(bindingComponent, root, (FluidChart) bindings[0]);
         // -1L sets every bit, so every binding expression counts as dirty. The first
         // executeBindings pass then writes all bound views, not just the ones changed later.
-        dirtyFlags = -1L;
+        mDirtyFlags = -1L;
         // The layout tag on a bound view is cleared once it has been mapped. The view no longer
         // looks like an unprocessed binding tag, and the tag slot is free.
         ((FluidChart) bindings[0]).setTag(null);

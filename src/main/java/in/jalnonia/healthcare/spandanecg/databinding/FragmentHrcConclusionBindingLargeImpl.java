@@ -75,7 +75,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
         this(bindingComponent, root, (AppCompatButton) bindings[39], (AppCompatButton) bindings[38], (TextView) bindings[8], (ImageButton) bindings[3], (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[15], (CardView) bindings[10], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[26], (View) bindings[24], (TextView) bindings[20], (View) bindings[21], (TextView) bindings[7], (RiskOMeter) bindings[19], (ConstraintLayout) bindings[0]);
         // All bits are marked dirty so the first pass fills every one of the seventeen bound
         // views below.
-        dirtyFlags = -1L;
+        mDirtyFlags = -1L;
         // Tags are cleared on boundView1 through boundView17 one by one. These are the views the
         // binding writes to, and each held a binding tag that has now been consumed.
         ((TextView) bindings[1]).setTag(null);

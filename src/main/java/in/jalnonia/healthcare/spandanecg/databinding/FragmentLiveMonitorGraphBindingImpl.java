@@ -33,7 +33,7 @@ public class FragmentLiveMonitorGraphBindingImpl extends FragmentLiveMonitorGrap
 	    // The binding keeps the recycler and the root layout. It then clears the tag on its own
 	    // bound view.
 	    this(bindingComponent, root, (RecyclerView) bindings[2], (ConstraintLayout) bindings[0]);
-	    dirtyFlags = -1L;
+	    mDirtyFlags = -1L;
 	    ((ConstraintLayout) bindings[0]).setTag(null);
 	    setRootTag(root);
 	    invalidateAll();

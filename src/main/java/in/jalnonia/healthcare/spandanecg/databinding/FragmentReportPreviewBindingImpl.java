@@ -37,7 +37,7 @@ public class FragmentReportPreviewBindingImpl extends FragmentReportPreviewBindi
         // The third argument, 0, is passed as given. No mapped child view is handed to this
         // constructor.
         this(bindingComponent, root, 0);
-        dirtyFlags = -1L;
+        mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

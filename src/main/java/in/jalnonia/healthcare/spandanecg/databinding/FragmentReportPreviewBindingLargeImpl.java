@@ -32,7 +32,7 @@ public class FragmentReportPreviewBindingLargeImpl extends FragmentReportPreview
 
     private FragmentReportPreviewBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, 0);
-        dirtyFlags = -1L;
+        mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,7 +22,7 @@ public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealt
         // No id table is passed here, so only views carrying binding tags are mapped. The count
         // of 3 covers the root and the two bound children.
         this(bindingComponent, root, (RecyclerView) bindings[1], (TextView) bindings[2]);
-        dirtyFlags = -1L;
+        mDeRtyFlags = -1L;
         // All three tagged views, the two children and the root, are cleared before the root tag
         // is set. A view left tagged could be taken for an unbound layout.
         ((RecyclerView) bindings[1]).setTag(null);

@@ -42,7 +42,7 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
         // The argument order does not follow the index order. For example, imageView6 comes
         // before imageView2, matching the parameter list of the binding class.
         this(bindingComponent, root, (ImageView) bindings[6], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[8]);
-        dirtyFlags = -1L;
+        mDeRtyFlags = -1L;
         // boundView1 through boundView8 plus the root at index 0 are the nine tagged views in
         // this layout. Each one is cleared once.
         ((TextView) bindings[1]).setTag(null);

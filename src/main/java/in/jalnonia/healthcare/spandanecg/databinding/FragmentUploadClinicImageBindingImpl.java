@@ -52,7 +52,7 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
         // Four layout groups are passed, at indices 1, 5, 9 and 13, each one four apart. Within
         // a group, the card and image follow the layout at +1 and +2.
         this(bindingComponent, root, (CardView) bindings[2], (ShapeableImageView) bindings[3], (CardView) bindings[4], (CardView) bindings[6], (ShapeableImageView) bindings[7], (CardView) bindings[8], (CardView) bindings[10], (ShapeableImageView) bindings[11], (CardView) bindings[12], (CardView) bindings[14], (ShapeableImageView) bindings[15], (CardView) bindings[16], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[13]);
-        dirtyFlags = -1L;
+        mDeRtyFlags = -1L;
         // Sixteen bound views and the root are cleared. The root is at index 0 and is reached
         // through the array.
         ((CardView) bindings[2]).setTag(null);

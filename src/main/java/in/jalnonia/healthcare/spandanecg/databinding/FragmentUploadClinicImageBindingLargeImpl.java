@@ -52,7 +52,7 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
 
     private FragmentUploadClinicImageBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CardView) bindings[2], (ShapeableImageView) bindings[3], (CardView) bindings[4], (CardView) bindings[6], (ShapeableImageView) bindings[7], (CardView) bindings[8], (CardView) bindings[10], (ShapeableImageView) bindings[11], (CardView) bindings[12], (CardView) bindings[14], (ShapeableImageView) bindings[15], (CardView) bindings[16], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[13]);
-        dirtyFlags = -1L;
+        mDirtyFlags = -1L;
         ((CardView) bindings[2]).setTag(null);
         ((ShapeableImageView) bindings[3]).setTag(null);
         ((CardView) bindings[4]).setTag(null);

@@ -43,7 +43,7 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
 
     private FragmentUserInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (FragmentContainerView) bindings[8], (ImageView) bindings[5], (AppCompatButton) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (ProgressBar) bindings[7]);
-        dirtyFlags = -1L;
+        mDirtyFlags = -1L;
         ((AppCompatButton) bindings[1]).setTag(null);
         ((AppCompatButton) bindings[2]).setTag(null);
         ((AppCompatButton) bindings[3]).setTag(null);

@@ -82,7 +82,7 @@ public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBindi
         mDirtyFlags = -1L;
         // rootLayout is the ConstraintLayout at slot 0. Its tag is cleared through the
         // binding field rather than through the array.
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

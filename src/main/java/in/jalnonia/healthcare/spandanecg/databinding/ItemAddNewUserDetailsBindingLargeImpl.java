@@ -79,7 +79,7 @@ public class ItemAddNewUserDetailsBindingLargeImpl extends ItemAddNewUserDetails
     private ItemAddNewUserDetailsBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (CircleImageView) bindings[1], (ConstraintLayout) bindings[0], (CircleImageView) bindings[2]);
         mDirtyFlags = -1L;
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

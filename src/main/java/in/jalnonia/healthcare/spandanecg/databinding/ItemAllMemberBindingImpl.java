@@ -91,7 +91,7 @@ public class ItemAllMemberBindingImpl extends ItemAllMemberBinding {
         // argument order differs from the large-screen constructor above.
         this(bindingComponent, root, null, (TextView) bindings[4], (CircleImageView) bindings[1], (ProgressBar) bindings[2], (ImageView) bindings[7], (TextView) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[3]);
         mDirtyFlags = -1L;
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

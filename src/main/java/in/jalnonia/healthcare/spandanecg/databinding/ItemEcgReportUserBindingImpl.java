@@ -60,7 +60,7 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         // checkBox and rootLayout are the two views whose tags were set for binding in this
         // layout.
         checkBox.setTag(null);
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class ItemSpandanHealthyBlogsBindingImpl extends ItemSpandanHealthyBlogsB
         ((View) bindings[2]).setTag(null);
         ((TextView) bindings[5]).setTag(null);
         ((ImageView) bindings[3]).setTag(null);
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
