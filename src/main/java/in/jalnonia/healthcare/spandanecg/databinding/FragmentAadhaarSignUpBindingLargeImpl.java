@@ -57,7 +57,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             // before the state exists is lost.
             FragmentAadhaarSignUpBinding binding = FragmentAadhaarSignUpBindingLargeImpl.this;
             boolean checked = binding.agreeCheckBox.isChecked();
-            BaseViewModel viewModel = binding.mViewModel;
+            BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 LiveData viewModelState = viewModel.f;
                 if (viewModelState != null) {
@@ -80,7 +80,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             // state.aadhaarNumber, which executeBindings then measures to decide if the number is
             // complete.
             String text = TextViewBindingAdapter.getTextString(binding.nameInput);
-            BaseViewModel viewModel = binding.mViewModel;
+            BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 LiveData viewModelState = viewModel.f;
                 if (viewModelState != null) {

@@ -45,7 +45,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		public final void onChange() {
 			FragmentAddNewMemberFirstPageBinding binding = FragmentAddNewMemberFirstPageBindingLargeImpl.this;
 			String textString = BindingAdapters.getSpinnerValue(binding.genderSpinner);
-			BaseViewModel model = binding.viewModel;
+			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
 				LiveData stateData = model.f;
 				if (stateData != null) {
@@ -69,7 +69,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		public final void onChange() {
 			FragmentAddNewMemberFirstPageBinding binding = FragmentAddNewMemberFirstPageBindingLargeImpl.this;
 			String textString = TextViewBindingAdapter.getTextString(binding.ageField);
-			BaseViewModel model = binding.viewModel;
+			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
 				LiveData stateData = model.f;
 				if (stateData != null) {
@@ -94,7 +94,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		public final void onChange() {
 			FragmentAddNewMemberFirstPageBinding binding = FragmentAddNewMemberFirstPageBindingLargeImpl.this;
 			String textString = TextViewBindingAdapter.getTextString(binding.nameField);
-			BaseViewModel model = binding.viewModel;
+			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
 				LiveData stateData = model.f;
 				if (stateData != null) {
@@ -117,7 +117,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		public final void onChange() {
 			FragmentAddNewMemberFirstPageBinding binding = FragmentAddNewMemberFirstPageBindingLargeImpl.this;
 			String textString = TextViewBindingAdapter.getTextString(binding.secondNumberField);
-			BaseViewModel model = binding.viewModel;
+			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
 				LiveData stateData = model.f;
 				if (stateData != null) {
@@ -141,7 +141,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		public final void onChange() {
 			FragmentAddNewMemberFirstPageBinding binding = FragmentAddNewMemberFirstPageBindingLargeImpl.this;
 			String textString = TextViewBindingAdapter.getTextString(binding.emailField);
-			BaseViewModel model = binding.viewModel;
+			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
 				LiveData stateData = model.f;
 				if (stateData != null) {
@@ -164,7 +164,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		public final void onChange() {
 			FragmentAddNewMemberFirstPageBinding binding = FragmentAddNewMemberFirstPageBindingLargeImpl.this;
 			String textString = TextViewBindingAdapter.getTextString(binding.numericField);
-			BaseViewModel model = binding.viewModel;
+			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
 				LiveData stateData = model.f;
 				if (stateData != null) {
