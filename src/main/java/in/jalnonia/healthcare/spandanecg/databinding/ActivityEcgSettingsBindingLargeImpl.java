@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -114,6 +115,18 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
         // This must come after the listener fields are set, because the first pass attaches them.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ECGSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -147,7 +160,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot numbers must match the registration calls in executeBindings: 0 is the LiveData
         // and 1 is the state value.
         switch (localFieldId) {
@@ -250,7 +263,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The handlers match the default variant; a click is dropped whenever any link from the
         // view model to the state value is null.
         switch(sourceId) {

@@ -242,6 +242,12 @@ public class ActivityGuestUserDetailBindingImpl extends ActivityGuestUserDetailB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -256,7 +262,7 @@ public class ActivityGuestUserDetailBindingImpl extends ActivityGuestUserDetailB
      * Nothing here is observed, so a change notification never triggers a rebind.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -111,6 +111,12 @@ public class ActivityManualReportAnalysisBindingImpl extends ActivityManualRepor
         // Asks for a first bind; since no values are bound, it only clears the dirty bits.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -126,7 +132,7 @@ public class ActivityManualReportAnalysisBindingImpl extends ActivityManualRepor
     }
 
     @Override
-    public final boolean l(Object object, int fieldId, int index) {
+    public final boolean onFieldChange(int fieldId, Object object, int index) {
         // No observed objects, so a change event never causes a rebind.
         return false;
     }

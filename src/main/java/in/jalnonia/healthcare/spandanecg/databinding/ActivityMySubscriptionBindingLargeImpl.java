@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -96,7 +97,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelState((LiveData) object, fieldId);
@@ -136,7 +137,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
     public final void setViewModel(@Nullable MySubscriptionViewModel viewModel) {
         // Bit 0x4 marks the view model as changed. The views are updated later, in
         // executeBindings.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +154,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         // 0xf covers the state LiveData, its value, the view model and invalidateAll. Any of these
         // means the state must be read again.
         long stateDirtyFlags = dirtyFlags & 0xfL;
@@ -307,6 +308,18 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MySubscriptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

@@ -33,6 +33,12 @@ public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -54,7 +60,7 @@ public class ActivitySplashScreenBindingImpl extends ActivitySplashScreenBinding
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -96,6 +96,12 @@ public class ConsentListRecyclerRowBindingImpl extends ConsentListRecyclerRowBin
      * outside the lock.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
@@ -118,7 +124,7 @@ public class ConsentListRecyclerRowBindingImpl extends ConsentListRecyclerRowBin
 
     // The layout has no observable fields to react to.
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

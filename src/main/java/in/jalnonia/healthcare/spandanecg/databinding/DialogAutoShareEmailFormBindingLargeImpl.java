@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,6 +34,18 @@ public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEma
         sViewsWithIds.put(2131362070, 7);
     }
 
+    public DialogAutoShareEmailFormBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private DialogAutoShareEmailFormBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (TextInputLayout) bindings[5], (TextView) bindings[7], (TextView) bindings[1], (TextInputEditText) bindings[6]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Forwards the views unchanged in base constructor order, without an initial rebind.
      */
@@ -43,6 +57,12 @@ public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEma
     /**
      * Sets bit 0 under the lock, then requests a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -66,7 +86,7 @@ public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEma
 
     // The layout has no observable fields to react to.
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

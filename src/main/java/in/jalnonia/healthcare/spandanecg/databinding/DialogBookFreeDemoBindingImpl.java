@@ -105,6 +105,12 @@ public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
      * Sets bit 0 under the lock, then schedules executeBindings outside it.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
@@ -127,7 +133,7 @@ public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
 
     // The layout has no observable fields to react to.
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

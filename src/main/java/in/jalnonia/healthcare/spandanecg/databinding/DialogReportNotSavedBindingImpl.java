@@ -56,6 +56,12 @@ public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding
         // Schedules the first rebind, which clears the flags because nothing is bound.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -76,7 +82,7 @@ public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist, so a field change never marks this binding dirty.
         return false;
     }

@@ -51,6 +51,12 @@ public class DialogShowCameraGalleryBindingLargeImpl extends DialogShowCameraGal
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -71,7 +77,7 @@ public class DialogShowCameraGalleryBindingLargeImpl extends DialogShowCameraGal
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

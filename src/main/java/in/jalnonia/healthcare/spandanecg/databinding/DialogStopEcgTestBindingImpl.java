@@ -37,6 +37,12 @@ public class DialogStopEcgTestBindingImpl extends DialogStopEcgTestBinding  {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -57,7 +63,7 @@ public class DialogStopEcgTestBindingImpl extends DialogStopEcgTestBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

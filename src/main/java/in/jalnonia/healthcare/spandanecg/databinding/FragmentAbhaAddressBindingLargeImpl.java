@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -126,6 +127,18 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
         // watcher.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -164,7 +177,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
      * AbhaState.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAbhaState((LiveData) object, fieldId);
@@ -390,12 +403,12 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
         // Listeners are attached only on a full invalidate, which the constructor runs once.
         if ((dirtyFlags & 8L) != 0L) {
             backButton.setOnClickListener(this.mCallback1);
-            TextViewBindingAdapter.d(addressInput, null, addressinputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressinputandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         AbhaCardViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,7 +59,7 @@ public class FragmentAbhaCardFromDbBindingImpl extends FragmentAbhaCardFromDbBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // There is a single callback (id 1), so sourceId is not checked. Any click goes back, if a
         // view model is set.
         AbhaCardViewModel viewModel = mViewModel;
@@ -90,6 +91,18 @@ public class FragmentAbhaCardFromDbBindingImpl extends FragmentAbhaCardFromDbBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -102,7 +115,7 @@ public class FragmentAbhaCardFromDbBindingImpl extends FragmentAbhaCardFromDbBin
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

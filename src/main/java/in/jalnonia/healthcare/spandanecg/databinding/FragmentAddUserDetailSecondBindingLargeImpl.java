@@ -1,5 +1,8 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +43,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,7 +64,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
             updateLiveDataRegistration(0, states);
             AuthenticationState state;
             if (states != null) {
-                state = (AuthenticationState) states.d();
+                state = (AuthenticationState) states.getValue();
             } else {
                 state = null;
             }
@@ -84,7 +87,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
             if ((dirtyFlags & 0xfL) != 0L) {
                 dirtyFlags |= imageSetFlag != 0 ? 32L : 16L;
             }
-            background = AppCompatResources.a(containerView.getContext(), imageSetFlag != 0 ? 2131231940 : 2131230960);
+            background = AppCompatResources.getDrawable(containerView.getContext(), imageSetFlag != 0 ? 2131231940 : 2131230960);
             // The image views become INVISIBLE rather than GONE while no image is set, so they
             // keep their space in the layout. The placeholder views become GONE once an image is
             // set.
@@ -105,7 +108,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -113,13 +116,25 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -127,7 +142,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
      * binding dirty.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -157,7 +172,30 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
+    }
+
+    public FragmentAddUserDetailSecondBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private FragmentAddUserDetailSecondBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 14 slots, with the same types per index as in
+        // fragment_add_new_member_second_page.
+        this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
+        // Every field starts dirty.
+        mDirtyFlags = -1L;
+        ((ShapeableImageView) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Six bound child views have their tags cleared before the root is tied to
+        // the 
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((ImageView) bindings[4]).setTag(null);
+        ((ImageView) bindings[5]).setTag(null);
+        ((TextView) bindings[6]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentAddUserDetailSecondBindingLargeImpl(DataBindingComponent bindingComponent, View root,

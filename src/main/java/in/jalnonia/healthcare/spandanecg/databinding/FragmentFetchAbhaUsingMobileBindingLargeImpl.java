@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,6 +50,18 @@ public class FragmentFetchAbhaUsingMobileBindingLargeImpl extends FragmentFetchA
         // the first pass.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -73,7 +86,7 @@ public class FragmentFetchAbhaUsingMobileBindingLargeImpl extends FragmentFetchA
 
     @Override
     public final void setViewModel(@Nullable in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the view model as changed. executeBindings currently only acts on 0x2, so this
             // bit alone attaches nothing.
@@ -84,7 +97,7 @@ public class FragmentFetchAbhaUsingMobileBindingLargeImpl extends FragmentFetchA
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,10 +118,10 @@ public class FragmentFetchAbhaUsingMobileBindingLargeImpl extends FragmentFetchA
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel viewModel = mViewModel;
+        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

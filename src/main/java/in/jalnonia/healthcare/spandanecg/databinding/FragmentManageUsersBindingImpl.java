@@ -48,6 +48,12 @@ public class FragmentManageUsersBindingImpl extends FragmentManageUsersBinding {
         setRootTag(view);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -67,7 +73,7 @@ public class FragmentManageUsersBindingImpl extends FragmentManageUsersBinding {
     }
 
     @Override
-    public final boolean l(Object value, int id, int FieldId) {
+    public final boolean onFieldChange(int id, Object value, int FieldId) {
         boolean change = false;
         switch(id) {
             case 0 : {
@@ -95,7 +101,7 @@ public class FragmentManageUsersBindingImpl extends FragmentManageUsersBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The computed bits stay local and unused; whatever the result, the button is made
             // visible below.
-            viewModelUserLength62 = ViewDataBinding.p(null) < 6;
+            viewModelUserLength62 = ViewDataBinding.safeUnbox((Integer) null) < 6;
             if((dirtyFlags & 0x6L) != 0) {
                 if(viewModelUserLength62) {
                         dirtyFlags |= 0x10L;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,6 +96,18 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
      * Full refresh. 0x10 belongs to both masks used in executeBindings (0x1b and 0x10).
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 // Assignment replaces any pending bits. 0x10 alone is enough to rerun every block.
@@ -119,11 +132,11 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
 
     /**
      * Sets 0x8, which is inside 0x1b, so the texts rebuild. The click listener is not reattached,
-     * because the callback reads mViewModel when clicked.
+     * because the callback reads this.viewModel when clicked.
      */
     @Override
     public final void setViewModel(@Nullable in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +196,7 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
         }
         androidx.lifecycle.LiveData viewModelAbhaConsentStateLiveData = null;
         in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState viewModelAbhaConsentStateLiveDataState = null;
-        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = mViewModel;
+        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = this.viewModel;
         java.lang.String viewModelAbhaConsentStateAbhaNumber = null;
         java.lang.String viewModelAbhaConsentStatePatientId = null;
         java.lang.String viewModelAbhaConsentStateAbhaAddress = null;
@@ -255,14 +268,14 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
     }
 
     /**
-     * A single read of mViewModel avoids a race between the null check and navigateBack. With no
+     * A single read of this.viewModel avoids a race between the null check and navigateBack. With no
      * model, the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = mViewModel;
+        in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -98,7 +99,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
      * click does nothing.
      */
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel model = mViewModel;
         if (model != null) {
@@ -303,6 +304,18 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((in.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -317,7 +330,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
      * bit 4.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -58,6 +58,12 @@ public class ItemAbhaAccountFromDbBindingImpl extends ItemAbhaAccountFromDbBindi
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -80,7 +86,7 @@ public class ItemAbhaAccountFromDbBindingImpl extends ItemAbhaAccountFromDbBindi
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

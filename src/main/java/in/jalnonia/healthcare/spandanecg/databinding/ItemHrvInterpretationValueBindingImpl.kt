@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.InterpretationModel
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 /**
  * Binds one InterpretationModel row; bit 1 means a new model was set and bit 2 means a full
@@ -42,7 +43,7 @@ class ItemHrvInterpretationValueBindingImpl : ItemHrvInterpretationValueBinding 
             dirtyFlagsLocal = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val data: InterpretationModel? = this.interpretation
+        val data: InterpretationModel? = this.mInterpretation
         val backgroundRes: Int
         val label: String?
         val unit: String?
@@ -82,6 +83,16 @@ class ItemHrvInterpretationValueBindingImpl : ItemHrvInterpretationValueBinding 
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.interpretationModel == variableId) {
+            setInterpretation(variable as InterpretationModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2
@@ -98,7 +109,7 @@ class ItemHrvInterpretationValueBindingImpl : ItemHrvInterpretationValueBinding 
     }
 
     override fun setInterpretation(vmInput: InterpretationModel?) {
-        this.interpretation = vmInput
+        this.mInterpretation = vmInput
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,23 +21,44 @@ public class ItemLeadTestButtonLayoutBindingImpl extends ItemLeadTestButtonLayou
         sViewsWithIds.put(2131362134, 1);
     }
 
+    public ItemLeadTestButtonLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemLeadTestButtonLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores the binding on the root under a fixed resource key, instead of calling
+        // setRootTag. Code that reads the binding back from the view has to use that same
+        // key.
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemLeadTestButtonLayoutBindingImpl(View root, TextView labelText, ConstraintLayout container,
             DataBindingComponent bindingComponent) {
         super(root, labelText, container, bindingComponent);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses bit 0x2 with no variable bits, so g() is true only after i() and false
                 // after c().
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,12 +68,12 @@ public class ItemLeadTestButtonLayoutBindingImpl extends ItemLeadTestButtonLayou
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

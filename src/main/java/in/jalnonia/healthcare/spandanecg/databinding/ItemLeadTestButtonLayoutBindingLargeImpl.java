@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,22 +21,43 @@ public class ItemLeadTestButtonLayoutBindingLargeImpl extends ItemLeadTestButton
         sViewsWithIds.put(2131362134, 1);
     }
 
+    public ItemLeadTestButtonLayoutBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemLeadTestButtonLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // The large branch of this layout uses setRootTag, while the default branch above
+        // writes the keyed tag directly. The two branches attach the binding to the root in
+        // different ways.
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemLeadTestButtonLayoutBindingLargeImpl(View root, TextView labelText, ConstraintLayout container,
             DataBindingComponent bindingComponent) {
         super(root, labelText, container, bindingComponent);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the full rebind bit so the next pass clears it.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,12 +67,12 @@ public class ItemLeadTestButtonLayoutBindingLargeImpl extends ItemLeadTestButton
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
