@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.razorpay.R;
+import in.jalnonia.healthcare.spandanecg.R;
 
 /**
  * Static binding for the manual report analysis layout; no values are bound to its views.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.razorpay.R;
+import in.jalnonia.healthcare.spandanecg.R;
 
 /**
  * Binding for the large layout variant of the manual report analysis screen. It has no variables,

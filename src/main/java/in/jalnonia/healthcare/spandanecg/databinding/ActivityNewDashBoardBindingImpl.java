@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.razorpay.R;
+import in.jalnonia.healthcare.spandanecg.R;
 
 /**
  * The layout has no expressions, only views with ids, so executeBindings only clears the flags.

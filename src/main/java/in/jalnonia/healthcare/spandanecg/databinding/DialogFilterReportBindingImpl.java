@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.razorpay.R;
+import in.jalnonia.healthcare.spandanecg.R;
 
 /**
  * This binding has no variables, so the dirty flags only record whether a rebind was requested.

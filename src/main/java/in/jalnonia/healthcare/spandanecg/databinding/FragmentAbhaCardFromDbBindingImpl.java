@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.razorpay.R;
+import in.jalnonia.healthcare.spandanecg.R;
 
 import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel;
 import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.razorpay.R;
+import in.jalnonia.healthcare.spandanecg.R;
 
 import in.jalnonia.healthcare.spandanecg.abdm.state.AbhaState;
 import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel;

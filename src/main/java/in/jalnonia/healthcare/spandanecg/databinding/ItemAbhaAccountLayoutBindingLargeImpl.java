@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.razorpay.R;
+import in.jalnonia.healthcare.spandanecg.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
