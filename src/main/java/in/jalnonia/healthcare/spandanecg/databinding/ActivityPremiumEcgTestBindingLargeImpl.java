@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -15,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
@@ -252,6 +252,18 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
         // one-time text styles.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PremiumEcgTestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -293,7 +305,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelState((LiveData<PremiumEcgTestState>) object, fieldId);
@@ -646,7 +658,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             }
             // The label is the prefix joined with the first name. A null name depends on how i.b
             // joins its arguments.
-            takingTestText = i.b("Taking Test for ", firstName);
+            takingTestText = "Taking Test for " + firstName;
             boolean isGuest;
             if (firstName != null) {
                 // The comparison with "Guest" is exact and case-sensitive. A null name counts as
@@ -1100,7 +1112,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
         if ((dirtyFlags & 0x20L) != 0) {
             // Hooks the two-way listener so that edits in the name field write back to the state's
             // user model.
-            TextViewBindingAdapter.d(firstNameText, null, firstNameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(firstNameText, null, null, null, firstNameTextAttrChanged);
             backButton.setOnClickListener(backClickCallback);
             refreshOffButton.setOnClickListener(refreshOffClickCallback);
             BindingAdapters.applyTextStyle(resultText, false);
@@ -1110,7 +1122,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id passed to each OnClickListener in the constructor: 1 is back, 2 is
         // refresh on and 3 is refresh off. A click with no view model bound does nothing.
         switch(sourceId) {

@@ -114,7 +114,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
   
   // clicks are not forwarded anywhere
   @Override()
-  public void _internalCallbackOnClick(int sourceId) {}
+  public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {}
   
   @Override()
   public void executeBindings() {
@@ -139,7 +139,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
       // Registers null for both observed fields, so no state or LiveData is being watched after
       // this.
       updateLiveDataRegistration(1, null);
-      v(0, null);
+      updateRegistration(0, (androidx.databinding.Observable) null);
       // Unboxing null gives false, so the primary and secondary flags are always false here.
       primaryEnabled = ViewDataBinding.safeUnbox((Boolean) null);
       primaryText = "null sec";
@@ -197,7 +197,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         BindingAdapters.setSelectedState(this.subtitle, secondaryEnabled);
         BindingAdapters.setSelectedState(this.volumeUpSolidText, secondaryEnabled);
         // View.setAlpha exists from API 11, so alpha is only applied at that level or above.
-        if(ViewDataBinding.SDK_INT >= 11) {
+        if(ViewDataBinding.getBuildSdkInt() >= 11) {
             this.button3.setAlpha(button3Alpha);
             this.delete.setAlpha(deleteAlpha);
             this.rectangle1.setAlpha(rectangle1Alpha);
@@ -207,10 +207,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     // flag 0x10 is set by invalidateAll, so listeners are installed on the full bind
     if ((dirtyFlags & 0x10L) != 0) {
         // Listeners are installed only on a full bind, because only invalidateAll sets bit 0x10.
-        CompoundButtonBindingAdapter.b(this.button2, button2CheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.button2, null, button2CheckedAttrChanged);
         this.button3.setOnClickListener(this.mCallback4);
         this.button4.setOnClickListener(this.mCallback5);
-        CompoundButtonBindingAdapter.b(this.grey, greyCheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.grey, null, greyCheckedAttrChanged);
         this.icon.setOnClickListener(this.mCallback1);
         this.rectangle1.setOnClickListener(this.mCallback2);
         this.share.setOnClickListener(this.mCallback3);
@@ -237,7 +237,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
   }
   // field 0 holds the settings state, field 1 a live data value
   @Override()
-  public boolean l(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the settings state (bit 0x1) and 1 is the LiveData (bit 0x2); any other id
     // reports no change.
     boolean changed = false;
@@ -264,4 +264,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     }
     return changed;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

@@ -42,6 +42,12 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -63,7 +69,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

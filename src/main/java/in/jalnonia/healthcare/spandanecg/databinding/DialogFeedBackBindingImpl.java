@@ -52,6 +52,12 @@ public class DialogFeedBackBindingImpl extends DialogFeedBackBinding  {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -75,7 +81,7 @@ public class DialogFeedBackBindingImpl extends DialogFeedBackBinding  {
      * Returns false for every change notification.
      */
     @Override
-    public final boolean l(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

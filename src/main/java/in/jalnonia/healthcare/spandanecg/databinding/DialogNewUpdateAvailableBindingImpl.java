@@ -81,6 +81,12 @@ public class DialogNewUpdateAvailableBindingImpl extends DialogNewUpdateAvailabl
       return false;
     } 
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   
   @Override
   public final void invalidateAll() {
@@ -93,7 +99,7 @@ public class DialogNewUpdateAvailableBindingImpl extends DialogNewUpdateAvailabl
   }
   
   @Override
-  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

@@ -27,23 +27,22 @@ public class DialogWalkthroughCompletedBindingImpl extends DialogWalkthroughComp
     public DialogWalkthroughCompletedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The root is at slot 0 and the four views at slots 1 to 4; the looked-up views are cast
         // but never stored, because the base class keeps no view fields.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
-        ImageView image = (ImageView) bindings[1];
-        TextView messageText = (TextView) bindings[3];
-        TextView titleText = (TextView) bindings[2];
-        TextView actionText = (TextView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogWalkthroughCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of zero means nothing is observed, so only i() ever makes this
         // binding dirty.
         super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty so that the first executePendingBindings pass clears it.
-        i();
+        invalidateAll();
     }
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -51,7 +50,7 @@ public class DialogWalkthroughCompletedBindingImpl extends DialogWalkthroughComp
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -59,17 +58,23 @@ public class DialogWalkthroughCompletedBindingImpl extends DialogWalkthroughComp
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

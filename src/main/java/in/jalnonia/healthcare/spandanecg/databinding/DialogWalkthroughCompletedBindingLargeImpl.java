@@ -27,23 +27,22 @@ public class DialogWalkthroughCompletedBindingLargeImpl extends DialogWalkthroug
     public DialogWalkthroughCompletedBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Same slot layout as the regular variant: root at 0 and four views at 1 to 4, none of
         // which is stored.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
-        ImageView image = (ImageView) bindings[1];
-        TextView messageText = (TextView) bindings[3];
-        TextView titleText = (TextView) bindings[2];
-        TextView actionText = (TextView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogWalkthroughCompletedBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing zero means no observable fields; the dirty state changes only through i() and
         // c().
         super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Must come last so that the first bind sees a fully built object.
-        i();
+        invalidateAll();
     }
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -51,7 +50,7 @@ public class DialogWalkthroughCompletedBindingLargeImpl extends DialogWalkthroug
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -59,17 +58,23 @@ public class DialogWalkthroughCompletedBindingLargeImpl extends DialogWalkthroug
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

@@ -61,6 +61,12 @@ public class FacilityListRecyclerRowBindingLargeImpl extends FacilityListRecycle
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -71,7 +77,7 @@ public class FacilityListRecyclerRowBindingLargeImpl extends FacilityListRecycle
     }
 
     @Override
-    public final boolean l(Object object, int startBinding, int localField) {
+    public final boolean onFieldChange(int startBinding, Object object, int localField) {
         // Returns false for every change, since this binding observes no fields.
         return false;
     }

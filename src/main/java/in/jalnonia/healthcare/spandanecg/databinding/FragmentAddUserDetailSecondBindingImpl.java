@@ -1,5 +1,8 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,7 +42,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -60,7 +63,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
             updateLiveDataRegistration(0, states);
             AuthenticationState state;
             if (states != null) {
-                state = (AuthenticationState) states.d();
+                state = (AuthenticationState) states.getValue();
             } else {
                 state = null;
             }
@@ -87,7 +90,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
             }
             // The container background is chosen by the same flag as the visibilities, so the two
             // are always consistent.
-            background = AppCompatResources.a(containerView.getContext(), imageSetFlag != 0 ? 2131231940 : 2131230960);
+            background = AppCompatResources.getDrawable(containerView.getContext(), imageSetFlag != 0 ? 2131231940 : 2131230960);
             // After the swap, placeholderVisibility holds GONE-or-VISIBLE and imageVisibility
             // holds INVISIBLE-or-VISIBLE. For example, imageSet = true gives 8 and 0, and false
             // gives 0 and 4.
@@ -108,7 +111,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -116,13 +119,25 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -130,7 +145,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
      * state (slot 1).
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -160,7 +175,26 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
+    }
+
+    public FragmentAddUserDetailSecondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private FragmentAddUserDetailSecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
+        // The default variant follows the same setup order as the large variant.
+        mDirtyFlags = -1L;
+        ((ShapeableImageView) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        boundRecyclerView.setTag(null);
+        ((TextView) bindings[6]).setTag(null);
+        ((ImageView) bindings[4]).setTag(null);
+        boundOverlayView.setTag(null);
+        boundLabelView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentAddUserDetailSecondBindingImpl(DataBindingComponent bindingComponent, View root, View spacerView,

@@ -50,6 +50,12 @@ public class FragmentGenericHrcRadioBindingImpl extends FragmentGenericHrcRadioB
         // Leaves one pass pending until executeBindings runs.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -71,7 +77,7 @@ public class FragmentGenericHrcRadioBindingImpl extends FragmentGenericHrcRadioB
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever triggers a rebind.
         return false;
     }

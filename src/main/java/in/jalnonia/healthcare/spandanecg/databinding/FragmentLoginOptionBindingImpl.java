@@ -80,6 +80,18 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
         // 0x8 and attaches them.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -103,7 +115,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
     }
 
     @Override
-    public final boolean l(Object value, int id, int fieldId) {
+    public final boolean onFieldChange(int id, Object value, int fieldId) {
         boolean change = false;
         switch(id) {
             case 0 : {
@@ -177,7 +189,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
                 state = (AbhaState) viewModelState.getValue();
             }
             // Observes the state object as well as the LiveData, under slot 1.
-            v(1, state);
+            updateRegistration(1, state);
 
 
             if(state != null) {
@@ -238,7 +250,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
     }
 
     @Override
-    public final void onAction(int id) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
         switch(id) {
             case 1: {
                 AbhaCardViewModel viewModel = this.viewModel;

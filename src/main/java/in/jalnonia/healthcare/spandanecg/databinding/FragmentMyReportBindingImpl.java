@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -99,6 +100,21 @@ public class FragmentMyReportBindingImpl extends FragmentMyReportBinding impleme
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((NewDashBoardViewModel) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -121,7 +137,7 @@ public class FragmentMyReportBindingImpl extends FragmentMyReportBinding impleme
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so outside notices never cause a rebind.
         return false;
     }
@@ -277,7 +293,7 @@ public class FragmentMyReportBindingImpl extends FragmentMyReportBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         BaseViewModel viewModel = this.viewModel;
         // A null view model makes the click a no-op rather than a crash.

@@ -48,6 +48,12 @@ public class FragmentOnBoardingOneBindingImpl extends FragmentOnBoardingOneBindi
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -58,7 +64,7 @@ public class FragmentOnBoardingOneBindingImpl extends FragmentOnBoardingOneBindi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever asks for a rebind.
         return false;
     }

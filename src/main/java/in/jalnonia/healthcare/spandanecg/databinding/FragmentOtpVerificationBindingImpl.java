@@ -83,6 +83,12 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -193,9 +199,9 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         long titleDirty = dirtyFlags & 0xebL;
         String viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult;
         if (titleDirty != 0) {
-            u(1, null);
-            v(3, null);
-            v(0, null);
+            updateLiveDataRegistration(1, null);
+            updateRegistration(3, (androidx.databinding.Observable) null);
+            updateRegistration(0, (androidx.databinding.Observable) null);
             viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult =
                     b_2.k(this.titleText.getResources().getString(2132018675) + " null", null);
         } else {
@@ -210,7 +216,7 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         // The inverse listener is set only on a full rebind so it is not re-attached on every
         // pass.
         if ((dirtyFlags & 0x80L) != 0) {
-                TextViewBindingAdapter.d(this.pinView, null, this.pinViewandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.pinView, null, null, null, this.pinViewandroidTextAttrChanged);
         }
         if (subtitleDirty != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, androidTextTextViewSubtitleAndroidStringOtpverificationSentotpGeneralAndroidxDatabindingViewDataBindingSafeUnboxUserCountryCode);

@@ -1,11 +1,11 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 
 /**
  * Binding that shows a report user's details and switches visibility on the state's isLocked flag.
@@ -68,6 +68,18 @@ public class FragmentPatientSavedBindingImpl extends FragmentPatientSavedBinding
         // Requests the first full pass. 0x8 is in both masks 0xf and 0xc.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((in.jalnonia.healthcare.spandanecg.ecg_test.view_model.EcgTestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -227,7 +239,7 @@ public class FragmentPatientSavedBindingImpl extends FragmentPatientSavedBinding
 
                     // read viewModel.reportUser.age + " years"
                     reportUserAgeYears = reportUserAge + " years";
-                    reportUserMobileNumberStringFormat = i.b("+91 ", reportUserMobileNumber);
+                    reportUserMobileNumberStringFormat = "+91 " + reportUserMobileNumber;
                     // Trims only non-null values. A null stays null and is passed to setText as
                     // such.
                     reportUserAbhaNumberTrim = reportUserAbhaNumber != null ? reportUserAbhaNumber.trim() : null;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -106,6 +106,18 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PremiumEcgTestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -135,7 +147,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
      * Slot 0 is the LiveData and slot 1 is the state object. Unknown ids report no change.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((LiveData<?>) object, fieldId);
@@ -268,7 +280,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
 
                 // A null age yields "null years". Age 42 gives "42 years".
                 viewModelReportUserGetAgeJavaLangObjectNullATRated = viewModelReportUserGetAge + " years";
-                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = i.b("+91 ", viewModelReportUserGetMobileNumber);
+                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = "+91 " + viewModelReportUserGetMobileNumber;
                 // A null field stays null instead of being trimmed, and this clears the TextView.
                 viewModelReportUserGetAbhaNumber = viewModelReportUserGetAbhaNumber != null ? viewModelReportUserGetAbhaNumber.trim() : null;
                 viewModelReportUserGetLastName = viewModelReportUserGetLastName != null ? viewModelReportUserGetLastName.trim() : null;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -102,6 +103,18 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -141,7 +154,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -334,7 +347,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             this.editButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.fullNameInput.setBackgroundTintList(ColorStateList.valueOf(nameTint));
                 this.mobileInput.setBackgroundTintList(ColorStateList.valueOf(mobileTint));
             }
@@ -345,7 +358,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaCardViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onEditClick();

@@ -1,5 +1,8 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +32,32 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
 
     public long mDeRtyFlags;
 
+    public FragmentTwelveLeadConclusionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private FragmentTwelveLeadConclusionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Sixteen slots are mapped (indices 0 to 15). Only eight of the mapped children are
+        // passed to the constructor.
+        // The argument order does not follow the index order. For example, imageView6 comes
+        // before imageView2, matching the parameter list of the binding class.
+        this(bindingComponent, root, (ImageView) bindings[6], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[8]);
+        dirtyFlags = -1L;
+        // boundView1 through boundView8 plus the root at index 0 are the nine tagged views in
+        // this layout. Each one is cleared once.
+        ((TextView) bindings[1]).setTag(null);
+        ((ImageView) bindings[2]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        ((ImageView) bindings[6]).setTag(null);
+        ((TextView) bindings[7]).setTag(null);
+        ((TextView) bindings[8]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentTwelveLeadConclusionBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView imageLeft, ImageView imageRight, TextView textTop, TextView textMiddle,
             TextView textBottom, TextView textDetail, TextView textNote, TextView textFooter) {
@@ -36,7 +65,7 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String footerText = "";
         long dirtyFlags;
         synchronized (this) {
@@ -196,40 +225,55 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
             this.imageLeft.setVisibility(recommendationVisibility);
             // The note text and its visibility are bound together so that a hidden note never
             // keeps stale text.
-            TextViewBindingAdapter.c(this.textNote, twelveRecommendation);
+            TextViewBindingAdapter.setText(this.textNote, twelveRecommendation);
             this.textNote.setVisibility(recommendationVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             this.imageRight.setVisibility(detailsVisibility);
             this.textBottom.setVisibility(detailsVisibility);
-            TextViewBindingAdapter.c(this.textFooter, footerText);
+            TextViewBindingAdapter.setText(this.textFooter, footerText);
         }
         if ((dirtyFlags & 0xfL) != 0L) {
-            TextViewBindingAdapter.c(this.textTop, detectionText);
-            TextViewBindingAdapter.c(this.textMiddle, ecgTypeText);
-            TextViewBindingAdapter.c(this.textDetail, anomaliesText);
+            TextViewBindingAdapter.setText(this.textTop, detectionText);
+            TextViewBindingAdapter.setText(this.textMiddle, ecgTypeText);
+            TextViewBindingAdapter.setText(this.textDetail, anomaliesText);
         }
         if (qrsTypeFlags != 0L) {
-            TextViewBindingAdapter.c(this.textBottom, qrsTypeText);
+            TextViewBindingAdapter.setText(this.textBottom, qrsTypeText);
         }
     }
     @Override
-    public final void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.sevenLeadConclusion == variableId) {
+            setSevenLeadConclusion((SevenLeadConclusion) variable);
+        }
+        else if (BR.twelveLeadConclusion == variableId) {
+            setTwelveLeadConclusion((TwelveLeadConclusion) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind replaces any pending bits, since 0x8 already reaches every guarded
             // block.
             mDeRtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDeRtyFlags != 0;
         }
     }
     @Override
-    public final boolean l(Object RuleObj, int RuleIndex, int fieldId) {
+    public final boolean onFieldChange(int RuleIndex, Object RuleObj, int fieldId) {
         return false;
     }
 
@@ -241,7 +285,7 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
             mDeRtyFlags |= 0x4L;
         }
         notifyPropertyChanged(251);
-        super.n();
+        super.requestRebind();
     }
     @Override
     public final void setTwelveLeadConclusion(@Nullable TwelveLeadConclusion Conclusion) {
@@ -250,7 +294,7 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
             mDeRtyFlags |= 0x2L;
         }
         notifyPropertyChanged(279);
-        super.n();
+        super.requestRebind();
     }
     @Override
     public final void setShowDetails(@Nullable Boolean Details) {
@@ -259,7 +303,7 @@ public class FragmentTwelveLeadConclusionBindingImpl extends FragmentTwelveLeadC
             mDeRtyFlags |= 0x1L;
         }
         notifyPropertyChanged(172);
-        super.n();
+        super.requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,6 +42,40 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
 
     public long mDeRtyFlags;
 
+    public FragmentUploadClinicImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+    }
+
+    private FragmentUploadClinicImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Thirty-two slots are mapped (indices 0 to 31). This covers four repeated groups of a
+        // card, an image and a layout, plus the list and text views.
+        // Four layout groups are passed, at indices 1, 5, 9 and 13, each one four apart. Within
+        // a group, the card and image follow the layout at +1 and +2.
+        this(bindingComponent, root, (CardView) bindings[2], (ShapeableImageView) bindings[3], (CardView) bindings[4], (CardView) bindings[6], (ShapeableImageView) bindings[7], (CardView) bindings[8], (CardView) bindings[10], (ShapeableImageView) bindings[11], (CardView) bindings[12], (CardView) bindings[14], (ShapeableImageView) bindings[15], (CardView) bindings[16], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[13]);
+        dirtyFlags = -1L;
+        // Sixteen bound views and the root are cleared. The root is at index 0 and is reached
+        // through the array.
+        ((CardView) bindings[2]).setTag(null);
+        ((ShapeableImageView) bindings[3]).setTag(null);
+        ((CardView) bindings[4]).setTag(null);
+        ((CardView) bindings[6]).setTag(null);
+        ((ShapeableImageView) bindings[7]).setTag(null);
+        ((CardView) bindings[8]).setTag(null);
+        ((CardView) bindings[10]).setTag(null);
+        ((ShapeableImageView) bindings[11]).setTag(null);
+        ((CardView) bindings[12]).setTag(null);
+        ((CardView) bindings[14]).setTag(null);
+        ((ShapeableImageView) bindings[15]).setTag(null);
+        ((CardView) bindings[16]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[5]).setTag(null);
+        ((ConstraintLayout) bindings[9]).setTag(null);
+        ((ConstraintLayout) bindings[13]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentUploadClinicImageBindingImpl(DataBindingComponent bindingComponent, View root, CardView
             cardFirst, ShapeableImageView imageFirst, CardView cardSecond, CardView cardThird,
             ShapeableImageView imageThird, CardView cardFourth, CardView cardFifth,
@@ -51,7 +87,7 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDeRtyFlags;
@@ -88,7 +124,7 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
             if (liveState != null) {
                 // The state is read from the LiveData each time a rebind runs, so a new emission
                 // takes effect only after it marks slot 0 dirty.
-                state = (MyClinicState) liveState.d();
+                state = (MyClinicState) liveState.getValue();
             } else {
                 state = null;
             }
@@ -168,20 +204,32 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
         }
     }
     @Override
-    public final void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             mDeRtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDeRtyFlags != 0;
         }
     }
     @Override
-    public final boolean l(Object RuleObj, int RuleIndex, int fieldId) {
+    public final boolean onFieldChange(int RuleIndex, Object RuleObj, int fieldId) {
         switch (RuleIndex) {
             case 0 :
                 return onChangeSettingsViewModelliveState((LiveData) RuleObj, fieldId);
@@ -222,7 +270,7 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
             mDeRtyFlags |= 0x4L;
         }
         notifyPropertyChanged(296);
-        super.n();
+        super.requestRebind();
     }
 
 }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,6 +46,34 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
         sViewsWithIds.put(2131362491, 31);
     }
 
+    public FragmentUploadClinicImageBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+    }
+
+    private FragmentUploadClinicImageBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[2], (ShapeableImageView) bindings[3], (CardView) bindings[4], (CardView) bindings[6], (ShapeableImageView) bindings[7], (CardView) bindings[8], (CardView) bindings[10], (ShapeableImageView) bindings[11], (CardView) bindings[12], (CardView) bindings[14], (ShapeableImageView) bindings[15], (CardView) bindings[16], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[13]);
+        dirtyFlags = -1L;
+        ((CardView) bindings[2]).setTag(null);
+        ((ShapeableImageView) bindings[3]).setTag(null);
+        ((CardView) bindings[4]).setTag(null);
+        ((CardView) bindings[6]).setTag(null);
+        ((ShapeableImageView) bindings[7]).setTag(null);
+        ((CardView) bindings[8]).setTag(null);
+        ((CardView) bindings[10]).setTag(null);
+        ((ShapeableImageView) bindings[11]).setTag(null);
+        ((CardView) bindings[12]).setTag(null);
+        ((CardView) bindings[14]).setTag(null);
+        ((ShapeableImageView) bindings[15]).setTag(null);
+        ((CardView) bindings[16]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[5]).setTag(null);
+        ((ConstraintLayout) bindings[9]).setTag(null);
+        ((ConstraintLayout) bindings[13]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentUploadClinicImageBindingLargeImpl(DataBindingComponent bindingComponent, View root, CardView cardFirst,
             ShapeableImageView imageFirst, CardView cardSecond, CardView cardThird, ShapeableImageView imageThird,
             CardView cardFourth, CardView cardFifth, ShapeableImageView imageFifth, CardView cardSixth,
@@ -59,6 +88,18 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
      * Overwrites any pending bits with 0x8 alone. That bit lies inside the 0xf mask used by
      * executeBindings, so the next pass reapplies every view.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -78,7 +119,7 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
     }
 
     @Override
-    public boolean l(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStateLiveData((LiveData) object, fieldId);

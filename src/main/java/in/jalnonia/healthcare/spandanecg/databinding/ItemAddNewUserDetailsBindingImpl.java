@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBindi
 
     // this layout has no bound expressions, so binding only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -38,7 +39,7 @@ public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBindi
      * Returns true only between i() and the next c().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -51,19 +52,39 @@ public class ItemAddNewUserDetailsBindingImpl extends ItemAddNewUserDetailsBindi
      * Invalidates everything; n() schedules the bind pass that will clear this flag.
      */
     @Override
-    public final void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No observable locals exist, so this is never a reason to rebind.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ItemAddNewUserDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemAddNewUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CircleImageView) bindings[1], (ConstraintLayout) bindings[0], (CircleImageView) bindings[2]);
+        mDirtyFlags = -1L;
+        // rootLayout is the ConstraintLayout at slot 0. Its tag is cleared through the
+        // binding field rather than through the array.
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAddNewUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root,

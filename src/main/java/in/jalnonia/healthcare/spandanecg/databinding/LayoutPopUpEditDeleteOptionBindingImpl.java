@@ -1,5 +1,8 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,22 +23,42 @@ public class LayoutPopUpEditDeleteOptionBindingImpl extends LayoutPopUpEditDelet
         sViewsWithIds.put(2131363653, 2);
     }
 
+    public LayoutPopUpEditDeleteOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutPopUpEditDeleteOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Same pattern as the loading dialog: 3 slots, and the constructor takes no child
+        // views.
+        this(bindingComponent, root, 0);
+        dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LayoutPopUpEditDeleteOptionBindingImpl(Object bindingComponent, View root,
             int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // Requests a rebind after marking the single pending bit.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,13 +68,13 @@ public class LayoutPopUpEditDeleteOptionBindingImpl extends LayoutPopUpEditDelet
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flag; there are no views to update.
         synchronized(this) {
             this.dirtyFlags = 0;

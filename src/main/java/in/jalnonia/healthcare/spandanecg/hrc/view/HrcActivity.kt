@@ -281,7 +281,7 @@ class HrcActivity : BaseActivity() {
      * Checking the result first means an available result wins over any pending message in the
      * same state.
      */
-    override fun onStateChanged(newState: BaseState?, oldState: BaseState?) {
+    override fun onStateChanged(newState: BaseState, oldState: BaseState) {
         val newSt = newState as HrcState?
         if (newSt!!.heartRiskAssessmentResult != null){
             val fragmentManager: FragmentManager = supportFragmentManager
@@ -294,8 +294,8 @@ class HrcActivity : BaseActivity() {
             )
             // The conclusion fragment replaces the container contents each time a state arrives
             // carrying a result.
-            fragmentTransaction.m(R.id.container_fragstatus, HrcConclusionFragment(), null)
-            fragmentTransaction.d()
+            fragmentTransaction.replace(R.id.container_fragstatus, HrcConclusionFragment(), null)
+            fragmentTransaction.commit()
         } else if (newSt.profession != null){
             // After the message is shown, it is cleared in the live state and professionSet is
             // marked. Property 95 is notified so bound views refresh, and the same text is not
