@@ -22,16 +22,16 @@ class UseCaseClickListener(val activity: UseCaseActivity, val action: Int) : Vie
             }
             else -> {
                 SharedPreferencesHelper.putStringPref(
-                    activity.viewModel.app,
+                    activity.useCaseViewModel.getApplication(),
                     "KEY_APP_USE_CASE",
-                    activity.viewModel.state.headline
+                    activity.useCaseViewModel.state.headline
                 )
                 var bundle: HashMap<String, String> = HashMap()
                 // The !! throws on a null headline, but the preference write above has already run
                 // by then.
-                bundle["use_case"] = activity.viewModel.state.headline!!
+                bundle["use_case"] = activity.useCaseViewModel.state.headline!!
                 FirebaseAnalyticsHelper.logAnalyticsEvent(
-                    activity.viewModel.app,
+                    activity.useCaseViewModel.getApplication(),
                     bundle,
                     "use_case_selected"
                 )

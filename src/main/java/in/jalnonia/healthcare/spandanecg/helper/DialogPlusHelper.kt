@@ -42,6 +42,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
+import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSyncDbBinding
 
 import ui.listeners.MultiClickListener
 import `in`.jalnonia.healthcare.spandanecg.R
@@ -773,6 +774,26 @@ class DialogPlusHelper(val context: Context) {
         binding.cardOne.setOnClickListener { graph.zoomIn() }
         binding.cardTwo.setOnClickListener { graph.zoomOut() }
         binding.cardThree.setOnClickListener { graph.fitScreen() }
+    }
+
+    /**
+     * Offers to restore the reports found on the server: buttonOne restores, buttonTwo stays. A
+     * height of 0 wraps the content.
+     */
+    fun showSyncDbDialog(
+        layout: Int, listener: OnSyncDbDialogListener, dialogCustomHeight: Int, syncCount: Int
+    ) {
+        val binding: DialogSyncDbBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false)
+        val dialog = DialogPlus.newDialog(context)
+            .setContentHolder(ViewHolder(binding.root))
+            .setContentHeight(if (dialogCustomHeight == 0) WRAP_CONTENT else dialogCustomHeight)
+            .setContentWidth(MATCH_PARENT)
+            .setContentBackgroundResource(2131100965)
+            .setCancelable(false)
+            .create()
+        binding.buttonOne.setOnClickListener { listener.onSyncBtnClicked(dialog, syncCount.toString()) }
+        binding.buttonTwo.setOnClickListener { listener.onStay(dialog) }
+        dialog.show()
     }
 
     fun showCameraGalleryDialog(

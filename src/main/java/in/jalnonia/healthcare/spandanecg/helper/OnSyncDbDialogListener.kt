@@ -1,7 +1,12 @@
 package `in`.jalnonia.healthcare.spandanecg.helper
 
+import com.orhanobut.dialogplus.DialogPlus
+
 /**
- * Declares no members, so implementers take on no required callbacks.
+ * The two buttons of the restore-reports dialog (DialogPlusHelper.showSyncDbDialog).
  */
 interface OnSyncDbDialogListener{
+    fun onSyncBtnClicked(dialog: DialogPlus?, syncCount: String)
+
+    fun onStay(dialog: DialogPlus?)
 }

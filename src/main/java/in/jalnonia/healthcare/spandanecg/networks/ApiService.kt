@@ -42,6 +42,9 @@ interface ApiService {
         var useSecondaryBaseUrl: Boolean = false
         var baseUrlReset = true
 
+        // Set by AuthenticationActivity each time it is created
+        var isNavigateToChangeLanguage = false
+
         /**
          * Cleared when a refresh is rejected, which stops the Authorization header; set again
          * after a successful refresh.

@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream
 
 class AuthenticationRepository (
     private val webService : AuthenticationWebService,
-    private val localService : AuthenticationLocalService
+    val localService : AuthenticationLocalService
 ) {
 
     interface AuthenticationTaskListener {

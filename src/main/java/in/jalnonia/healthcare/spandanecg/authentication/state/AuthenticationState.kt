@@ -38,10 +38,15 @@ class AuthenticationState(
     avatar: Bitmap? = null,
     profilePicId: String? = null,
     genderSelected: Boolean? = null,
-    consent: Boolean? = null,
-    deviceId: String? = null,
-    deviceName: String? = null,
-    pin: String? = null
+    isLoading: Boolean? = null,
+    errorMessage: String? = null,
+    agreed: Boolean? = null,
+    type: String? = null,
+    successMessage: String? = null,
+    isNewUser: Boolean? = null,
+    isOtpVerified: Boolean? = null,
+    isSignUpRequested: Boolean? = null,
+    showSyncDbDialog: Boolean? = null
 ) : BaseState() {
 
     /**
@@ -270,40 +275,90 @@ class AuthenticationState(
     private var genderSelectedChanged = false
 
     @get:Bindable
-    var consent: Boolean? = consent
+    var isLoading: Boolean? = isLoading
         set(value) {
-            consentChanged = true
+            isLoadingChanged = true
             field = value
             notifyPropertyChanged(152)
         }
-    private var consentChanged = false
+    private var isLoadingChanged = false
 
     @get:Bindable
-    var deviceId: String? = deviceId
+    var errorMessage: String? = errorMessage
         set(value) {
-            deviceIdChanged = true
+            errorMessageChanged = true
             field = value
             notifyPropertyChanged(95)
         }
-    private var deviceIdChanged = false
+    private var errorMessageChanged = false
 
     @get:Bindable
-    var deviceName: String? = deviceName
+    var agreed: Boolean? = agreed
         set(value) {
-            deviceNameChanged = true
+            agreedChanged = true
             field = value
             notifyPropertyChanged(22)
         }
-    private var deviceNameChanged = false
+    private var agreedChanged = false
 
     @get:Bindable
-    var pin: String? = pin
+    var type: String? = type
         set(value) {
-            pinChanged = true
+            typeChanged = true
             field = value
             notifyPropertyChanged(187)
         }
-    private var pinChanged = false
+    private var typeChanged = false
+
+    // No layout binds this field, so it notifies every property
+    @get:Bindable
+    var successMessage: String? = successMessage
+        set(value) {
+            successMessageChanged = true
+            field = value
+            notifyPropertyChanged(0)
+        }
+    private var successMessageChanged = false
+
+    // No layout binds this field, so it notifies every property
+    @get:Bindable
+    var isNewUser: Boolean? = isNewUser
+        set(value) {
+            isNewUserChanged = true
+            field = value
+            notifyPropertyChanged(0)
+        }
+    private var isNewUserChanged = false
+
+    // No layout binds this field, so it notifies every property
+    @get:Bindable
+    var isOtpVerified: Boolean? = isOtpVerified
+        set(value) {
+            isOtpVerifiedChanged = true
+            field = value
+            notifyPropertyChanged(0)
+        }
+    private var isOtpVerifiedChanged = false
+
+    // No layout binds this field, so it notifies every property
+    @get:Bindable
+    var isSignUpRequested: Boolean? = isSignUpRequested
+        set(value) {
+            isSignUpRequestedChanged = true
+            field = value
+            notifyPropertyChanged(0)
+        }
+    private var isSignUpRequestedChanged = false
+
+    // No layout binds this field, so it notifies every property
+    @get:Bindable
+    var showSyncDbDialog: Boolean? = showSyncDbDialog
+        set(value) {
+            showSyncDbDialogChanged = true
+            field = value
+            notifyPropertyChanged(0)
+        }
+    private var showSyncDbDialogChanged = false
 
     // Values passed in are set again through the setters so they count as changed
     init {
@@ -360,14 +415,24 @@ class AuthenticationState(
             this.profilePicId = profilePicId
         if (genderSelected != null)
             this.genderSelected = genderSelected
-        if (consent != null)
-            this.consent = consent
-        if (deviceId != null)
-            this.deviceId = deviceId
-        if (deviceName != null)
-            this.deviceName = deviceName
-        if (pin != null)
-            this.pin = pin
+        if (isLoading != null)
+            this.isLoading = isLoading
+        if (errorMessage != null)
+            this.errorMessage = errorMessage
+        if (agreed != null)
+            this.agreed = agreed
+        if (type != null)
+            this.type = type
+        if (successMessage != null)
+            this.successMessage = successMessage
+        if (isNewUser != null)
+            this.isNewUser = isNewUser
+        if (isOtpVerified != null)
+            this.isOtpVerified = isOtpVerified
+        if (isSignUpRequested != null)
+            this.isSignUpRequested = isSignUpRequested
+        if (showSyncDbDialog != null)
+            this.showSyncDbDialog = showSyncDbDialog
     }
 
     /**
@@ -433,26 +498,36 @@ class AuthenticationState(
         if (authenticationState.genderSelectedChanged)
             newState.genderSelected = authenticationState.genderSelected
 
-        if (authenticationState.consentChanged)
-            newState.consent = authenticationState.consent
+        if (authenticationState.isLoadingChanged)
+            newState.isLoading = authenticationState.isLoading
 
-        if (authenticationState.deviceIdChanged)
-            newState.deviceId = authenticationState.deviceId
+        if (authenticationState.errorMessageChanged)
+            newState.errorMessage = authenticationState.errorMessage
 
-        if (authenticationState.deviceNameChanged)
-            newState.deviceName = authenticationState.deviceName
+        if (authenticationState.agreedChanged)
+            newState.agreed = authenticationState.agreed
 
-        if (authenticationState.pinChanged)
-            newState.pin = authenticationState.pin
+        if (authenticationState.typeChanged)
+            newState.type = authenticationState.type
 
-        if (authenticationState.consentChanged)
-            newState.consent = authenticationState.consent
-        if (authenticationState.deviceNameChanged)
-            newState.deviceName = authenticationState.deviceName
-        if (authenticationState.deviceIdChanged)
-            newState.deviceId = authenticationState.deviceId
-        if (authenticationState.pinChanged)
-            newState.pin = authenticationState.pin
+        if (authenticationState.isLoadingChanged)
+            newState.isLoading = authenticationState.isLoading
+        if (authenticationState.agreedChanged)
+            newState.agreed = authenticationState.agreed
+        if (authenticationState.errorMessageChanged)
+            newState.errorMessage = authenticationState.errorMessage
+        if (authenticationState.typeChanged)
+            newState.type = authenticationState.type
+        if (authenticationState.successMessageChanged)
+            newState.successMessage = authenticationState.successMessage
+        if (authenticationState.isNewUserChanged)
+            newState.isNewUser = authenticationState.isNewUser
+        if (authenticationState.isOtpVerifiedChanged)
+            newState.isOtpVerified = authenticationState.isOtpVerified
+        if (authenticationState.isSignUpRequestedChanged)
+            newState.isSignUpRequested = authenticationState.isSignUpRequested
+        if (authenticationState.showSyncDbDialogChanged)
+            newState.showSyncDbDialog = authenticationState.showSyncDbDialog
 
         return newState
     }
@@ -490,14 +565,19 @@ class AuthenticationState(
                 avatar == newState.avatar &&
                 profilePicId == newState.profilePicId &&
                 genderSelected == newState.genderSelected &&
-                consent == newState.consent &&
-                deviceId == newState.deviceId &&
-                deviceName == newState.deviceName &&
-                pin == newState.pin &&
-                consent == newState.consent &&
-                deviceName == newState.deviceName &&
-                deviceId == newState.deviceId &&
-                pin == newState.pin
+                isLoading == newState.isLoading &&
+                errorMessage == newState.errorMessage &&
+                agreed == newState.agreed &&
+                type == newState.type &&
+                isLoading == newState.isLoading &&
+                agreed == newState.agreed &&
+                errorMessage == newState.errorMessage &&
+                type == newState.type &&
+                successMessage == newState.successMessage &&
+                isNewUser == newState.isNewUser &&
+                isOtpVerified == newState.isOtpVerified &&
+                isSignUpRequested == newState.isSignUpRequested &&
+                showSyncDbDialog == newState.showSyncDbDialog
     }
 
     /**
@@ -533,10 +613,15 @@ class AuthenticationState(
             avatar = this.avatar,
             profilePicId = this.profilePicId,
             genderSelected = this.genderSelected,
-            consent = this.consent,
-            deviceId = this.deviceId,
-            deviceName = this.deviceName,
-            pin = this.pin
+            isLoading = this.isLoading,
+            errorMessage = this.errorMessage,
+            agreed = this.agreed,
+            type = this.type,
+            successMessage = this.successMessage,
+            isNewUser = this.isNewUser,
+            isOtpVerified = this.isOtpVerified,
+            isSignUpRequested = this.isSignUpRequested,
+            showSyncDbDialog = this.showSyncDbDialog
         )
     }
 }

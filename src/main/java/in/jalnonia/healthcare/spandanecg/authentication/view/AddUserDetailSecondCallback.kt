@@ -17,15 +17,15 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility.showMessage
 import java.io.ByteArrayOutputStream
 
 // caseIndex: 0 camera permissions, 1 camera capture, 2 storage permission, 3 gallery pick, else crop result
-class AddUserDetailSecondCallback(
+class AddUserDetailSecondCallback<O>(
     private val fragment: AddUserDetailSecondFragment,
     private val caseIndex: Int,
-) : ActivityResultCallback<Any> {
+) : ActivityResultCallback<O> {
     /**
      * The cast made for output depends on caseIndex, so each instance must be registered with the
      * matching contract; a mismatch throws ClassCastException here.
      */
-    override fun onActivityResult(output: Any?) {
+    override fun onActivityResult(output: O) {
         when (this.caseIndex) {
             0 -> {
                 val result : Map<String, Boolean> = output as Map<String, Boolean>
@@ -109,7 +109,7 @@ class AddUserDetailSecondCallback(
                         this.fragment.byteArrayOutputStream = ByteArrayOutputStream()
                         // If decoding fails the safe call skips compression and the stream stays
                         // empty, but cropping still proceeds from the original Uri.
-                        this.fragment.mContext.decodeSampledBitmap(data)?.compress(
+                        decodeSampledBitmap(this.fragment.mContext, data)?.compress(
                             Bitmap.CompressFormat.JPEG,
                             70,
                             this.fragment.byteArrayOutputStream
@@ -141,7 +141,7 @@ class AddUserDetailSecondCallback(
                     if (imageUri != null) {
                         this.fragment.byteArrayOutputStream = ByteArrayOutputStream()
                         val imageBitmap =
-                            this.fragment.mContext.decodeSampledBitmap(uri = imageUri)
+                            decodeSampledBitmap(this.fragment.mContext, uri = imageUri)
                         // Asserted non-null: a crop output that cannot be decoded throws instead
                         // of showing a message.
                         imageBitmap!!.compress(
@@ -155,7 +155,7 @@ class AddUserDetailSecondCallback(
                         this.fragment.viewModel.setLoadingState(true)
                         this.fragment.binding.profileImage.setImageBitmap(imageBitmap)
                         this.fragment.viewModel.setState(
-                            AuthenticationState(profilePicture = imageBitmap)
+                            AuthenticationState(avatar = imageBitmap)
                         )
                         // The view model receives the same stream object as the fragment, not a
                         // copy, so later writes through either reference affect both.

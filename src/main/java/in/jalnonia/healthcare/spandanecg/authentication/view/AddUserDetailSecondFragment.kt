@@ -41,7 +41,7 @@ class AddUserDetailSecondFragment :
 
 
     var imageUri: Uri? = null
-    lateinit var imageBuffer: ByteArrayOutputStream
+    lateinit var byteArrayOutputStream: ByteArrayOutputStream
     lateinit var requestCameraPermission: ActivityResultLauncher<Array<String>>
     lateinit var cameraActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var requestStoragePermission: ActivityResultLauncher<String>
@@ -102,8 +102,8 @@ class AddUserDetailSecondFragment :
 
         // The two listeners are told apart only by the second argument, 0 for the container and 1
         // for the icon.
-        binding.containerView.setOnClickListener(TimePickerRangeListener(this, 0))
-        binding.iconImage.setOnClickListener(TimePickerRangeListener(this, 1))
+        binding.containerView.setOnClickListener(FragmentClickListener(this, 0))
+        binding.iconImage.setOnClickListener(FragmentClickListener(this, 1))
 
         return binding.root
     }
@@ -133,7 +133,7 @@ class AddUserDetailSecondFragment :
             // profilePicId is kept as a string of the adapter position, so it must parse as an Int
             // within the avatar list or toInt throws.
             avatarAdapter.selectedPosition = state.profilePicId!!.toInt()
-            avatarAdapter.updateSelection(avatarAdapter.selectedPosition)
+            avatarAdapter.notifyDataSetChanged()
         }
 
 

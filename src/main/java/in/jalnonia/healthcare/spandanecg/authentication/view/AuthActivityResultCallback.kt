@@ -12,8 +12,8 @@ import java.util.Locale
 class AuthActivityResultCallback(
     private val activity: AuthenticationActivity,
     private val caseIndex: Int,
-) : ActivityResultCallback<Any> {
-    override fun onActivityResult(output: Any?) {
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(output: ActivityResult) {
         when (this.caseIndex) {
             0 -> {
                 output as ActivityResult
@@ -55,8 +55,8 @@ class AuthActivityResultCallback(
                         // "+91" and phone "9876543210". With only two parts the second is used
                         // with spaces removed; a single part throws and ends in the catch.
                         activity.authenticationViewModel.setPhoneAndCountry(
-                            phone = if (this.size <= 2) this[1].replace(" ","") else this[1] + this[2],
-                            countryCode = this[0]
+                            _phoneNumber = if (this.size <= 2) this[1].replace(" ","") else this[1] + this[2],
+                            _countryCode = this[0]
                         )
                     }
                 } catch (e: Exception) {

@@ -30,6 +30,7 @@ import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import com.belderio.statesman.NavigationRoute
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import app.listeners.MultiClickListener
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.AuthenticationRepository
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
@@ -59,13 +60,13 @@ import java.util.Locale
 
 class AuthenticationActivity : BaseActivity() {
     private lateinit var binding: ActivityAuthenticationBinding
-    private lateinit var authenticationViewModel: AuthenticationViewModel
+    lateinit var authenticationViewModel: AuthenticationViewModel
     private lateinit var navigationController: NavHostController
     private val tag = "LoginViewModel.TAG"
-    private lateinit var phoneNumberUtility: PhoneNumberUtility
+    lateinit var phoneNumberUtility: PhoneNumberUtility
     private var hintRequested = false
     private lateinit var dialog: Dialog
-    private var params: HashMap<String, String> = HashMap()
+    var params: HashMap<String, String> = HashMap()
 
 
     companion object {
@@ -122,9 +123,9 @@ class AuthenticationActivity : BaseActivity() {
         val authenticationNewState = newState as AuthenticationState
         val authenticationOldState = oldState as AuthenticationState
 
-        if (authenticationNewState.userModel != null) {
-            if (authenticationNewState.userModel!!.firstName != null || authenticationNewState.userModel!!.lastName != null) {
-                if (authenticationNewState.userModel == authenticationOldState.userModel) {
+        if (authenticationNewState.user != null) {
+            if (authenticationNewState.user!!.firstName != null || authenticationNewState.user!!.lastName != null) {
+                if (authenticationNewState.user == authenticationOldState.user) {
                 }
             }
         }
@@ -145,11 +146,16 @@ class AuthenticationActivity : BaseActivity() {
             authenticationViewModel.signUpUser(this)
         }
 
+        // Likewise the OTP is asked for while requestOtp is true; sendOtp clears the flag.
+        if (authenticationNewState.requestOtp == true) {
+            authenticationViewModel.sendOtp(this)
+        }
 
-        if (authenticationNewState.userModel != null && authenticationNewState.userModel!!.id != null) {
+
+        if (authenticationNewState.user != null && authenticationNewState.user!!.id != null) {
             // Details are fetched only for a user that has an id but no first name and whose OTP
             // is verified.
-            if (authenticationNewState.userModel!!.firstName == null && authenticationNewState.isOtpVerified == true) {
+            if (authenticationNewState.user!!.firstName == null && authenticationNewState.isOtpVerified == true) {
                 authenticationViewModel.fetchUserDetails(this)
             }
         }
@@ -228,6 +234,9 @@ class AuthenticationActivity : BaseActivity() {
                     // the same name.
                     if (syncCount.isNullOrEmpty() || syncCount=="0"){
                         SnackBarUtil.showError(binding.root, "No reports available to sync")
+                    } else {
+                        // Restores the fetched reports and opens the dashboard
+                        MultiClickListener(AuthenticationActivityOnStateChanged1(this@AuthenticationActivity), 6).onClick(null)
                     }
                 }
 
@@ -289,7 +298,7 @@ class AuthenticationActivity : BaseActivity() {
 
     }
 
-    private fun requestPhoneNumberHint() {
+    fun requestPhoneNumberHint() {
         // Guards against a second hint sheet: onCreate and the onboarding result can both call
         // this in one activity instance.
         if (hintRequested) {
@@ -325,12 +334,12 @@ class AuthenticationActivity : BaseActivity() {
 
 
     fun signOutUser() {
-        authenticationViewModel.setUserModel(null)
-        authenticationViewModel.authenticationRepository.localService.clearUserData()
+        authenticationViewModel.setUser(null)
+        authenticationViewModel.authenticationRepository.localService.clearDB()
 
         FirebaseAuth.getInstance().signOut()
 
-        AuthenticationLocalService.saveUserDetails(authenticationViewModel.appContext, null)
+        AuthenticationLocalService.saveUserToPreferences(authenticationViewModel.app, null)
 
         // Sets SIGN_OUT_FLAG on this activity's own intent, not on a new one, so later reads of
         // the extra in this instance see -1.
@@ -369,7 +378,7 @@ class AuthenticationActivity : BaseActivity() {
         // When navHostFragment is null and the controller is not yet set, the cast to
         // NavHostFragment throws, so the layout must always hold the nav host container.
         if (navHostFragment != null || !::navigationController.isInitialized) {
-            navigationController = (navHostFragment as NavHostFragment).navController
+            navigationController = (navHostFragment as NavHostFragment).navController as NavHostController
         }
             Utility.applyDarkModeSetting(this)
         // authenticationViewModel is assigned in createViewModel, so this line relies on the base
@@ -385,8 +394,8 @@ class AuthenticationActivity : BaseActivity() {
         // a sent OTP, goes to the sign-out branch.
         if(intent.getIntExtra("SIGN_OUT_FLAG",-1)!=0 && isOtpSent){
 
-                if(authenticationViewModel.authenticationRepository.localService.getUserDetails()?.phoneNumber!=null){
-                    val phoneNumber = authenticationViewModel.authenticationRepository.localService.getUserDetails()?.phoneNumber!!
+                if(authenticationViewModel.authenticationRepository.localService.getUserFromPreferences()?.phoneNumber!=null){
+                    val phoneNumber = authenticationViewModel.authenticationRepository.localService.getUserFromPreferences()?.phoneNumber!!
                     // A stored number that cannot be formatted signs the user out
                     try{
                         // Only the exception matters here: the formatted result is discarded, and
@@ -441,11 +450,11 @@ class AuthenticationActivity : BaseActivity() {
 
 
 
-        val selectedUserModelOfMobile = authenticationViewModel.authenticationRepository.localService.getUserDetails()
+        val selectedUserModelOfMobile = authenticationViewModel.authenticationRepository.localService.getUserFromPreferences()
 
         // Copies the locally stored user into GlobalData and then reads it back, so both hold the
         // same user.
-        GlobalData.saveUserModel(authenticationViewModel.appContext, selectedUserModelOfMobile)
+        GlobalData.saveUserModel(authenticationViewModel.app, selectedUserModelOfMobile)
 
         val preFetchedUserModel = GlobalData.getUserModel(this)
 
@@ -460,11 +469,11 @@ class AuthenticationActivity : BaseActivity() {
 
         }
 
-        authenticationViewModel.setUserModel(preFetchedUserModel)
+        authenticationViewModel.setUser(preFetchedUserModel)
 
         // Goes straight to the dashboard only for a stored user with a phone number and first name
         // who has finished sign-up.
-        if (authenticationViewModel.authenticationRepository.localService.getUserDetails()?.phoneNumber != null) {
+        if (authenticationViewModel.authenticationRepository.localService.getUserFromPreferences()?.phoneNumber != null) {
             if (preFetchedUserModel != null) {
                 if (preFetchedUserModel.firstName != null && SharedPreferencesHelper.getBooleanPref(
                         this, "KEY_SIGN_UP", false
@@ -497,9 +506,8 @@ class AuthenticationActivity : BaseActivity() {
 
 
     /**
-     * The hint result is ignored; launching the sheet is all this activity does with it.
+     * The picked number goes to the view model as country code and phone number.
      */
     private val intentSenderLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        }
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), AuthActivityResultCallback(this, 1))
 }

@@ -12,7 +12,7 @@ class FragmentClickListener(val fragment: AddUserDetailSecondFragment, val actio
         when (action) {
             0 -> {
                 DialogPlusHelper(fragment.mContext).showCameraGalleryDialog(
-                    MediaSelectedListener(fragment),false
+                    CameraGallerySelectionListener(fragment),false
                 ).show()
             }
             else -> {

@@ -22,12 +22,12 @@ class MobileNumberClickListener(
                 // This smart-cast lets the branch reach MobileNumberFragment members; the else
                 // branch requires an OtpVerifiedFragment instead.
                 this.fragment as MobileNumberFragment
-                if (this.fragment.g0().isNetworkAvailable()) {
+                if (isNetworkAvailable(this.fragment.requireContext())) {
                     // Both fields are asserted non-null, so an unset phone number or policy flag
                     // throws. A number of six characters or fewer, or an unchecked policy, is
                     // ignored with no message.
-                    if ((this.fragment.viewModel as AuthenticationViewModel).value.phoneNumber!!.length > 6
-                        && (this.fragment.viewModel as AuthenticationViewModel).value.isPolicyChecked!!) {
+                    if ((this.fragment.viewModel as AuthenticationViewModel).state.phoneNumber!!.length > 6
+                        && (this.fragment.viewModel as AuthenticationViewModel).state.isPolicyChecked!!) {
                         (this.fragment.viewModel as AuthenticationViewModel).setState(
                             AuthenticationState(countryCode = this.fragment.binding.countryCodePicker.binding?.selectedItemTv?.text.toString())
                         )
@@ -35,16 +35,17 @@ class MobileNumberClickListener(
                             AuthenticationState(
                                 user = UserModel(
                                     id = 0L,
-                                    phone = (this.fragment.viewModel as AuthenticationViewModel).state.phoneNumber.toString(),
-                                    isFirst = true
+                                    phoneNumber = (this.fragment.viewModel as AuthenticationViewModel).state.phoneNumber.toString(),
+                                    isMasterUser = true
                                 ),
-                                isNewUser = true
+                                requestOtp = true
                             )
                         )
                         // The country code from the picker is both set in view model state and
                         // kept in preferences under COUNTRY_CODE. When the selected text view is
                         // missing, the stored value is the text "null".
-                        this.fragment.mContext.putStringPref(
+                        putStringPref(
+                            this.fragment.mContext,
                             "COUNTRY_CODE",
                             this.fragment.binding.countryCodePicker.binding?.selectedItemTv?.text.toString()
                         )
@@ -53,7 +54,7 @@ class MobileNumberClickListener(
                     // Without a network nothing from the form is stored and only the message is
                     // shown.
                     showMessage(
-                        this.fragment.g0(),
+                        this.fragment.requireContext(),
                         this.fragment.mContext.getString(R.string.network_not_there),
                         this.fragment.binding.root
                     )

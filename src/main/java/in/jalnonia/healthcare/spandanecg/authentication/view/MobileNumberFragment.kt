@@ -29,8 +29,8 @@ import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import java.security.SecureRandom
 
 class MobileNumberFragment : BaseFragment<AuthenticationViewModel>() {
-    private lateinit var binding: FragmentNewMobileNumberBinding
-    private lateinit var mContext: FragmentActivity
+    lateinit var binding: FragmentNewMobileNumberBinding
+    lateinit var mContext: FragmentActivity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -125,7 +125,7 @@ class MobileNumberFragment : BaseFragment<AuthenticationViewModel>() {
         // The free trial flag is reset to false every time this view is created.
         SharedPreferencesHelper.putBooleanPref(mContext, "KEY_FREE_TRIAL_TAKEN", false)
 
-        val integrityManager = IntegrityManagerFactory.create(viewModel.application)
+        val integrityManager = IntegrityManagerFactory.create(viewModel.getApplication())
 
         // The nonce is 16 random bytes. With URL-safe encoding, no padding and no line breaks, it
         // becomes a single 22-character string.

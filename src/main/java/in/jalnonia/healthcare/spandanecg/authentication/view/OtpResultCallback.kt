@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.OnSuccessListener
+import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.AuthenticationViewModel
 
 class OtpResultCallback(
     // an OtpVerificationFragment for the SMS result, a (Any?) -> Unit for success listeners
@@ -25,15 +26,15 @@ class OtpResultCallback(
             Log.d(
                 otpFragment.TAG,
                 "onActivityResult: ${
-                    otpFragment.viewModel.findVerificationCode(message.toString())
+                    AuthenticationViewModel.findVerificationCode(message.toString())
                 }"
             )
-            // The extracted code is passed to setError as well as placed in the OTP view.
-            otpFragment.viewModel.setError(
-                otpFragment.viewModel.findVerificationCode(message.toString())
+            // The extracted code is stored as the state's otp as well as placed in the OTP view.
+            otpFragment.viewModel.setOtp(
+                AuthenticationViewModel.findVerificationCode(message.toString())
             )
             otpFragment.binding.otpView.setOTP(
-                otpFragment.viewModel.findVerificationCode(
+                AuthenticationViewModel.findVerificationCode(
                     message.toString()
                 )
             )

@@ -36,7 +36,7 @@ class UserDetailClickListener(
                 // Runs on the main dispatcher after commit() so the step's setup runs after the
                 // transaction has been queued.
                 CoroutineScope(Dispatchers.Main).launch{
-                    fragment.showSecondFragmentSetup()
+                    fragment.agreeAfterDelay()
                 }
             }
             // go back to the first step
@@ -53,11 +53,11 @@ class UserDetailClickListener(
                 fragment.viewModel.pendingText = AddUserDetailFirstFragment::class.java.simpleName
                 ft.commit()
                 CoroutineScope(Dispatchers.Main).launch{
-                    fragment.showFirstFragmentSetup()
+                    fragment.resetAfterDelay()
                 }
             }
             2 -> {
-                fragment.handleBack()
+                fragment.fragmentBackPress()
             }
             // create the account
             else ->{

@@ -17,7 +17,7 @@ class UserDeviceSelectionClickListener(
             0 -> {
                 // An empty message with true is shown before leaving for the dashboard.
                 fragment.viewModel.showMessage("", true)
-                val addNewUserLocalService = AddNewUserLocalService(fragment.viewModel.application)
+                val addNewUserLocalService = AddNewUserLocalService(fragment.viewModel.getApplication())
                 fragment.viewModel.navigateToDashboard()
 
                 // Marking the app as started before navigating means later launches can tell this
@@ -27,7 +27,7 @@ class UserDeviceSelectionClickListener(
             }
             // back
             else -> {
-                (fragment.viewModel as AuthenticationViewModel).h(NavigationHelper.closeAppRoute)
+                (fragment.viewModel as AuthenticationViewModel).navigate(NavigationHelper.closeAppRoute)
             }
         }
     }

@@ -58,8 +58,8 @@ import org.jetbrains.annotations.NotNull
  * field not passed to the constructor falls back to its default.
  */
 class AuthenticationViewModel(
-    private val authenticationRepository: AuthenticationRepository,
-    private val ecgTestCommonRepository: ECGTestCommonRepository,
+    val authenticationRepository: AuthenticationRepository,
+    val ecgTestCommonRepository: ECGTestCommonRepository,
     application: Application,
 ) : BaseViewModel<AuthenticationState>(application) {
 
@@ -82,19 +82,19 @@ class AuthenticationViewModel(
      * Filled by the report restore, which starts with a new empty list on each successful sync
      * response.
      */
-    private var reports: ArrayList<UserReport>? = null
+    var reports: ArrayList<UserReport>? = null
     private var reportIds: ArrayList<String> = ArrayList()
     var inputLayout: TextInputLayout? = null
     private var reportCount = 0
-    private val ecgReportRepository = ECGReportRepository(application)
+    val ecgReportRepository = ECGReportRepository(application)
 
     /**
      * The buffer is created here but never used in this class.
      */
-    private var outputBuffer = ByteArrayOutputStream()
+    var outputBuffer = ByteArrayOutputStream()
 
     private var referenceCode: String = ""
-    private var pendingText: String = ""
+    var pendingText: String = ""
     var analyticsParams = HashMap<String, String>()
 
     /**
@@ -106,7 +106,7 @@ class AuthenticationViewModel(
         @NotNull _phoneNumber: String,
         @NotNull _countryCode: String
     ) {
-        (state as AuthenticationState).setPhoneNumber(_phoneNumber)
+        (state as AuthenticationState).phoneNumber = _phoneNumber
         (state as AuthenticationState).user =
             UserModel(id = 0L, isMasterUser = true, phoneNumber = _phoneNumber)
         (state as AuthenticationState).countryCode = _countryCode
@@ -161,7 +161,7 @@ class AuthenticationViewModel(
         }
         // The user is written to the local service first and then to GlobalData, so both hold the
         // same model.
-        authenticationRepository.localService.saveUser(user)
+        authenticationRepository.localService.saveUserInDB(user)
         GlobalData.saveUserModel(app, user)
     }
 
@@ -175,9 +175,9 @@ class AuthenticationViewModel(
             countryCode = "+91",
             phoneNumber = "      ",
             otp = "",
-            otpSent = false,
-            loading = false,
-            bloading = false
+            requestOtp = false,
+            profileImageSet = false,
+            genderSelected = false
         )
     }
 
@@ -229,7 +229,7 @@ class AuthenticationViewModel(
         setState(
             AuthenticationState(
                 user = savedUserModel,
-                update = true
+                isSignUpRequested = true
             )
         )
     }
@@ -279,7 +279,7 @@ class AuthenticationViewModel(
     fun setAgreed(@NotNull _agreed: Boolean) {
         setState(
             AuthenticationState(
-                consent = _agreed,
+                agreed = _agreed,
             )
         )
     }
@@ -288,21 +288,106 @@ class AuthenticationViewModel(
     fun setLoading(@NotNull _loading: Boolean) {
         setState(
             AuthenticationState(
-                bloading = _loading,
+                genderSelected = _loading,
             )
         )
     }
 
     fun setLoadingState(@NotNull _loading: Boolean) {
-        setState(AuthenticationState(loading = _loading))
+        setState(AuthenticationState(profileImageSet = _loading))
     }
 
     fun setVerified(_verified: Boolean) {
-        setState(AuthenticationState(verified = _verified))
+        setState(AuthenticationState(isOtpVerified = _verified))
     }
 
     fun setPhoneNumber(_phoneNumber: String?) {
         setState(AuthenticationState(phoneNumber = _phoneNumber))
+    }
+
+    fun setOtp(_otp: String?) {
+        setState(AuthenticationState(otp = _otp))
+    }
+
+    fun setEmailValid(_valid: Boolean) {
+        setState(AuthenticationState(isValidEmail = _valid))
+    }
+
+    /**
+     * Runs block with the current state.
+     */
+    fun withState(block: (AuthenticationState) -> Unit) {
+        block(state as AuthenticationState)
+    }
+
+    /**
+     * Fills the state's user from the one stored on this device after verification.
+     */
+    fun fetchUserDetails(@NotNull activity: FragmentActivity) {
+        setUser(GlobalData.getUserModel(activity))
+    }
+
+    /**
+     * Sends the integrity token to the backend; the reply is only logged.
+     */
+    fun verifyIntegrity(token: String) {
+        AuthenticationWebService.sendTokenToBackend(
+            app,
+            token,
+            AuthenticationViewModelSendTokenToBackendListener(this)
+        )
+    }
+
+    /**
+     * The activity calls this on every state change while isSignUpRequested is true, so the flag
+     * is cleared first. The profile picture is the one the details form left in outputBuffer.
+     */
+    fun signUpUser(@NotNull activity: AuthenticationActivity) {
+        val current = state as AuthenticationState
+        setState(AuthenticationState(isSignUpRequested = false))
+        authenticationRepository.signUpUser(
+            activity,
+            current.user!!.phoneNumber.toString(),
+            current.countryCode.toString(),
+            current.user,
+            outputBuffer,
+            AuthenticationViewModelSignUpUserListener(activity, this)
+        )
+    }
+
+    /**
+     * Asks for a new OTP for the number in state. Without a network only the no-internet sheet
+     * is shown.
+     */
+    fun resendOtp(@NotNull activity: FragmentActivity) {
+        this.activity = activity
+        if (Utility.isNetworkAvailable(app)) {
+            setState(AuthenticationState(isLoading = true, type = "RESEND"))
+            AuthenticationWebService.resendOTP(
+                activity,
+                (state as AuthenticationState).countryCode,
+                (state as AuthenticationState).user!!.phoneNumber,
+                AuthenticationViewModelResendOtpListener(this),
+                isRegistered
+            )
+        } else {
+            showOtpDialog(activity)
+        }
+    }
+
+    /**
+     * Builds the user from the details form and asks the activity to sign them up.
+     */
+    fun saveUser() {
+        val current = state as AuthenticationState
+        val user = current.user!!
+        user.firstName = current.fullName
+        user.userEmail = current.email
+        user.gender = current.gender
+        user.age = current.age?.toString()
+        user.height = current.height?.toString()
+        user.weight = current.weight?.toString()
+        updateUser(user)
     }
 
 
@@ -323,15 +408,15 @@ class AuthenticationViewModel(
                 "enter_phone_number"
             )
 
-            (state as AuthenticationState).setConsent(true)
+            (state as AuthenticationState).isLoading = true
 
             (state as AuthenticationState).requestOtp = false
-            (state as AuthenticationState).setPin("SEND_OTP")
+            (state as AuthenticationState).type = "SEND_OTP"
             // These values are read after the in-place changes above, so requestOtp is false here.
             val user = (state as AuthenticationState).user
-            val showDialog = (state as AuthenticationState).showDialog
+            val showDialog = (state as AuthenticationState).isLoading
             val requestOtp = (state as AuthenticationState).requestOtp
-            val message = (state as AuthenticationState).message
+            val message = (state as AuthenticationState).type
             // Replaces the state with a blank phone number field, but user.phoneNumber still holds
             // the number that will be sent.
             setState(
@@ -339,8 +424,8 @@ class AuthenticationViewModel(
                     user = user,
                     phoneNumber = "      ",
                     requestOtp = requestOtp,
-                    showDialog = showDialog,
-                    message = message
+                    isLoading = showDialog,
+                    type = message
                 )
             )
             // success becomes true as soon as the request is handed off, not when the server
@@ -356,10 +441,11 @@ class AuthenticationViewModel(
             if (phoneNumber.length >= 6) {
                 AuthenticationWebService.sendOTP(
                     activity,
-                    phoneNumber,
                     countryCode,
+                    phoneNumber,
                     isRegistered,
-                    object : AuthenticationWebService.OnOtpRequestResponse {
+                    object : SendOtpCallback {
+                        override val viewModel = this@AuthenticationViewModel
                         // On failure, only the user and the country code are kept, so the number
                         // can be retried. Throws if errorMessage is null.
                         override fun onOtpFailure(errorMessage: String?) {
@@ -370,7 +456,7 @@ class AuthenticationViewModel(
                                 AuthenticationState(
                                     user = failedUser,
                                     countryCode = failedCountryCode,
-                                    showDialog = false,
+                                    isLoading = false,
                                     errorMessage = errorMessage!!
                                 )
                             )
@@ -407,7 +493,7 @@ class AuthenticationViewModel(
             // setState runs before the country code is read below, and this new state holds the
             // default "+91", so the request always carries "91". The OTP read below likewise comes
             // from the reset state.
-            setState(AuthenticationState(showDialog = true, message = "VERIFY_OTP"))
+            setState(AuthenticationState(isLoading = true, type = "VERIFY_OTP"))
             // country code without the leading '+'
             val countryCode = (state as AuthenticationState).countryCode.toString().substring(
                 1,
@@ -420,11 +506,19 @@ class AuthenticationViewModel(
             val fcmToken = SharedPreferencesHelper.getStringPref(app, "KEY_FCM_TOKEN", "")!!
             val deviceId = Utility.getDeviceId(app)
             val isRegistered = this.isRegistered
-            val request = OtpDataRequest(otp, referenceCode, countryCode, fcmToken, deviceId, isRegistered)
-            AuthenticationWebService.verifyOtp(
+            val request = OtpDataRequest(
+                phoneNumber = (state as AuthenticationState).user!!.phoneNumber.toString(),
+                otp = otp,
+                countryCode = countryCode,
+                fcmToken = fcmToken,
+                deviceId = deviceId,
+                whatsAppOtp = isRegistered
+            )
+            AuthenticationWebService.verifyOTP(
                 app,
                 request,
-                object : AuthenticationWebService.OnVerifyOTPResponseListener {
+                object : VerifyOtpCallback {
+                    override val viewModel = this@AuthenticationViewModel
                     // Throws if errorMessage is null, because the message is logged as the
                     // error_msg parameter.
                     override fun onVerificationFailure(errorMessage: String?) {
@@ -437,7 +531,7 @@ class AuthenticationViewModel(
                         )
                         setState(
                             AuthenticationState(
-                                showDialog = false,
+                                isLoading = false,
                                 errorMessage = errorMessage
                             )
                         )
@@ -450,13 +544,13 @@ class AuthenticationViewModel(
     /**
      * Marks the app as started before navigating, so the next launch can skip the login flow.
      */
-    private fun navigateToDashboard() {
+    fun navigateToDashboard() {
         CommonLocalRepository.setAppStarted(app, true)
         navigate(NavigationHelper.openDashBoardActivityRoute)
     }
 
     fun setGender(@NotNull _gender: String) {
-        setState(AuthenticationState(genderIs = _gender))
+        setState(AuthenticationState(gender = _gender))
     }
 
     fun navigate(@NotNull navigationRoutes: NavigationRoutes) {
@@ -469,7 +563,7 @@ class AuthenticationViewModel(
      */
     fun hasUserRegistered(phoneNumber: String) {
         val phoneNumber = (state as AuthenticationState).user!!.phoneNumber
-        val isFirstTimeLoggingIn = (state as AuthenticationState).userExists!!
+        val isFirstTimeLoggingIn = (state as AuthenticationState).isNewUser!!
         // userExists being false is treated as the first login, which sends the user to the
         // details screen and syncs nothing.
         if (!isFirstTimeLoggingIn) {
@@ -493,7 +587,7 @@ class AuthenticationViewModel(
                             AuthenticationWebService.syncReportIds(
                                 app,
                                 timestamps,
-                                object : ApiCallResponseListener {
+                                object : ApiCallResponseListener<Any> {
                                     // For each returned entry, the local report is updated with
                                     // its server id, patient id and master patient id.
                                     override fun onSuccess(response: Any) {
@@ -528,14 +622,14 @@ class AuthenticationViewModel(
             }
 
             // Throws if no phone number is stored. The value is never used after this line.
-            val phone: String = authenticationRepository.storedPhoneNumber!!
+            val phone: String = authenticationRepository.getStoredPhoneNumber()!!
 
             // This subscription check runs straight away and does not wait for the report-id sync
             // above.
             if (Utility.isNetworkAvailable(app)) {
-                commonSharedRepository.syncSubscriptionStatus(object : ApiCallResponseListener {
-                    override fun onSuccess(response: Any) {
-                        val planStatusResponse = response as PlanStatusResponse
+                commonSharedRepository.syncSubscriptionStatus(object : ApiCallResponseListener<PlanStatusResponse> {
+                    override fun onSuccess(response: PlanStatusResponse) {
+                        val planStatusResponse = response
                         if (planStatusResponse.isSuccess) {
                             val valid = planStatusResponse.isValid!!
                             // Reports are restored only when the plan is no longer valid and
@@ -556,14 +650,14 @@ class AuthenticationViewModel(
                                     //Get user phone number
                                     CoroutineScope(Dispatchers.IO).launch {
                                         val phoneNumber =
-                                            ecgReportRepository.getUserPhoneNumber(app)!!
+                                            ECGReportRepository.getUserPhoneNumber(app)!!
 
                                         // Stored in the field reportIds, so it replaces any
                                         // earlier list.
                                         reportIds =
-                                            ecgReportRepository.userReportDao.getReportIds(
+                                            ArrayList(ecgReportRepository.userReportDao.getReportIds(
                                                 phoneNumber
-                                            )
+                                            ))
                                         //perform network request on io thread
                                         withContext(Dispatchers.IO) {
                                             val reportIdsStr = reportIds.joinToString { it }
@@ -572,7 +666,7 @@ class AuthenticationViewModel(
                                                 AuthenticationWebService.syncReport(
                                                     app,
                                                     reportIdsStr,
-                                                    object : ApiCallResponseListener {
+                                                    object : ApiCallResponseListener<Any> {
                                                         override fun onSuccess(response: Any) {
                                                             val syncReportResponse =
                                                                 response as SyncReportResponse
@@ -642,19 +736,14 @@ class AuthenticationViewModel(
                                                                         report.testType
                                                                     val reportObject =
                                                                         UserReport(
-                                                                            publicReportId = publicReportId,
-                                                                            phoneNumber = phoneNumber,
-                                                                            patientName = patientName,
-                                                                            date = date1,
-                                                                            time = time,
-                                                                            reportThumbnail = reportImage,
-                                                                            reportFilePath = reportFilePath,
-                                                                            isReportSynced = isSynced,
-                                                                            reportType = reportType,
-                                                                            diagnosedBy = diagnosedBy,
-                                                                            organization = organization,
-                                                                            topic = topic,
-                                                                            testType = testType
+                                                                            report_id = publicReportId,
+                                                                            phone_number = phoneNumber,
+                                                                            userName = patientName,
+                                                                            timeStamp = time,
+                                                                            bg = reportImage,
+                                                                            reportPath = reportFilePath,
+                                                                            isSynced = isSynced,
+                                                                            reportType = reportType.toString()
                                                                         )
                                                                     reports!!.add(
                                                                         reportObject
@@ -681,7 +770,7 @@ class AuthenticationViewModel(
                                                                     )
                                                                     setState(
                                                                         AuthenticationState(
-                                                                            reportSynced = true
+                                                                            showSyncDbDialog = true
                                                                         )
                                                                     )
                                                                 } else {
@@ -744,7 +833,7 @@ class AuthenticationViewModel(
      * Replaces the state with only the dialog flag and the message.
      */
     fun showMessage(message: String?, showDialog: Boolean) {
-        setState(AuthenticationState(showDialog = showDialog, message = message))
+        setState(AuthenticationState(isLoading = showDialog, type = message))
     }
 
     /**

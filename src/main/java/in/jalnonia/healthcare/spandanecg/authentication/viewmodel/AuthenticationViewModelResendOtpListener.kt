@@ -8,8 +8,8 @@ import `in`.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationSt
  * Separate resend callback. Like sendOtp's inline failure handler, it keeps only the user and the
  * country code and throws if errorMessage is null.
  */
-class AuthenticationViewModelResendOtpListener(private val viewModel: AuthenticationViewModel) :
-    AuthenticationWebService.OnOtpRequestResponse {
+class AuthenticationViewModelResendOtpListener(override val viewModel: AuthenticationViewModel) :
+    ResendOtpCallback {
     override fun onOtpFailure(errorMessage: String?) {
         Log.d(viewModel.logTag, "failed: $errorMessage")
         val user = (viewModel.state as AuthenticationState).user
@@ -18,7 +18,7 @@ class AuthenticationViewModelResendOtpListener(private val viewModel: Authentica
             AuthenticationState(
                 user = user,
                 countryCode = countryCode,
-                showDialog = false,
+                isLoading = false,
                 errorMessage = errorMessage!!
             )
         )

@@ -7,7 +7,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.user.GoogleApiInteg
  * The integrity-check response is cast and then ignored. An error only clears the dialog message.
  */
 class AuthenticationViewModelSendTokenToBackendListener(private val viewModel: AuthenticationViewModel) :
-    ApiCallResponseListener {
+    SendTokenCallback {
     override fun onSuccess(response: Any) {
         response as GoogleApiIntegrityCheckResponse
     }

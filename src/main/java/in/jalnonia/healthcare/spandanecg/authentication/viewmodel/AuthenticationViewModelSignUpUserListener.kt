@@ -31,10 +31,9 @@ class AuthenticationViewModelSignUpUserListener(
         viewModel.setState(
             AuthenticationState(
                 user = user,
-                update = null,
-                showDialog = false,
-                errorMessage = errorMessage,
-                failureMessage = ""
+                isSignUpRequested = null,
+                isLoading = false,
+                errorMessage = errorMessage
             )
         )
     }

@@ -60,7 +60,7 @@ class NewChangeLanguageActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_language_change)
         binding.setViewModel(newChangeLanguageViewModel)
         binding.setLifecycleOwner(this)
-        binding.d()
+        binding.executePendingBindings()
         Utility.applyDarkModeSetting(this)
         when(SharedPreferencesHelper.getStringPref(this, "KEY_APP_LANGUAGE", "en")) {
             "bn" -> binding.firstRadio.setChecked(true)

@@ -10,8 +10,8 @@ import `in`.jalnonia.healthcare.spandanecg.onboarding.state.OnBoardingState
  */
 class OnBoardingViewModel(application: Application): BaseViewModel<OnBoardingState>(application) {
     override fun createInitialState(): BaseState {
-        // Starts not finished, with the button label "Next" and a value of 60.
-        return OnBoardingState(false, "Next", 60)
+        // Starts not finished, with the button label "Next".
+        return OnBoardingState(false, "Next")
     }
 
 }

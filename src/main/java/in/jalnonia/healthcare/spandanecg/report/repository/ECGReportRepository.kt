@@ -20,7 +20,7 @@ class ECGReportRepository(private val context: Context) {
      * two DAOs from SpandanRoomDB.
      */
     private val reportDao: ReportDao
-    private val userReportDao: UserReportDao
+    val userReportDao: UserReportDao
     private val userDao: UserDao
 
     init {

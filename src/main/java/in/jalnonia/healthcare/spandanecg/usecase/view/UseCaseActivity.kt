@@ -32,7 +32,7 @@ class UseCaseActivity : BaseActivity() {
      * A log tag such as "UseCaseActivity.TAG".
      */
     private val TAG = UseCaseActivity::class.java.simpleName + ".TAG"
-    private var isStarted = false
+    var isStarted = false
 
     /**
      * Also keeps the view model in a field, which onCreate reads; this relies on the base class
@@ -74,7 +74,7 @@ class UseCaseActivity : BaseActivity() {
                 this,
                 R.layout.activity_use_case
         ) as ActivityUseCaseBinding
-        binding.model = useCaseViewModel
+        binding.setModel(useCaseViewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
 

@@ -59,6 +59,13 @@ class AuthenticationLocalService(val context: Context) {
         }
     }
 
+    /**
+     * Clears the flag left by skipping the additional user details, so each sign-in asks again.
+     */
+    fun resetSkippedAuthenticationFlags() {
+        SharedPreferencesHelper.putBooleanPref(context, "KEY_SKIP_ADDITIONAL_DETAIL", false)
+    }
+
     fun clearDB() {
         // Same as saveUserInDB: the delete runs asynchronously and the caller cannot wait on it.
         CoroutineScope(Dispatchers.IO).launch {

@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_servic
 
 import android.content.Context
 import android.util.Log
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationState
 import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.VerifyOtpCallback
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
@@ -282,22 +283,22 @@ private fun handleVerifyOtpResponse(
                 isRegistered = false
                 val accessToken = verifyResponse.accessToken
                 SharedPreferencesHelper.putStringPref(
-                    application,
+                    app,
                     "KEY_ACCESS_TOKEN",
                     accessToken
                 )
                 SharedPreferencesHelper.putStringPref(
-                    application,
+                    app,
                     "KEY_REFRESH_TOKEN", verifyResponse.refreshToken
                 )
                 // The session is now a real login, so the app flag is cleared and guest mode is
                 // disabled.
-                GlobalData.setAppFlag(application, false)
-                SharedPreferencesHelper.putBooleanPref(application, "KEY_GUEST_MODE_DISABLE", true)
+                GlobalData.setAppFlag(app, false)
+                SharedPreferencesHelper.putBooleanPref(app, "KEY_GUEST_MODE_DISABLE", true)
                 // Only a non-null value from the server overwrites the stored free-trial flag.
                 verifyResponse.isFreeTrialTaken?.let {
                     SharedPreferencesHelper.putBooleanPref(
-                        application,
+                        app,
                         "KEY_FREE_TRIAL_TAKEN",
                         it
                     )
@@ -306,13 +307,13 @@ private fun handleVerifyOtpResponse(
                 // between events.
                 analyticsParams = HashMap()
                 FirebaseAnalyticsHelper.logAnalyticsEvent(
-                    application,
+                    app,
                     analyticsParams,
                     "otp_verified"
                 )
                 analyticsParams = HashMap()
                 FirebaseAnalyticsHelper.logAnalyticsEvent(
-                    application,
+                    app,
                     analyticsParams,
                     "login_success"
                 )
@@ -381,14 +382,14 @@ private fun handleVerifyOtpResponse(
                                 // user with a non-null value decides the stored count.
                                 user!!.subscriptionRequestCount?.let {
                                     SharedPreferencesHelper.putIntPref(
-                                        application,
+                                        app,
                                         "KEY_SUBSCRIPTION_REQUEST_COUNT",
                                         it
                                     )
                                 }
                                 user!!.defaultRequestCount?.let {
                                     SharedPreferencesHelper.putIntPref(
-                                        application,
+                                        app,
                                         "KEY_DEFAULT_REQUEST_COUNT",
                                         it
                                     )
@@ -401,36 +402,36 @@ private fun handleVerifyOtpResponse(
                                     // earlier session in place.
                                     user!!.businessId?.let {
                                         SharedPreferencesHelper.putStringPref(
-                                            application,
+                                            app,
                                             "KEY_BUSINESS_ID",
                                             it
                                         )
                                     }
                                     user!!.workflow?.let {
                                         SharedPreferencesHelper.putStringPref(
-                                            application,
+                                            app,
                                             "KEY_WORKFLOW_ID",
                                             it
                                         )
                                     }
                                     user!!.firstName?.let {
                                         SharedPreferencesHelper.putStringPref(
-                                            application,
+                                            app,
                                             "KEY_USER_FIRST_NAME",
                                             it
                                         )
                                     }
                                     user!!.lastName?.let {
                                         SharedPreferencesHelper.putStringPref(
-                                            application,
+                                            app,
                                             "KEY_USER_FIRST_NAME",
                                             it
                                         )
                                     }
                                     user!!.centerId?.let {
-                                        Log.d(tag, "onVerificationSuccess: $it")
+                                        Log.d(logTag, "onVerificationSuccess: $it")
                                         SharedPreferencesHelper.putStringPref(
-                                            application,
+                                            app,
                                             "KEY_CENTER_ID",
                                             it
                                         )
@@ -438,27 +439,27 @@ private fun handleVerifyOtpResponse(
                                     // The document id is stored as the user id, not the numeric
                                     // `id` field.
                                     SharedPreferencesHelper.putStringPref(
-                                        application,
+                                        app,
                                         "KEY_USER_ID",
                                         user!!.docId
                                     )
                                     if (user1.primaryUserProfilePicture != null) {
                                         SharedPreferencesHelper.putStringPref(
-                                            application,
+                                            app,
                                             "KEY_USER_IMAGE",
                                             user1.primaryUserProfilePicture
                                         )
                                     }
                                     user!!.autoRequestExpertReview?.let {
                                         SharedPreferencesHelper.putBooleanPref(
-                                            application,
+                                            app,
                                             "KEY_IS_AUTO_REQUEST_REVIEW_ENABLED",
                                             it
                                         )
                                     }
                                     user!!.showGuestMode?.let {
                                         SharedPreferencesHelper.putBooleanPref(
-                                            application,
+                                            app,
                                             "KEY_GUEST_MODE_STATUS",
                                             it
                                         )
@@ -467,14 +468,14 @@ private fun handleVerifyOtpResponse(
                                     // The model is stored in GlobalData both before and after the
                                     // repository update and saveUser, so it is set whichever of
                                     // those calls reads it.
-                                    GlobalData.saveUserModel(application, user1)
+                                    GlobalData.saveUserModel(app, user1)
                                     // The repository is only updated when the composed phone
                                     // number is non-null.
                                     if (user1.phoneNumber != null) {
-                                        authenticationRepository.updateUserModel(application, user1)
+                                        AuthenticationLocalService.saveUserToPreferences(app, user1)
                                     }
                                     saveUser(user1)
-                                    GlobalData.saveUserModel(application, user1)
+                                    GlobalData.saveUserModel(app, user1)
                                 } else {
                                     // Secondary users are saved without touching preferences or
                                     // GlobalData.
@@ -489,62 +490,62 @@ private fun handleVerifyOtpResponse(
                             // Marks the clinic walkthrough as done because clinic details now come
                             // from the server.
                             SharedPreferencesHelper.putBooleanPref(
-                                application,
+                                app,
                                 "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH",
                                 true
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_DOCTOR_ID",
                                 clinicData.doctorId
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_ID",
                                 clinicData.recordId
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_NAME",
                                 clinicData.clinicName
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_ADDRESS",
                                 clinicData.clinicAddress
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_PHONE_NUMBER",
                                 clinicData.clinicPhoneNumber
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_SPECIALIZATION",
                                 clinicData.clinicSpecialization,
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_HIP_NAME",
                                 clinicData.clinicHipName
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_HIP_ID",
                                 clinicData.clinicHipId
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_HIP_PROFESSIONAL_ID",
                                 clinicData.clinicHipProfessionalId
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_NAME_ON_REPORT",
                                 clinicData.clinicNameOnReport
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_IMAGE_1",
                                 clinicData.clinicImage1
                             )
@@ -552,32 +553,32 @@ private fun handleVerifyOtpResponse(
                             // previous clinic's image can remain under these keys.
                             clinicData.clinicImage2?.let {
                                 SharedPreferencesHelper.putStringPref(
-                                    application,
+                                    app,
                                     "KEY_CLINIC_IMAGE_2",
                                     it
                                 )
                             }
                             clinicData.clinicImage3?.let {
                                 SharedPreferencesHelper.putStringPref(
-                                    application,
+                                    app,
                                     "KEY_CLINIC_IMAGE_3",
                                     it
                                 )
                             }
                             clinicData.clinicImage4?.let {
                                 SharedPreferencesHelper.putStringPref(
-                                    application,
+                                    app,
                                     "KEY_CLINIC_IMAGE_4",
                                     it
                                 )
                             }
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_LOGO",
                                 clinicData.clinicLogo
                             )
                             SharedPreferencesHelper.putStringPref(
-                                application,
+                                app,
                                 "KEY_CLINIC_SIGNATURE",
                                 clinicData.clinicSignature
                             )
@@ -592,7 +593,7 @@ private fun handleVerifyOtpResponse(
                     // Failures after the tokens are stored are only logged. The loading flag was
                     // already cleared, yet the screen stays on OTP entry.
                     Log.d(
-                        tag,
+                        logTag,
                         "onVerificationSuccess: $ex"
                     )
                 }
@@ -606,7 +607,7 @@ private fun handleVerifyOtpResponse(
                 analyticsParams = eventParams
                 eventParams["error_msg"] = errorMessage!!
                 FirebaseAnalyticsHelper.logAnalyticsEvent(
-                    application,
+                    app,
                     analyticsParams,
                     "otp_verification_failed"
                 )

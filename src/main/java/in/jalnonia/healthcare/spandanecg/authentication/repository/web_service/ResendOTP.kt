@@ -38,8 +38,8 @@ internal suspend fun resendOtpRequest(
                     Log.d("LoginViewModel.TAG", "sent")
 
                     val authViewModel = viewModel.viewModel
-                    authViewModel.eventParams = HashMap()
-                    FirebaseAnalyticsHelper.logEvent(authViewModel.context, authViewModel.eventParams, "send_otp")
+                    authViewModel.analyticsParams = HashMap()
+                    FirebaseAnalyticsHelper.logAnalyticsEvent(authViewModel.app, authViewModel.analyticsParams, "send_otp")
                     // Loading is cleared before the success flag is checked, so a response with
                     // success false still stops the spinner but does not navigate.
                     authViewModel.updateState(AuthenticationState(isLoading = false))

@@ -35,8 +35,8 @@ internal suspend fun sendOtpRequest(
                     Log.d("LoginViewModel.TAG", "sent")
 
                     val authViewModel = viewModel.viewModel
-                    authViewModel.eventParams = HashMap()
-                    FirebaseAnalyticsHelper.logEvent(authViewModel.context, authViewModel.eventParams, "send_otp")
+                    authViewModel.analyticsParams = HashMap()
+                    FirebaseAnalyticsHelper.logAnalyticsEvent(authViewModel.app, authViewModel.analyticsParams, "send_otp")
                     // Loading is cleared before checking success. Navigation to OTP entry happens
                     // only when the server reports success true.
                     authViewModel.updateState(AuthenticationState(isLoading = false))
