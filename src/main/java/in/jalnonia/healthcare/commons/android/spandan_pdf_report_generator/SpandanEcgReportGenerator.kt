@@ -92,6 +92,30 @@ class SpandanEcgReportGenerator(
     var isDrawAiLabel: Boolean,
 ) {
 
+    /**
+     * The form the app's EcgReportGenerator builds reports with. reportType is the device variant;
+     * the two waveforms are the heart-rate and RR series of an HRV report and hrvList its
+     * spectrum. hasPressureValue is what device variant 3 already tells; hasEcgParameters turns
+     * the ECG graph on.
+     */
+    constructor(
+        application: Application,
+        spandanEcgPdfReport: SpandanEcgPdfReport,
+        pdfClinicDetails: PdfClinicDetail?,
+        reportType: Int,
+        waveformOneData: ArrayList<Float>? = null,
+        waveformTwoData: ArrayList<Float>? = null,
+        hrvList: List<Double>? = null,
+        appName: String,
+        reportLanguageCode: String,
+        hasPressureValue: Boolean = false,
+        hasEcgParameters: Boolean,
+    ) : this(
+        application, spandanEcgPdfReport, pdfClinicDetails, reportType, waveformOneData,
+        waveformTwoData, null, hrvList, appName, null, hasEcgParameters, reportLanguageCode,
+        false, null, false
+    )
+
     private var lastGraphNumberPlot: Int = 0
     private var numberOfGraphPlotted: Int = 0
     lateinit var path: String
@@ -99,8 +123,8 @@ class SpandanEcgReportGenerator(
 
     private var application: Context
     private val TAG: String = "LineChart.TAG"
-    private var primaryGridColor: Int
-    private var secondaryGridColor: Int
+    var primaryGridColor: Int
+    var secondaryGridColor: Int
     private var appVersion: String = ""
 
     init {
@@ -113,8 +137,8 @@ class SpandanEcgReportGenerator(
 
     private var xAxis: Float = 25F
     private var yAxis: Float = 10F
-    private var showInterpretation: Boolean = true
-    private var interpretationEnum: InterpretationEnum = InterpretationEnum.SHOW
+    var showInterpretation: Boolean = true
+    var interpretationEnum: InterpretationEnum = InterpretationEnum.SHOW
     /**
      * Width and height are taken swapped from ReportLayout, matching the pages below, which also
      * build landscape pages by passing pageHeight as the width.
@@ -2354,7 +2378,7 @@ class SpandanEcgReportGenerator(
             sdnnLabelPoint.x + 3,
             sdnnLabelPoint.y,
             ": " + NumberFormatter("##.##").formatNumber(hrvConclusion
-                .sdnn.toDouble()),
+                .sddn.toDouble()),
             TextStyle.SMALL,
             2131099821, textBGPadding = 9.5f
         )
@@ -2380,7 +2404,7 @@ class SpandanEcgReportGenerator(
             rmssdLabelPoint.x,
             rmssdLabelPoint.y,
             ": " + NumberFormatter("##.##").formatNumber(hrvConclusion
-                .rmssd.toDouble()),
+                .rmsddn.toDouble()),
             TextStyle.SMALL,
             2131099821, textBGPadding = 9.5f
         )
@@ -2432,8 +2456,8 @@ class SpandanEcgReportGenerator(
 
         val hrvRadarReading = arrayListOf(
             ecgReport.ecgCharacteristics.heartRate.toFloat(),
-            (ecgReport.conclusion as HrvConclusion).sdnn.toFloat(),
-            ((ecgReport.conclusion) as HrvConclusion).rmssd.toFloat(),
+            (ecgReport.conclusion as HrvConclusion).sddn.toFloat(),
+            ((ecgReport.conclusion) as HrvConclusion).rmsddn.toFloat(),
             (ecgReport.conclusion as HrvConclusion).nn50.toFloat(),
             (ecgReport.conclusion as HrvConclusion).sdann.toFloat(),
         )
@@ -3255,8 +3279,8 @@ class SpandanEcgReportGenerator(
         val hyperKalemia = (ecgReport.conclusion as HyperkalemiaConclusion)
         var conclusionTitlePoint = EcgPdfDrawer.drawParagraph(
             application, canvas,
-            (if (showInterpretation) if (hyperKalemia.getInterpretationResult().trim()
-                    .isEmpty()) "N/A" else hyperKalemia.getInterpretationResult() else ""), Point(
+            (if (showInterpretation) if (hyperKalemia.interpretationResult.trim()
+                    .isEmpty()) "N/A" else hyperKalemia.interpretationResult else ""), Point(
                 interpretationTitlePoint.x, interpretationTitlePoint.y + lineCount
             ),
             fontEnum = TextStyle.SMALL_VALUE,
@@ -3281,7 +3305,7 @@ class SpandanEcgReportGenerator(
         conclusionTitlePoint = EcgPdfDrawer.drawParagraph(
             application,
             canvas,
-            (if (showInterpretation) (hyperKalemia.getAnomalies() ?: "").trim()
+            (if (showInterpretation) (hyperKalemia.anomalies ?: "").trim()
                 .let { if (it.isEmpty()) "N/A" else it } else ""), Point(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y
@@ -3308,7 +3332,7 @@ class SpandanEcgReportGenerator(
         conclusionTitlePoint = EcgPdfDrawer.drawParagraph(
             application,
             canvas,
-            (if (showInterpretation) hyperKalemia.getRecommendationForDiet().trim()
+            (if (showInterpretation) hyperKalemia.recommendationForDiet.trim()
                 .let { if (it.isEmpty()) "N/A" else it } else ""), Point(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y
@@ -3335,7 +3359,7 @@ class SpandanEcgReportGenerator(
         conclusionTitlePoint = EcgPdfDrawer.drawParagraph(
             application,
             canvas,
-            (if (showInterpretation) hyperKalemia.getRecommendationForTest().trim()
+            (if (showInterpretation) hyperKalemia.recommendationForTest.trim()
                 .let { if (it.isEmpty()) "N/A" else it } else ""), Point(
                 conclusionTitlePoint.x,
                 conclusionTitlePoint.y
