@@ -21,7 +21,7 @@ class AddUserDetailFirstFragment : com.belderio.statesman.BaseFragment<Authentic
      */
     private var initialSelectionHandled = false
     lateinit var binding: FragmentAddUserDetailFirstBinding
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -30,7 +30,7 @@ class AddUserDetailFirstFragment : com.belderio.statesman.BaseFragment<Authentic
         binding = DataBindingUtil.inflate(
             layoutInflater , R.layout.fragment_add_user_detail_first,container,false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this@AddUserDetailFirstFragment
         binding.executePendingBindings()
 

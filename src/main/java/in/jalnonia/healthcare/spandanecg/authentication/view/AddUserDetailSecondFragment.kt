@@ -27,7 +27,7 @@ import java.io.File
 class AddUserDetailSecondFragment :
     BaseFragment<AuthenticationViewModel>(), OnAvatarClickedListener {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentAddUserDetailSecondBinding
 
@@ -62,7 +62,7 @@ class AddUserDetailSecondFragment :
                 layoutInflater,
                 R.layout.fragment_add_user_detail_second, container, false
             )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this@AddUserDetailSecondFragment
         binding.executePendingBindings()
 

@@ -203,14 +203,14 @@ class AuthenticationActivity : BaseActivity() {
         }
 
         if (!authenticationNewState.errorMessage.isNullOrEmpty()) {
-            SnackBarUtil.showError(binding.root, authenticationNewState.errorMessage!!)
+            SnackBarUtil.showWarningSnackBar(binding.root, authenticationNewState.errorMessage!!)
             // Clearing the message in state keeps the same error from showing again on the next
             // state change; the otp field is reset in the same update.
             authenticationViewModel.updateState(AuthenticationState(otp = "      ", errorMessage = ""))
         }
 
         if (!authenticationNewState.successMessage.isNullOrEmpty()) {
-            SnackBarUtil.showSuccess(binding.root, authenticationNewState.successMessage!!)
+            SnackBarUtil.showSnackBar(binding.root, authenticationNewState.successMessage!!)
             authenticationViewModel.updateState(AuthenticationState(successMessage = ""))
 
 
@@ -233,7 +233,7 @@ class AuthenticationActivity : BaseActivity() {
                     // syncCount here is the dialog's string parameter, not the companion field of
                     // the same name.
                     if (syncCount.isNullOrEmpty() || syncCount=="0"){
-                        SnackBarUtil.showError(binding.root, "No reports available to sync")
+                        SnackBarUtil.showWarningSnackBar(binding.root, "No reports available to sync")
                     } else {
                         // Restores the fetched reports and opens the dashboard
                         MultiClickListener(AuthenticationActivityOnStateChanged1(this@AuthenticationActivity), 6).onClick(null)

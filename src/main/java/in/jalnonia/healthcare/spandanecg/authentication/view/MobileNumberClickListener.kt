@@ -29,7 +29,7 @@ class MobileNumberClickListener(
                     if ((this.fragment.viewModel as AuthenticationViewModel).state.phoneNumber!!.length > 6
                         && (this.fragment.viewModel as AuthenticationViewModel).state.isPolicyChecked!!) {
                         (this.fragment.viewModel as AuthenticationViewModel).setState(
-                            AuthenticationState(countryCode = this.fragment.binding.countryCodePicker.binding?.selectedItemTv?.text.toString())
+                            AuthenticationState(countryCode = this.fragment.binding.countryCodePicker.binding?.tvCode?.text.toString())
                         )
                         (this.fragment.viewModel as AuthenticationViewModel).setState(
                             AuthenticationState(
@@ -47,7 +47,7 @@ class MobileNumberClickListener(
                         putStringPref(
                             this.fragment.mContext,
                             "COUNTRY_CODE",
-                            this.fragment.binding.countryCodePicker.binding?.selectedItemTv?.text.toString()
+                            this.fragment.binding.countryCodePicker.binding?.tvCode?.text.toString()
                         )
                     }
                 } else {

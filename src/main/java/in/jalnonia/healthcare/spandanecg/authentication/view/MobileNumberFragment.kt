@@ -50,7 +50,7 @@ class MobileNumberFragment : BaseFragment<AuthenticationViewModel>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Using the view's lifecycle stops binding observers at onDestroyView rather than when the
         // fragment itself is destroyed.

@@ -17,9 +17,9 @@ class OtpResultCallback(
      * Receives the SMS Retriever consent result; only RESULT_OK is handled, so a denied consent
      * leaves the OTP field unchanged.
      */
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         val otpFragment = this.fragment as OtpVerificationFragment
-        if (result!!.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // A missing extra yields null, which toString turns into the text "null" before the
             // code is searched.
             val message = result.data!!.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)

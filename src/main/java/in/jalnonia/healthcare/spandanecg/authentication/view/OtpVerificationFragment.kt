@@ -95,7 +95,7 @@ class OtpVerificationFragment : BaseFragment<AuthenticationViewModel>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
@@ -103,7 +103,7 @@ class OtpVerificationFragment : BaseFragment<AuthenticationViewModel>() {
         binding.messageText.text =
             "${getString(R.string.otp_sent_to)}${state.countryCode.toString().removePrefix("+")} ${state.user?.phoneNumber}"
 
-        binding.otpView.otpListener = object : OTPListener {
+        binding.otpView.setOtpListener(object : OTPListener {
             override fun onInteractionListener() {
                 viewModel.setOtp(binding.otpView.otp)
             }
@@ -111,7 +111,7 @@ class OtpVerificationFragment : BaseFragment<AuthenticationViewModel>() {
             override fun onOTPComplete(otp: String) {
                 viewModel.setOtp(otp)
             }
-        }
+        })
 
         // 1 goes back to correct the number, 2 asks for a new OTP (enabled once the countdown
         // ends), 3 toggles between resending and the help prompt.

@@ -47,7 +47,7 @@ class UserDeviceSelectionFragment : BaseFragment<AuthenticationViewModel>() {
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         

@@ -42,8 +42,8 @@ class ECGReportRepository(private val context: Context) {
             // while the lock is still held.
             SpandanReportsDatabase.instance!!
         }.getReportDao()
-        userReportDao = SpandanRoomDB.getInstance(context).userReportDao
-        userDao = SpandanRoomDB.getInstance(context).userDao
+        userReportDao = SpandanRoomDB.getInstance(context).userReportDao()
+        userDao = SpandanRoomDB.getInstance(context).userDao()
     }
 
     fun deleteV3Report(id: Int) {
@@ -62,8 +62,7 @@ class ECGReportRepository(private val context: Context) {
 
     fun updateReport(timeStamp: String, userName: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            // Despite the method's name, this deletes the rows matching timeStamp and userName.
-            userReportDao.deleteReport(timeStamp, userName)
+            userReportDao.updateUserName(timeStamp, userName)
         }
     }
 

@@ -13,7 +13,7 @@ class AuthenticationLocalService(val context: Context) {
     private val userDao: UserDao
 
     init {
-        userDao = SpandanRoomDB.getInstance(context).userDao
+        userDao = SpandanRoomDB.getInstance(context).userDao()
     }
 
     companion object {

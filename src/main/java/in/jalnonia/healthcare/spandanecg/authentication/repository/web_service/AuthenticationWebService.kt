@@ -358,7 +358,7 @@ private fun handleVerifyOtpResponse(
                                 val user1 = UserModel(
                                     id,
                                     docId,
-                                    isVirtualNumber,
+                                    isVirtualNumber ?: true,
                                     firstName,
                                     lastName,
                                     email,
