@@ -490,16 +490,14 @@ class AuthenticationViewModel(
                 "${(state as AuthenticationState).countryCode}${(state as AuthenticationState).user!!.phoneNumber}"
             // The full number stored here is the country code followed by the phone number.
             SharedPreferencesHelper.putStringPref(app, "KEY_FIREBASE_PHONE_NUMBER", fullPhoneNumber)
-            // setState runs before the country code is read below, and this new state holds the
-            // default "+91", so the request always carries "91". The OTP read below likewise comes
-            // from the reset state.
+            // setState merges, so the country code and the OTP read below are still the ones
+            // entered.
             setState(AuthenticationState(isLoading = true, type = "VERIFY_OTP"))
             // country code without the leading '+'
             val countryCode = (state as AuthenticationState).countryCode.toString().substring(
                 1,
                 (state as AuthenticationState).countryCode.toString().length
             )
-            val referenceCode = this.referenceCode
             val otp = (state as AuthenticationState).otp.toString()
             // Throws if the stored value is null. If no token was saved, the default empty string
             // is sent.
@@ -559,12 +557,13 @@ class AuthenticationViewModel(
 
     /**
      * The phoneNumber parameter is shadowed by the value read from state. Throws if user or
-     * userExists is null.
+     * isNewUser is null. isNewUser is the verification reply's flag, which is true when the
+     * server returned the number's users.
      */
     fun hasUserRegistered(phoneNumber: String) {
         val phoneNumber = (state as AuthenticationState).user!!.phoneNumber
         val isFirstTimeLoggingIn = (state as AuthenticationState).isNewUser!!
-        // userExists being false is treated as the first login, which sends the user to the
+        // isNewUser being false is treated as the first login, which sends the user to the
         // details screen and syncs nothing.
         if (!isFirstTimeLoggingIn) {
             //if first time logging in, ask additional info from user

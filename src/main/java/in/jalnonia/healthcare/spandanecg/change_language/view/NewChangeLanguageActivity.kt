@@ -47,8 +47,11 @@ class NewChangeLanguageActivity : BaseActivity() {
     override fun onStateChanged(newState: BaseState, oldState: BaseState) {
         newState as NewChangeLanguageState
         oldState as NewChangeLanguageState
-        SharedPreferencesHelper.putStringPref(application, "KEY_APP_LANGUAGE", newState.language.toString())
-        recreate()
+        // The first state reaches every new instance unchanged; recreating on it would loop.
+        if (newState.language != oldState.language) {
+            SharedPreferencesHelper.putStringPref(application, "KEY_APP_LANGUAGE", newState.language.toString())
+            recreate()
+        }
     }
 
     override fun attachBaseContext(newBase: Context?) {
