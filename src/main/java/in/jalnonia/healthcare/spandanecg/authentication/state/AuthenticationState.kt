@@ -252,7 +252,7 @@ class AuthenticationState(
         set(value) {
             avatarChanged = true
             field = value
-            notifyPropertyChanged(223)
+            notifyPropertyChanged(36)
         }
     private var avatarChanged = false
 
@@ -261,7 +261,7 @@ class AuthenticationState(
         set(value) {
             profilePicIdChanged = true
             field = value
-            notifyPropertyChanged(36)
+            notifyPropertyChanged(223)
         }
     private var profilePicIdChanged = false
 

@@ -9,7 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.change_language.state.NewChangeLangua
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 
 class NewChangeLanguageViewModel(application: Application) : BaseViewModel<NewChangeLanguageState>(application) {
-    val app: Application = application
+    val context: Application = application
 
     override fun createInitialState(): BaseState = NewChangeLanguageState("")
 

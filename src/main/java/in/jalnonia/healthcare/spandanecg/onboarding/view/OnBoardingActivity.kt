@@ -40,8 +40,8 @@ class OnBoardingActivity : BaseActivity() {
     lateinit var onBoardingViewModel: OnBoardingViewModel
     lateinit var binding: ActivityOnBoardingBinding
 
-    private var currentPage = START_PAGE
-    private var isStarted: Boolean = false
+    var currentPage = START_PAGE
+    var isStarted: Boolean = false
 
 
 
