@@ -14,19 +14,19 @@ class NewChangeLanguageViewModel(application: Application) : BaseViewModel<NewCh
     override fun createInitialState(): BaseState = NewChangeLanguageState("")
 
     /**
-     * Indexes follow the order of Constants.languageCodes, not the button order: English is 2,
-     * Hindi 0, Russian 1 and so on. Reordering that array means remapping every branch. An unknown
-     * checkedId changes nothing.
+     * Indexes follow the order of Constants.languageCodes, not the button order: the buttons are
+     * the ones NewChangeLanguageActivity checks for the stored code (bn, en, fr, de, hi, mr, es).
+     * Reordering that array means remapping every branch. An unknown checkedId changes nothing.
      */
     fun onLanguageChecked(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            R.id.englishRadioButton -> updateLanguage(Constants.languageCodes[2])
-            R.id.hindiRadioButton -> updateLanguage(Constants.languageCodes[0])
-            R.id.marathiRadioButton -> updateLanguage(Constants.languageCodes[5])
-            R.id.punjabiRadioButton -> updateLanguage(Constants.languageCodes[6])
-            R.id.russianRadioButton -> updateLanguage(Constants.languageCodes[1])
-            R.id.tamilRadioButton -> updateLanguage(Constants.languageCodes[3])
-            R.id.teluguRadioButton -> updateLanguage(Constants.languageCodes[4])
+            R.id.firstRadio -> updateLanguage(Constants.languageCodes[2])
+            R.id.secondRadio -> updateLanguage(Constants.languageCodes[0])
+            R.id.thirdRadio -> updateLanguage(Constants.languageCodes[5])
+            R.id.fourthRadio -> updateLanguage(Constants.languageCodes[6])
+            R.id.fifthRadio -> updateLanguage(Constants.languageCodes[1])
+            R.id.sixthRadio -> updateLanguage(Constants.languageCodes[3])
+            R.id.seventhRadio -> updateLanguage(Constants.languageCodes[4])
         }
     }
 
