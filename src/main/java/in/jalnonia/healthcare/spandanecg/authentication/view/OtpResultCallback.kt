@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.OnSuccessListener
+import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.AuthenticationViewModel
 
 class OtpResultCallback(
     // an OtpVerificationFragment for the SMS result, a (Any?) -> Unit for success listeners
@@ -16,24 +17,24 @@ class OtpResultCallback(
      * Receives the SMS Retriever consent result; only RESULT_OK is handled, so a denied consent
      * leaves the OTP field unchanged.
      */
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         val otpFragment = this.fragment as OtpVerificationFragment
-        if (result!!.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // A missing extra yields null, which toString turns into the text "null" before the
             // code is searched.
             val message = result.data!!.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
             Log.d(
                 otpFragment.TAG,
                 "onActivityResult: ${
-                    otpFragment.viewModel.findVerificationCode(message.toString())
+                    AuthenticationViewModel.findVerificationCode(message.toString())
                 }"
             )
-            // The extracted code is passed to setError as well as placed in the OTP view.
-            otpFragment.viewModel.setError(
-                otpFragment.viewModel.findVerificationCode(message.toString())
+            // The extracted code is stored as the state's otp as well as placed in the OTP view.
+            otpFragment.viewModel.setOtp(
+                AuthenticationViewModel.findVerificationCode(message.toString())
             )
             otpFragment.binding.otpView.setOTP(
-                otpFragment.viewModel.findVerificationCode(
+                AuthenticationViewModel.findVerificationCode(
                     message.toString()
                 )
             )
