@@ -374,7 +374,7 @@ object BackendServer {
             "statusCode" to 200,
             "accessToken" to jwt(phone, sessionId, "access", now + ACCESS_TTL_MS),
             "refreshToken" to refresh,
-            "isNewUser" to account.users.isEmpty(),
+            "isNewUser" to account.users.isNotEmpty(), // the app reads it as "this number has users to restore"
             "isFreeTrialTaken" to account.subscriptions.any { it.paid },
             "users" to account.users,
             "clinics" to listOfNotNull(account.clinic),
