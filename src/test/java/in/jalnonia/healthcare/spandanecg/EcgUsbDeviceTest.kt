@@ -1,0 +1,111 @@
+package `in`.jalnonia.healthcare.spandanecg
+
+import android.app.Application
+import android.os.Looper
+import `in`.jalnonia.healthcare.commons.android.priritra.PririTra
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.collection.EcgTestCallback
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.connection.DeviceInfo
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.connection.OnDeviceConnectionStateChangeListener
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgTestType
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
+import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import kotlin.math.abs
+
+/**
+ * A lead II test through the device SDK, as the app's screens run it, with the USB ECG device
+ * stand-in plugged in: the SDK finds the device, gets the permission, verifies it and records; the
+ * app's processing finds the heart rate the device was set to, at two settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = Application::class,
+    shadows = [EcgUsbDevice.UsbManagerShadow::class, EcgUsbDevice.UsbDeviceConnectionShadow::class]
+)
+class EcgUsbDeviceTest {
+
+    private val events = ArrayList<String>()
+
+    @Test
+    fun leadTwoTestGivesTheDevicesHeartRate() {
+        val sdk = ObleRel.getInstance()
+        sdk.init(RuntimeEnvironment.getApplication())
+        sdk.setOnDeviceConnectionStateChangeListener(object : OnDeviceConnectionStateChangeListener {
+            override fun onConnected() { events.add("connected") }
+            override fun onDisconnected() { events.add("disconnected") }
+            override fun onDeviceVerified(deviceInfo: DeviceInfo) { events.add("verified ${deviceInfo.deviceVariant}") }
+            override fun onVerificationTimeOut() { events.add("timeout") }
+            override fun onUsbPermissionDenied() { events.add("denied") }
+        })
+
+        val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_PRO, heartRateBpm = 72.0)
+        device.plug()
+        // attach broadcast, permission dialog, open, handshake, challenge; then the SDK's 5 s check
+        run(device, Duration.ofSeconds(6))
+        assertTrue(device.commands.toString(), device.isUnlocked)
+        assertTrue(events.toString(), "verified SPANDAN_PRO" in events)
+        assertTrue(sdk.isConnected)
+        assertEquals("SPPR000172", sdk.deviceInfo!!.deviceId)
+
+        for (bpm in listOf(72.0, 120.0)) {
+            device.heartRateBpm = bpm
+            var complete: ArrayList<Double>? = null
+            val test = sdk.createTest(EcgTestType.LEAD_TWO)
+            test.ecgTestCallback = object : EcgTestCallback {
+                override fun onTestFailed(reason: Int) { events.add("failed $reason") }
+                override fun onReceivedData(data: String) {}
+                override fun onTestStarted(ecgPosition: EcgPosition) {}
+                override fun onElapsedTimeChanged(value: Long, maxValue: Long) {}
+                override fun onPositionRecordingComplete(ecgPosition: EcgPosition, list: ArrayList<Double>?) { complete = list }
+                override fun onTestComplete(dataMap: HashMap<EcgPosition, ArrayList<Double>>) {}
+            }
+            test.startTest(EcgPosition.LEAD_2)
+            run(device, Duration.ofSeconds(11))
+            assertFalse(device.isStreaming)
+            val samples = complete
+            assertTrue(events.toString(), samples != null)
+            // 10 s at 500 samples a second
+            assertTrue("${samples!!.size} samples", samples.size in 4900..5010)
+            assertTrue(samples.all { it in 0.0..1023.0 })
+
+            test.requestReport()
+            val heartRate = sdk.report!!.characteristics.heartRate
+            assertTrue("heart rate $heartRate at $bpm", abs(heartRate - bpm) <= 3)
+        }
+
+        device.unplug()
+        run(device, Duration.ofSeconds(1))
+        assertFalse(PririTra.isConnected)
+        assertFalse(sdk.isConnected)
+    }
+
+    /** Lets the emulated time pass in steps, each time letting the app take what the device sent. */
+    private fun run(device: EcgUsbDevice, duration: Duration) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = duration.toMillis()
+        while (left > 0) {
+            looper.idle()
+            device.awaitDelivered()
+            looper.idle()
+            looper.idleFor(Duration.ofMillis(STEP))
+            left -= STEP
+        }
+        looper.idle()
+        device.awaitDelivered()
+    }
+
+    companion object {
+        const val STEP = 50L
+    }
+}
