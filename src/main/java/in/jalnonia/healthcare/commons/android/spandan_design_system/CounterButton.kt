@@ -1,9 +1,10 @@
 package `in`.jalnonia.healthcare.commons.android.spandan_design_system
 
+import android.content.Context
 import android.graphics.Canvas
 import androidx.appcompat.widget.AppCompatButton
 
-class CounterButton protected constructor() : AppCompatButton(null, null) {
+class CounterButton protected constructor(context: Context) : AppCompatButton(context, null) {
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)

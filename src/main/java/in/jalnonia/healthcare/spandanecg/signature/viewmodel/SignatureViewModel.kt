@@ -8,15 +8,15 @@ import com.belderio.statesman.BaseViewModel
 import `in`.jalnonia.healthcare.spandanecg.signature.state.SignatureState
 
 /**
- * View model for the signature screen; its starting state is built only from the value 0.
+ * View model for the signature screen; its starting state is the empty SignatureState (no field set).
  */
 class SignatureViewModel (application: Application): BaseViewModel<SignatureState>(application) {
 
     /**
-     * Supplies the starting state as SignatureState(0).
+     * Supplies the starting state as SignatureState().
      */
     override fun createInitialState(): BaseState {
-        return SignatureState(0)
+        return SignatureState()
     }
 
 }

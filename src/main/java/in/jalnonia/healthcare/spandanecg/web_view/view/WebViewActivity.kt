@@ -60,7 +60,7 @@ class WebViewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
-        binding.viewModel = webViewViewModel
+        binding.setViewModel(webViewViewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         // Pages that use local storage need DOM storage switched on to work.
