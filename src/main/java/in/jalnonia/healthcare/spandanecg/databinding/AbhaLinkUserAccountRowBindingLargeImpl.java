@@ -56,7 +56,7 @@ public class AbhaLinkUserAccountRowBindingLargeImpl extends AbhaLinkUserAccountR
     }
 
     @Override
-    public final boolean l(Object additional, int index, int what) {
+    public final boolean onFieldChange(int index, Object additional, int what) {
         return false;
     }
 
@@ -74,6 +74,12 @@ public class AbhaLinkUserAccountRowBindingLargeImpl extends AbhaLinkUserAccountR
             return this.dirtyFlags != 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {

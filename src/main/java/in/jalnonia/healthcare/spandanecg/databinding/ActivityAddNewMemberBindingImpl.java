@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -89,7 +90,7 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
     }
 
     @Override
-    public final boolean l(Object additional, int index, int what) {
+    public final boolean onFieldChange(int index, Object additional, int what) {
         // The index is the observable slot passed to updateRegistration or
         // updateLiveDataRegistration in executeBindings.
         switch (index) {
@@ -324,6 +325,18 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
             return this.dirtyFlags != 0L;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddNewMemberViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -335,7 +348,7 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
     }
 
     @Override
-    public final void onAction(int action) {
+    public final void _internalCallbackOnClick(int action, android.view.View callbackArg_0) {
         // The action is the id given to each OnClickListener; a null view model drops the click.
         switch (action) {
             case 1:

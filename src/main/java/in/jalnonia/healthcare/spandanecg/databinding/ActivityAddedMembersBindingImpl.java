@@ -48,6 +48,12 @@ public class ActivityAddedMembersBindingImpl extends ActivityAddedMembersBinding
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -70,7 +76,7 @@ public class ActivityAddedMembersBindingImpl extends ActivityAddedMembersBinding
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Nothing is observed, so no field change ever requires a rebind.
         return false;
     }

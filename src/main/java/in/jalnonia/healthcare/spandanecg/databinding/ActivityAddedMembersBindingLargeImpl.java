@@ -45,6 +45,12 @@ public class ActivityAddedMembersBindingLargeImpl extends ActivityAddedMembersBi
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -66,7 +72,7 @@ public class ActivityAddedMembersBindingLargeImpl extends ActivityAddedMembersBi
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,6 +69,18 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AutoShareViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -88,7 +101,7 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // The slot order is the reverse of the add-member binding: index 0 is the state value and
         // index 1 is the LiveData. These indexes must match the updateRegistration calls in
         // executeBindings.
@@ -210,7 +223,7 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
             this.bystate.setVisibility(listVisibility);
             // Background tint lists exist only from API 21. On older devices the container keeps
             // its default background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.linearLayout2.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             }
         }

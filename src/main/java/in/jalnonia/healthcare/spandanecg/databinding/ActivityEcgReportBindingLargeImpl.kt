@@ -31,6 +31,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
 import `in`.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListener.Listener  {
 
@@ -109,6 +110,20 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
         this.setRootTag(view)
         this.clickCallback = OnClickListener(this,  1 )
         this.invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.deviceVariant == variableId) {
+            setReportIndx(variable as Int?)
+        } else if (BR.user == variableId) {
+            setUser(variable as UserModel?)
+        } else if (BR.ecgReportViewModel == variableId) {
+            setVModel(variable as ECGReportViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun invalidateAll() {
@@ -300,7 +315,7 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
      * bit: slot 0 (state LiveData) sets 0x1, slot 1 (state object) sets 0x2, slot 2 (user) sets
      * 0x4 for any change or 0x100 for field 35.
      */
-    override fun l(o: Any?, localFieldId : Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         var bVMref : Boolean = true
         when (localFieldId) {
             0 -> {
@@ -392,7 +407,7 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
      * Only one click callback exists (id 1, on shareReportLayout), so the id is not checked; with
      * no view model set, the click does nothing.
      */
-    override fun onAction(i: Int) {
+    override fun _internalCallbackOnClick(i: Int, callbackArg_0: View?) {
         val build: BaseViewModel? = this.vModel
 
         if (build != null) {

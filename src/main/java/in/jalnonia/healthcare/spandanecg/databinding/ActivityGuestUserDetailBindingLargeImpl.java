@@ -238,6 +238,12 @@ public class ActivityGuestUserDetailBindingLargeImpl extends ActivityGuestUserDe
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -252,7 +258,7 @@ public class ActivityGuestUserDetailBindingLargeImpl extends ActivityGuestUserDe
      * Nothing here is observed, so a change notification never triggers a rebind.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

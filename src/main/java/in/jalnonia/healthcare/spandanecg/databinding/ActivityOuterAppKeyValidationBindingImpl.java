@@ -65,8 +65,14 @@ public class ActivityOuterAppKeyValidationBindingImpl extends ActivityOuterAppKe
   }
   
   @Override()
-  public boolean l(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so nothing is reported as changed.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

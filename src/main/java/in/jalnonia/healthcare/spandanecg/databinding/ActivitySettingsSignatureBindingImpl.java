@@ -60,6 +60,12 @@ public class ActivitySettingsSignatureBindingImpl extends ActivitySettingsSignat
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -81,7 +87,7 @@ public class ActivitySettingsSignatureBindingImpl extends ActivitySettingsSignat
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -76,6 +76,12 @@ public class DialogLineChartBindingLargeImpl extends DialogLineChartBinding {
       return false;
     } 
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   
   @Override
   public final void invalidateAll() {
@@ -86,7 +92,7 @@ public class DialogLineChartBindingLargeImpl extends DialogLineChartBinding {
   }
   
   @Override
-  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

@@ -79,6 +79,12 @@ public class DialogPatientVitalsInputBindingLargeImpl extends DialogPatientVital
         // once.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -100,7 +106,7 @@ public class DialogPatientVitalsInputBindingLargeImpl extends DialogPatientVital
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound, so a field change never marks this binding dirty.
         return false;
     }

@@ -75,6 +75,12 @@ public class DialogPlanSwitchBindingImpl extends DialogPlanSwitchBinding  {
         // Schedules the first rebind, which then clears the dirty flags.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -95,7 +101,7 @@ public class DialogPlanSwitchBindingImpl extends DialogPlanSwitchBinding  {
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound here, so this never requests a rebind.
         return false;
     }

@@ -75,6 +75,12 @@ public class DialogPlanSwitchBindingLargeImpl extends DialogPlanSwitchBinding  {
         // Marks everything dirty and schedules a rebind, so the initial state is applied once.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -95,7 +101,7 @@ public class DialogPlanSwitchBindingLargeImpl extends DialogPlanSwitchBinding  {
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Returns false because this binding observes no fields.
         return false;
     }

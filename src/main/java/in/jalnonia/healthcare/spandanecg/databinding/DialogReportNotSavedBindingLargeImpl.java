@@ -56,6 +56,12 @@ public class DialogReportNotSavedBindingLargeImpl extends DialogReportNotSavedBi
         // Marks everything dirty and schedules the first rebind.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -76,7 +82,7 @@ public class DialogReportNotSavedBindingLargeImpl extends DialogReportNotSavedBi
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Returns false because nothing observable is bound.
         return false;
     }

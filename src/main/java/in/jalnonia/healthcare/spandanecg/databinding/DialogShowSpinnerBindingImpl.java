@@ -32,6 +32,12 @@ public class DialogShowSpinnerBindingImpl extends DialogShowSpinnerBinding  {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -52,7 +58,7 @@ public class DialogShowSpinnerBindingImpl extends DialogShowSpinnerBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -48,6 +48,12 @@ public class DialogSyncDbBindingLargeImpl extends DialogSyncDbBinding  {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -68,7 +74,7 @@ public class DialogSyncDbBindingLargeImpl extends DialogSyncDbBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,11 +33,11 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
         // tag later.
         mboundView3.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,7 +69,7 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -76,18 +77,30 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((EcgTestTypeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 3 marks a full rebind and is distinct from bit 0, the item-change bit.
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -102,6 +115,6 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
         // 179 is the generated id for the item property and must match the id registered with the
         // binding framework.
         notifyPropertyChanged(179);
-        n();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +29,21 @@ public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding
         sViewsWithIds.put(2131362394, 5);
     }
 
+    public FragmentAddNewClinicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentAddNewClinicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The default variant uses the same 6 slots and types as the large variant.
+        this(bindingComponent, root, (ViewPager2) bindings[4], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (StepProgressBar) bindings[3]);
+        mDirtyFlags = -1L;
+        ((AppCompatButton) bindings[1]).setTag(null);
+        ((AppCompatButton) bindings[2]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentAddNewClinicBindingImpl(DataBindingComponent bindingComponent, View root, ViewPager2 pager,
             AppCompatButton primaryButton, AppCompatButton secondaryButton, StepProgressBar progressBar) {
         super(bindingComponent, root, pager, primaryButton, secondaryButton, progressBar);
@@ -36,6 +53,12 @@ public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding
      * 0x20 forces a full pass; the secondary (0x24), primary text (0x28) and enable (0x33) masks
      * all include it.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -59,7 +82,7 @@ public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding
      * change.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEnableNext((LiveData) object, fieldId);
@@ -125,9 +148,9 @@ public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding
         long viewModelFlags = dirtyFlags & 0x33L;
         int primaryVisibility;
         if (viewModelFlags != 0) {
-            u(0, null);
-            v(1, null);
-            boolean unboxedValue = ViewDataBinding.q(null);
+            updateLiveDataRegistration(0, null);
+            updateRegistration(1, (androidx.databinding.Observable) null);
+            boolean unboxedValue = ViewDataBinding.safeUnbox((Boolean) null);
             if (viewModelFlags != 0) {
                 dirtyFlags |= 0x40L;
             }
@@ -142,10 +165,10 @@ public class FragmentAddNewClinicBindingImpl extends FragmentAddNewClinicBinding
             this.primaryButton.setVisibility(primaryVisibility);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.c(this.primaryButton, primaryLabel);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryLabel);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.c(this.secondaryButton, secondaryLabel);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryLabel);
             this.secondaryButton.setVisibility(secondaryVisibility);
         }
     }

@@ -1,5 +1,8 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,7 +42,7 @@ public class FragmentAdditionalUserDetailBindingImpl extends FragmentAdditionalU
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There is nothing to bind, so this only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -47,7 +50,7 @@ public class FragmentAdditionalUserDetailBindingImpl extends FragmentAdditionalU
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,20 +58,43 @@ public class FragmentAdditionalUserDetailBindingImpl extends FragmentAdditionalU
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag this binding ever sets.
             mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change never requests a rebind.
         return false;
+    }
+
+    public FragmentAdditionalUserDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+    }
+
+    private FragmentAdditionalUserDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 22 slots, indexes 0 to 21. The views are cast here, but the
+        // constructor takes only the component, the root view and 0, so none of them
+        // is handed to the binding.
+        this(bindingComponent, root, 0);
+        // Every field starts dirty, and the root ConstraintLayout's tag is cleared
+        // next.
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentAdditionalUserDetailBindingImpl(Object bindingComponent, View root, int localFieldCount) {

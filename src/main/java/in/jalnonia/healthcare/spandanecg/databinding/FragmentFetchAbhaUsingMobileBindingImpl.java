@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,33 +41,33 @@ public class FragmentFetchAbhaUsingMobileBindingImpl extends FragmentFetchAbhaUs
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         this.mCallback1 = new OnClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the first-bind flag; bit 1 is set by the view model setter.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so nothing triggers a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,7 +81,7 @@ public class FragmentFetchAbhaUsingMobileBindingImpl extends FragmentFetchAbhaUs
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaCardViewModel vm = this.viewModel;
         // Clicks before a view model is set do nothing.
         if (vm != null) {
@@ -96,6 +97,18 @@ public class FragmentFetchAbhaUsingMobileBindingImpl extends FragmentFetchAbhaUs
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -49,6 +49,12 @@ public class FragmentGenericHrcEdittextBindingImpl extends FragmentGenericHrcEdi
         // executeBindings.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -71,7 +77,7 @@ public class FragmentGenericHrcEdittextBindingImpl extends FragmentGenericHrcEdi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever triggers a rebind.
         return false;
     }

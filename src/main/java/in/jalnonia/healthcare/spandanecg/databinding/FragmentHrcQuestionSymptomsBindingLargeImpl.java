@@ -54,6 +54,12 @@ public class FragmentHrcQuestionSymptomsBindingLargeImpl extends FragmentHrcQues
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -75,7 +81,7 @@ public class FragmentHrcQuestionSymptomsBindingLargeImpl extends FragmentHrcQues
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

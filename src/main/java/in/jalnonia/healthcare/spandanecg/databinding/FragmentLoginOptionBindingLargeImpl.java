@@ -77,6 +77,18 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
         // Must follow the listener assignments, because the first pass binds them under bit 0x8.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -99,7 +111,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
     }
 
     @Override
-    public final boolean l(Object object, int id, int fieldId) {
+    public final boolean onFieldChange(int id, Object object, int fieldId) {
         boolean change = false;
         switch(id) {
             case 0 : {
@@ -176,7 +188,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
                 // read the current state
                 state = (in.jalnonia.healthcare.spandanecg.abdm.state.AbhaState) viewModelState.getValue();
             }
-            v(1, state);
+            updateRegistration(1, state);
 
 
 
@@ -233,7 +245,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
     }
 
     @Override
-    public final void onAction(int variable) {
+    public final void _internalCallbackOnClick(int variable, android.view.View callbackArg_0) {
         switch(variable) {
             case 1: {
                 AbhaCardViewModel viewModel = this.viewModel;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -28,6 +29,18 @@ public class ItemUserNameCheckBoxBindingImpl extends ItemUserNameCheckBoxBinding
         sViewsWithIds.put(2131363635, 5);
     }
 
+    public ItemUserNameCheckBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemUserNameCheckBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (ProgressBar) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[2], (CircleImageView) bindings[5]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemUserNameCheckBoxBindingImpl(View root, ProgressBar progressBar, TextView nameText,
             ConstraintLayout rootLayout, DataBindingComponent bindingComponent,
             CircleImageView avatarView1, CircleImageView avatarView2) {
@@ -35,6 +48,12 @@ public class ItemUserNameCheckBoxBindingImpl extends ItemUserNameCheckBoxBinding
         // component fifth.
         super(root, progressBar, nameText, rootLayout, bindingComponent, avatarView1, avatarView2);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -57,7 +76,7 @@ public class ItemUserNameCheckBoxBindingImpl extends ItemUserNameCheckBoxBinding
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -28,12 +29,33 @@ public class ItemUserNameCheckBoxBindingLargeImpl extends ItemUserNameCheckBoxBi
         sViewsWithIds.put(2131363635, 5);
     }
 
+    public ItemUserNameCheckBoxBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemUserNameCheckBoxBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 slots. The constructor takes the view first and the component fifth, following
+        // this binding class's own parameter order.
+        this(root, (ProgressBar) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[0], bindingComponent, (CircleImageView) bindings[2], (CircleImageView) bindings[5]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Both item_user_name_check_box branches store the binding under the keyed tag.
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemUserNameCheckBoxBindingLargeImpl(View root, ProgressBar progressBar, TextView nameText,
             ConstraintLayout rootLayout, DataBindingComponent bindingComponent,
             CircleImageView avatarView1, CircleImageView avatarView2) {
         // Same unusual parameter order as the base, with the root first and the component fifth.
         super(root, progressBar, nameText, rootLayout, bindingComponent, avatarView1, avatarView2);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -56,7 +78,7 @@ public class ItemUserNameCheckBoxBindingLargeImpl extends ItemUserNameCheckBoxBi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
