@@ -75,24 +75,24 @@ class MySubscriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_subscription)
-        binding.r(this)
+        binding.lifecycleOwner = this
         binding.viewModel = subscriptionViewModel
-        binding.d()
+        binding.executePendingBindings()
         Utility.applyDarkModeSetting(this)
         // The plan footer is filled only when plans are loaded. The stored plan type is used as an
         // index into that list.
         if (Constants.subscriptionPlans.size > 0) {
             playType = Constants.subscriptionPlans[CommonLocalRepository.getPlanType(this)]
             val color = Color.parseColor(playType.color)
-            binding.footerText.text = playType.name
+            binding.footerText.text = playType.planName
             binding.footerText.setTextColor(color)
             binding.trailingIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             binding.arrowIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             // A price of 0 shows "Free"; any other price is shown in rupees.
-            if (playType.price == 0) {
+            if (playType.planCharges == 0) {
                 binding.footerLabel.text = "Free"
             } else {
-                binding.footerLabel.text = "₹" + playType.price.toString()
+                binding.footerLabel.text = "₹" + playType.planCharges.toString()
             }
         }
         binding.statusIcon.setOnClickListener(ActivityClickListener(this, 0))
@@ -125,7 +125,7 @@ class MySubscriptionActivity : BaseActivity() {
         newState as SubscriptionState
         // daysRemaining is compared as a string, so only the exact text "0" counts as no days
         // left.
-        val remainingCount = newState.daysRemaining.toString()
+        val remainingCount = newState.daysLeft.toString()
         var tailText = ""
         // Trial users have no payment method, so the validity text shows " - " and the title and
         // logo are hidden.
@@ -151,10 +151,10 @@ class MySubscriptionActivity : BaseActivity() {
             // ending.
             if(newState.paymentMethod.toString() != "upi") {
                 binding.validityText.text = newState.paymentMethod + " card"
-                binding.titleText.text = "Ending in " + newState.paymentDetail
+                binding.titleText.text = "Ending in " + newState.cardNumber
             }else{
                 binding.validityText.text = newState.paymentMethod.toString()
-                binding.titleText.text = newState.paymentDetail.toString()
+                binding.titleText.text = newState.cardNumber.toString()
             }
         }
         // The tail strings can contain HTML markup, so they are parsed instead of being set as
@@ -182,10 +182,10 @@ class MySubscriptionActivity : BaseActivity() {
 
             // When no expiry date is stored, the default is 0.
             val planExpiryDate = SharedPreferencesHelper.getLongPref(applicationContext, "KEY_PLAN_EXPIRY_DATE", 0)
-            val daysRemaining = MySubscriptionViewModel.getDaysRemaining(DateTimeUtils.formatDate(planExpiryDate))
+            val daysRemaining = MySubscriptionViewModel.daysSince(DateTimeUtils.formatDate(planExpiryDate))
             subscriptionViewModel.updateState(
                 SubscriptionState(
-                    daysRemaining = daysRemaining
+                    daysLeft = daysRemaining
                 )
             )
 
@@ -221,14 +221,14 @@ class MySubscriptionActivity : BaseActivity() {
             val subscribeStartDate = DateTimeUtils.formatDate(SharedPreferencesHelper.getLongPref(applicationContext, "KEY_PLAN_PURCHASE_DATE_NEW", 0))
             subscriptionViewModel.updateState(
                 SubscriptionState(
-                    planStartDate = subscribeStartDate
+                    purchaseDate = subscribeStartDate
                 )
             )
 
             val startDate = DateTimeUtils.formatDate(planExpiryDate)
             subscriptionViewModel.updateState(
                 SubscriptionState(
-                    planExpiryDate = startDate
+                    expiryDate = startDate
                 )
             )
 
@@ -239,7 +239,7 @@ class MySubscriptionActivity : BaseActivity() {
 
 
             val paymentDetails = SharedPreferencesHelper.getStringPref(applicationContext, "KEY_PAYMENT_DETAIL", "")
-            subscriptionViewModel.updatePaymentDetail(paymentDetails!!)
+            subscriptionViewModel.updateCardNumber(paymentDetails!!)
 
         }
 
@@ -249,28 +249,27 @@ class MySubscriptionActivity : BaseActivity() {
         if (isPlanUpdated) {
             val dialogPlus = DialogPlusHelper(this)
             // playType is set only in onCreate and only when plans were loaded.
-            val planLabel = playType.name
+            val planLabel = playType.planName
             val dialogDocumentBinding: DialogPlanPurchaseBinding = DialogPlanPurchaseBinding.inflate(
                 LayoutInflater.from(
                     this
                 )
             )
-            val builder = DialogPlusBuilder(this)
-            builder.f = ViewHolder(dialogDocumentBinding.d)
-            builder.k = true
-            val contentParams = builder.d
-            contentParams.height = WRAP_CONTENT
-            contentParams.width = MATCH_PARENT
-            builder.b(Gravity.BOTTOM)
-            builder.q = R.color.colorWhite
-            builder.l = R.color.textColorSubtitle
-            val dialog: DialogPlus = builder.a()
+            val builder = DialogPlus.newDialog(this)
+            builder.setContentHolder(ViewHolder(dialogDocumentBinding.root))
+            builder.setCancelable(true)
+            builder.setContentHeight(WRAP_CONTENT)
+            builder.setContentWidth(MATCH_PARENT)
+            builder.setGravity(Gravity.BOTTOM)
+            builder.setOverlayBackgroundResource(R.color.colorWhite)
+            builder.setContentBackgroundResource(R.color.textColorSubtitle)
+            val dialog: DialogPlus = builder.create()
             dialogDocumentBinding.closeIcon.setOnClickListener(DialogDismissClickListener(dialog, 3))
             dialogDocumentBinding.okButton.setOnClickListener(DialogDismissClickListener(dialog, 4))
             // The plan name comes from playType, the plan chosen in onCreate from the stored plan
             // type.
             dialogDocumentBinding.messageText.text = "Your purchase of the $planLabel\n Plan has been successful. "
-            dialog.d()
+            dialog.show()
         }
 
     }

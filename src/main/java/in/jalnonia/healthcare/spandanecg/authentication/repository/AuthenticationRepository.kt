@@ -33,6 +33,8 @@ class AuthenticationRepository (
 
     fun getStoredPhoneNumber() = localService.getUserFromPreferences()?.phoneNumber
 
+    fun getStoredUserData() = localService.getUserFromPreferences()
+
 
     /**
      * userModel and context must be non-null, and the !! on each throws otherwise. Names are

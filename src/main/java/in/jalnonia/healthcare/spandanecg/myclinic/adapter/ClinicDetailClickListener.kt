@@ -13,6 +13,6 @@ class ClinicDetailClickListener(
      * reported.
      */
     override fun onClick(view: View?) {
-        adapter.onItemClickListener.onItemClick(holder.b())
+        adapter.listener.onItemClick(holder.bindingAdapterPosition)
     }
 }

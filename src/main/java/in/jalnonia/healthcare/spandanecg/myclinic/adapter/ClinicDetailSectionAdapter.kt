@@ -68,8 +68,8 @@ class ClinicDetailSectionAdapter(
         )
 
         binding.clinicSection = member
-        binding.status = holder.b()
-        binding.d()
+        binding.status = holder.bindingAdapterPosition
+        binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -80,5 +80,5 @@ class ClinicDetailSectionAdapter(
     }
 
     inner class ClinicDetailViewHolder(binding: ItemClinicDetailBinding) :
-        ViewHolder(binding.d)
+        ViewHolder(binding.root)
 }

@@ -83,5 +83,5 @@ class ClinicImageAdapter(
     }
 
     inner class ClinicImageViewHolder(binding: ItemClinicImageViewBinding) :
-        ViewHolder(binding.d)
+        ViewHolder(binding.root)
 }

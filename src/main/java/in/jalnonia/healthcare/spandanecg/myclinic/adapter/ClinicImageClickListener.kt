@@ -9,14 +9,14 @@ class ClinicImageClickListener(
     private val type: Int
 ) : View.OnClickListener {
     /**
-     * When no listener is set, clicks do nothing, and holder.b() is not called either.
+     * When no listener is set, clicks do nothing, and the position is not called either.
      */
     override fun onClick(view: View?) {
-        val listener = adapter.onRequestClinicImageListener
+        val listener = adapter.listener
         if (listener != null) {
-            // The value of holder.b() is discarded, and neither callback is given a position.
-            holder.b()
-            if (type == 0) listener.onImageClick() else listener.onImageActionClick()
+            // The position is discarded, and neither callback is given a position.
+            holder.bindingAdapterPosition
+            if (type == 0) listener.onAddImageRequested() else listener.onRemoveImageRequested()
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Pages come from a plain list, so add every fragment before the pager asks for items.
  */
 class FragmentAdapter (activity: FragmentActivity)
-    : FragmentStateAdapter(activity.L(), activity.a) {
+    : FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
 
         val fragments : ArrayList<Fragment> = ArrayList()
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import coil.load
 import `in`.jalnonia.healthcare.spandanecg.R
-import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbdmClickListener
 import `in`.jalnonia.healthcare.spandanecg.databinding.ItemMyClinicBinding
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
 
@@ -33,14 +32,14 @@ class MyClinicsAdapter(
 
         holder.binding.apply {
 
-            // Tag 6 selects the action-button behaviour inside AbdmClickListener.
-            actionButton.setOnClickListener(AbdmClickListener(
-                6, holder, clinicData, this@MyClinicsAdapter
+            // Tag 6 opens the edit and delete menu of the action button.
+            actionButton.setOnClickListener(ClinicListeners.MoreMenuListener(
+                6, this@MyClinicsAdapter, holder
             ))
 
             clinic = clinicData
             clinicLogoImageView.load(clinicData.clinicLogo)
-            d()
+            executePendingBindings()
         }
 
         // Tag 16 selects which MoreMenuListener behaviour a tap on the whole row triggers.
@@ -60,6 +59,6 @@ class MyClinicsAdapter(
     }
 
     inner class MyClinicsViewHolder(val binding: ItemMyClinicBinding) : ViewHolder(
-        binding.d
+        binding.root
     )
 }

@@ -56,7 +56,7 @@ class MyClinicsPopupClickListener private constructor(
                 // dismisses the popup again.
                 dialog.showConfirmationDialog(
                     "DELETE_TYPE", 2131231464, title, "", description, deleteMsg,
-                    { onClickAction.invoke(holder.b(), clinic) },
+                    { onClickAction.invoke(holder.bindingAdapterPosition, clinic) },
                     { popup.dismiss() }
                 )
                 // The popup is dismissed right away, while the dialog is still open, so the dialog
@@ -73,7 +73,7 @@ class MyClinicsPopupClickListener private constructor(
                 toast.setDuration(Toast.LENGTH_LONG)
                 // The same callback serves both actions, and only the constructor used tells
                 // delete from edit.
-                onClickAction.invoke(holder.b(), clinic)
+                onClickAction.invoke(holder.bindingAdapterPosition, clinic)
                 popup.dismiss()
             }
         }

@@ -1,6 +1,8 @@
 package `in`.jalnonia.healthcare.spandanecg.myclinic.adapter
 
 /**
- * Declares no methods. ClinicDetailSectionAdapter takes one as its listener.
+ * ClinicDetailSectionAdapter reports a tapped section by its position.
  */
-interface OnSectionClickListener
+interface OnSectionClickListener {
+    fun onItemClick(position: Int)
+}

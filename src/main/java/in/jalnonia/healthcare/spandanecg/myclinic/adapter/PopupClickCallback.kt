@@ -8,9 +8,9 @@ class PopupClickCallback (
     private val clinic: ClinicData
 ): () -> Unit{
     /**
-     * Reads holder.b() at click time, not when the popup was built.
+     * Reads holder.bindingAdapterPosition at click time, not when the popup was built.
      */
     override fun invoke() {
-        callback.invoke(holder.b(), clinic)
+        callback.invoke(holder.bindingAdapterPosition, clinic)
     }
 }

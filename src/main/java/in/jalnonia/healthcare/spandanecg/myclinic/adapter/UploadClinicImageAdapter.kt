@@ -46,5 +46,5 @@ class UploadClinicImageAdapter() : RecyclerView.Adapter<ViewHolder>() {
     }
 
     inner class UploadClinicImageViewHolder(binding: ItemClinicImageViewBinding) :
-        ViewHolder(binding.d)
+        ViewHolder(binding.root)
 }

@@ -62,7 +62,7 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
         reportPreviewFragment = ReportPreviewFragment()
         // The saved position sets how many pages are replayed below. A value of 0 shows only the
         // first page.
-        pageCount = viewModel.currentPosition
+        pageCount = viewModel.statePosition
         // Pages are stepped through one at a time from 0 to the saved position, 50 ms apart, with
         // a loading message shown meanwhile. Each step fires onPageSelected, so labels and the
         // progress step are rebuilt page by page. For example, a saved position of 3 visits pages
@@ -70,11 +70,11 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
         CoroutineScope(Dispatchers.Main).launch {
             var i = 0
             while (i <= pageCount) {
-                viewModel.setState(MyClinicState(loading = true, loadingMessage = mContext.getString(2132018286)))
+                viewModel.setState(MyClinicState(isVerified = true, contactNumber = mContext.getString(2132018286)))
                 delay(50)
                 binding.pager.currentItem = i
                 i++
-                if (i >= pageCount) viewModel.setState(MyClinicState(loading = false, loadingMessage = ""))
+                if (i >= pageCount) viewModel.setState(MyClinicState(isVerified = false, contactNumber = ""))
             }
         }
 
@@ -83,19 +83,19 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.viewPagerPositionEvents.collectLatest { position ->
+                viewModel.addUpdateViewPagerPositionEvents.collectLatest { position ->
                     // -2 is ignored; 5 (past the last page) submits the clinic
                     if (position != -2) {
                         if (position == 5) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                viewModel.setState(MyClinicState(loading = true, loadingMessage = mContext.resources.getString(R.string.text_specialisation_created)))
+                                viewModel.setState(MyClinicState(isVerified = true, contactNumber = mContext.resources.getString(R.string.text_specialisation_created)))
                             }
                             // The clinics list in the current state is asserted non-null here.
                             // With no clinic data and exactly one clinic, a message is shown
                             // instead of uploading.
                             if (viewModel.clinicData == null && ((viewModel.state as MyClinicState).clinics)!!.size==1) {
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    viewModel.setState(MyClinicState(loading = false, loadingMessage = ""))
+                                    viewModel.setState(MyClinicState(isVerified = false, contactNumber = ""))
                                     Utility.showMessage(mContext, mContext.getString(R.string.text_user_not_found), binding.root)
                                 }
                             } else viewModel.uploadDataToFirebaseDb()
@@ -106,8 +106,8 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
                             binding.pager.currentItem = position!!
                             // Once an address exists, page 2 takes the title and subtitle of page
                             // 1.
-                            viewModel.selectedSpecialisation = if (position == 2 && viewModel.hasAddress) pageTitles[1] else pageTitles[position]
-                            viewModel.setState(MyClinicState(primaryLabel = if (position == 2 && viewModel.hasAddress) pageTitles[1] else pageTitles[position], secondaryLabel = if (position == 2 && viewModel.hasAddress) pageSubtitles[1] else pageSubtitles[position], loading = false))
+                            viewModel.selectedSpecialisation = if (position == 2 && viewModel.isClinicAddressAvailable) pageTitles[1] else pageTitles[position]
+                            viewModel.setState(MyClinicState(languages = if (position == 2 && viewModel.isClinicAddressAvailable) pageTitles[1] else pageTitles[position], reviewSummary = if (position == 2 && viewModel.isClinicAddressAvailable) pageSubtitles[1] else pageSubtitles[position], isVerified = false))
                         }
                     }
                 }
@@ -134,7 +134,7 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
             requireContext().getString(R.string.text_add_address),
         )
 
-        fragmentAdapter = FragmentAdapter(childFragmentManager)
+        fragmentAdapter = FragmentAdapter(mContext)
         fragmentAdapter.addFragment(addClinicDetailsFragment)
         fragmentAdapter.addFragment(addSignatureInClinicFragment)
         fragmentAdapter.addFragment(clinicAddressFragment)
@@ -150,17 +150,17 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
                 // slotDuration carries the page position here. The state observer at the end of
                 // this method turns it into the progress bar step. While a saved position is being
                 // restored, loading stays true.
-                viewModel.setState(MyClinicState(primaryLabel = pageTitles[position], secondaryLabel = pageSubtitles[position], slotDuration = position, loading = pageCount != 0, loadingMessage = ""))
+                viewModel.setState(MyClinicState(languages = pageTitles[position], reviewSummary = pageSubtitles[position], slotDuration = position, isVerified = pageCount != 0, contactNumber = ""))
                 // This mirrors the label rule used for position events, so both paths show page
                 // 1's labels on page 2 once an address exists.
-                if (viewModel.hasAddress && position == 2) {
+                if (viewModel.isClinicAddressAvailable && position == 2) {
                     viewModel.selectedSpecialisation = pageTitles[position - 1]
-                    viewModel.setState(MyClinicState(primaryLabel = pageTitles[position - 1], secondaryLabel = pageSubtitles[position - 1]))
+                    viewModel.setState(MyClinicState(languages = pageTitles[position - 1], reviewSummary = pageSubtitles[position - 1]))
                     binding.primaryLabel = pageTitles[position - 1]
                     binding.secondaryLabel = pageSubtitles[position - 1]
                 } else {
                     viewModel.selectedSpecialisation = pageTitles[position]
-                    viewModel.setState(MyClinicState(primaryLabel = pageTitles[position], secondaryLabel = pageSubtitles[position]))
+                    viewModel.setState(MyClinicState(languages = pageTitles[position], reviewSummary = pageSubtitles[position]))
                     binding.primaryLabel = pageTitles[position]
                     binding.secondaryLabel = pageSubtitles[position]
                 }
@@ -173,11 +173,11 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
         })
         viewModel.navigationRoute.observe(viewLifecycleOwner) { destination ->
             if (destination == NavigationHelper.addCompleteAddressClickedRoute) {
-                viewModel.hasAddress = true
+                viewModel.isClinicAddressAvailable = true
                 // Takes the labels of the next page. This relies on the current page not being the
                 // last one.
                 viewModel.selectedSpecialisation = pageTitles[binding.pager.currentItem + 1]
-                viewModel.setState(MyClinicState(primaryLabel = pageTitles[binding.pager.currentItem + 1], secondaryLabel = pageSubtitles[binding.pager.currentItem + 1]))
+                viewModel.setState(MyClinicState(languages = pageTitles[binding.pager.currentItem + 1], reviewSummary = pageSubtitles[binding.pager.currentItem + 1]))
             }
         }
         // Swiping is disabled, so the page changes only through viewPagerPositionEvents or the

@@ -32,7 +32,7 @@ import java.io.File
  * or gallery and cropped, then handed to the view model on save.
  */
 class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
-    companion object
+    companion object {}
     lateinit var binding: FragmentDrawOrUploadSignatureBinding
     lateinit var mContext: FragmentActivity
     private var signatureBase64: String = ""
@@ -89,12 +89,12 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val currentState = MyClinicState(isLoading = false)
+        val currentState = MyClinicState(isVerified = false)
         viewModel.updateState(currentState)
 
         // A draft takes precedence over saved clinic data, so unsaved edits survive returning to
         // this screen.
-        clinicData = viewModel.draftClinic ?: viewModel.clinicData ?: ClinicData()
+        clinicData = viewModel.clinic ?: viewModel.clinicData ?: ClinicData()
         // The signature is overwritten with the description held in the current state, replacing
         // whatever the draft or saved data carried.
         clinicData.clinicSignature = (viewModel.state as MyClinicState).description
@@ -105,7 +105,7 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        viewModel.updateState(MyClinicState(clinicSignature = clinicData.clinicSignature))
+        viewModel.updateState(MyClinicState(description = clinicData.clinicSignature))
         showSignatureImage(clinicData.clinicSignature.toString())
         viewModel.setEditMode(tabName == resources.getString(R.string.edit))
         // The placeholder shows only in edit mode with no signature yet; in view mode it stays
@@ -126,8 +126,8 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
                 signatureBase64 = Utility.bitmapToBase64(binding.signaturePad.getSignatureBitmap())
                 viewModel.updateState(
                     MyClinicState(
-                        isFormEnabled = true,
-                        clinicSignature = signatureBase64
+                        isOnline = true,
+                        description = signatureBase64
                     )
                 )
                 binding.uploadDoctorSignatureDrawImageView.setImageBitmap(binding.signaturePad.getSignatureBitmap())
@@ -146,7 +146,7 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
         })
         // Save runs only when the form is enabled and something was drawn in this session; either
         // way the route is reset to noChangeRoute so the event doesn't fire again.
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { route ->
+        viewModel.navigationRoute.observe(viewLifecycleOwner) { route ->
             if (route == NavigationHelper.saveSignatureRoute) {
                 val currentStateValue = viewModel.stateLiveData.value as? MyClinicState
                 val isEnabled = currentStateValue?.isEnabled == true
@@ -154,11 +154,11 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
                     viewModel.showSaveSuccess()
                     viewModel.setFormEnabled(true)
                     try {
-                        viewModel.signatureBitmap = binding.signaturePad.getSignatureBitmap()
+                        viewModel.mSelectedImage = binding.signaturePad.getSignatureBitmap()
                         viewModel.byteArrayOutputStream = ByteArrayOutputStream()
                         // JPEG at quality 70 keeps the upload small; JPEG has no alpha, so
                         // transparent pixels are not kept.
-                        viewModel.signatureBitmap.compress(
+                        viewModel.mSelectedImage!!.compress(
                             Bitmap.CompressFormat.JPEG,
                             70,
                             viewModel.byteArrayOutputStream
@@ -167,10 +167,10 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
                     } catch (_: Exception) {
                         // Falls back to the stored signature when reading the pad fails; this
                         // throws if that signature is null or can't be decoded.
-                        viewModel.signatureBitmap =
+                        viewModel.mSelectedImage =
                             Utility.base64ToBitmap(clinicData.clinicSignature!!)!!
                         viewModel.byteArrayOutputStream = ByteArrayOutputStream()
-                        viewModel.signatureBitmap.compress(
+                        viewModel.mSelectedImage!!.compress(
                             Bitmap.CompressFormat.JPEG,
                             70,
                             viewModel.byteArrayOutputStream

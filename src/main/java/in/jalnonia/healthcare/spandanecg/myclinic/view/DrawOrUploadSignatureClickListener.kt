@@ -19,18 +19,18 @@ class DrawOrUploadSignatureClickListener(
             0 -> {
                 ValidationHelper(fragment.mContext)
                 DialogPlusHelper(context = fragment.mContext).showUploadImageDialog(
-                    iiftSelectedListener = ImageAndGallerySelectedListener(fragment),
-                    imageViewName = "UploadClinicalSignature"
+                    listener = DrawOrUploadClinicSignatureMediaListener(fragment),
+                    type = "UploadClinicalSignature"
                 ).show()
             }
 
             1 -> {
                 // The signature is cleared both in the clinic data and in the view model state, so
                 // the two stay in agreement.
-                fragment.clinicData.j = ""
-                fragment.viewModel.updateClinicState(
+                fragment.clinicData.clinicSignature = ""
+                fragment.viewModel.updateState(
                     MyClinicState(
-                        clinicSignature = ""
+                        description = ""
                     )
                 )
                 fragment.showSignatureImage("")
@@ -41,7 +41,7 @@ class DrawOrUploadSignatureClickListener(
             else -> {
                 // Resetting disables the form, then shows the placeholder and save button again
                 // over a blank pad.
-                fragment.clinicData.j = ""
+                fragment.clinicData.clinicSignature = ""
                 fragment.viewModel.setFormEnabled(false)
                 fragment.viewModel.setClinicSignature(
                     ""

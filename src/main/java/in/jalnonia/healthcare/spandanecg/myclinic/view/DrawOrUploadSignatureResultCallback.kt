@@ -20,12 +20,12 @@ import java.io.ByteArrayOutputStream
  * The result type depends on mode: 0 is a single permission Boolean, 1 is a permission map, and
  * the other modes carry an ActivityResult.
  */
-class DrawOrUploadSignatureResultCallback(
+class DrawOrUploadSignatureResultCallback<T>(
     private val fragment: DrawOrUploadClinicSignatureFragment,
     private val mode: Int
-) : ActivityResultCallback<Any> {
+) : ActivityResultCallback<T> {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: T) {
         when (mode) {
             0 -> {
                 if (result as Boolean) {
@@ -58,7 +58,7 @@ class DrawOrUploadSignatureResultCallback(
                     // A media store entry is created before launching the camera, and the camera
                     // writes the full image to its URI. The URI is kept in the view model so the
                     // camera result can find it.
-                    fragment.viewModel.selectedImageUri =
+                    fragment.viewModel.mSelectedUri =
                         fragment.mContext.contentResolver.insert(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             values
@@ -67,7 +67,7 @@ class DrawOrUploadSignatureResultCallback(
                     val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     cameraIntent.putExtra(
                         MediaStore.EXTRA_OUTPUT,
-                        fragment.viewModel.selectedImageUri
+                        fragment.viewModel.mSelectedUri
                     )
                     fragment.cameraLauncher.launch(cameraIntent)
                 } else {
@@ -84,12 +84,12 @@ class DrawOrUploadSignatureResultCallback(
                 if (result2.resultCode == Activity.RESULT_OK) {
                     Log.d(
                         "PinViewEditText.TAG",
-                        "cameraActivityResultLauncher: Image Captured: imageUri : ${fragment.viewModel.selectedImageUri}"
+                        "cameraActivityResultLauncher: Image Captured: imageUri : ${fragment.viewModel.mSelectedUri}"
                     )
                     try {
                         // The double bang throws if no URI was stored. That exception, and any
                         // from cropping, is logged here rather than allowed to crash.
-                        fragment.launchCrop(fragment.viewModel.selectedImageUri!!)
+                        fragment.launchCrop(fragment.viewModel.mSelectedUri!!)
                     } catch (e: Exception) {
                         Log.e(
                             "PinViewEditText.TAG",
@@ -138,17 +138,17 @@ class DrawOrUploadSignatureResultCallback(
                     fragment.viewModel.showFieldErrors()
                     fragment.viewModel.showSaveSuccess()
                     fragment.binding.container.visibility = View.INVISIBLE
-                    fragment.clinicData.j = Utility.bitmapToBase64(bitmap)
-                    fragment.showSignatureImage(fragment.clinicData.j.toString())
-                    fragment.viewModel.updateClinicState(
+                    fragment.clinicData.clinicSignature = Utility.bitmapToBase64(bitmap)
+                    fragment.showSignatureImage(fragment.clinicData.clinicSignature.toString())
+                    fragment.viewModel.updateState(
                         MyClinicState(
-                            clinicSignature = Utility.bitmapToBase64(bitmap)
+                            description = Utility.bitmapToBase64(bitmap)
                         )
                     )
-                    fragment.viewModel.selectedBitmap = bitmap
+                    fragment.viewModel.mSelectedImage = bitmap
                     // The key clinicSignature ties these bytes to the form field that is sent on
                     // save.
-                    fragment.viewModel.formDataImageMap["clinicSignature"] =
+                    fragment.viewModel.formDataImageHashMap["clinicSignature"] =
                         fragment.viewModel.byteArrayOutputStream
                 }
             }

@@ -44,18 +44,18 @@ import kotlinx.coroutines.launch
 
 class MyClinicActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityMyClinicBinding
-    private lateinit var myClinicViewModel: MyClinicViewModel
+    lateinit var binding: ActivityMyClinicBinding
+    lateinit var myClinicViewModel: MyClinicViewModel
     private var initialStateHandled: Boolean = false
     private var addNewClinicFragment: AddNewClinicFragment? = null
     private lateinit var dialog: Dialog
-    private val TAG = "MyClinicActivity.TAG"
+    val TAG = "MyClinicActivity.TAG"
 
-    private val firstResultLauncher = registerForActivityResult(
+    val firstResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MyClinicActivityResultCallback(this, 0)
     )
-    private val secondResultLauncher = registerForActivityResult(
+    val secondResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         MyClinicActivityResultCallback(this, 1)
     )
@@ -120,10 +120,10 @@ class MyClinicActivity : BaseActivity() {
             // The detail screen opens with the referral text and an empty clinic form.
             myClinicViewModel.updateState(
                 MyClinicState(
-                    doctorSessionUpdateText = resources.getString(R.string.share_referral_code_text),
+                    currency = resources.getString(R.string.share_referral_code_text),
                 )
             )
-            myClinicViewModel.resetClinicForm()
+            myClinicViewModel.reSetViewPagerPosition()
             myClinicViewModel.navigate(NavigationHelper.noChangeRoute)
         } else if(newRoute == NavigationHelper.openAddNewClinicFragmentRoute) {
             binding.secondFragmentContainer?.visibility = View.VISIBLE
@@ -141,10 +141,10 @@ class MyClinicActivity : BaseActivity() {
             binding.secondaryButton.visibility = View.INVISIBLE
             // This marker is read in onCreate to tell that the add flow was open before
             // recreation.
-            myClinicViewModel.uploadedImageKeys.add("ADD_NEW_CLINIC")
+            myClinicViewModel.uploadedImages.add("ADD_NEW_CLINIC")
             myClinicViewModel.updateState(
                 MyClinicState(
-                    doctorSessionUpdateText = resources.getString(R.string.done_text),
+                    currency = resources.getString(R.string.done_text),
                 )
             )
             myClinicViewModel.navigate(NavigationHelper.noChangeRoute)
@@ -178,7 +178,7 @@ class MyClinicActivity : BaseActivity() {
         // behaves as if the next button was pressed on back.
         state.isFavourite?.apply{
             if(this) {
-                myClinicViewModel.draftClinic = null
+                myClinicViewModel.clinic = null
                 Log.d("SURAJ11", "onStateChanged: ")
                 fragmentBackPress(true)
             }
@@ -353,7 +353,7 @@ class MyClinicActivity : BaseActivity() {
         ) {
             myClinicViewModel.updateState(
                 MyClinicState(
-                    isClinicDetailSaved = false
+                    isFavourite = false
                 )
             )
         }
@@ -381,7 +381,7 @@ class MyClinicActivity : BaseActivity() {
             // that goes from null to a value does not by itself raise the flag.
             myClinicViewModel.updateState(
                 MyClinicState(
-                    isClinicDetailChanged = true
+                    isEmergency = true
                 )
             )
             initialStateHandled = true
@@ -413,20 +413,20 @@ class MyClinicActivity : BaseActivity() {
 
         // A pager value of -2 marks the state set further down when leaving the add-clinic flow
         // from position -1, so the next back press pops one more entry.
-        if (myClinicViewModel.viewPagerPositionEvents?.value == -2) {
+        if (myClinicViewModel.addUpdateViewPagerPositionEvents?.value == -2) {
             supportFragmentManager.popBackStack()
         }
 
         // A positive pager position means the add-clinic form is mid-flow. The next-button path
         // resets it to 0 and routes to the clinic list, while a plain back press lets the view
         // model step back. The early return skips all back-stack handling below.
-        myClinicViewModel.viewPagerPositionEvents?.value?.apply {
+        myClinicViewModel.addUpdateViewPagerPositionEvents?.value?.apply {
             if (this > 0) {
                 if (isFromNextActionButton) {
-                    myClinicViewModel.viewPagerPositionEvents.value = 0
+                    myClinicViewModel.addUpdateViewPagerPositionEvents.value = 0
                     myClinicViewModel.navigate(NavigationHelper.openMyClinicsFragmentRoute)
                 } else {
-                    myClinicViewModel.handleBackPress()
+                    myClinicViewModel.updateAddUpdateViewPagerOnPrev()
                 }
                 return
             }
@@ -434,14 +434,14 @@ class MyClinicActivity : BaseActivity() {
 
         // Position -1 becomes -2 in both the state and currentPosition, and the form is cleared.
         // This keeps onCreate's restore check from reopening the add-clinic flow.
-        if (myClinicViewModel.viewPagerPositionEvents?.value == -1) {
+        if (myClinicViewModel.addUpdateViewPagerPositionEvents?.value == -1) {
             myClinicViewModel.updateState(
                 MyClinicState(
-                    viewPagerPositionEvents = -2,
+                    slotDuration = -2,
                 )
             )
-            myClinicViewModel.resetClinicForm()
-            myClinicViewModel.currentPosition = -2
+            myClinicViewModel.reSetViewPagerPosition()
+            myClinicViewModel.statePosition = -2
         }
 
         addNewClinicFragment?.apply {
@@ -451,8 +451,8 @@ class MyClinicActivity : BaseActivity() {
         // These fields are cleared on an IO coroutine that nothing here waits for, so code that
         // runs right after this method may still see the old values.
         CoroutineScope(Dispatchers.IO).launch {
-            myClinicViewModel.hasAddress = false
-            myClinicViewModel.draftClinic = null
+            myClinicViewModel.isClinicAddressAvailable = false
+            myClinicViewModel.clinic = null
             myClinicViewModel.clinicData = null
         }
 
@@ -463,10 +463,10 @@ class MyClinicActivity : BaseActivity() {
         if (fragmentManager.backStackEntryCount == 4) {
             myClinicViewModel.updateState(
                 MyClinicState(
-                    doctorSessionUpdateText = resources.getString(R.string.my_clinics_text),
+                    currency = resources.getString(R.string.my_clinics_text),
                 )
             )
-            fragmentManager.Y(null)
+            fragmentManager.popBackStack()
             binding.secondaryButton.visibility = View.GONE
         }
         Log.d(
@@ -481,7 +481,7 @@ class MyClinicActivity : BaseActivity() {
         if (fragmentManager.backStackEntryCount == 3 && fragmentManager.findFragmentByTag("ADD_NEW_CLINIC") == null) {
             myClinicViewModel.updateState(
                 MyClinicState(
-                    doctorSessionUpdateText = resources.getString(R.string.my_clinics_text),
+                    currency = resources.getString(R.string.my_clinics_text),
                 )
             )
             binding.secondaryButton.visibility = View.VISIBLE
@@ -496,7 +496,7 @@ class MyClinicActivity : BaseActivity() {
             if (fragmentManager.findFragmentByTag("ADD_NEW_CLINIC") != null) {
                 myClinicViewModel.updateState(
                     MyClinicState(
-                        doctorSessionUpdateText = resources.getString(R.string.my_clinics_text),
+                        currency = resources.getString(R.string.my_clinics_text),
                     )
                 )
                 supportFragmentManager.popBackStack()
@@ -505,7 +505,7 @@ class MyClinicActivity : BaseActivity() {
             binding.secondaryButton.visibility = View.GONE
             if (fragmentManager.findFragmentByTag("MY_CLINIC_DETAILS") != null) {
                 myClinicViewModel.selectedSpecialisation = null
-                myClinicViewModel.handleBackPress()
+                myClinicViewModel.updateAddUpdateViewPagerOnPrev()
                 supportFragmentManager.popBackStack()
             } else if (fragmentManager.findFragmentByTag("ADD_NEW_CLINIC") != null) {
                 supportFragmentManager.popBackStack()
@@ -541,19 +541,19 @@ class MyClinicActivity : BaseActivity() {
         // reopened only when the saved position still matches the live pager value, so it is not
         // shown twice.
         if (supportFragmentManager.backStackEntryCount != 0) {
-            if(myClinicViewModel.currentPosition == myClinicViewModel.viewPagerPositionEvents.value) {
-                myClinicViewModel.openAddNewClinicFragment(myClinicViewModel.currentPosition, false)
+            if(myClinicViewModel.statePosition == myClinicViewModel.addUpdateViewPagerPositionEvents.value) {
+                myClinicViewModel.openAddNewClinicFragment(myClinicViewModel.statePosition, false)
             }
-            binding.secondaryButton.visibility = if (myClinicViewModel.currentPosition == -2) View.VISIBLE else View.INVISIBLE
+            binding.secondaryButton.visibility = if (myClinicViewModel.statePosition == -2) View.VISIBLE else View.INVISIBLE
         }
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
 
         binding.secondaryButton.isSelected = true
 
         myClinicViewModel.updateState(
             MyClinicState(
-                doctorSessionUpdateText = resources.getString(R.string.manage_your_clinics_text)
+                currency = resources.getString(R.string.manage_your_clinics_text)
             )
         )
 
@@ -575,24 +575,24 @@ class MyClinicActivity : BaseActivity() {
             fragmentTransaction.addToBackStack("CLINIC_WALK_THROUGH")
             fragmentTransaction.commit()
             binding.secondaryButton.visibility = View.GONE
-            myClinicViewModel.resetClinicForm()
+            myClinicViewModel.reSetViewPagerPosition()
             myClinicViewModel.updateState(
                 MyClinicState(
-                    fullAddressState = false,
-                    nextButtonText = resources.getString(R.string.continue_button_text)
+                    hasParking = false,
+                    notes = resources.getString(R.string.continue_button_text)
                 )
             )
         } else {
-            myClinicViewModel.loadClinics()
+            myClinicViewModel.getClinicSpecialisationList()
             // The "ADD_NEW_CLINIC" marker is added when the add-clinic route opens. If it is
             // present, the add form is still in progress, so the list fragment is not stacked
             // again.
-            if (!myClinicViewModel.uploadedImageKeys.contains("ADD_NEW_CLINIC")) {
+            if (!myClinicViewModel.uploadedImages.contains("ADD_NEW_CLINIC")) {
                 binding.secondaryButton.visibility = View.VISIBLE
                 myClinicViewModel.updateState(
                     MyClinicState(
-                        fullAddressState = false,
-                        nextButtonText = null
+                        hasParking = false,
+                        notes = null
                     )
                 )
                 binding.thirdFragmentContainer.isClickable = true
@@ -608,7 +608,7 @@ class MyClinicActivity : BaseActivity() {
             } else {
                 myClinicViewModel.updateState(
                     MyClinicState(
-                        doctorSessionUpdateText = resources.getString(R.string.done_text),
+                        currency = resources.getString(R.string.done_text),
                     )
                 )
             }
@@ -645,7 +645,7 @@ class MyClinicActivity : BaseActivity() {
             if(this.startsWith("+91")) {
                 myClinicViewModel?.updateState(
                     MyClinicState(
-                        isDoctorUpdated = true
+                        hasWifi = true
                     )
                 )
             }

@@ -19,24 +19,24 @@ import java.io.ByteArrayOutputStream
  * One callback class serves several launchers; kind picks which result type value is cast to, so
  * each launcher must be registered with the kind that matches its contract.
  */
-class MyClinicActivityResultCallback(
+class MyClinicActivityResultCallback<T>(
     private val activity: MyClinicActivity,
     private val kind: Int
 ) :
-    ActivityResultCallback<Any> {
+    ActivityResultCallback<T> {
 
     /**
      * Kinds 0 to 3 and the else branch each expect a different result type; a wrong kind makes the
      * cast throw ClassCastException at runtime.
      */
-    override fun onActivityResult(value: Any): Unit = when (kind) {
+    override fun onActivityResult(value: T) { when (kind) {
 
         0 -> {
             val result = value
 
             result as ActivityResult
             if (result.resultCode == Activity.RESULT_OK) {
-                Log.d(activity.TAG, "cameraActivityResultLauncher: Image Captured: imageUri : ${activity.myClinicViewModel.selectedImageUri}")
+                Log.d(activity.TAG, "cameraActivityResultLauncher: Image Captured: imageUri : ${activity.myClinicViewModel.mSelectedUri}")
 
                 try {
 
@@ -47,7 +47,7 @@ class MyClinicActivityResultCallback(
                     // from selectedImageUri; the result intent is not used here.
                     Utility.decodeSampledBitmap(
                         activity.applicationContext,
-                        activity.myClinicViewModel.selectedImageUri,
+                        activity.myClinicViewModel.mSelectedUri,
                     )!!
                         .compress(
                             Bitmap.CompressFormat.JPEG,
@@ -148,13 +148,13 @@ class MyClinicActivityResultCallback(
                 values.put(MediaStore.Images.Media.DESCRIPTION, "Temp_img_description")
                 // A MediaStore row is inserted first so the camera has a target URI; the camera
                 // result branch reads this same URI back.
-                activity.myClinicViewModel.selectedImageUri = activity.contentResolver.insert(
+                activity.myClinicViewModel.mSelectedUri = activity.contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     values
                 )
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, activity.myClinicViewModel.selectedImageUri)
-                activity.cameraActivityResultLauncher.launch(intent)
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, activity.myClinicViewModel.mSelectedUri)
+                activity.firstResultLauncher.launch(intent)
 
             } else {
                 Log.e(activity.TAG, "requestCameraPermission: Camera permission is denied...")
@@ -178,7 +178,7 @@ class MyClinicActivityResultCallback(
                 val intent = Intent(Intent.ACTION_PICK)
                 // Any image MIME type is accepted from the picker.
                 intent.type = "image/*"
-                activity.galleryActivityResultLauncher.launch(intent)
+                activity.secondResultLauncher.launch(intent)
             } else {
                 Log.e(activity.TAG, "requestStoragePermission: Gallery permission is denied...")
                 Utility.showPermissionDeniedMessage(
@@ -190,4 +190,5 @@ class MyClinicActivityResultCallback(
         }
     }
 
+}
 }

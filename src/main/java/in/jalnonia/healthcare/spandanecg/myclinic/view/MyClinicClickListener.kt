@@ -9,7 +9,7 @@ import android.view.View
 class MyClinicClickListener(private val activity: MyClinicActivity, private val mode: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(mode) {
-            0 -> activity.handleFragmentBackPress(false)
+            0 -> activity.fragmentBackPress(false)
             else -> {
                 // On API 33 and above this opens the location source settings. Below that it opens
                 // this app's details page.

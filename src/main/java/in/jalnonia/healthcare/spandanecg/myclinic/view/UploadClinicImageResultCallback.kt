@@ -21,14 +21,14 @@ import java.io.ByteArrayOutputStream
  * Same kind-based dispatch as MyClinicActivityResultCallback, but kinds are numbered differently:
  * here 0 is storage permission, 1 camera permission, 2 camera, 3 gallery, else crop.
  */
-class UploadClinicImageResultCallback(
+class UploadClinicImageResultCallback<T>(
     private val fragment: UploadClinicImageFragment,
     private val kind: Int
 ) :
-    ActivityResultCallback<Any> {
+    ActivityResultCallback<T> {
 
 
-    override fun onActivityResult(value: Any): Unit = when (kind) {
+    override fun onActivityResult(value: T) { when (kind) {
 
         0 -> {
             val result = value
@@ -66,12 +66,12 @@ class UploadClinicImageResultCallback(
                 values.put(MediaStore.Images.Media.DESCRIPTION, "Temp_img_description")
                 // The URI is kept in the view model so the camera result branch can find the
                 // captured file after the camera returns.
-                fragment.viewModel.selectedImageUri = fragment.mContext.contentResolver.insert(
+                fragment.viewModel.mSelectedUri = fragment.mContext.contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     values
                 )
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, fragment.viewModel.selectedImageUri)
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, fragment.viewModel.mSelectedUri)
                 fragment.cameraActivityResultLauncher.launch(intent)
 
             } else {
@@ -91,14 +91,14 @@ class UploadClinicImageResultCallback(
             result as ActivityResult
             if (result.resultCode == Activity.RESULT_OK) {
 
-                Log.d("PinViewEditText.TAG", "cameraActivityResultLauncher: Image Captured: imageUri : ${fragment.viewModel.selectedImageUri}")
+                Log.d("PinViewEditText.TAG", "cameraActivityResultLauncher: Image Captured: imageUri : ${fragment.viewModel.mSelectedUri}")
 
                 try {
 
                     // selectedImageUri may be null when the MediaStore insert failed, so the
                     // handoff is skipped instead of throwing.
-                    if (fragment.viewModel.selectedImageUri != null)
-                        fragment.onImageUriSelected(fragment.viewModel.selectedImageUri!!)
+                    if (fragment.viewModel.mSelectedUri != null)
+                        fragment.onImageUriSelected(fragment.viewModel.mSelectedUri!!)
                 } catch (e: Exception) {
                     Log.e("PinViewEditText.TAG", "cameraActivityResultLauncher: ", e)
                 }
@@ -156,27 +156,27 @@ class UploadClinicImageResultCallback(
                 // Each updateState call builds a MyClinicState holding only the current slot's
                 // image, so the other image fields keep their defaults.
                 val clinicImage = Utility.bitmapToBase64(bitmap)
-                val clinicImageMap = viewModel.clinicImageMap
+                val clinicImageMap = viewModel.formDataImageHashMap
                 // Store the compressed image under the slot's form key and publish it in the state
-                when (fragment.imageIndex) {
+                when (fragment.imageSlot) {
                     0 -> {
                         clinicImageMap["clinicImage1"] = viewModel.byteArrayOutputStream
-                        viewModel.updateState(MyClinicState(clinicImage1 = clinicImage))
+                        viewModel.updateState(MyClinicState(email = clinicImage))
                     }
 
                     1 -> {
                         clinicImageMap["clinicImage2"] = viewModel.byteArrayOutputStream
-                        viewModel.updateState(MyClinicState(clinicImage2 = clinicImage))
+                        viewModel.updateState(MyClinicState(city = clinicImage))
                     }
 
                     2 -> {
                         clinicImageMap["clinicImage3"] = viewModel.byteArrayOutputStream
-                        viewModel.updateState(MyClinicState(clinicImage3 = clinicImage))
+                        viewModel.updateState(MyClinicState(stateName = clinicImage))
                     }
 
                     3 -> {
                         clinicImageMap["clinicImage4"] = viewModel.byteArrayOutputStream
-                        viewModel.updateState(MyClinicState(clinicImage4 = clinicImage))
+                        viewModel.updateState(MyClinicState(pincode = clinicImage))
                     }
                 }
                 // The bitmap goes through a Base64 encode and decode round trip, so the preview
@@ -186,7 +186,7 @@ class UploadClinicImageResultCallback(
 
                 // Each slot shows its own image card and the next card, and hides its empty
                 // placeholder layout.
-                when (fragment.imageIndex) {
+                when (fragment.imageSlot) {
 
                     0 -> {
 
@@ -260,4 +260,5 @@ class UploadClinicImageResultCallback(
         }
     }
 
+}
 }

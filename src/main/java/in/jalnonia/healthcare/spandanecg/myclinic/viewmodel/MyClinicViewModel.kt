@@ -17,6 +17,9 @@ import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.myclinic.model.ClinicWalkThrough
 import `in`.jalnonia.healthcare.spandanecg.myclinic.repository.MyClinicRepository
 import `in`.jalnonia.healthcare.spandanecg.myclinic.state.MyClinicState
+import `in`.jalnonia.healthcare.spandanecg.networks.response.clinic.ClinicResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.response.clinic.Response
+import `in`.jalnonia.healthcare.spandanecg.networks.response.clinic.ClinicSpecialisationResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
@@ -126,16 +129,30 @@ class MyClinicViewModel(
             // is saved to preferences.
             val clinicData = clinicData
             if (clinicData != null) {
-                myClinicRepository.webService.uploadClinicWithImages(
+                myClinicRepository.webService.editClinic(
                     formDataHashMap,
                     formDataImageHashMap,
-                    clinicData
-                ) { setClinicData(it) }
+                    clinicData,
+                    object : EditClinicCallback {
+                        override fun onSuccess(response: ClinicResponse) { setClinicData(response.data) }
+                        override fun onFailure(message: String?) { onClinicRequestFailed(message) }
+                    }
+                )
             } else
-                myClinicRepository.webService.uploadClinic(
+                myClinicRepository.webService.saveClinic(
                     formDataHashMap,
-                    formDataImageHashMap
-                ) { uploadedClinic -> saveClinicPreferences(uploadedClinic) }
+                    formDataImageHashMap,
+                    object : SaveClinicCallback {
+                        override fun onSuccess(response: ClinicResponse) {
+                            val uploadedClinic = response.data
+                            saveClinicPreferences(uploadedClinic)
+                            myClinicRepository.localService.insertClinic(uploadedClinic)
+                            // A finished save (isFavourite) takes the screen back to the clinic list.
+                            updateState(MyClinicState(isVerified = false, contactNumber = null, isFavourite = true))
+                        }
+                        override fun onFailure(message: String?) { onClinicRequestFailed(message) }
+                    }
+                )
         } else {
             Utility.showMessage(
                 application,
@@ -148,7 +165,7 @@ class MyClinicViewModel(
             CoroutineScope(Dispatchers.Main).launch {
                 updateState(
                     MyClinicState(
-                        isLoading = false,
+                        isVerified = false,
                         contactNumber = ""
                     )
                 )
@@ -156,86 +173,122 @@ class MyClinicViewModel(
         }
     }
 
+    /**
+     * A failed clinic request ends the loading state and shows the server's message.
+     */
+    fun onClinicRequestFailed(message: String?) {
+        updateState(MyClinicState(isVerified = false, contactNumber = null))
+        Utility.showMessage(application, message ?: application.getString(R.string.no_internet), null, true)
+    }
+
     fun setClinicData(clinicData: ClinicData) {
         this.clinicData = clinicData
-        val address = clinicData.clinic_address
+        val address = clinicData.clinicAddress
         // This is the address itself being non-null, so an empty address still counts as
         // available.
         isClinicAddressAvailable = address != null
-        val photoUrl = clinicData.photo_url
+        val photoUrl = clinicData.clinicLogo
         val isPhotoAvailable = !photoUrl.isNullOrEmpty()
+        // The state keeps each clinic field under the name the form map in MyClinicActivity reads
+        // it from (e.g. photoUrl is the clinic address, landmark the logo, email to pincode the
+        // four clinic images, description the signature).
         updateState(
             MyClinicState(
-                clinicName = clinicData.clinic_name,
+                clinicName = clinicData.clinicName,
                 address = address,
-                bannerUrl = clinicData.banner_url,
-                extraBannerUrl1 = clinicData.extra_banner_url1,
-                extraBannerUrl2 = clinicData.extra_banner_url2,
-                extraBannerUrl3 = clinicData.extra_banner_url3,
-                logoUrl = photoUrl,
-                phone = clinicData.clinic_phone_number,
-                clinicSpecialization = clinicData.clinic_specialization,
-                signatureUrl = clinicData.signature_url,
+                email = clinicData.clinicImage1,
+                city = clinicData.clinicImage2,
+                stateName = clinicData.clinicImage3,
+                pincode = clinicData.clinicImage4,
+                landmark = photoUrl,
+                doctorName = clinicData.clinicPhoneNumber,
+                timings = clinicData.clinicCountryCode,
+                websiteUrl = clinicData.clinicSpecialization,
+                description = clinicData.clinicSignature,
                 isAvailable = isPhotoAvailable,
-                fullAddress = address,
-                city = clinicData.clinic_city,
-                landmark = clinicData.clinic_area,
-                stateName = clinicData.clinic_state,
-                pincode = clinicData.clinic_pincode,
-                email = clinicData.clinic_email,
-                about = clinicData.description,
-                doctorName = clinicData.clinic_doctor_name,
-                hipId = clinicData.clinic_hip_id,
-                hipName = clinicData.clinic_hip_name,
-                hipProfessionalId = clinicData.clinic_hip_professional_id,
-                clinicRegistrationId = clinicData.registrationNumber
+                photoUrl = address,
+                specialty = clinicData.city,
+                registrationNumber = clinicData.locality,
+                licenseNumber = clinicData.state,
+                qualification = clinicData.country,
+                experience = clinicData.postalCode,
+                openingHours = clinicData.doctorName,
+                alternatePhone = clinicData.clinicHipId,
+                fax = clinicData.clinicHipName,
+                whatsapp = clinicData.clinicHipProfessionalId,
+                bannerUrl = clinicData.doctorRegistrationNumber
             )
         )
         // After a successful update, the add or edit screen opens again with the returned values.
-        navigate(NavigationHelper.ADD_NEW_CLINIC)
+        navigate(NavigationHelper.openAddNewClinicFragmentRoute)
     }
 
     /**
      * City and Locality are placeholder texts shown before the user enters real values.
      */
     override fun createInitialState(): BaseState = MyClinicState(
-        isNextClicked = false,
+        isActive = false,
         isAvailable = false,
-        isAvailableSet = true,
-        isSubmitting = false,
+        isEnabled = true,
         isVerified = false,
-        isOpenTodaySet = false,
-        isLogoSelected = false,
-        isSignatureSelected = false,
+        isOnline = false,
         slotDuration = 0,
-        city = "City",
-        landmark = "Locality",
-        isImageUploading = false
+        specialty = "City",
+        registrationNumber = "Locality"
     )
 
     fun getClinicList(onGetClinicDetails: OnGetClinicDetails) {
         if (Utility.isNetworkAvailable(application)) {
-            myClinicRepository.webService.fetchClinics { clinicList ->
-                clinicCountLiveData.postValue(clinicList.size)
-                onGetClinicDetails.onClinicDetailsReceived(clinicList)
-            }
+            myClinicRepository.webService.getAllClinics(object : ClinicListCallback {
+                override fun onSuccess(response: ClinicResponse) {
+                    // The server keeps one clinic per account.
+                    val clinicList = listOf(response.data)
+                    clinicCountLiveData.postValue(clinicList.size)
+                    onGetClinicDetails.onClinicDetailsReceived(clinicList)
+                }
+                override fun onFailure(message: String?) {
+                    clinicCountLiveData.postValue(0)
+                    onGetClinicDetails.onClinicDetailsReceived(listOf())
+                }
+            })
         } else {
             // When offline, clinics are read from the local database off the main thread.
             // postValue is used because this runs on an IO thread, and the callback is also
             // invoked on that thread.
             CoroutineScope(Dispatchers.IO).launch {
-                val clinicList = myClinicRepository.localService.clinicDao.fetchAllClinics()
+                val clinicList = myClinicRepository.localService.clinicDataDao.getClinics()
                 clinicCountLiveData.postValue(clinicList.size)
                 onGetClinicDetails.onClinicDetailsReceived(clinicList)
             }
         }
     }
 
+    /**
+     * Deletes the clinic on the server, then from Room and from the stored clinic keys, and reloads
+     * the list.
+     */
+    fun deleteClinic(clinic: ClinicData, onGetClinicDetails: OnGetClinicDetails) {
+        myClinicRepository.webService.deleteClinic(clinic, object : DeleteClinicCallback {
+            override fun onSuccess(response: Response) {
+                myClinicRepository.localService.deleteClinicFromLocalStorage(clinic)
+                saveClinicPreferences(null)
+                getClinicList(onGetClinicDetails)
+            }
+            override fun onFailure(message: String?) { onClinicRequestFailed(message) }
+        })
+    }
+
     fun getClinicSpecialisationList() {
         if (Utility.isNetworkAvailable(application)) {
             // Fetched specialisations are appended to uploadedImages, and nothing clears that list
             // first, so repeated calls add duplicates.
-            myClinicRepository.webService.fetchSpecialisations { uploadedImages.addAll(it) }
+            myClinicRepository.webService.getClinicSpecialisation(object : ClinicSpecialisationCallback {
+                override fun onSuccess(response: ClinicSpecialisationResponse) {
+                    uploadedImages.addAll(response.specialisations)
+                    myClinicRepository.localService.insertSpecialization(response.specialisations)
+                }
+                override fun onFailure(message: String?) {}
+            })
         } else Utility.showMessage(
             application,
             application.getString(R.string.no_internet),
@@ -253,7 +306,7 @@ class MyClinicViewModel(
             // throwing. The other steps use clinicState(), which would throw on a null state.
             0 -> (state as MyClinicState?).let {
                 !it?.openingHours.isNullOrBlank() && !it?.clinicName.isNullOrBlank()
-                        && !it?.websiteUrl.isNullOrBlank() && !it?.phone.isNullOrBlank()
+                        && !it?.websiteUrl.isNullOrBlank() && !it?.doctorName.isNullOrBlank()
             }
 
             1 -> {
@@ -268,7 +321,7 @@ class MyClinicViewModel(
             // The last step needs at least two of the four banner images. For example, bannerUrl
             // plus extraBannerUrl2 passes, but bannerUrl alone does not.
             3 -> with(clinicState()) {
-                listOf(bannerUrl, extraBannerUrl1, extraBannerUrl2, extraBannerUrl3)
+                listOf(email, city, stateName, pincode)
                     .count { !it.isNullOrEmpty() } >= 2
             }
 
@@ -291,30 +344,27 @@ class MyClinicViewModel(
                     MyClinicState(
                         clinicName = "",
                         address = "",
-                        bannerUrl = "",
-                        extraBannerUrl1 = "",
-                        extraBannerUrl2 = "",
-                        extraBannerUrl3 = "",
-                        logoUrl = "",
-                        phone = "",
-                        clinicSpecialization = "",
-                        signatureUrl = "",
-                        isAvailableSet = false,
-                        isOpenTodaySet = false,
-                        fullAddress = "",
+                        email = "",
                         city = "",
-                        landmark = "",
                         stateName = "",
                         pincode = "",
-                        email = "",
-                        about = "",
-                        clinicId = null,
+                        landmark = "",
                         doctorName = "",
-                        isHipVerified = false,
-                        hipId = "",
-                        hipName = "",
-                        hipProfessionalId = "",
-                        clinicRegistrationId = ""
+                        websiteUrl = "",
+                        description = "",
+                        isEnabled = false,
+                        isOnline = false,
+                        photoUrl = "",
+                        specialty = "",
+                        registrationNumber = "",
+                        licenseNumber = "",
+                        qualification = "",
+                        experience = "",
+                        openingHours = "",
+                        alternatePhone = "",
+                        fax = "",
+                        whatsapp = "",
+                        bannerUrl = ""
                     )
                 )
                 setProgressVisible(false)
@@ -322,10 +372,10 @@ class MyClinicViewModel(
             clinicData = null
         }
         // The progress flag follows whether a logo URL is already in the state.
-        setProgressVisible(!clinicState().logoUrl.isNullOrEmpty())
+        setProgressVisible(!clinicState().landmark.isNullOrEmpty())
         updateState(
             MyClinicState(
-                isLoading = true,
+                isVerified = true,
                 contactNumber = application.resources.getString(R.string.clinic_logo)
             )
         )
@@ -334,7 +384,7 @@ class MyClinicViewModel(
                 // A new clinic (-1) starts at the first page
                 addUpdateViewPagerPositionEvents.emit(resetPosition + if (resetPosition == -1) 1 else 0)
             }
-            navigate(NavigationHelper.ADD_NEW_CLINIC)
+            navigate(NavigationHelper.openAddNewClinicFragmentRoute)
         }
     }
 
@@ -349,7 +399,7 @@ class MyClinicViewModel(
     fun clearClinicLogo() {
         // An empty stream replaces the selected logo so that the next upload sends no logo bytes.
         formDataImageHashMap["clinicLogo"] = ByteArrayOutputStream()
-        updateState(MyClinicState(logoUrl = null, isAvailable = false))
+        updateState(MyClinicState(landmark = null, isAvailable = false))
     }
 
     fun setClinicSignature(clinicSignature: String) {
@@ -359,7 +409,7 @@ class MyClinicViewModel(
             formDataImageHashMap["clinicSignature"] = byteArrayOutputStream
         updateState(
             MyClinicState(
-                signatureUrl = clinicSignature
+                description = clinicSignature
             )
         )
     }
@@ -377,23 +427,23 @@ class MyClinicViewModel(
     }
 
     fun setEditMode(isEdit: Boolean) {
-        updateState(MyClinicState(isAvailableSet = isEdit))
+        updateState(MyClinicState(isEnabled = isEdit))
     }
 
     fun setFormEnabled(isEnabled: Boolean) {
-        updateState(MyClinicState(isOpenTodaySet = isEnabled))
+        updateState(MyClinicState(isOnline = isEnabled))
     }
 
     fun hideClinicForm() {
         updateState(
-            MyClinicState(isFormHidden = true)
+            MyClinicState(isPremium = true)
         )
     }
 
     fun updateAddUpdateViewPager() {
         updateState(
             MyClinicState(
-                isLoading = true,
+                isVerified = true,
                 contactNumber = application.resources.getString(R.string.clinic_logo)
             )
         )
@@ -411,9 +461,9 @@ class MyClinicViewModel(
                     else null
                 updateState(
                     MyClinicState(
-                        isNextClicked = true,
-                        isLoading = false,
-                        errorMessage = messageToDisplay,
+                        isActive = true,
+                        isVerified = false,
+                        pharmacyName = messageToDisplay,
                         contactNumber = null
                     )
                 )
@@ -422,12 +472,12 @@ class MyClinicViewModel(
                     addUpdateViewPagerPositionLiveData.emit(stepNumber)
                 }
                 // When moving to page 2, the loading state set above is not cleared here, so the
-                // logo page starts with isLoading true and the clinic_logo text as contactNumber.
+                // logo page starts loading (isVerified true) and the clinic_logo text as contactNumber.
                 if (stepNumber != 2)
                     updateState(
                         MyClinicState(
-                            isNextClicked = true,
-                            isLoading = false,
+                            isActive = true,
+                            isVerified = false,
                             contactNumber = null
                         )
                     )
@@ -490,71 +540,73 @@ class MyClinicViewModel(
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_DOCTOR_ID",
-                clinic.clinic_doctor_id
+                clinic.doctorId
             )
-            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_ID", clinic.clinic_id)
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_ID", clinic.recordId)
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_NAME",
-                clinic.clinic_name
+                clinic.clinicName
             )
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_ADDRESS",
-                clinic.clinic_address
+                clinic.clinicAddress
             )
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_PHONE_NUMBER",
-                clinic.clinic_phone_number
+                clinic.clinicPhoneNumber
             )
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_SPECIALIZATION",
-                clinic.clinic_specialization
+                clinic.clinicSpecialization
             )
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_HIP_NAME",
-                clinic.clinic_hip_name
+                clinic.clinicHipName
             )
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_HIP_ID",
-                clinic.clinic_hip_id
+                clinic.clinicHipId
             )
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_HIP_PROFESSIONAL_ID",
-                clinic.clinic_hip_professional_id
+                clinic.clinicHipProfessionalId
             )
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_NAME_ON_REPORT",
-                clinic.clinic_name_on_report
+                clinic.clinicNameOnReport
             )
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_IMAGE_1",
-                clinic.banner_url
+                clinic.clinicImage1
             )
             // A missing extra banner leaves the previous value stored under its key. Unlike the
             // other keys, these are not overwritten with a blank.
-            clinic.extra_banner_url1?.let {
+            clinic.clinicImage2?.let {
                 SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_2", it)
             }
-            clinic.extra_banner_url2?.let {
+            clinic.clinicImage3?.let {
                 SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_3", it)
             }
-            clinic.extra_banner_url3?.let {
+            clinic.clinicImage4?.let {
                 SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_4", it)
             }
-            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_LOGO", clinic.photo_url)
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_LOGO", clinic.clinicLogo)
             SharedPreferencesHelper.putStringPref(
                 context,
                 "KEY_CLINIC_SIGNATURE",
-                clinic.signature_url
+                clinic.clinicSignature
             )
         }
     }
+
+    fun getMasterUser() = userRepository.addNewUserLocalService.userDao.getAllUsersLiveData()
 }

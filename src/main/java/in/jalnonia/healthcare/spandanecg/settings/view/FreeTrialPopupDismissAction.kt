@@ -3,7 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.settings.view
 /**
  * Dismiss handler for the free-trial popup; it performs no action.
  */
-private object FreeTrialPopupDismissAction : () -> Unit {
+internal object FreeTrialPopupDismissAction : () -> Unit {
     override fun invoke() {
 
     }

@@ -53,11 +53,11 @@ class PlanCardClickListener(private val activity: SubscriptionActivity, private 
                             "",
                             R.drawable.alert_icon,
                             activity.getString(R.string.free_trial),
-                            activity.getString(R.string.msg_for_free_trial, Constants.subscriptionPlans[activity.selectedPosition].duration.toString()),
+                            activity.getString(R.string.msg_for_free_trial, Constants.subscriptionPlans[activity.selectedPosition].freeTrialDays.toString()),
                             activity.getString(R.string.ok),
                             activity.getString(R.string.cancel),
-                            FreeTrialConfirmListener(activity),
-                            FreeTrialCancelListener
+                            FreeTrialPopupConfirmAction(activity),
+                            FreeTrialPopupDismissAction
                     )
                 } else {
                     // The current plan again comes from the stored index, read fresh on every
@@ -66,7 +66,7 @@ class PlanCardClickListener(private val activity: SubscriptionActivity, private 
                             activity.applicationContext, "KEY_PLAN_TYPE"
                     ).toInt()].planName
                     val selectedPlanName = Constants.subscriptionPlans[activity.selectedPosition].planName
-                    val selectedPlanPrice = Constants.subscriptionPlans[activity.selectedPosition].price
+                    val selectedPlanPrice = Constants.subscriptionPlans[activity.selectedPosition].planCharges
                     val CaptionTypeface = ResourcesCompat.getFont(activity, R.font.sf_pro_display_medium)
                     val CalloutTypeface = ResourcesCompat.getFont(activity, R.font.sf_pro_display_semi_bold)
                     val switchMessageBuilder = SpannableStringBuilder()
@@ -95,8 +95,8 @@ class PlanCardClickListener(private val activity: SubscriptionActivity, private 
                     val featureImage = if (activity.selectedPosition == 0) R.drawable.down_arrow_icon else R.drawable.up_arrow_icon
                     val positiveText = if (activity.selectedPosition == 0) "Downgrade" else "Switch"
                     val negativeText = activity.getString(R.string.cancel)
-                    val onPositive = PlanSwitchConfirmListener(activity)
-                    val onNegative = PlanSwitchCancelListener
+                    val onPositive = PlanSwitchConfirmAction(activity)
+                    val onNegative = PlanSwitchDismissAction
 
                     // Bottom sheet asking the user to confirm the plan switch
                     val binding = DialogPlanSwitchBinding.inflate(LayoutInflater.from(activity))

@@ -3,7 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.settings.view
 /**
  * Confirming a plan switch requests the plan on the selected page.
  */
-private class PlanSwitchConfirmAction(private val activity: SubscriptionActivity) : () -> Unit {
+internal class PlanSwitchConfirmAction(private val activity: SubscriptionActivity) : () -> Unit {
     override fun invoke() {
         activity.viewModel.getSubscription(
             activity.selectedPosition,

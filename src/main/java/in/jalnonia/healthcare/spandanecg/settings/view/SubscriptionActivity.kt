@@ -129,7 +129,7 @@ class SubscriptionActivity : BaseActivity(), PaymentResultWithDataListener {
                 if (!isNavigatingToMySubscription) {
                     isNavigatingToMySubscription = true
                     Intent(this, MySubscriptionActivity::class.java).apply {
-                        putExtra("is_plan_updates", true)
+                        putExtra("is_plan_updated", true)
                         startActivity(this)
                         finish()
                     }
@@ -192,7 +192,7 @@ class SubscriptionActivity : BaseActivity(), PaymentResultWithDataListener {
                             0 -> R.string.button_try_now
                             else -> R.string.button_switch_to
                         },
-                        when (Constants.subscriptionPlans[selectedPosition].planCode) {
+                        when (Constants.subscriptionPlans[selectedPosition].id) {
                             "SPN_PREMIUM" -> getString(R.string.premium)
                             "SPN_CLINIC" -> getString(R.string.clinic)
                             else -> getString(R.string.basic)
@@ -259,7 +259,7 @@ class SubscriptionActivity : BaseActivity(), PaymentResultWithDataListener {
         val paymentId = paymentData!!.data["razorpay_payment_id"].toString()
         val subscriptionId = paymentData.data["razorpay_subscription_id"].toString()
         val signature = paymentData.data["razorpay_signature"].toString()
-        val planName = Constants.subscriptionPlans[selectedPosition].planCode
+        val planName = Constants.subscriptionPlans[selectedPosition].id
         val request = UpdatePaymentRequest(paymentId, subscriptionId, signature, planName)
         viewModel.updatePaymentStatus(this, request, selectedPosition)
         val params = HashMap<String, String>()
@@ -272,7 +272,7 @@ class SubscriptionActivity : BaseActivity(), PaymentResultWithDataListener {
 
     override fun onPaymentError(i: Int, paymentData: String?, paymentData1: PaymentData?) {
         val params = HashMap<String, String>()
-        params["plan"] = Constants.subscriptionPlans[selectedPosition].planDescription
+        params["plan"] = Constants.subscriptionPlans[selectedPosition].feature
         // A null paymentData1 is logged as the text "null".
         params["reason"] = "" + paymentData1
         FirebaseAnalyticsHelper.logAnalyticsEvent(application, params, "plan_purchase_failed")

@@ -17,8 +17,10 @@ import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.navigation.NavigationRoutes
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiCallResponseListener
+import `in`.jalnonia.healthcare.spandanecg.networks.request.UpdatePaymentRequest
 import `in`.jalnonia.healthcare.spandanecg.networks.response.AddSubscriptionResponse
 import `in`.jalnonia.healthcare.spandanecg.settings.state.SubscriptionState
+import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
 import `in`.jalnonia.healthcare.spandanecg.subscription.repository.SubscriptionRepository
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
@@ -36,7 +38,7 @@ class SubscriptionViewModel(application: Application, val subscriptionRepository
      * Initial subscription state starts at 0.
      */
     override fun createInitialState(): BaseState {
-        return SubscriptionState(0)
+        return SubscriptionState()
     }
 
     /**
@@ -106,5 +108,13 @@ class SubscriptionViewModel(application: Application, val subscriptionRepository
             val NoInternet = appContext.getString(R.string.noInternetConnection)
             Utility.showToast(appContext, NoInternet)
         }
+    }
+
+    /**
+     * Sends the Razorpay result to the server; the plan type is saved only once the server accepts
+     * the payment (UpdatePaymentStatusListener).
+     */
+    fun updatePaymentStatus(activity: SubscriptionActivity, updatePaymentRequest: UpdatePaymentRequest, plan: Int) {
+        subscriptionRepository.updatePaymentStatus(activity, updatePaymentRequest, UpdatePaymentStatusListener(this, plan))
     }
 }

@@ -181,7 +181,7 @@ class SubscriptionState(
     override fun merge(state: BaseState): BaseState {
         // Work on a copy made by snapshot() so the receiver is left unchanged and the caller gets a new
         // state.
-        val snapshot = this.e()
+        val snapshot = this.snapshot()
 
         // Throws ClassCastException if passed any other BaseState subtype.
         val newState = state as SubscriptionState

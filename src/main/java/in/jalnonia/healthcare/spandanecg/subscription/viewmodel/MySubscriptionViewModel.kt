@@ -77,4 +77,12 @@ class MySubscriptionViewModel(
     fun updatePaymentMethod(method: String){
         updateState(SubscriptionState(paymentMethod = method))
     }
+
+    /**
+     * Fetches the plan status from the server; SubscriptionStatusListener stores it and updates the
+     * state.
+     */
+    fun getSubscriptionStatus() {
+        commonSharedRepository.syncSubscriptionStatus(SubscriptionStatusListener(this))
+    }
 }

@@ -12,10 +12,10 @@ import `in`.jalnonia.healthcare.spandanecg.util.DateTimeUtils
  * throws NullPointerException.
  */
 class SubscriptionStatusListener(private val viewModel: MySubscriptionViewModel) :
-    ApiCallResponseListener {
+    ApiCallResponseListener<PlanStatusResponse> {
 
-    override fun onSuccess(data: Any) {
-        val response = data as PlanStatusResponse
+    override fun onSuccess(data: PlanStatusResponse) {
+        val response = data
 
         if (response.isSubscribed!!) {
             val app = viewModel.app

@@ -19,7 +19,7 @@ class MyClinicLocalService(activity: MyClinicActivity) {
      * Taken from the shared Room database instance, so every service built from an activity uses
      * the same DAO.
      */
-    private val clinicDataDao: ClinicDataDao =
+    val clinicDataDao: ClinicDataDao =
         SpandanRoomDB.getInstance(activity).clinicDataDao
 
     fun deleteClinicFromLocalStorage(clinicData: ClinicData) {

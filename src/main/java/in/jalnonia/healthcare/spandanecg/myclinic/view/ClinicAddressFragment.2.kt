@@ -1,1 +1,0 @@
-package `in`.jalnonia.healthcare.spandanecg.myclinic.view
