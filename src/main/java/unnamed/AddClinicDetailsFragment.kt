@@ -50,11 +50,11 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
      * reaches the started state, as the activity result API requires; the integer tells the shared
      * listener which result it is handling.
      */
-    val requestPermissionLauncher = f0(ActivityResultListener(this, 0), ActivityResultContracts.RequestPermission())
-    val requestPermissionsLauncher = f0(ActivityResultListener(this, 1), ActivityResultContracts.RequestMultiplePermissions())
-    val cameraLauncher = f0(ActivityResultListener(this, 2), ActivityResultContracts.StartActivityForResult())
-    val pickImageLauncher = f0(ActivityResultListener(this, 3), ActivityResultContracts.StartActivityForResult())
-    val cropLauncher = f0(ActivityResultListener(this, 4), ActivityResultContracts.StartActivityForResult())
+    val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultListener(this, 0))
+    val requestPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultListener(this, 1))
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 2))
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 3))
+    val cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 4))
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -68,42 +68,42 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
         return binding.root
     }
 
-    override fun b0(view: View) {
+    override fun onViewCreated(view: View) {
         // Prefers the saved clinic, then an unsaved draft, then an empty one, so the form never
         // binds to null.
-        clinicData = s0().clinicData ?: s0().draftClinic ?: ClinicData()
+        clinicData = viewModel.clinicData ?: viewModel.clinic ?: ClinicData()
         val countryCodePicker = binding.countryCodePicker
-        if(s0().c.timings!=null)
+        if(viewModel.state.timings!=null)
         {
              // Expects the value to contain "_" with the country name code after it; a value
              // without "_" throws an index error.
-             countryCodePicker.setCountryForNameCode(s0().c.timings!!.split("_")[1])
+             countryCodePicker.setCountryForNameCode(viewModel.state.timings!!.split("_")[1])
         }
         countryCodePicker.setOnCountryChangeListener(ForwardingCallback(0, countryCodePicker, this))
         // The copy runs when any one of the four fields is empty, not only when all are.
-        if (s0().c.openingHours.isNullOrEmpty() ||
-            s0().c.clinicName.isNullOrEmpty() ||
-            s0().c.websiteUrl.isNullOrEmpty() ||
-            s0().c.clinicPhoneNumber.isNullOrEmpty()
+        if (viewModel.state.openingHours.isNullOrEmpty() ||
+            viewModel.state.clinicName.isNullOrEmpty() ||
+            viewModel.state.websiteUrl.isNullOrEmpty() ||
+            viewModel.state.doctorName.isNullOrEmpty()
         ) {
-            clinicData?.doctorName = s0().c.openingHours
-            clinicData?.clinicName = s0().c.clinicName
-            clinicData?.clinicSpecialization = s0().c.websiteUrl
+            clinicData?.doctorName = viewModel.state.openingHours
+            clinicData?.clinicName = viewModel.state.clinicName
+            clinicData?.clinicSpecialization = viewModel.state.websiteUrl
         }
         // Resets the saved flag each time the view is built, so an earlier save does not carry
         // into this session.
-        s0().i(MyClinicState(isSaved = false))
+        viewModel.updateState(MyClinicState(isFavourite = false))
         clinicData?.let {
             clinicDataFlow.value = it
             binding.setClinicData(it)
         } ?: run {
             // Unreachable as written, since clinicData was given a non-null value above; it would
             // clear the phone state if that changed.
-            s0().i(MyClinicState(clinicPhoneNumber = "", isClinicNumberValid = false))
+            viewModel.updateState(MyClinicState(doctorName = "", isInsured = false))
         }
 
         validationHelper = ValidationHelper(mContext)
-        binding.setViewModel(s0())
+        binding.setViewModel(viewModel)
         binding.setClinicData(clinicData)
 
         // Mirror every edit of the clinic into the view model
@@ -112,15 +112,15 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
             // model ends with the latest edit. The target field depends on whether a saved clinic
             // exists at the moment each value arrives.
             clinicDataFlow.collectLatest { clinicData ->
-                if (s0().clinicData != null) {
-                    s0().clinicData = clinicData
+                if (viewModel.clinicData != null) {
+                    viewModel.clinicData = clinicData
                 } else {
-                    s0().draftClinic = clinicData
+                    viewModel.clinic = clinicData
                 }
             }
         }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.d()
+        binding.executePendingBindings()
         binding.primaryTextInput.setOnEditorActionListener(
             FieldEditorActionListener(
                 this@AddClinicDetailsFragment,
@@ -136,9 +136,9 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
         CoroutineScope(Dispatchers.IO).launch {
             // Room work stays on IO, while adapter changes switch to Main because views may only
             // be touched on the UI thread.
-            s0().repository.dataSource.dao.getClinicSpecialisation().asFlow().collect { specialisation ->
+            viewModel.myClinicRepository.localService.clinicDataDao.observeClinics().asFlow().collect { specialisation ->
                 withContext(Dispatchers.Main) {
-                    if (specialisation.clinicSpecialisations != null) {
+                    if (specialisation?.clinicSpecialisations != null) {
                         val autoCompleteAdapter = ArrayAdapter(
                             mContext,
                             android.R.layout.simple_dropdown_item_1line,
@@ -154,17 +154,17 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
         binding.autoCompleteField.setOnFocusChangeListener(ClinicFocusListener(this, 5))
         binding.clinicPhoneNumber.setOnFocusChangeListener(ClinicFocusListener(this, 6))
         binding.spinner.setAdapter(adapter)
-        s0().f.observe(viewLifecycleOwner) { stateBundle ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { stateBundle ->
             when (stateBundle.isVerified) {
                 true -> {
                     // Runs on Main because it changes focus, backgrounds and visibility on views.
                     CoroutineScope(Dispatchers.Main).launch {
                         // Throws if clinicData was set to null after the form was bound.
                         val draft = clinicData!!
-                        if (s0().clinicData != null) {
-                            s0().clinicData = draft
+                        if (viewModel.clinicData != null) {
+                            viewModel.clinicData = draft
                         } else {
-                            s0().draftClinic = draft
+                            viewModel.clinic = draft
                         }
                         binding.thirdTextInput.requestFocus()
                         // Focus moves through the fields in turn so each field's focus listener
@@ -197,14 +197,14 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
                     }
                     // Clears isVerified right away so the same verified state does not trigger
                     // this block again, while the current field values are kept.
-                    s0().i(
+                    viewModel.updateState(
                         MyClinicState(
-                            clinicName = s0().c.clinicName,
-                            landmark = s0().c.landmark,
-                            clinicPhoneNumber = s0().c.clinicPhoneNumber,
-                            websiteUrl = s0().c.websiteUrl,
+                            clinicName = viewModel.state.clinicName,
+                            landmark = viewModel.state.landmark,
+                            doctorName = viewModel.state.doctorName,
+                            websiteUrl = viewModel.state.websiteUrl,
                             isVerified = false,
-                            openingHours = s0().c.openingHours
+                            openingHours = viewModel.state.openingHours
                         )
                     )
                 }
@@ -279,9 +279,9 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
                 )
                 binding.fourthLabel.visibility = if (start in 1..4) View.VISIBLE else View.GONE
                 // Each keystroke pushes a new state that sets only the phone number field.
-                s0().i(
+                viewModel.updateState(
                     MyClinicState(
-                        clinicPhoneNumber = s.toString()
+                        doctorName = s.toString()
                     )
                 )
             }
@@ -299,12 +299,19 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
         binding.fourthTextInput.setOnFocusChangeListener(ClinicFocusListener(this, 3))
         binding.seventhTextInput.setOnFocusChangeListener(ClinicFocusListener(this, 4))
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.d()
+        binding.executePendingBindings()
         binding.contentLayout.setOnClickListener(ClinicClickListener(this, 1))
         // A non-empty landmark is taken as an existing entry, and r(true) is called to mark it.
-        if (!s0().c.landmark.isNullOrEmpty()) {
-            s0().r(true)
+        if (!viewModel.state.landmark.isNullOrEmpty()) {
+            viewModel.setProgressVisible(true)
         }
+    }
+
+    /**
+     * The image source picked in the upload dialog (camera "0" or gallery "1").
+     */
+    fun showImageConfirmation(selectedFrom: String) {
+        ImageAndGalleryDialogListener(this).onMediaSelected(selectedFrom)
     }
 
     fun startImageCrop(source: Uri) {

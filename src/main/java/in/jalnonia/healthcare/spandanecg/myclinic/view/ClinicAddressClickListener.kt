@@ -34,7 +34,7 @@ class ClinicAddressClickListener(
                         CPDialogConfig(CPDialogConfig.h, true, false, true, false, CPDialogConfig.g),
                         CPListConfig(null),
                         CPRowConfig(CPRowConfig.e, CPRowConfig.f, null, null),
-                        CountrySelectedCallback(fragment)
+                        CountrySelectedListener(fragment)
                     ).a(fragment.mContext).show()
                 }
             }

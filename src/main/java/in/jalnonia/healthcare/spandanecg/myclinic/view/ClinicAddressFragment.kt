@@ -37,12 +37,12 @@ import java.util.Locale
 
 class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
 
-    private lateinit var mContext: FragmentActivity
-    private var isAddressPending = false
+    lateinit var mContext: FragmentActivity
+    var isAddressPending = false
     private var defaultLatitude = -34.0
     private var defaultLongitude = 151.0
 
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions: Map<String, Boolean> ->
         if (permissions.values.all { it }) {
@@ -95,24 +95,24 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
                             fragment.clinicData.address = address.getAddressLine(0)
                             val state = fragment.viewModel.state as MyClinicState
                             // Only push a new state when something differs from the current one
-                            if (!(state.subAddress == addressLine.toString() && state.state == adminArea && state.city == locality && state.locality == thoroughFare && state.country == country && state.postalCode == postalCode && state.currentLocation == LatLng(
+                            if (!(state.address == addressLine.toString() && state.licenseNumber == adminArea && state.specialty == locality && state.registrationNumber == thoroughFare && state.qualification == country && state.experience == postalCode && state.location == LatLng(
                                     fragment.defaultLatitude, fragment.defaultLongitude
-                                ) && state.address == address.getAddressLine(0))
+                                ) && state.photoUrl == address.getAddressLine(0))
                             ) {
                                 // hasAddress is set to false here, and any field of the previous
                                 // state that is not listed falls back to the MyClinicState
                                 // default.
                                 fragment.viewModel.setState(
                                     MyClinicState(
-                                        address = address.getAddressLine(0),
-                                        state = address.adminArea ?: "",
-                                        city = address.locality ?: "",
-                                        locality = address.thoroughfare ?: "",
-                                        country = address.countryName ?: "",
-                                        subAddress = addressLine.toString(),
-                                        postalCode = address.postalCode ?: "",
-                                        currentLocation = latLng,
-                                        hasAddress = false
+                                        photoUrl = address.getAddressLine(0),
+                                        licenseNumber = address.adminArea ?: "",
+                                        specialty = address.locality ?: "",
+                                        registrationNumber = address.thoroughfare ?: "",
+                                        qualification = address.countryName ?: "",
+                                        address = addressLine.toString(),
+                                        experience = address.postalCode ?: "",
+                                        location = latLng,
+                                        hasParking = false
                                     )
                                 )
                             }
@@ -161,21 +161,21 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
                         fragment.clinicData.address = address.getAddressLine(0)
                         val state = fragment.viewModel.state as MyClinicState
                         // Only push a new state when something differs from the current one
-                        if (!(state.subAddress == addressLine.toString() && state.state == adminArea && state.city == locality && state.locality == thoroughFare && state.country == country && state.postalCode == postalCode && state.currentLocation == LatLng(
+                        if (!(state.address == addressLine.toString() && state.licenseNumber == adminArea && state.specialty == locality && state.registrationNumber == thoroughFare && state.qualification == country && state.experience == postalCode && state.location == LatLng(
                                 fragment.defaultLatitude, fragment.defaultLongitude
-                            ) && state.address == address.getAddressLine(0))
+                            ) && state.photoUrl == address.getAddressLine(0))
                         ) {
                             fragment.viewModel.setState(
                                 MyClinicState(
-                                    address = address.getAddressLine(0),
-                                    state = address.adminArea ?: "",
-                                    city = address.locality ?: "",
-                                    locality = address.thoroughfare ?: "",
-                                    country = address.countryName ?: "",
-                                    subAddress = addressLine.toString(),
-                                    postalCode = address.postalCode ?: "",
-                                    currentLocation = latLng,
-                                    hasAddress = false
+                                    photoUrl = address.getAddressLine(0),
+                                    licenseNumber = address.adminArea ?: "",
+                                    specialty = address.locality ?: "",
+                                    registrationNumber = address.thoroughfare ?: "",
+                                    qualification = address.countryName ?: "",
+                                    address = addressLine.toString(),
+                                    experience = address.postalCode ?: "",
+                                    location = latLng,
+                                    hasParking = false
                                 )
                             )
                         }
@@ -195,10 +195,10 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
         }
     }
 
-    private lateinit var binding: FragmentClinicAddressBinding
-    private var validationHelper: ValidationHelper? = null
-    private lateinit var clinicData: ClinicData
-    private lateinit var clinicMap: ClinicAddressMapsFragment
+    lateinit var binding: FragmentClinicAddressBinding
+    var validationHelper: ValidationHelper? = null
+    lateinit var clinicData: ClinicData
+    lateinit var clinicMap: ClinicAddressMapsFragment
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -225,12 +225,12 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
         // This resets the view model state before it is read below, so currentState reflects what
         // setState with only checkboxIsFalse leaves in place.
         viewModel.setState(
-            MyClinicState(checkboxIsFalse = false)
+            MyClinicState(isInsured = false)
         )
         // Navigation forward to the complete-address route is skipped while the pager is at
         // position 1.
-        if (viewModel.viewPagerPositionEvents.value != 1) {
-            if (viewModel.hasAddress) {
+        if (viewModel.addUpdateViewPagerPositionEvents.value != 1) {
+            if (viewModel.isClinicAddressAvailable) {
                 viewModel.navigate(NavigationHelper.addCompleteAddressClickedRoute)
             }
         }
@@ -249,13 +249,13 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
         // Null fields of the state become empty strings, which keeps the !! reads below from
         // throwing.
         clinicData = ClinicData(
-            state = currentState.state ?: "",
-            country = currentState.country ?: "",
-            subAddress = currentState.subAddress ?: "",
-            address = currentState.address ?: "",
-            locality = currentState.locality ?: "",
-            postalCode = currentState.postalCode ?: "",
-            city = currentState.city ?: "",
+            state = currentState.licenseNumber ?: "",
+            country = currentState.qualification ?: "",
+            subAddress = currentState.address ?: "",
+            address = currentState.photoUrl ?: "",
+            locality = currentState.registrationNumber ?: "",
+            postalCode = currentState.experience ?: "",
+            city = currentState.specialty ?: "",
         )
         val data = clinicData.address!!
         val subData = data.split(",")

@@ -23,10 +23,10 @@ class ClinicAddressMapsFragment : BaseFragment<MyClinicViewModel>() {
         binding = FragmentClinicAddressMapsBinding.inflate(inflater, container, false)
         return binding.root
     }
-    private val mapFragment = SupportMapFragment()
-    private val mapCallback = ClinicAddressMapReadyCallback(this)
-    private var latitude = -34.00
-    private var longitude = 151.00
+    val mapFragment = SupportMapFragment()
+    val mapCallback = ClinicAddressMapReadyCallback(this)
+    var latitude = -34.00
+    var longitude = 151.00
 
     override fun onViewCreated(view: View) {
         binding.apply {
@@ -48,7 +48,7 @@ class ClinicAddressMapsFragment : BaseFragment<MyClinicViewModel>() {
         mapFragment.getMapAsync(mapCallback)
 
         // Refresh the map only when the clinic location actually changes
-        viewModel.getStateLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.stateLiveData.observe(viewLifecycleOwner, Observer {
             // The cached latitude/longitude act as the last rendered position, so a re-emitted
             // state with the same location does not trigger another map load; a null location
             // leaves the map as it is.
@@ -61,7 +61,20 @@ class ClinicAddressMapsFragment : BaseFragment<MyClinicViewModel>() {
 
     }
 
+    /**
+     * Moves the single marker to the geocoded position. The marker is drawn by
+     * ClinicAddressMapReadyCallback at the fragment's latitude and longitude, so the title is not
+     * shown.
+     */
+    fun addMarker(position: LatLng, title: String, target: LatLng) {
+        latitude = target.latitude
+        longitude = target.longitude
+        if (isAdded) mapFragment.getMapAsync(mapCallback)
+    }
+
     companion object{
+        fun newInstance(): ClinicAddressMapsFragment = ClinicAddressMapsFragment()
+
         /**
          * A null drawable yields a zero-sized bitmap request, since both dimensions fall back to
          * 0.

@@ -645,7 +645,7 @@ class MyClinicActivity : BaseActivity() {
             if(this.startsWith("+91")) {
                 myClinicViewModel?.updateState(
                     MyClinicState(
-                        hasWifi = true
+                        isActive = true
                     )
                 )
             }

@@ -71,6 +71,12 @@ class MyClinicViewModel(
     val clinicCountLiveData = MutableLiveData<Int>()
 
     /**
+     * Results of saving the clinic address page: true once the address is complete, or a message.
+     */
+    val saveResults = MutableLiveData<Boolean>()
+    val errors = MutableLiveData<String?>()
+
+    /**
      * Each page takes its index from where its icon sits in Constants.tabIconIds. If an icon is
      * missing, indexOf gives -1 for that page.
      */
@@ -227,7 +233,7 @@ class MyClinicViewModel(
      * City and Locality are placeholder texts shown before the user enters real values.
      */
     override fun createInitialState(): BaseState = MyClinicState(
-        isActive = false,
+        isTeleconsult = false,
         isAvailable = false,
         isEnabled = true,
         isVerified = false,
@@ -402,6 +408,31 @@ class MyClinicViewModel(
         updateState(MyClinicState(landmark = null, isAvailable = false))
     }
 
+    /**
+     * The address page is kept with the clinic form and sent with it on submit; here it is only
+     * checked to be complete (step 2) and its geocoded parts filled in where the form has none.
+     */
+    fun saveRegisterClinicAddress(clinicData: ClinicData) {
+        val current = clinicState()
+        updateState(
+            MyClinicState(
+                photoUrl = current.photoUrl.takeUnless { it.isNullOrBlank() } ?: clinicData.address,
+                specialty = current.specialty.takeUnless { it.isNullOrBlank() } ?: clinicData.city,
+                registrationNumber = current.registrationNumber.takeUnless { it.isNullOrBlank() } ?: clinicData.locality,
+                licenseNumber = current.licenseNumber.takeUnless { it.isNullOrBlank() } ?: clinicData.state,
+                qualification = current.qualification.takeUnless { it.isNullOrBlank() } ?: clinicData.country,
+                experience = current.experience.takeUnless { it.isNullOrBlank() } ?: clinicData.postalCode
+            )
+        )
+        if (isStepValid(2)) {
+            isClinicAddressAvailable = true
+            saveResults.value = true
+        } else {
+            saveResults.value = false
+            errors.value = application.getString(R.string.text_add_address)
+        }
+    }
+
     fun setClinicSignature(clinicSignature: String) {
         // The signature bytes are only attached once an image has been written into
         // byteArrayOutputStream. Otherwise only the URL is stored in the state.
@@ -461,7 +492,7 @@ class MyClinicViewModel(
                     else null
                 updateState(
                     MyClinicState(
-                        isActive = true,
+                        isTeleconsult = true,
                         isVerified = false,
                         pharmacyName = messageToDisplay,
                         contactNumber = null
@@ -476,7 +507,7 @@ class MyClinicViewModel(
                 if (stepNumber != 2)
                     updateState(
                         MyClinicState(
-                            isActive = true,
+                            isTeleconsult = true,
                             isVerified = false,
                             contactNumber = null
                         )
