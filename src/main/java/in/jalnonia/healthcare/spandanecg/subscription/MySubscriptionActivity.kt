@@ -66,7 +66,7 @@ class MySubscriptionActivity : BaseActivity() {
     /**
      * Cleared again in onDestroy.
      */
-    private var planDialogShown = false
+    var planDialogShown = false
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(LocaleManager.setLocale(newBase))

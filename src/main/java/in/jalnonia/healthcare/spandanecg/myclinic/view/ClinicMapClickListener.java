@@ -1,6 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.myclinic.view;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Holds the fragment and the map that a map click acts on.
@@ -16,5 +17,20 @@ public final class ClinicMapClickListener implements GoogleMap.OnMapClickListene
     ) {
         this.fragment = fragment;
         this.map = map;
+    }
+
+    /**
+     * A tap moves the clinic marker to the tapped point; the address page then fills its fields
+     * from that point.
+     */
+    @Override
+    public void onMapClick(LatLng latLng) {
+        fragment.setLatitude(latLng.latitude);
+        fragment.setLongitude(latLng.longitude);
+        fragment.getMapCallback().onMapReady(map);
+        if (fragment.getParentFragment() instanceof ClinicAddressFragment) {
+            ClinicAddressFragment.Companion.getAddressFromLatLng(
+                    (ClinicAddressFragment) fragment.getParentFragment(), latLng);
+        }
     }
 }

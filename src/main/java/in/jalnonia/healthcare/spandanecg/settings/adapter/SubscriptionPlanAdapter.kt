@@ -41,28 +41,28 @@ class SubscriptionPlanAdapter(
             imageView.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 
             with(planModel) {
-                this.title.also {
+                this.planName.also {
                     textView3.setTextColor(color)
 
                     textView3.text = it
                 }
 
                 textView5.text =
-                    activity.getString(R.string.days, this.validity.toString())
+                    activity.getString(R.string.days, this.freeTrialDays.toString())
 
-                textView2.text = this.description
+                textView2.text = this.feature
                 recyclerView.apply {
                     setNestedScrollingEnabled(false)
                     setHasFixedSize(false)
                     layoutManager = LinearLayoutManager(context)
-                    adapter = PlanFeatureAdapterAdapter(context, this@with.features)
+                    adapter = PlanFeatureAdapterAdapter(context, this@with.featureArr)
                 }
 
                 //set the price
-                if (this.price == 0) {
+                if (this.planCharges == 0) {
                     textView4.text = "Free"
                 } else {
-                    textView4.text = "\u20B9 ${this.price}/month"
+                    textView4.text = "\u20B9 ${this.planCharges}/month"
                 }
 
                 //set the free trial label
