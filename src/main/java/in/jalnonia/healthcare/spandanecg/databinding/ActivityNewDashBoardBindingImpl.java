@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.razorpay.R;
+import in.jalnonia.healthcare.spandanecg.R;
 
 /**
  * The layout has no expressions, only views with ids, so executeBindings only clears the flags.
@@ -40,7 +40,7 @@ public class ActivityNewDashBoardBindingImpl extends ActivityNewDashBoardBinding
     private ActivityNewDashBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (BottomNavigationView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9]);
         mDirtyFlags = -1L;
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
