@@ -39,8 +39,8 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
 
     lateinit var mContext: FragmentActivity
     var isAddressPending = false
-    private var defaultLatitude = -34.0
-    private var defaultLongitude = 151.0
+    var defaultLatitude = -34.0
+    var defaultLongitude = 151.0
 
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()

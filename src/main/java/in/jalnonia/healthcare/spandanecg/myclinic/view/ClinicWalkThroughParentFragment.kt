@@ -36,13 +36,13 @@ class ClinicWalkThroughParentFragment : BaseFragment<MyClinicViewModel>() {
             adapter.addFragment(ClinicWalkThroughFragment().apply { arguments = bundleOf("index" to index) })
         }
         binding.setViewModel(viewModel)
-        binding.setPager(binding.viewPager)
+        binding.setPager(binding.pagerView)
         binding.setAdapter(adapter)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
-        binding.indicator.setViewPager(binding.viewPager)
+        binding.indicator.setViewPager(binding.pagerView)
         // queueSize carries the walkthrough page, which picks the button texts in the layout.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pagerView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.updateState(MyClinicState(queueSize = position))
             }

@@ -401,9 +401,9 @@ class MyClinicActivity : BaseActivity() {
         // Back steps inside the walkthrough first move the pager back one page. For example, page
         // 2 goes to page 1. Only on page 0 does the back stack get popped, or the activity finish
         // when a single entry remains.
-        if (clinicWalkThroughParentFragment != null && clinicWalkThroughParentFragment.binding.viewPager.getCurrentItem() > 0) {
-            clinicWalkThroughParentFragment.binding.viewPager.setCurrentItem(
-                clinicWalkThroughParentFragment.binding.viewPager.getCurrentItem() - 1
+        if (clinicWalkThroughParentFragment != null && clinicWalkThroughParentFragment.binding.pagerView.getCurrentItem() > 0) {
+            clinicWalkThroughParentFragment.binding.pagerView.setCurrentItem(
+                clinicWalkThroughParentFragment.binding.pagerView.getCurrentItem() - 1
             )
         } else if (clinicWalkThroughParentFragment != null && supportFragmentManager.backStackEntryCount > 1) {
             supportFragmentManager.popBackStack()
@@ -445,7 +445,7 @@ class MyClinicActivity : BaseActivity() {
         }
 
         addNewClinicFragment?.apply {
-            this.binding.viewPager.currentItem = 0
+            this.binding.pager.currentItem = 0
         }
 
         // These fields are cleared on an IO coroutine that nothing here waits for, so code that
