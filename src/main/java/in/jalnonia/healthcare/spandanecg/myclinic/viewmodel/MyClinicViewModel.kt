@@ -131,8 +131,8 @@ class MyClinicViewModel(
     fun uploadDataToFirebaseDb() {
         if (Utility.isNetworkAvailable(application)) {
             // A local copy lets the null check smart-cast the mutable property. Existing clinic
-            // data selects the update upload, while null selects a new-clinic upload whose result
-            // is saved to preferences.
+            // data selects the update upload, while null selects a new-clinic upload; either
+            // result is saved to preferences, which the report reads.
             val clinicData = clinicData
             if (clinicData != null) {
                 myClinicRepository.webService.editClinic(
@@ -140,7 +140,10 @@ class MyClinicViewModel(
                     formDataImageHashMap,
                     clinicData,
                     object : EditClinicCallback {
-                        override fun onSuccess(response: ClinicResponse) { setClinicData(response.data) }
+                        override fun onSuccess(response: ClinicResponse) {
+                            saveClinicPreferences(response.data)
+                            setClinicData(response.data)
+                        }
                         override fun onFailure(message: String?) { onClinicRequestFailed(message) }
                     }
                 )
@@ -153,8 +156,10 @@ class MyClinicViewModel(
                             val uploadedClinic = response.data
                             saveClinicPreferences(uploadedClinic)
                             myClinicRepository.localService.insertClinic(uploadedClinic)
-                            // A finished save (isFavourite) takes the screen back to the clinic list.
+                            // A finished save (isFavourite) takes the screen back to the clinic list. It
+                            // is an event, so it is cleared once the screen has handled it.
                             updateState(MyClinicState(isVerified = false, contactNumber = null, isFavourite = true))
+                            updateState(MyClinicState(isFavourite = false))
                         }
                         override fun onFailure(message: String?) { onClinicRequestFailed(message) }
                     }
