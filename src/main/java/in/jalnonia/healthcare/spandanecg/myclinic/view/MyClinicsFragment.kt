@@ -51,7 +51,8 @@ class MyClinicsFragment : BaseFragment<MyClinicViewModel>(), OnGetClinicDetails 
         mContext.runOnUiThread {
             if (!isAdded) return@runOnUiThread
             val clinics = ArrayList(clinicDetails)
-            viewModel.saveClinicPreferences(clinics.firstOrNull())
+            // An empty list (also a failed fetch) leaves the stored clinic; a delete clears it.
+            clinics.firstOrNull()?.let { viewModel.saveClinicPreferences(it) }
             viewModel.updateState(MyClinicState(clinics = clinics))
             binding.setAdapter(
                 MyClinicsAdapter(
