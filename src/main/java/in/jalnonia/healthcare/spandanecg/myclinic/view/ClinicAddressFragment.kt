@@ -447,7 +447,7 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
     }
 
     @SuppressLint("MissingPermission")
-    private fun getCurrentLocation() {
+    fun getCurrentLocation() {
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         // Location is requested if either permission is held, so a coarse-only grant still
         // continues.

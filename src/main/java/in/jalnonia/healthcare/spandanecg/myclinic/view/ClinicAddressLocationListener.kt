@@ -18,10 +18,10 @@ class ClinicAddressLocationListener(val fragment: ClinicAddressFragment, val kin
         // An empty map counts as all granted, because all() is true for no elements.
         val allGranted = permissions.values.all { it }
         if (allGranted) {
-            fragment.fetchCurrentLocation()
+            fragment.getCurrentLocation()
         } else {
-            (fragment.viewModel as MyClinicViewModel).i(
-                MyClinicState(validationError = "location permission")
+            (fragment.viewModel as MyClinicViewModel).updateState(
+                MyClinicState(pharmacyName = "location permission")
             )
         }
     }

@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.OnSuccessListener
 /**
  * Every kind passes the result to the callback unchanged, so kind has no effect on behaviour.
  */
-class ClinicAddressSuccessListener(val kind: Int, val callback: (Any?) -> Unit)
-    : OnSuccessListener<Any?> {
-    override fun onSuccess(result: Any?) {
+class ClinicAddressSuccessListener<T>(val kind: Int, val callback: (T) -> Unit)
+    : OnSuccessListener<T> {
+    override fun onSuccess(result: T) {
         when (kind) {
             0 -> {
                 callback(result)

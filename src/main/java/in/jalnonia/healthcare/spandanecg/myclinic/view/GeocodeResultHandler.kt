@@ -19,7 +19,7 @@ class GeocodeResultHandler(private val fragment: ClinicAddressFragment) :
 
             val latLng = LatLng(i.latitude, i.longitude)
             CoroutineScope(Dispatchers.Default).launch {
-                fragment.LatLngFromAddressCoroutine(latLng)
+                LatLngFromAddressUpdate(fragment, latLng).run()
             }
         }
     }
