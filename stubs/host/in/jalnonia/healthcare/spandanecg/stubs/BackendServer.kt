@@ -163,11 +163,16 @@ object BackendServer {
         val abhaSessions = HashMap<String, String>()
         val consents = ArrayList<Consent>()
         val deepLinks = ArrayList<Map<String, String?>>()
+        // Listed by plan type, as the app indexes them (0 basic, 1 premium, 2 clinic); the app
+        // compares both the identifier and the plan id with the product ids.
         val plans = listOf(
-            Plan("spn_premium_monthly", "plan_" + token(14), "Premium", "Unlimited tests and reports",
+            Plan("SPN_BASIC", "SPN_BASIC", "Basic", "Lead II tests and PDF reports",
+                listOf("ECG tests", "PDF reports"), 0,
+                "#000000", "#E0E0E0", 0, 9900, 0, 24, 0, "SPN_BASIC"),
+            Plan("SPN_PREMIUM", "SPN_PREMIUM", "Premium", "Unlimited tests and reports",
                 listOf("Unlimited ECG tests", "PDF reports", "1 expert review a month"), 19900,
                 "#FFFFFF", "#C62828", 1, 9900, 7, 24, 1, "SPN_PREMIUM"),
-            Plan("spn_clinic_yearly", "plan_" + token(14), "Clinic", "For doctors and clinics",
+            Plan("SPN_CLINIC", "SPN_CLINIC", "Clinic", "For doctors and clinics",
                 listOf("Unlimited ECG tests", "Clinic details on reports", "5 expert reviews a month"), 499900,
                 "#FFFFFF", "#1565C0", 5, 9900, 0, 12, 12, "SPN_CLINIC"),
         )
@@ -674,7 +679,7 @@ object BackendServer {
         val account = account(r)
         val banners = ArrayList<Map<String, Any?>>()
         if (activePlan(account) == null) {
-            val plan = state.plans.first()
+            val plan = state.plans[1]
             banners.add(linkedMapOf("title" to "Go ${plan.name}", "description" to plan.feature,
                 "actionName" to "View plans", "bgColor" to plan.bgColor, "redirectionUrl" to "subscription"))
         }
