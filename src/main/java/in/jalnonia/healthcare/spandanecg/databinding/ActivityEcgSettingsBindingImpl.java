@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -120,6 +121,18 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
         // them.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ECGSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -158,7 +171,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Called when a registered observable changes. The localFieldId is the slot used in
         // updateLiveDataRegistration or updateRegistration, and returning true requests a rebind.
         switch (localFieldId) {
@@ -266,7 +279,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case repeats the null chain from executeBindings; a click while the view model,
         // LiveData or state is null is ignored.
         switch(sourceId) {

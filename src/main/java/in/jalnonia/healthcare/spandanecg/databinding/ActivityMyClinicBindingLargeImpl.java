@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,7 +50,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
     public ActivityMyClinicBindingLargeImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 13 is the size of the bound-view array, so it must exceed the largest index used, which
         // is 12.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 13, null, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, viewIdToIndex));
     }
 
     /**
@@ -57,14 +58,14 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * or with any other id, a click does nothing.
      */
     @Override
-    public final void onCallbackClick(int i) {
+    public final void _internalCallbackOnClick(int i, android.view.View callbackArg_0) {
         BaseViewModel baseViewModel;
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     // Id 4 comes from navigateButton and navigates to
                     // NavigationHelper.previousRoute.
-                    if (i == 4 && (baseViewModel = this.viewModel) != null) {
+                    if (i == 4 && (baseViewModel = this.mViewModel) != null) {
                         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                         navigationHelper.getClass();
                         baseViewModel.navigate(NavigationHelper.previousRoute);
@@ -73,7 +74,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                     return;
                 }
                 // Id 3 comes from secondaryButton.
-                MyClinicViewModel clinicViewModel = this.viewModel;
+                MyClinicViewModel clinicViewModel = this.mViewModel;
                 if (clinicViewModel != null) {
                     clinicViewModel.onSecondaryButtonClick(-1, true);
                     return;
@@ -81,7 +82,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                 return;
             }
             // Id 2 comes from primaryButton.
-            MyClinicViewModel clinicViewModel = this.viewModel;
+            MyClinicViewModel clinicViewModel = this.mViewModel;
             if (clinicViewModel != null) {
                 clinicViewModel.onPrimaryButtonClick();
                 return;
@@ -89,7 +90,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             return;
         }
         // Id 1 comes from actionButton.
-        MyClinicViewModel clinicViewModel = this.viewModel;
+        MyClinicViewModel clinicViewModel = this.mViewModel;
         if (clinicViewModel != null) {
             clinicViewModel.onActionButtonClick();
         }
@@ -100,13 +101,13 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * new pass instead of being lost.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MyClinicViewModel myClinicViewModel = this.viewModel;
+        MyClinicViewModel myClinicViewModel = this.mViewModel;
         Boolean isVerified = null;
         int contentVisibility;
         String currency;
@@ -128,8 +129,8 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                     clinicCount = null;
                 }
                 // Slot 0 matches localFieldId 0 in l(), which sets bit 1.
-                u(0, clinicCount);
-                boolean noClinics = ViewDataBinding.p(clinicCount != null ? (Integer) clinicCount.d() : null) == 0;
+                updateLiveDataRegistration(0, clinicCount);
+                boolean noClinics = ViewDataBinding.safeUnbox(clinicCount != null ? (Integer) clinicCount.getValue() : null) == 0;
                 if ((flags & 49) != 0) {
                     if (noClinics) {
                         flags |= 131072;
@@ -157,14 +158,14 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                 }
                 // Slot 1 matches localFieldId 1 in l(), which sets bit 2. The state object itself
                 // uses slot 2, which sets bit 4.
-                u(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 MyClinicState myClinicState;
                 if (liveData != null) {
-                    myClinicState = (MyClinicState) liveData.d();
+                    myClinicState = (MyClinicState) liveData.getValue();
                 } else {
                     myClinicState = null;
                 }
-                v(2, myClinicState);
+                updateRegistration(2, myClinicState);
                 Boolean isPremium;
                 if (myClinicState != null) {
                     currency = myClinicState.currency;
@@ -178,8 +179,8 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                     isPremium = null;
                     contactNumber = null;
                 }
-                boolean verified = ViewDataBinding.q(isVerified);
-                boolean premium = ViewDataBinding.q(isPremium);
+                boolean verified = ViewDataBinding.safeUnbox(isVerified);
+                boolean premium = ViewDataBinding.safeUnbox(isPremium);
                 contactMissing = contactNumber == null;
                 notesMissing = notes == null;
                 if ((flags & 54) != 0) {
@@ -306,11 +307,11 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
         // same 54 mask.
         int actionVisibility = (54 & flags) != 0 ? (hideAction ? 8 : currencyActionVisibility) : 0;
         if ((54 & flags) != 0) {
-            TextViewBindingAdapter.c(this.titleView, currency);
+            TextViewBindingAdapter.setText(this.titleView, currency);
             this.primaryButton.setEnabled(primaryEnabled);
-            TextViewBindingAdapter.c(this.primaryButton, notes);
+            TextViewBindingAdapter.setText(this.primaryButton, notes);
             this.primaryButton.setVisibility(primaryVisibility);
-            TextViewBindingAdapter.c(this.actionButton, contactNumber);
+            TextViewBindingAdapter.setText(this.actionButton, contactNumber);
             this.actionButton.setVisibility(actionVisibility);
             this.firstFragmentContainer.setVisibility(containerVisibility);
         }
@@ -330,7 +331,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * Returns true while any change is still waiting for a binding pass.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -344,11 +345,23 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * include it.
      */
     @Override
-    public final void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -356,7 +369,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * slots return false.
      */
     @Override
-    public final boolean l(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             LiveData liveData = (LiveData) obj;
             if (fieldId != 0) {
@@ -394,12 +407,12 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      */
     @Override
     public final void setViewModel(@Nullable MyClinicViewModel myClinicViewModel) {
-        this.viewModel = myClinicViewModel;
+        this.mViewModel = myClinicViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
     }
 
     // Views that are only looked up by id, mapped to their index in the bindings array
@@ -427,13 +440,13 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
         this.contentLayout.setTag(null);
         this.firstFragmentContainer.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         this.clickCallback1 = new OnClickListener(this, 1);
         this.clickCallback2 = new OnClickListener(this, 2);
         this.clickCallback3 = new OnClickListener(this, 3);
         this.clickCallback4 = new OnClickListener(this, 4);
         // i() runs last, so the first pass sees the click callbacks assigned and attaches them
         // under bit 32.
-        i();
+        invalidateAll();
     }
 }

@@ -39,6 +39,12 @@ public class DialogSwitchGuestModeBindingImpl extends DialogSwitchGuestModeBindi
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -59,7 +65,7 @@ public class DialogSwitchGuestModeBindingImpl extends DialogSwitchGuestModeBindi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +23,10 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
     public EcgOptionRecyclerViewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The null id table means every view is found by its binding tag, and four slots cover the
         // root plus three tagged children.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private EcgOptionRecyclerViewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (CardView) bindings[0]);
         iconImage.setTag(null);
         titleText.setTag(null);
@@ -32,11 +36,11 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
         // tag later.
         mboundView3.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,7 +72,7 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -76,18 +80,30 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((EcgTestTypeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 3 marks a full rebind and is distinct from bit 0, the item-change bit.
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -102,6 +118,6 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
         // 179 is the generated id for the item property and must match the id registered with the
         // binding framework.
         notifyPropertyChanged(179);
-        n();
+        requestRebind();
     }
 }

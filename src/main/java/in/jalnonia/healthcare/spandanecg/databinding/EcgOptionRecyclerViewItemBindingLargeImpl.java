@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +22,10 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
 
     public EcgOptionRecyclerViewItemBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // All lookups go by binding tag because no id table is used; slot 0 is the card root.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private EcgOptionRecyclerViewItemBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (CardView) bindings[0]);
         iconImage.setTag(null);
         titleText.setTag(null);
@@ -29,11 +33,11 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
         mboundView3 = (TextView) bindings[3];
         mboundView3.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -63,7 +67,7 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -71,18 +75,30 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((EcgTestTypeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit and then requests a bind through n().
             mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -95,6 +111,6 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
         }
         // The property id 179 identifies the item property to listeners.
         notifyPropertyChanged(179);
-        n();
+        requestRebind();
     }
 }

@@ -63,6 +63,12 @@ public class FacilityListRecyclerRowBindingImpl extends FacilityListRecyclerRowB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -73,7 +79,7 @@ public class FacilityListRecyclerRowBindingImpl extends FacilityListRecyclerRowB
     }
 
     @Override
-    public final boolean l(Object object, int startBinding, int localField) {
+    public final boolean onFieldChange(int startBinding, Object object, int localField) {
         // No observable fields are registered, so no change can ever ask for a rebind.
         return false;
     }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -123,7 +124,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaCardViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onBackClick();
@@ -297,13 +298,13 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
             this.buttonLayout.setVisibility(formVisibility);
             this.dividerView.setVisibility(formVisibility);
             this.inputContainer.setVisibility(formVisibility);
-            TextViewBindingAdapter.c(this.addressInput, abhaAddress);
+            TextViewBindingAdapter.setText(this.addressInput, abhaAddress);
             this.addressInput.setVisibility(formVisibility);
             this.errorView.setVisibility(infoVisibility);
             this.helperView.setVisibility(formVisibility);
             this.suggestionList.setVisibility(formVisibility);
             this.labelView.setVisibility(formVisibility);
-            TextViewBindingAdapter.c(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
             this.detailView.setVisibility(detailVisibility);
             this.noticeView.setVisibility(formVisibility);
             this.optionList.setVisibility(optionListVisibility);
@@ -313,7 +314,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
         // view model leave them as they are.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.clickIcon.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.d(this.addressInput, null, addressInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputandroidTextAttrChanged);
         }
     }
 
@@ -326,6 +327,18 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -338,7 +351,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((LiveData) object, fieldId);

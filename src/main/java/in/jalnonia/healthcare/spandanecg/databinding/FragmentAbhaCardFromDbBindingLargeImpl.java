@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class FragmentAbhaCardFromDbBindingLargeImpl extends FragmentAbhaCardFrom
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The only callback is id 1, so any click invokes onBackClick when a view model is
         // present.
         AbhaCardViewModel viewModel = mViewModel;
@@ -91,6 +92,18 @@ public class FragmentAbhaCardFromDbBindingLargeImpl extends FragmentAbhaCardFrom
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -103,7 +116,7 @@ public class FragmentAbhaCardFromDbBindingLargeImpl extends FragmentAbhaCardFrom
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -166,6 +167,18 @@ public class FragmentAbhaCompareBindingLargeImpl extends FragmentAbhaCompareBind
      * re-attaches it.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
@@ -177,7 +190,7 @@ public class FragmentAbhaCompareBindingLargeImpl extends FragmentAbhaCompareBind
      * No observable fields are tracked, so no change notification ever marks this binding dirty.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -185,7 +198,7 @@ public class FragmentAbhaCompareBindingLargeImpl extends FragmentAbhaCompareBind
      * Clicks before a view model is set are dropped instead of throwing.
      */
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaCardViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

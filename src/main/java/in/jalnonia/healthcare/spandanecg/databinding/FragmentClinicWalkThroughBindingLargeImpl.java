@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,6 +63,18 @@ public class FragmentClinicWalkThroughBindingLargeImpl extends FragmentClinicWal
         // the full-refresh bit. The first executeBindings therefore writes every view.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.clinicWalkThrough == variableId) {
+            setClinicWalkThrough((ClinicWalkThrough) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -87,7 +100,7 @@ public class FragmentClinicWalkThroughBindingLargeImpl extends FragmentClinicWal
 
     @Override
     public final void setClinicWalkThrough(@Nullable ClinicWalkThrough ClinicWalkThrough) {
-        this.mClinicWalkThrough = ClinicWalkThrough;
+        this.clinicWalkThrough = ClinicWalkThrough;
         synchronized(this) {
             // The dirty bit is set before the rebind is requested, so the scheduled pass will see
             // the change.
@@ -98,7 +111,7 @@ public class FragmentClinicWalkThroughBindingLargeImpl extends FragmentClinicWal
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so a field change never marks anything dirty.
         return false;
     }
@@ -114,7 +127,7 @@ public class FragmentClinicWalkThroughBindingLargeImpl extends FragmentClinicWal
         }
         String clinicWalkThroughHeading = null;
         String clinicWalkThroughBody = null;
-        ClinicWalkThrough clinicWalkThrough = mClinicWalkThrough;
+        ClinicWalkThrough clinicWalkThrough = this.clinicWalkThrough;
         String clinicWalkThroughFooter = null;
         String clinicWalkThroughDescription = null;
         Integer imageResourceBoxed = null;

@@ -69,6 +69,12 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
         mCallback3 = new in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -101,7 +107,7 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAbhaViewModel((LiveData) object, fieldId);
@@ -188,7 +194,7 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each click does nothing while no view model is set.
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -47,6 +47,12 @@ public class FragmentGenericHrcEdittextBindingLargeImpl extends FragmentGenericH
         // Leaves a pending pass until the first executeBindings runs.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -68,7 +74,7 @@ public class FragmentGenericHrcEdittextBindingLargeImpl extends FragmentGenericH
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }

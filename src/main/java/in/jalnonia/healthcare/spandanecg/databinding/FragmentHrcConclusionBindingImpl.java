@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -60,6 +61,36 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
         viewIdIndexes.put(R.id.label, 39);
     }
 
+    public FragmentHrcConclusionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, viewIdIndexes));
+    }
+
+    private FragmentHrcConclusionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order mirrors the large variant above. A change to either layout's views
+        // needs the matching change here.
+        this(bindingComponent, root, (AppCompatButton) bindings[39], (AppCompatButton) bindings[38], (TextView) bindings[8], (ImageButton) bindings[3], (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[15], (CardView) bindings[10], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[26], (View) bindings[24], (TextView) bindings[20], (View) bindings[21], (TextView) bindings[7], (RiskOMeter) bindings[19], (ConstraintLayout) bindings[0]);
+        mDirtyFlags = -1L;
+        ((TextView) bindings[1]).setTag(null);
+        ((CardView) bindings[2]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        ((TextView) bindings[6]).setTag(null);
+        ((TextView) bindings[7]).setTag(null);
+        ((TextView) bindings[8]).setTag(null);
+        ((TextView) bindings[9]).setTag(null);
+        ((CardView) bindings[10]).setTag(null);
+        ((TextView) bindings[11]).setTag(null);
+        ((TextView) bindings[12]).setTag(null);
+        ((TextView) bindings[13]).setTag(null);
+        ((TextView) bindings[14]).setTag(null);
+        ((TextView) bindings[15]).setTag(null);
+        ((TextView) bindings[16]).setTag(null);
+        ((ImageButton) bindings[3]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentHrcConclusionBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatButton primaryButton,
             AppCompatButton secondaryButton, TextView alcoholIntakeText, ImageButton dietImageButton, CardView dietCard,
             TextView dietaryChangesText, TextView dietHeading, TextView antiPlateletDrugsText, TextView hypoGlymicDrugsText,
@@ -73,6 +104,12 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
                 dietNoteText, weightControlText, headerText, topDivider, riskLevelText, bottomDivider, titleText,
                 riskOMeter, rootLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -94,7 +131,7 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
 
     @Override
     public final void setHrcViewModel(@Nullable in.jalnonia.healthcare.spandanecg.hrc.view_model.HrcViewModel ViewModel) {
-        this.mhrcViewModel = ViewModel;
+        this.hrcViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,7 +140,7 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHrcViewModelState((androidx.lifecycle.LiveData) object, fieldId);
@@ -140,7 +177,7 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel hrcViewModel = mhrcViewModel;
+        BaseViewModel hrcViewModel = this.hrcViewModel;
         // Only bits 0 to 3 are input flags; higher bits are set during this pass to record which
         // visibility branch was taken.
         long changedFlags = dirtyFlags & 0xfL;

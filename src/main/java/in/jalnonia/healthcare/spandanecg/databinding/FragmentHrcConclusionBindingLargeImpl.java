@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -60,6 +61,46 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
         viewIdIndexes.put(R.id.label, 39);
     }
 
+    public FragmentHrcConclusionBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, viewIdIndexes));
+    }
+
+    private FragmentHrcConclusionBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count of 40 means indices 0 to 39 are valid. Every index read below must stay
+        // below it, and adding a view to the layout requires raising it.
+        // The casts must match the view classes declared in the layout at each index. A mismatch
+        // throws ClassCastException at inflation time, not at compile time.
+        // The constructor takes only some of the mapped views. The order of its arguments must
+        // follow the parameter order of the binding class, not the index order.
+        this(bindingComponent, root, (AppCompatButton) bindings[39], (AppCompatButton) bindings[38], (TextView) bindings[8], (ImageButton) bindings[3], (CardView) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[15], (CardView) bindings[10], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[26], (View) bindings[24], (TextView) bindings[20], (View) bindings[21], (TextView) bindings[7], (RiskOMeter) bindings[19], (ConstraintLayout) bindings[0]);
+        // All bits are marked dirty so the first pass fills every one of the seventeen bound
+        // views below.
+        mDirtyFlags = -1L;
+        // Tags are cleared on boundView1 through boundView17 one by one. These are the views the
+        // binding writes to, and each held a binding tag that has now been consumed.
+        ((TextView) bindings[1]).setTag(null);
+        ((CardView) bindings[2]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        ((TextView) bindings[6]).setTag(null);
+        ((TextView) bindings[7]).setTag(null);
+        ((TextView) bindings[8]).setTag(null);
+        ((TextView) bindings[9]).setTag(null);
+        ((CardView) bindings[10]).setTag(null);
+        ((TextView) bindings[11]).setTag(null);
+        ((TextView) bindings[12]).setTag(null);
+        ((TextView) bindings[13]).setTag(null);
+        ((TextView) bindings[14]).setTag(null);
+        ((TextView) bindings[15]).setTag(null);
+        ((TextView) bindings[16]).setTag(null);
+        ((ImageButton) bindings[3]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // The root tag is set after the child tags are cleared, so the only tag left pointing at
+        // the binding is on the root view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentHrcConclusionBindingLargeImpl(DataBindingComponent bindingComponent, View root, AppCompatButton primaryButton,
             AppCompatButton secondaryButton, TextView alcoholIntakeText, ImageButton dietImageButton, CardView dietCard,
             TextView dietaryChangesText, TextView dietHeading, TextView antiPlateletDrugsText, TextView hypoGlymicDrugsText,
@@ -73,6 +114,12 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
                 dietNoteText, weightControlText, headerText, topDivider, riskLevelText, bottomDivider, titleText,
                 riskOMeter, rootLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -94,7 +141,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
 
     @Override
     public final void setHrcViewModel(@Nullable in.jalnonia.healthcare.spandanecg.hrc.view_model.HrcViewModel ViewModel) {
-        this.mhrcViewModel = ViewModel;
+        this.hrcViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,7 +150,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHrcViewModelState((androidx.lifecycle.LiveData) object, fieldId);
@@ -140,7 +187,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel hrcViewModel = mhrcViewModel;
+        BaseViewModel hrcViewModel = this.hrcViewModel;
         // Only bits 0 to 3 are input flags; higher bits are set during this pass to record which
         // visibility branch was taken.
         long changedFlags = dirtyFlags & 0xfL;

@@ -117,6 +117,12 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
         this.setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -158,7 +164,7 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -59,6 +60,21 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
         // Starts with a full bind so no view keeps its layout default.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else if (BR.adapter == variableId) {
+            setAdapter((MyClinicsAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -84,7 +100,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
 
     @Override
     public final void setViewModel(@Nullable MyClinicViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 reruns the LiveData read chain because a new view model may hold a different
             // LiveData.
@@ -109,7 +125,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
      * anything else asks for no rebind.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMyClinicLiveData((LiveData<MyClinicState>) object, fieldId);
@@ -150,7 +166,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
         }
         MyClinicsAdapter adapter = mAdapter;
         ArrayList<ClinicData> viewModelMyClinicLiveDataDataClinic = null;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         MyClinicState viewModelMyClinicLiveDataData = null;
         int viewModelMyClinicLiveDataDataClinicSize = 0;
         LiveData<MyClinicState> viewModelMyClinicLiveData = null;

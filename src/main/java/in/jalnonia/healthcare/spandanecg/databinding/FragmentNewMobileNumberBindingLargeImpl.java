@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -135,7 +136,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The state is read but nothing is done with it, so a click on the action text has no
         // effect here.
         BaseViewModel model = viewModel;
@@ -294,8 +295,8 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
         // listeners are attached on the first binding pass only
         if ((dirtyFlags & 0x8L) != 0L) {
             this.actionText.setOnClickListener(mCallback96);
-            CompoundButtonBindingAdapter.b(this.consentCheckBox, checkBoxListener);
-            TextViewBindingAdapter.d(this.mobileNumberInput, null, phoneTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, null, checkBoxListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, phoneTextListener);
         }
         // Every view is written together whenever any of the low four bits is set, and the values
         // come from the same pass.
@@ -307,8 +308,8 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             this.inputContainer.setBackground(inputBackground);
             this.hintText.setVisibility(hintVisibility);
             this.helperText.setVisibility(helperVisibility);
-            TextViewBindingAdapter.b(this.mobileNumberInput, endDrawable);
-            TextViewBindingAdapter.c(this.mobileNumberInput, phoneNumber);
+            TextViewBindingAdapter.setDrawableEnd(this.mobileNumberInput, endDrawable);
+            TextViewBindingAdapter.setText(this.mobileNumberInput, phoneNumber);
         }
     }
     // --------------------
@@ -324,6 +325,18 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -336,7 +349,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the LiveData and 1 is the state object, matching the registration slots
         // used in executeBindings.
         switch (localFieldId) {
@@ -374,7 +387,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
     public final void setViewModel(@Nullable AuthenticationViewModel viewModel) {
         // Sets bit 0x4 before requesting the rebind so that the next pass reads the new view
         // model's LiveData again.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

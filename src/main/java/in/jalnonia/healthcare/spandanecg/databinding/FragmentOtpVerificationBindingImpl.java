@@ -23,16 +23,18 @@ import in.jalnonia.healthcare.spandanecg.dashboard.model.UserModel;
 public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts();
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The included key layout is bound into slot 4 of the bindings array; the layout resource
         // id is left as is.
-        sIncludes.a[0] = new String[]{"layout_key_view"};
-        sIncludes.b[0] = new int[]{4};
-        sIncludes.c[0] = new int[]{2131558661};
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_key_view"},
+            new int[] {4},
+            new int[] {2131558661});
         sViewsWithIds = new SparseIntArray();
         // Views listed here have ids but no binding expressions; slots 5 to 9 are only looked up,
         // never rebound.
@@ -83,6 +85,12 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -193,9 +201,9 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         long titleDirty = dirtyFlags & 0xebL;
         String viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult;
         if (titleDirty != 0) {
-            u(1, null);
-            v(3, null);
-            v(0, null);
+            updateLiveDataRegistration(1, null);
+            updateRegistration(3, (androidx.databinding.Observable) null);
+            updateRegistration(0, (androidx.databinding.Observable) null);
             viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult =
                     b_2.k(this.titleText.getResources().getString(2132018675) + " null", null);
         } else {
@@ -210,7 +218,7 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         // The inverse listener is set only on a full rebind so it is not re-attached on every
         // pass.
         if ((dirtyFlags & 0x80L) != 0) {
-                TextViewBindingAdapter.d(this.pinView, null, this.pinViewandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.pinView, null, null, null, this.pinViewandroidTextAttrChanged);
         }
         if (subtitleDirty != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, androidTextTextViewSubtitleAndroidStringOtpverificationSentotpGeneralAndroidxDatabindingViewDataBindingSafeUnboxUserCountryCode);

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.animation.b_2;
-import androidx.compose.ui.platform.i;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -112,6 +112,18 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EcgTestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -142,7 +154,7 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
      * is the state object. Any other id reports no change.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((LiveData<?>) object, fieldId);
@@ -276,7 +288,7 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
                 // String concatenation of a null age yields "null years". For example, age 42
                 // gives "42 years".
                 viewModelReportUserGetAgeJavaLangObjectNullATRated = viewModelReportUserGetAge + " years";
-                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = i.b("+91 ", viewModelReportUserGetMobileNumber);
+                viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated = "+91 " + viewModelReportUserGetMobileNumber;
                 // Each value is trimmed only when non-null, so a missing field stays null and
                 // clears the TextView's text.
                 viewModelReportUserGetAbhaNumber = viewModelReportUserGetAbhaNumber != null ? viewModelReportUserGetAbhaNumber.trim() : null;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
      * call; a click with no view model does nothing.
      */
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel model = mViewModel;
         if (model != null) {
@@ -361,6 +362,18 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
      * mask.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((in.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
@@ -373,7 +386,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
      * UserModel (bit 2), slot 2 the report state (bit 4); any other slot is ignored.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -57,6 +57,12 @@ public class ItemAbhaAccountFromDbBindingLargeImpl extends ItemAbhaAccountFromDb
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -77,7 +83,7 @@ public class ItemAbhaAccountFromDbBindingLargeImpl extends ItemAbhaAccountFromDb
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayout
 
     // this layout has no bound expressions, so binding only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -52,7 +53,7 @@ public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayout
      * Reports pending work while any dirty bit is still set; c() is what clears them.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,19 +67,39 @@ public class ItemAbhaAccountLayoutBindingLargeImpl extends ItemAbhaAccountLayout
      * sets.
      */
     @Override
-    public final void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so a change notification never triggers a rebind.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ItemAbhaAccountLayoutBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ItemAbhaAccountLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Same slot layout and count as the default variant above. The two files must keep
+        // matching numbered views, or these casts fail for one screen size only.
+        this(bindingComponent, root, (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[3], (ImageView) bindings[5], (RadioButton) bindings[11], (View) bindings[2], (ConstraintLayout) bindings[0], (CircleImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[4]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAbhaAccountLayoutBindingLargeImpl(DataBindingComponent bindingComponent, View root, TextView firstText,

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -44,6 +45,19 @@ public class ItemEcgReportUserBindingLargeImpl extends ItemEcgReportUserBinding 
         sViewsWithIds.put(2131363620, 18);
     }
 
+    public ItemEcgReportUserBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private ItemEcgReportUserBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CheckBox) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[17], (TextView) bindings[6], (CircleImageView) bindings[2], (TextView) bindings[5], (ProgressBar) bindings[18], (ImageView) bindings[15], (TextView) bindings[16], (ImageView) bindings[3], (TextView) bindings[14], (RelativeLayout) bindings[7], (RelativeLayout) bindings[10]);
+        mDirtyFlags = -1L;
+        checkBox.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemEcgReportUserBindingLargeImpl(DataBindingComponent bindingComponent, View root, CheckBox checkBox,
             ConstraintLayout container, TextView nameText, TextView ageText, CircleImageView avatarImage,
             TextView genderText, ProgressBar progressBar, ImageView statusIcon, TextView idText,
@@ -51,18 +65,24 @@ public class ItemEcgReportUserBindingLargeImpl extends ItemEcgReportUserBinding 
         super(bindingComponent, root, checkBox, container, nameText, ageText, avatarImage, genderText,
                 progressBar, statusIcon, idText, arrowIcon, labelText, leftLayout, rightLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full rebind bit; c() tests 0x3, so it covers checked as well.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,16 +100,16 @@ public class ItemEcgReportUserBindingLargeImpl extends ItemEcgReportUserBinding 
         }
         notifyPropertyChanged(94);
         // Schedules the rebind; visibility only changes once c() runs.
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear in one locked step, so a concurrent setChecked is picked up by
@@ -103,7 +123,7 @@ public class ItemEcgReportUserBindingLargeImpl extends ItemEcgReportUserBinding 
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read safeUnbox(checked)
-            checkedValue = ViewDataBinding.q(checkedGetChecked);
+            checkedValue = ViewDataBinding.safeUnbox(checkedGetChecked);
             if((dirtyFlags & 0x3L) != 0) {
                 if(checkedValue) {
                         // These bits change only the local copy and have no further effect in this

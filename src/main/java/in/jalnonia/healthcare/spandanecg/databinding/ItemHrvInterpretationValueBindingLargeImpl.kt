@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.InterpretationModel
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 /**
  * Same wiring as ItemHrvInterpretationValueBindingImpl: bit 1 is a new model, bit 2 is a full
@@ -42,7 +43,7 @@ class ItemHrvInterpretationValueBindingLargeImpl : ItemHrvInterpretationValueBin
             dirtyFlagsLocal = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val data: InterpretationModel? = this.interpretation
+        val data: InterpretationModel? = this.mInterpretation
         val backgroundRes: Int
         val label: String?
         val unit: String?
@@ -84,6 +85,16 @@ class ItemHrvInterpretationValueBindingLargeImpl : ItemHrvInterpretationValueBin
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.interpretationModel == variableId) {
+            setInterpretation(variable as InterpretationModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2
@@ -103,7 +114,7 @@ class ItemHrvInterpretationValueBindingLargeImpl : ItemHrvInterpretationValueBin
      * Bit 1 is enough to pass mask 3 on the next pass; requestRebind schedules that pass.
      */
     override fun setInterpretation(vmInput: InterpretationModel?) {
-        this.interpretation = vmInput
+        this.mInterpretation = vmInput
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }

@@ -53,6 +53,12 @@ public class ItemPlanBindingImpl extends ItemPlanBinding {
         // Schedules the first pass so hasPendingBindings is true until it runs.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -74,7 +80,7 @@ public class ItemPlanBindingImpl extends ItemPlanBinding {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
