@@ -30,7 +30,7 @@ import kotlinx.coroutines.cancel
 /**
  * Shared click listener; [kind] selects which of the bundled click actions runs.
  */
-class AdapterClickListener(
+class AbdmClickListener(
     val kind: Int,
     val target: Any,
     private val extra: Any,
@@ -81,7 +81,7 @@ class AdapterClickListener(
                     )
                 }
                 (fragment.viewModel as AbhaCardViewModel).setState(
-                    AbhaState(profile = data)
+                    AbhaState(card = data)
                 )
                 val name = profile?.name
                 val mobile =

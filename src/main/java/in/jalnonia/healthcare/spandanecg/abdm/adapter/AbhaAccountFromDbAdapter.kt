@@ -16,7 +16,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Data
 class AbhaAccountFromDbAdapter(
     private val context: FragmentActivity,
     private val abhaAccountList: ArrayList<Data>,
-    private val abhaCardFromDb: AbhaCardFromDb
+    val abhaCardFromDb: AbhaCardFromDb
 
 ) :
     RecyclerView.Adapter<AbhaAccountFromDbAdapter.AbhaAccountViewHolder>() {

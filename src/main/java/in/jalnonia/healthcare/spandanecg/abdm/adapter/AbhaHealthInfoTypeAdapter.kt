@@ -12,8 +12,8 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaItemClickListener
 
 class AbhaHealthInfoTypeAdapter(
     private val context: FragmentActivity,
-    private val healthInfoTypes: ArrayList<HealthInfoType>,
-    private val onSelectionChanged: (ArrayList<HealthInfoType>) -> Unit
+    val healthInfoTypes: ArrayList<HealthInfoType>,
+    val onSelectionChanged: (ArrayList<HealthInfoType>) -> Unit
 
 ) :
     RecyclerView.Adapter<AbhaHealthInfoTypeAdapter.AbhaHealthInfoTypeViewHolder>() {

@@ -1,6 +1,12 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm.state
 
 import com.google.gson.internal.LinkedTreeMap
+import `in`.jalnonia.healthcare.spandanecg.abdm.model.Account
+
+/**
+ * An ABHA account of a login; it is the account the ABHA responses carry.
+ */
+typealias AccountsModel = Account
 
 /**
  * Plain holder whose properties are all nullable and default to null, so a partly filled instance

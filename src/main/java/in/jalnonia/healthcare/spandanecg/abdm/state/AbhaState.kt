@@ -53,7 +53,10 @@ class AbhaState(
     @get:Bindable var isActive: Boolean? = null,
     @get:Bindable var status: String? = null,
     @get:Bindable var nonce: String? = null,
-    @get:Bindable var sessionId: String? = null
+    @get:Bindable var sessionId: String? = null,
+    @get:Bindable var routeTag: String? = null,
+    @get:Bindable var fromAbhaGuestForm: Boolean? = null,
+    @get:Bindable var index: String? = null
 ) :
     BaseState() {
 
@@ -102,6 +105,9 @@ class AbhaState(
     private var statusSet = false
     private var nonceSet = false
     private var sessionIdSet = false
+    private var routeTagSet = false
+    private var fromAbhaGuestFormSet = false
+    private var indexSet = false
 
     // These four fields use a custom setter, so every assignment raises the flag and notifies the
     // bindings. The initializer writes the backing field directly and runs no setter, so init
@@ -352,6 +358,22 @@ class AbhaState(
             sessionIdSet = true
             this.sessionId = sessionId
             notifyPropertyChanged(187)
+        }
+        // The three fields below have no id of their own, so they announce a change of all fields.
+        if (routeTag != null) {
+            routeTagSet = true
+            this.routeTag = routeTag
+            notifyPropertyChanged(0)
+        }
+        if (fromAbhaGuestForm != null) {
+            fromAbhaGuestFormSet = true
+            this.fromAbhaGuestForm = fromAbhaGuestForm
+            notifyPropertyChanged(0)
+        }
+        if (index != null) {
+            indexSet = true
+            this.index = index
+            notifyPropertyChanged(0)
         }
     }
 
@@ -643,6 +665,24 @@ class AbhaState(
             stateClone.notifyPropertyChanged(187)
         }
 
+        if (otherState.routeTagSet) {
+            stateClone.routeTagSet = true
+            stateClone.routeTag = otherState.routeTag
+            stateClone.notifyPropertyChanged(0)
+        }
+
+        if (otherState.fromAbhaGuestFormSet) {
+            stateClone.fromAbhaGuestFormSet = true
+            stateClone.fromAbhaGuestForm = otherState.fromAbhaGuestForm
+            stateClone.notifyPropertyChanged(0)
+        }
+
+        if (otherState.indexSet) {
+            stateClone.indexSet = true
+            stateClone.index = otherState.index
+            stateClone.notifyPropertyChanged(0)
+        }
+
         return stateClone
     }
 
@@ -698,7 +738,10 @@ class AbhaState(
                 this.isActive == otherState.isActive &&
                 this.nonce == otherState.nonce &&
                 this.status == otherState.status &&
-                this.sessionId == otherState.sessionId
+                this.sessionId == otherState.sessionId &&
+                this.routeTag == otherState.routeTag &&
+                this.fromAbhaGuestForm == otherState.fromAbhaGuestForm &&
+                this.index == otherState.index
     }
 
     // The copy is built through the constructor, so a field's flag is raised only when its value
@@ -749,7 +792,10 @@ class AbhaState(
             isActive,
             status,
             nonce,
-            sessionId
+            sessionId,
+            routeTag,
+            fromAbhaGuestForm,
+            index
         )
     }
 }

@@ -49,6 +49,8 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
     private var cardImageUrl:String? = null
     lateinit var mContext: FragmentActivity
     private var linkingDetails: AbhaDetailForLinking? = null
+    // Read by AbhaCardClickListener once the card has been shown; it throws while nothing is set.
+    val abhaDetailForLinking: AbhaDetailForLinking get() = linkingDetails!!
     lateinit var abhaUserProfile : AbhaProfileModel
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     override fun onAttach(context: Context) {
@@ -92,11 +94,11 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
                 state.card?.abhaDetails?.abhaAddress,
                 state.card?.phoneNumber,
                 state.card?.abhaDetails?.dateOfBirth,
-                state.card?.abhaDetails?.districtName,
-                state.card?.abhaDetails?.pinCode,
-                state.card?.abhaDetails?.stateName,
                 state.card?.abhaDetails?.gender,
-                state.card?.abhaDetails?.mobile,
+                state.card?.abhaDetails?.pinCode,
+                state.card?.abhaDetails?.state,
+                state.card?.abhaDetails?.district,
+                state.card?.abhaDetails?.address,
                 state.card?.height,
                 state.card?.weight,
                 state.card?.userEmail,

@@ -27,12 +27,12 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                     // if it is null. The mobile request does not read the token.
                     fragment.viewModel.getOtp(
                         "LoginByAbhaNumber", fragment.viewModel.abhaNumber, fragment.viewModel.state.token!!
-                        , AbhaCardOtpCallback(fragment),null
+                        , AbhaCardFromDbGetOtpProcess1(fragment),null
                     )
                 }
                 else if(fragment.viewModel.state.transactionId == "LoginByAbhaAddress"){
                     fragment.viewModel.getOtpByAbhaAddress(
-                        AbhaCardAddressOtpCallback(fragment),
+                        AbhaCardFromDbGetOtpProcess2(fragment),
                         fragment.viewModel.abhaAddress,
                         token = fragment.viewModel.state.token!!
                     )
@@ -40,8 +40,8 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                 else{
                     fragment.viewModel.getOtpByMobile(
                         fragment.viewModel.mobile,
-                        AbhaCardMobileSuccessCallback(fragment),
-                        AbhaCardMobileErrorCallback(fragment)
+                        AbhaCardFromDbGetOtpProcess3(fragment),
+                        AbhaCardFromDbGetOtpProcess4(fragment)
                     )
                 }
             }
@@ -56,7 +56,7 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                         // hasAccount must be set before this point, or the !! throws.
                         if(fragment.viewModel.state.hasAccount!!){
                             fragment.viewModel.showLoading(ContextCompat.getString(fragment.mContext, R.string.sending_otp), true)
-                            fragment.viewModel.sendSignUpOtp(AbhaAddressOtpCallback(fragment), fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.address!!)
+                            fragment.viewModel.sendSignUpOtp(OtpRequestListener(fragment), fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.address!!)
                         }
                         else{
                             // In this branch the user-typed ABHA address is read from state.otp,
@@ -98,7 +98,7 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                                 // The hint is hidden on success so that an earlier validation
                                 // message does not stay on screen while registering.
                                 fragment.binding.hintView.visibility = View.GONE
-                                fragment.viewModel.checkSuggestion(fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.otp!!, AbhaAddressErrorCallback(fragment))
+                                fragment.viewModel.checkSuggestion(fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.otp!!, CreateAddressListener(fragment))
                             } else {
                                 // No request is sent here, so the guard is cleared to let the user
                                 // retry after editing.
@@ -111,7 +111,7 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                     }
                     else if(fragment.viewModel.state.transactionId == "LoginByPhone"){
                         Log.w("TEST_TAG", "onViewCreated: ABHA Address Fragment" )
-                        fragment.viewModel.verifyUser(fragment.viewModel.state.pincode!!, fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.abhaAddress!!, AbhaAddressVerifyCallback(fragment))
+                        fragment.viewModel.verifyUser(fragment.viewModel.state.pincode!!, fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.abhaAddress!!, UserVerificationListener(fragment))
                     }
                     else{
                         fragment.viewModel.navigate(NavigationHelper.continueRoute)
@@ -124,7 +124,7 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                 // The stored address is cleared before suggestions are fetched, so a value from an
                 // earlier pick does not carry into the new list.
                 fragment.viewModel.setAddress("")
-                fragment.viewModel.getAbhaAddressSuggestion(fragment.viewModel.state.abhaNumber!!, ExistingAbhaSuggestionCallback(fragment))
+                fragment.viewModel.getAbhaAddressSuggestion(fragment.viewModel.state.abhaNumber!!, ExistingAbhaAccountSuggestionCallback(fragment))
             }
             else->{
                 fragment as LoginOptionFragment

@@ -16,7 +16,7 @@ class LoginFragmentClickListener(val fragment: LoginFragment, val action: Int): 
                     fragment.viewModel.showLoading(fragment.mContext.getString(R.string.loading),true)
                     // Surrounding whitespace is trimmed so that a pasted ABHA address with stray
                     // spaces is looked up as typed.
-                    fragment.viewModel.getAuthMode(fragment.binding.inputField2.text.trim().toString(),LoginAbhaSuccessCallback(fragment),LoginAbhaErrorCallback(fragment))
+                    fragment.viewModel.getAuthMode(fragment.binding.inputField2.text.trim().toString(),AuthModeResponseHandler(fragment),AuthModeErrorHandler(fragment))
                 }
             }
             1->{

@@ -14,7 +14,7 @@ class ProfileClickListener(val fragment: ProfileFragment, val action: Int) :
         when (action) {
             0 -> {
                 DialogPlusHelper(fragment.mContext).showCameraGalleryDialog(
-                    ::CameraGalleryCallback,
+                    CameraGalleryCallback(fragment),
                     false
                 )
                     .show()

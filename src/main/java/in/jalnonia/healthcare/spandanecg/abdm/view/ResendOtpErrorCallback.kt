@@ -5,6 +5,6 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 /**
  * Function-typed error handler that shows the message as a snackbar on the fragment root.
  */
-private class ResendOtpErrorCallback(val fragment: OtpFragment) : (String) -> Unit {
+internal class ResendOtpErrorCallback(val fragment: OtpFragment) : (String) -> Unit {
     override fun invoke(message: String): Unit = ABDMUtility.showSnackbar(fragment.binding.getRoot(),message)
 }

@@ -6,7 +6,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.SendOt
 /**
  * Function-typed success handler; success is a non-null Boolean here, so no null check is needed.
  */
-private class SendOtpToIndexCallback(val fragment: OtpFragment) :
+internal class SendOtpToIndexCallback(val fragment: OtpFragment) :
     (SendOtpToIndexResp) -> Unit {
     override fun invoke(successData: SendOtpToIndexResp): Unit {
         val success = successData.success

@@ -27,7 +27,7 @@ class SignUpClickListener(
                     if (Utility.isNetworkAvailable(fragment.mContext)) {
                         fragment.viewModel.showProgress(fragment.mContext.getString(R.string.pleaseWait), true)
                         fragment.viewModel.requestAadhaarOtp(
-                            GetOtpProcessCallback(fragment),
+                            SignUpOtpCallback(fragment),
                             fragment.aadhaarNumber,
                             fragment.viewModel.checkedBoxCount
                         )
