@@ -10,6 +10,21 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 
 object ABDMUtility {
+    // The object itself, for callers that reach it as an instance.
+    @JvmStatic
+    val instance: ABDMUtility get() = this
+
+    /**
+     * Splits a date of birth written "dd-MM-yyyy", "dd/MM/yyyy" or "yyyy-MM-dd" into day, month and
+     * year; null when it does not have three parts.
+     */
+    @JvmStatic
+    fun splitDobAbha(dob: String): Triple<String, String, String>? {
+        val parts = dob.trim().split("-", "/")
+        if (parts.size != 3) return null
+        return if (parts[0].length == 4) Triple(parts[2], parts[1], parts[0]) else Triple(parts[0], parts[1], parts[2])
+    }
+
     @JvmField
     val snackbarDuration: Int = 3000
     @JvmStatic

@@ -189,7 +189,7 @@ class AbdmClickListener(
                     (extra as OnUserConfirmationDialogInteraction)
 
                 // Vibrates before reporting action 1 and closing the dialog.
-                VibrateUtil.vibrator(VibrateUtil(helper.context))
+                VibrateUtil.vibrate(VibrateUtil(helper.context))
 
 
                 interaction.onUserConfirmationAction(1)

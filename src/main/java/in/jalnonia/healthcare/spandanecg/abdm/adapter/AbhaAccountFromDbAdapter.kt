@@ -80,7 +80,7 @@ class AbhaAccountFromDbAdapter(
                 AbdmClickListener(
                     this@AbhaAccountFromDbAdapter,
                     position,
-                    entry.abhaCardLink,
+                    entry.abhaCardLink ?: "",
                     entry
                 )
             )

@@ -19,6 +19,9 @@ class AbhaAddressSuggestion(
 
     interface ItemClickListener
 
+    // The screen whose address input a picked suggestion fills.
+    val fragment: AbhaAddressFragment get() = abhaAddressFragment
+
     override fun getItemCount(): Int {
         return abhaAddressList.size
     }

@@ -43,7 +43,7 @@ class FetchAbhaUsingMobileAdapter(
             binding.apply {
                 // valueText holds the name and titleText holds the ABHA number.
                 this.valueText.setText(obj.name)
-                this.titleText.setText(obj.abhaNumber)
+                this.titleText.setText(obj.ABHANumber)
                 this.subtitleText.setText(obj.gender)
             }
 

@@ -52,5 +52,8 @@ data class AbhaProfileModel(
     public val success: Boolean? = null,
     public val message: String? = null,
     public val userData: UserData? = null,
-    public val logInDetails: LoginDetails? = null
+    public val logInDetails: LoginDetails? = null,
+    // The ABHA address (health id) and the account's own ABHA number, as a login by mobile returns them.
+    public val healthId: String? = null,
+    public val accountAbhaNumber: String? = null
 )

@@ -283,7 +283,7 @@ class AbhaActivity : BaseActivity() {
      * the app language.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(LocaleManager.createLocalizedContext(newBase))
+        super.attachBaseContext(LocaleManager.setLocale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -399,9 +399,9 @@ class AbhaActivity : BaseActivity() {
 
         // Observed with this activity as lifecycle owner. A null emission, when no user is stored,
         // leaves userFirstName unchanged.
-        abhaCardViewModel.abhaRepository.addNewUserLocalService.userDao.getUserDetails().observe(this) {
+        abhaCardViewModel.abhaRepository.addNewUserLocalService.userDao.getAllUsersLiveData().observe(this) {
             if (it != null) {
-                abhaCardViewModel.userFirstName = it.getFirstName()
+                abhaCardViewModel.userFirstName = it.firstName
             }
         }
     }

@@ -141,7 +141,7 @@ class AbhaAddressFragment :
         binding.submitButton.setOnClickListener(
             AbhaFragmentClickListener(
                 this,
-                id = 1
+                action = 1
             )
         )
         val successColor = ContextCompat.getColor(mContext, 2131099871)
@@ -152,6 +152,15 @@ class AbhaAddressFragment :
         val error = "<font color='$successColor'> +91 $address,</font><font color='$errorColor'> " +
                 "${ContextCompat.getString(mContext, 2132018559)} </font>"
         binding.errorView.text = SpannableString(Html.fromHtml(error, Html.FROM_HTML_MODE_COMPACT))
+    }
+
+    /**
+     * A suggestion row was tapped: its address fills the input (and so the typed address in state).
+     */
+    fun selectedAbhaAddressSuggestion(position: Int) {
+        val suggestion = (viewModel.state as AbhaState).suggestions!![position]
+        viewModel.selectSuggestion(suggestion)
+        binding.addressInput.setText(suggestion)
     }
 
     private fun appendColoredLine(

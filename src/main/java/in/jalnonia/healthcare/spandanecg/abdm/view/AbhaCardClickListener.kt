@@ -28,7 +28,7 @@ class AbhaCardClickListener(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         fragment.downloadAbhaCard()
                     else
-                        fragment.requestStoragePermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        fragment.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 } else if ((fragment.viewModel.state as AbhaState).canCreate==true && runCatching { fragment.abhaDetailForLinking }.isSuccess) {
                     // abhaDetailForLinking is lateinit; only return it once it has been set
                     val resultIntent = Intent()
@@ -43,7 +43,7 @@ class AbhaCardClickListener(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     fragment.downloadAbhaCard()
                 else
-                    fragment.requestStoragePermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    fragment.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
             2 -> {
                 // Copying the number sets canCreate and clears canLink; copying the name does the

@@ -185,7 +185,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
         // Any non-empty transaction id resets state to a fresh AbhaState with canCreate false,
         // which drops the other state fields held until now.
         if (transactionID != null && transactionID.isNotEmpty()) {
-            updateState(AbhaState(canCreate = false))
+            viewModel.updateState(AbhaState(canCreate = false))
         } else if (state.enrolled == true) {
             state.profile?.profilePhoto?.let {
                 val bitmapImage = Utility.base64ToBitmap(it)
@@ -197,10 +197,10 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
         binding.cardImage.setOnClickListener{
             // Dashes are stripped so the number is copied as digits only, for example "12-3456"
             // becomes "123456". This throws if the profile or its ABHA number is null.
-            copyToClipboard(state.profile?.abhaDetails!!.abhaNumber!!.replace("-",""))
+            copyToClipboard(state.card?.abhaDetails!!.abhaNumber!!.replace("-",""))
         }
         binding.qrImage.setOnClickListener{
-            copyToClipboard(state.profile?.abhaDetails!!.abhaAddress!!)
+            copyToClipboard(state.card?.abhaDetails!!.abhaAddress!!)
         }
 
         // The flag is cleared before navigating, so the profile-update screen opens only once per

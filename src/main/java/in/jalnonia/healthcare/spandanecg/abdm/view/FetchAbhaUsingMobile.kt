@@ -53,14 +53,14 @@ class FetchAbhaUsingMobile: BaseFragment<AbhaCardViewModel>() {
             // Reads abhaNumber back from the state just set, so this throws if that state carries
             // no ABHA number.
             viewModel.sendOtpToIndex(index.toString(), (viewModel.state as AbhaState).abhaNumber!!,{ response->
-                val nonce = response.nonce
+                val nonce = response.message
                 // On a failed reply the nonce field is shown as the message, so it carries the
                 // error text on this path.
                 when(response.success){
                     true ->{
                         // The transaction id and nonce are stored before proceed(), since the next
                         // step reads them; a null id on success throws here.
-                        viewModel.setTransactionId(response.transactionId!!)
+                        viewModel.setTransactionId(response.txnId!!)
                         viewModel.setNonce(nonce)
                         viewModel.proceed()
                     }

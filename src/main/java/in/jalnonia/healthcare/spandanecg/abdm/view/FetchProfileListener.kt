@@ -9,7 +9,7 @@ class FetchProfileListener(private val fragment:AbhaAddressFragment) : FetchProf
         fragment.viewModel.setLoading("",false)
         // Replaces the selected card with a copy that carries the fetched ABHA address. All other
         // fields keep their values.
-        fragment.viewModel.setSelectedAbhaCardModel(fragment.viewModel.selectedAbhaCardModel.copy(address = getProfileRes.abhaAddress))
+        fragment.viewModel.setSelectedAbhaCardModel(fragment.viewModel.selectedAbhaCardModel.copy(abhaAddress = getProfileRes.abhaAddress!!))
     }
 
     override fun onError(error: String) {

@@ -19,7 +19,7 @@ class LoginAddressOtpVerifyCallback(val fragment:OtpFragment):VerifyLoginAbhaAdd
         fragment.viewModel.showProgress("",false)
         if(response.success == true){
             // success alone does not guarantee tokens; tokens!! throws if they are absent.
-            fragment.tToken = response.tokens!!.tToken
+            fragment.tToken = response.tokens!!.token
             fragment.viewModel.saveTToken(fragment.tToken)
             fragment.viewModel.navigateNext()
         }else{

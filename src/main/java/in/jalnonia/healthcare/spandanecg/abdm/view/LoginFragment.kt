@@ -31,6 +31,7 @@ import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAadhaarLoginBindi
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Data
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.GuestUserDetailResponse
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -262,9 +263,10 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
      */
     fun checkAbhaDetailFromDb(inputValue: String) {
         AbhaWebService.getAbhaUserDetails(viewModel.appContext, inputValue, { response ->
+            response as GuestUserDetailResponse
             var dataList: ArrayList<Data> =
                 arrayListOf()
-            if (response.statusCode == "200") {
+            if (response.status == "200") {
                 CoroutineScope(Dispatchers.Main).launch {
                     if (!response.data.isNullOrEmpty()) {
                         val abhaList = response.data!!
@@ -277,7 +279,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                             // the accounts.
                             viewModel.setState(
                                 AbhaState(
-                                    accounts = dataList
+                                    abhaCards = dataList
                                 )
                             )
                             handleMobileOtpProcess(this@LoginFragment,dataList,inputValue)
@@ -447,10 +449,10 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                                 if (response.success) {
                                     viewModel.showLoader("", false)
                                     var tokenNumber = ""
-                                    val data = response.data
-                                    // This throws if data or its token is null even when success
-                                    // is true.
-                                    tokenNumber = data?.token!!
+                                    val data = response.abhaAddressData
+                                    // This throws if data or its address (the search token) is
+                                    // null even when success is true.
+                                    tokenNumber = data?.address!!
                                     viewModel.tokenNumber = tokenNumber
                                     // The search token is stored both as tokenNumber and as the
                                     // transaction id for the next screen.

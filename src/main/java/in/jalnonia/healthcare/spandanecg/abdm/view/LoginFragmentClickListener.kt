@@ -9,10 +9,10 @@ class LoginFragmentClickListener(val fragment: LoginFragment, val action: Int): 
     override fun onClick(view: View?) {
         when(action){
             0->{
-                // isFetchingAuthMode blocks repeat taps while the auth-mode request is running.
+                // isAwaitingResult blocks repeat taps while the auth-mode request is running.
                 // The callbacks are the only place it can be cleared.
-                if(!fragment.isFetchingAuthMode){
-                    fragment.isFetchingAuthMode = true
+                if(!fragment.isAwaitingResult){
+                    fragment.isAwaitingResult = true
                     fragment.viewModel.showLoading(fragment.mContext.getString(R.string.loading),true)
                     // Surrounding whitespace is trimmed so that a pasted ABHA address with stray
                     // spaces is looked up as typed.
@@ -48,7 +48,7 @@ class LoginFragmentClickListener(val fragment: LoginFragment, val action: Int): 
                                         // exactly "6", compared as a string. Any other count,
                                         // including a higher one, shows the terms message.
                                         if(checkCount == "6"){
-                                            fragment.requestOtp()
+                                            fragment.getOtpProcess()
                                         }
                                         else{
                                             fragment.isLoading = false
@@ -68,7 +68,7 @@ class LoginFragmentClickListener(val fragment: LoginFragment, val action: Int): 
                             fragment.viewModel.state.transactionId == "LoginByPhone" -> {
                                 val phone = fragment.binding.inputField4.text.trim()
                                 if(phone.isNotEmpty()){
-                                    fragment.requestOtp()
+                                    fragment.getOtpProcess()
                                 }
                                 else {
                                     fragment.isLoading = false
@@ -84,7 +84,7 @@ class LoginFragmentClickListener(val fragment: LoginFragment, val action: Int): 
                                     // held as state.token. A null token blocks the request before
                                     // it reaches the view model.
                                     if(token != null){
-                                        fragment.requestOtp()
+                                        fragment.getOtpProcess()
                                     }
                                     else{
                                         fragment.isLoading = false
@@ -101,7 +101,7 @@ class LoginFragmentClickListener(val fragment: LoginFragment, val action: Int): 
                                 val token = fragment.viewModel.state.token
                                 if(abhaAddress.isNotEmpty()){
                                     if(token != null){
-                                        fragment.requestOtp()
+                                        fragment.getOtpProcess()
                                     }
                                     else{
                                         fragment.isLoading = false

@@ -164,7 +164,7 @@ class OtpClickListener(val fragment: OtpFragment, val action: Int) :
                                 // the user can correct the number and submit again.
                                 fragment.otpRequestPending = false
                                 fragment.viewModel.setProgress("", false)
-                                SnackBarUtil.showSnackbar(
+                                SnackBarUtil.showSnackBar(
                                     fragment.binding.root,
                                     "Please enter valid phone number"
                                 )

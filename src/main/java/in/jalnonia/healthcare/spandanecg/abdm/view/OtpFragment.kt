@@ -87,7 +87,7 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
         override fun onFinish() {
 
             val resendColor = ContextCompat.getColor(mContext, R.color.color_static_text3)
-            val resendMessage = z().getString(R.string.resend_new_otp_after)
+            val resendMessage = requireContext().getString(R.string.resend_new_otp_after)
             val resendColorFinish = ContextCompat.getColor(mContext, R.color.color_static_text4)
             val resendNewOtpAfter = context!!.resources.getString(R.string.resend_new_otp)
 
@@ -99,15 +99,15 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
         }
     }
 
-    override fun P() {
-        super.P()
+    override fun onDestroy() {
+        super.onDestroy()
         // Clears the in-flight flag and stops the countdown so no tick touches the binding after
         // this point.
         otpRequestPending = false
         timer.cancel()
     }
 
-    override fun b0(view: View) {
+    override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this@OtpFragment
         // Flushes the bindings now so the views show view-model values before the listeners below

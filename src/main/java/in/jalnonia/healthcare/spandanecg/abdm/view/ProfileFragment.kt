@@ -49,15 +49,15 @@ class ProfileFragment : BaseFragment<AbhaCardViewModel>() {
     // Branches of FragmentResultCallback: 0 camera permissions, 1 camera, 2 storage permission,
     // 3 gallery, 4 crop.
     val cameraPermissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FragmentResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { FragmentResultCallback(this, 0).onActivityResult(it) }
     val cameraActivityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { FragmentResultCallback(this, 1).onActivityResult(it) }
     val storagePermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), FragmentResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { FragmentResultCallback(this, 2).onActivityResult(it) }
     val galleryActivityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { FragmentResultCallback(this, 3).onActivityResult(it) }
     val cropActivityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { FragmentResultCallback(this, 4).onActivityResult(it) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -72,7 +72,7 @@ class ProfileFragment : BaseFragment<AbhaCardViewModel>() {
     override fun onViewCreated(view: View) {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.editable = isMobileLinked
+        binding.setEditable(isMobileLinked)
         binding.executePendingBindings()
 
         val state = viewModel.state as AbhaState

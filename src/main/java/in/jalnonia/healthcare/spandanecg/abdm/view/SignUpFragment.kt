@@ -28,7 +28,7 @@ import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 class SignUpFragment : BaseFragment<AbhaCardViewModel>() {
     lateinit var binding: FragmentAadhaarSignUpBinding
     lateinit var mContext: FragmentActivity
-    var abhaNumber: String? = null
+    var aadhaarNumber: String = ""
     internal lateinit var txnId: String
     var isOtpRequested: Boolean = false
     var checkBoxStates: HashMap<Int, Boolean> = hashMapOf()
