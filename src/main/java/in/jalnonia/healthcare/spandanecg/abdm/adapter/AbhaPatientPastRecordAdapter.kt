@@ -27,7 +27,9 @@ class AbhaPatientPastRecordAdapter(
      */
     private val records: ArrayList<CareContexts> = patientPastRecordList
 
-    interface OnItemClickListener
+    interface OnItemClickListener {
+        fun onClick(itemIndex: Int)
+    }
 
     inner class AbhaPatientPastRecordViewHolder(val binding: ItemPatientPastRecordBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -87,7 +87,7 @@ class ConsentClickListener(
 
                 if (failed) {
 
-                    adapter.listener.onConsentClick(
+                    adapter.listener.onPatientConsentClick(
                         data.id
                     )
 

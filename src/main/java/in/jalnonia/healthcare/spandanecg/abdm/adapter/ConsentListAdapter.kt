@@ -21,7 +21,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility
 class ConsentListAdapter(
     private val context: FragmentActivity,
     patientConsentList: ArrayList<ConsentStatusData>,
-    private val listener: OnItemClickListener
+    val listener: OnItemClickListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -38,11 +38,11 @@ class ConsentListAdapter(
      * These flags are shared by the whole adapter. Toggling one row's HI types changes every row's
      * display after notifyDataSetChanged.
      */
-    private var expandPrimaryTypes = false
-    private var expandSecondaryTypes = false
+    var expandPrimaryTypes = false
+    var expandSecondaryTypes = false
 
     interface OnItemClickListener {
-        fun onItemClick(pair: String)
+        fun onPatientConsentClick(id: String)
     }
 
     inner class ConsentListViewHolder(val binding: ConsentListRecyclerRowBinding) :
@@ -351,7 +351,7 @@ class ConsentListAdapter(
     }
 
     // Collapsed lists show the first two types and an underlined "N more" hint
-    private fun buildHiTypeText(types: List<String>, expanded: Boolean): SpannableStringBuilder {
+    fun buildHiTypeText(types: List<String>, expanded: Boolean): SpannableStringBuilder {
 
         // Example: four collapsed types give "HI Type : A, B\n + 2 more" with "2 more" underlined.
         // With two or fewer types, the flag is ignored and the full list is shown. An empty list

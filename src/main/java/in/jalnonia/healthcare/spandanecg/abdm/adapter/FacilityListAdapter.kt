@@ -22,7 +22,12 @@ class FacilityListAdapter(
     val fragment: FacilityListFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    interface OnItemClickListener
+    interface OnItemClickListener {
+        fun onFacilitySelected(id: String, totalPage: Int, facilityName: String)
+    }
+
+    // The screen that handles a picked facility.
+    val listener: OnItemClickListener get() = fragment
 
     override fun getItemCount() = facilityList.size
 

@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.abdm.state
 
 import androidx.databinding.Bindable
 import com.belderio.statesman.BaseState
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 class AbhaConsentState(
     isNew: Boolean? = null,

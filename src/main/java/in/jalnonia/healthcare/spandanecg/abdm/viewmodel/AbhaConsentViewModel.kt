@@ -3,6 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel
 import android.app.Application
 import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
+import com.belderio.statesman.NavigationRoute
 import `in`.jalnonia.healthcare.spandanecg.abdm.repository.AbhaConsentRepository
 import `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service.AbhaConsentWebService
 import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState
@@ -10,11 +11,15 @@ import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.CareContexts
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.FacilityListData
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.FacilityListDataResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.ViewReportResponse
 
 class AbhaConsentViewModel(
     val abhaConsentRepository: AbhaConsentRepository,
-    private val application: Application
+    application: Application
 ) : BaseViewModel<AbhaConsentState>(application) {
+
+    @get:JvmName("getAppInstance")
+    val application: Application = application
 
     var pageIndex = 0
     var totalPages = 0
@@ -31,6 +36,15 @@ class AbhaConsentViewModel(
     val facilityList: ArrayList<FacilityListData> = ArrayList()
     val careContextList: ArrayList<CareContexts> = ArrayList()
 
+    // The fragments of AbhaConsentActivity by tag, so the one shown can be put back after recreation.
+    val facilityCache = HashMap<String, Any?>()
+
+    // The request id of the records shown on the past record screen.
+    var pastRecordRequestId: String = ""
+
+    // The consent whose facilities are listed.
+    val id: String get() = consentId
+
     /**
      * The state starts with its first argument set to false.
      */
@@ -42,22 +56,41 @@ class AbhaConsentViewModel(
 
     fun fetchFacilityList(
         consentId: String,
-        onSuccess: (FacilityListDataResponse?) -> Unit,
-        onError: (String) -> Unit
+        success: (FacilityListDataResponse) -> Unit,
+        failure: (String) -> Unit
     ) {
         // The request is sent through the web service using the application context, not through
-        // abhaConsentRepository.
+        // abhaConsentRepository. A reply without a body counts as a failure.
         AbhaConsentWebService.requestFacilityList(
             application,
             consentId,
-            onSuccess,
-            onError
+            { response -> if (response != null) success(response) else failure("") },
+            failure
         )
     }
 
-    fun updateConsentState(patientId: String, patientIdSet: Boolean) {
-        // Each call replaces the whole state with a new AbhaConsentState instead of changing
-        // fields in the current one.
-        updateState(AbhaConsentState(patientIdSet = patientIdSet, patientId = patientId))
+    fun fetchFacilities(
+        consentId: String,
+        onSuccess: (FacilityListDataResponse) -> Unit,
+        onError: (String) -> Unit
+    ) = fetchFacilityList(consentId, onSuccess, onError)
+
+    /**
+     * Asks for the download link of one linked record file.
+     */
+    fun viewReport(filePath: String, onSuccess: (ViewReportResponse) -> Unit, onFailure: (String) -> Unit) {
+        AbhaConsentWebService.viewReport(application, filePath, onSuccess, onFailure)
+    }
+
+    fun setNavRoute(route: NavigationRoute) {
+        navigate(route)
+    }
+
+    fun setLoadingState(message: String, show: Boolean) = updateConsentState(message, show)
+
+    fun updateConsentState(message: String, show: Boolean) {
+        // Shows (or hides) the activity's progress dialog with the message: the dialog is up
+        // while policyAccepted is true and shows requestId.
+        updateState(AbhaConsentState(policyAccepted = show, requestId = message))
     }
 }

@@ -50,7 +50,7 @@ class AbhaConsentActivity : BaseActivity() {
      * returns the existing instance for this activity if there is one.
      */
     override fun createViewModel(): BaseViewModel<AbhaConsentState> {
-        AbhaConsentWebService()
+        AbhaConsentWebService
         val viewModelFactory = AbhaConsentViewModelFactory(AbhaConsentRepository(), applicationContext as Application)
         viewModel = ViewModelProvider(this, viewModelFactory).get(AbhaConsentViewModel::class.java)
         return viewModel
@@ -176,16 +176,16 @@ class AbhaConsentActivity : BaseActivity() {
         if(abhaUsername!=null)
             // Each extra is sent as a separate state update, and only the fields named in that
             // call are set in it.
-            viewModel.updateState(AbhaConsentState(abhaUserName = abhaUsername))
+            viewModel.updateState(AbhaConsentState(userName = abhaUsername))
         val abhaNumber = intent?.getStringExtra("abhaNumber")
         if(abhaNumber!=null)
             viewModel.updateState(AbhaConsentState(abhaNumber = abhaNumber))
         val abhaAddress = intent?.getStringExtra("abhaAddress")
         if(abhaAddress!=null) {
-            // The abhaAddress extra is stored as the consent id, both on the view model and in the
-            // state.
-            viewModel.consentId = abhaAddress
-            viewModel.updateState(AbhaConsentState(consentId = abhaAddress))
+            // The abhaAddress extra is stored on the view model, whose consent history reads it,
+            // and in the state.
+            viewModel.abhaAddress = abhaAddress
+            viewModel.updateState(AbhaConsentState(abhaAddress = abhaAddress))
         }
         // Missing extras become empty strings, so this update always sends non-null values for
         // these five fields.
@@ -195,7 +195,7 @@ class AbhaConsentActivity : BaseActivity() {
         val number = intent?.getStringExtra("number") ?: ""
         val patientId = intent?.getStringExtra("patientId") ?: ""
         viewModel.updateState(AbhaConsentState(patientId = patientId,
-            gender = gender, email = email, dob = dob, number = number))
+            gender = gender, email = email, dob = dob, phoneNumber = number))
 
         // Only the tag survives recreation. The cache entries were just overwritten above, so the
         // lookup returns this activity's new fragment instance. An unknown tag shows nothing.

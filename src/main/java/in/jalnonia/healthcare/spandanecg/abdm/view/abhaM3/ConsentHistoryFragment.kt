@@ -67,7 +67,7 @@ class ConsentHistoryFragment: BaseFragment<AbhaConsentViewModel>(), ConsentListA
         viewModel.fetchFacilityList(id,
             success = { response ->
                 viewModel.facilityList.clear()
-                val sortedData = response.data.sortedByDescending { it.date }
+                val sortedData = response.data.sortedByDescending { it.createdAt }
                 viewModel.facilityList.addAll(sortedData)
                 viewModel.updateConsentState("",false)
                 viewModel.setNavRoute(NavigationHelper.patientHistoryRoute)
@@ -80,16 +80,21 @@ class ConsentHistoryFragment: BaseFragment<AbhaConsentViewModel>(), ConsentListA
 
     }
 
+    // The button under the history opens a new consent request.
+    fun openConsentRequest() {
+        viewModel.navigate(NavigationHelper.newConsentRequestRoute)
+    }
+
     fun checkConsentStatus(){
         viewModel.updateConsentState(mContext.getString(R.string.please_wait),true)
         AbhaConsentWebService.requestConsentStatus(
             viewModel.application,
             viewModel.abhaAddress,
-            success = { response ->
+            onSuccess = { response ->
                 consentListData = ArrayList()
                 viewModel.updateConsentState("",false)
                 response.data?.let { data ->
-                    val sortedData = data.sortedByDescending { it.date }
+                    val sortedData = data.sortedByDescending { it.createdAt }
                     consentListData.addAll(sortedData)
 
                     // Check if there are available consent requests
@@ -110,7 +115,7 @@ class ConsentHistoryFragment: BaseFragment<AbhaConsentViewModel>(), ConsentListA
                     }
                 }
             },
-            failure = { errorMessage ->
+            onError = { errorMessage ->
                 viewModel.updateConsentState("",false)
                 setConsentRequestAvailable(true)
                 ABDMUtility.showSnackbar(binding.root,errorMessage)

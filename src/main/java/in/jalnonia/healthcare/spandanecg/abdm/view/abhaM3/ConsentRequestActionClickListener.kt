@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3
 
+import `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service.AbhaConsentWebService
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaHealthInfoTypeAdapter
@@ -50,29 +51,29 @@ class ConsentRequestActionClickListener(
                     // of the other selected items go into the request.
                     val selectedTypes = items.filter { it.isSelected && it.id != 1 }
                     for (type in selectedTypes) {
-                        hiTypes.add(type.code)
+                        hiTypes.add(type.name)
                     }
                     val consentViewModel = fragment.viewModel
                     // A missing preference yields an empty string rather than null.
                     val clinicId = SharedPreferencesHelper.getStringPref(fragment.mContext, "KEY_CLINIC_ID", "").toString()
                     // Each of these state fields must be set before submitting. Any null throws
                     // NullPointerException here, before the request is made.
-                    val patientAbhaAddress = fragment.viewModel.state.patientAbhaAddress!!
-                    val purposeCode = fragment.viewModel.state.purposeCode!!
-                    val purposeText = fragment.viewModel.state.purposeText!!
-                    val fromDate = fragment.viewModel.state.fromDate!!
-                    val toDate = fragment.viewModel.state.toDate!!
-                    val centerId = SharedPreferencesHelper.getStringPref(fragment.mContext, "KEY_CENTER_ID", "").toString()
-                    consentViewModel.webService.requestConsent(
+                    val patientAbhaAddress = fragment.viewModel.state.abhaAddress!!
+                    val purposeCode = fragment.viewModel.state.consentPurpose!!
+                    val purposeText = fragment.binding.consentPurposeSpinner.selectedItem?.toString() ?: purposeCode
+                    val fromDate = fragment.viewModel.state.healthInfoFrom!!
+                    val toDate = fragment.viewModel.state.healthInfoTo!!
+                    val consentExpiry = fragment.viewModel.state.consentExpiry ?: ""
+                    AbhaConsentWebService.triggerPatientConsentRequest(
                         consentViewModel.application,
                         clinicId,
                         patientAbhaAddress,
-                        purposeCode,
-                        purposeText,
-                        hiTypes,
                         fromDate,
                         toDate,
-                        centerId,
+                        hiTypes,
+                        purposeCode,
+                        consentExpiry,
+                        purposeText,
                         fragment::onConsentRequestSuccess,
                         fragment::onConsentRequestFailure
                     )

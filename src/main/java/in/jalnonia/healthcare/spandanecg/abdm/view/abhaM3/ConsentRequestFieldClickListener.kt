@@ -25,15 +25,15 @@ class ConsentRequestFieldClickListener(
                 // Both pickers and the dialog are handed to the button's listener, so the expiry
                 // field is written from their values when the button is tapped.
                 dialog.findViewById<Button>(2131363890).setOnClickListener(
-                    DateTimeSetClickListener(datePicker, timePicker, consentExpiryInput, dialog, 0)
+                    ViewActionClickListener(datePicker, timePicker, consentExpiryInput, dialog, 0)
                 )
                 dialog.show()
             }
             1 -> {
-                fragment.showDatePickerDialog(fragment.binding.healthInfoToTextInputEditText)
+                fragment.showDatePicker(fragment.binding.healthInfoToTextInputEditText)
             }
             0 -> {
-                fragment.showDatePickerDialog(fragment.binding.healthInfoFromTextInputEditText)
+                fragment.showDatePicker(fragment.binding.healthInfoFromTextInputEditText)
             }
             else -> {
                 val chipGroup = fragment.binding.healthInfoTypeChipgroup

@@ -22,6 +22,7 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentConsentRequestBinding
 
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.GuestUserDetailResponse
 import java.util.Calendar
 
 class ConsentRequestFragment : BaseFragment<AbhaConsentViewModel>() {
@@ -41,10 +42,10 @@ class ConsentRequestFragment : BaseFragment<AbhaConsentViewModel>() {
         return binding.root
     }
 
-    override fun b0(view: View) {
-        binding.setViewModel(s0())
+    override fun onViewCreated(view: View) {
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
 
         // The default consent timestamp is built as "dd-MM-yyyy,HH:mm", e.g. 5 March 2024 at 9:07
         // gives "05-03-2024,09:07".
@@ -81,7 +82,7 @@ class ConsentRequestFragment : BaseFragment<AbhaConsentViewModel>() {
             ) {
                 // Stores the purpose value, not its label; each selection replaces the state with
                 // one holding only this purpose.
-                s0().i(AbhaConsentState(consentPurpose = consentValueList[position]))
+                viewModel.updateState(AbhaConsentState(consentPurpose = consentValueList[position]))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -146,6 +147,13 @@ class ConsentRequestFragment : BaseFragment<AbhaConsentViewModel>() {
         }
 
     }
+
+    // The health information types picked in the list become chips under the selector.
+    fun onHealthInfoTypeSelected(healthInfoTypes: ArrayList<HealthInfoType>) = HealthInfoTypeChipsBuilder(this)(healthInfoTypes)
+
+    fun onConsentRequestSuccess(response: GuestUserDetailResponse) = GuestUserDetailHandler(this)(response)
+
+    fun onConsentRequestFailure(error: String) = GuestUserErrorHandler(this)(error)
 
     companion object
 

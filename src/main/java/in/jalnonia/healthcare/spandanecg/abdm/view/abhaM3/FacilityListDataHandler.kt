@@ -9,7 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Facili
 internal class FacilityListDataHandler(private val fragment: FacilityListFragment) : Function1<FacilityListDataResponse, Unit> {
     override fun invoke(data: FacilityListDataResponse): Unit {
         fragment.viewModel.facilityList.clear()
-        val sortedList = data.data.sortedByDescending { it.date }
+        val sortedList = data.data.sortedByDescending { it.createdAt }
         fragment.viewModel.facilityList.addAll(sortedList)
         // Needed because the adapter holds the same list object and was not told what changed.
         fragment.facilityListAdapter.notifyDataSetChanged()

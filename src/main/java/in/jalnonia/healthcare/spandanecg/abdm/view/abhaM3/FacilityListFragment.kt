@@ -59,11 +59,11 @@ class FacilityListFragment : BaseFragment<AbhaConsentViewModel>(), FacilityListA
         }
 
         binding.apply {
-            facilityEmail.setOnClickListener(NavigationClickListener(this@FacilityListFragment))
+            facilityEmail.setOnClickListener(NavigationClickListener(this@FacilityListFragment, 2))
         }
     }
 
-    override fun facilityItemOnClick(id: String, totalPage: Int, facilityName : String) {
+    override fun onFacilitySelected(id: String, totalPage: Int, facilityName : String) {
         viewModel.updateConsentState(mContext.getString(R.string.fetching_past_records), true)
         AbhaConsentWebService.facilityRecordList(
             viewModel.application,

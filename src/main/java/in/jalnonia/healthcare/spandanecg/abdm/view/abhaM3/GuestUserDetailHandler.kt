@@ -11,10 +11,10 @@ internal class GuestUserDetailHandler(
         // A null success counts as failure; the consent state is reset with an empty value and
         // false either way.
         if (data.success == true) {
-            fragment.s0().updateConsentState("", false)
-            fragment.s0().h(NavigationHelper.submitRequestConsentRoute)
+            fragment.viewModel.updateConsentState("", false)
+            fragment.viewModel.navigate(NavigationHelper.submitRequestConsentRoute)
         } else {
-            fragment.s0().updateConsentState("", false)
+            fragment.viewModel.updateConsentState("", false)
             // A null message shows an empty snackbar rather than skipping it.
             ABDMUtility.showSnackbar(fragment.binding.root, data.message ?: "")
         }

@@ -8,7 +8,7 @@ internal class GuestUserErrorHandler(
     override fun invoke(error: String) {
         // Resets the consent state before showing the error so the screen does not stay in its
         // pending state.
-        fragment.s0().updateConsentState("", false)
+        fragment.viewModel.updateConsentState("", false)
         ABDMUtility.showSnackbar(fragment.binding.root, error)
     }
 }

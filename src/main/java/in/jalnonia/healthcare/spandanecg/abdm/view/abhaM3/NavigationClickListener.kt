@@ -21,8 +21,8 @@ class NavigationClickListener(private val fragment: BaseFragment<*>, private val
                 viewModel.setLoadingState(facilityListFragment.mContext.getString(2132018682), true)
                 facilityListFragment.viewModel.fetchFacilities(
                     facilityListFragment.viewModel.id,
-                    facilityListFragment::onFacilitiesFetched,
-                    facilityListFragment::onFacilitiesFetchFailed
+                    FacilityListDataHandler(facilityListFragment),
+                    FacilityListErrorHandler(facilityListFragment)
                 )
             }
         }

@@ -23,7 +23,7 @@ class PatientPastRecordFragment:
     val emptyText=""
 
     init {
-        f0(PermissionResultCallback(this, 1), ActivityResultContracts.RequestPermission())
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1))
     }
 
 
@@ -54,7 +54,7 @@ class PatientPastRecordFragment:
         // Without it they bind once and never update.
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
         //using view model to get titlename
 
         val facilityDataItems = viewModel.facilityList[viewModel.totalPages]

@@ -116,7 +116,7 @@ class ViewActionClickListener(
                 // The negative button is disabled before the callback runs, so a second tap cannot
                 // send the action twice.
                 binding.negativeButton.isEnabled = false
-                VibrateUtil.vibrator(VibrateUtil(dialog.context))
+                VibrateUtil.vibrate(VibrateUtil(dialog.context))
                 listener.onUserConfirmationAction(0)
                 (payload as com.orhanobut.dialogplus.DialogPlus).dismiss()
             }
