@@ -17,7 +17,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility
 class AbhaPatientPastRecordAdapter(
     private val context: FragmentActivity,
     patientPastRecordList: ArrayList<CareContexts>,
-    private val fragment: PatientPastRecordFragment
+    val fragment: PatientPastRecordFragment
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -39,7 +39,7 @@ class AbhaAddressFragment :
      * failed request does not leave it stuck at true.
      */
     var isLoading = false
-    companion object
+    companion object {}
     lateinit var binding : FragmentAbhaAddressBinding
     lateinit var mContext: FragmentActivity
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class ConsentHistoryFragment: BaseFragment<AbhaConsentViewModel>(), ConsentListAdapter.OnItemClickListener {
 
-    companion object
+    companion object {}
     lateinit var binding: FragmentConsentHistoryBinding
 
     lateinit var mContext: FragmentActivity

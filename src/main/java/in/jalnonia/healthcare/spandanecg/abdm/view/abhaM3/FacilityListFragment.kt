@@ -71,7 +71,7 @@ class FacilityListFragment : BaseFragment<AbhaConsentViewModel>(), FacilityListA
             onSuccess = { dataResponse ->
                 viewModel.careContextList.clear()
                 viewModel.totalPages = totalPage
-                val facilityAndCareContexts = dataResponse.data
+                val facilityAndCareContexts = dataResponse!!.data
                 for (i in facilityAndCareContexts.indices) {
                     // Throws if a facility entry has no care contexts; only contexts with status
                     // SUCCESS are kept.
@@ -84,14 +84,14 @@ class FacilityListFragment : BaseFragment<AbhaConsentViewModel>(), FacilityListA
                     }
                 }
                 viewModel.updateConsentState("", false)
-                if(facilityAndCareContexts[0].status.equals("REQUESTED")){
-                    SnackBarUtil.showSnackbar(binding.facilityListRecyclerView, "Still fetching records from $facilityName")
+                if(facilityAndCareContexts[0].requestStatus.equals("REQUESTED")){
+                    SnackBarUtil.showSnackBar(binding.facilityListRecyclerView, "Still fetching records from $facilityName")
                 }else if(viewModel.careContextList.isNotEmpty()){
                     // Throws if the first entry has no requestId, even though records were found.
-                    viewModel.pastRecordRequestId = facilityAndCareContexts[0].requestId !!
+                    viewModel.pastRecordRequestId = facilityAndCareContexts[0].requestIdForRequest !!
                     viewModel.navigate(NavigationHelper.pastRecordRoute)
                 }else{
-                    SnackBarUtil.showSnackbar(binding.facilityListRecyclerView, "No records found for $facilityName")
+                    SnackBarUtil.showSnackBar(binding.facilityListRecyclerView, "No records found for $facilityName")
                 }
             },
             onError = { error ->

@@ -79,7 +79,7 @@ class PatientPastRecordDetailFragment : BaseFragment<AbhaConsentViewModel>() {
 
     lateinit var requestStoragePermission: ActivityResultLauncher<String>
     var reportUrl = ""
-    val patientRecordDetails = ArrayList<PatientRecordDetail2>()
+    val patientRecordDetails = ArrayList<Any>()
     override fun onViewCreated(view: View) {
 
         binding.viewModel = viewModel
