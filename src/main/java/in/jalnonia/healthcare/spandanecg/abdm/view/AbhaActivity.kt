@@ -402,6 +402,7 @@ class AbhaActivity : BaseActivity() {
         abhaCardViewModel.abhaRepository.addNewUserLocalService.userDao.getAllUsersLiveData().observe(this) {
             if (it != null) {
                 abhaCardViewModel.userFirstName = it.firstName
+                abhaCardViewModel.userPhoneNumber = Utility.stripCountryCode(it.phoneNumber)
             }
         }
     }

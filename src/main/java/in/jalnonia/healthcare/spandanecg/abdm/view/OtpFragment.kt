@@ -166,6 +166,11 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
         binding.timerText.setOnClickListener(OtpClickListener(this, TIMER_TEXT))
     }
 
+    // The verify handlers go on from here: the profile of a known ABHA, or the address step of a new one.
+    fun callGetUserProfile() = callGetUserProfile(this)
+
+    fun callGetAbhaAddressApi() = callGetAbhaAddressApi(this)
+
     companion object {
         fun callGetUserProfile(fragment: OtpFragment) {
             // transactionId!! throws if no transaction id was stored by an earlier OTP request.

@@ -41,6 +41,8 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
     var currentFragmentTag: String? = null
 
     var userFirstName: String? = null
+    // The app user's own number, for the Aadhaar OTP when no other mobile was given.
+    var userPhoneNumber: String = ""
     val firstName: String? get() = userFirstName
     var termsUrl: String? = null
     lateinit var checkedBoxCount: String
@@ -86,8 +88,16 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
         navigate(route)
     }
 
+    /**
+     * The next step: after the OTP screen the activity picks the screen from the flow in routeTag
+     * (verifyOtpRoute); from the login options it is the login screen.
+     */
     fun navigateNext() {
-        navigate(NavigationHelper.nextRoute)
+        if (currentFragmentTag == "OtpFragment") {
+            navigate(NavigationHelper.verifyOtpRoute)
+        } else {
+            navigate(NavigationHelper.nextRoute)
+        }
     }
 
     fun openOtpScreen() {
@@ -96,13 +106,27 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
     }
 
     /**
-     * The OTP step is done: the activity picks the next screen from the flow in routeTag.
+     * An OTP was sent: the OTP screen opens. On the OTP screen itself the OTP was verified, and
+     * the activity picks the next screen from the flow in routeTag.
      */
     fun proceed() {
-        navigate(NavigationHelper.verifyOtpRoute)
+        if (currentFragmentTag == "OtpFragment") {
+            navigate(NavigationHelper.verifyOtpRoute)
+        } else {
+            openOtpScreen()
+        }
     }
 
     fun setNavRoute(route: NavigationRoute) {
+        navigate(route)
+    }
+
+    // The back arrow of the ABHA screens.
+    fun onBackClick() {
+        navigate(NavigationHelper.backPressRoute)
+    }
+
+    fun navigateToAbhaLogin(route: NavigationRoute) {
         navigate(route)
     }
 
@@ -300,7 +324,7 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
     fun requestAadhaarOtp(callback: GetOtp, aadhaar: String, checkedBoxCount: String) {
         this.checkedBoxCount = checkedBoxCount
         aadhaarNumber = aadhaar
-        abhaRepository.service.getSignUpOtp(context, callback, aadhaar, state.address ?: mobile)
+        abhaRepository.service.getSignUpOtp(context, callback, aadhaar, state.address ?: mobile.ifEmpty { userPhoneNumber })
     }
 
     fun sendAadhaarOtp(callback: GetOtp, aadhaar: String, checkedBoxCount: String) =
