@@ -34,11 +34,7 @@ class ConsentClickListener(
                 val isExpandable =
                     adapter.expandPrimaryTypes
                 holder.binding.primaryTypesText.text =
-                    ConsentListAdapter.buildHiTypeText(
-                        outer = adapter,
-                        data = data.healthInfoType,
-                        isExpandable = isExpandable
-                    )
+                    adapter.buildHiTypeText(data.healthInfoType, isExpandable)
 
             }
 
@@ -52,11 +48,7 @@ class ConsentClickListener(
                     adapter.expandPrimaryTypes
 
                 holder.binding.primaryTypesText.text =
-                    ConsentListAdapter.buildHiTypeText(
-                        outer = adapter,
-                        data = data.updatedHealthInfoType,
-                        isExpandable = isExpandable
-                    )
+                    adapter.buildHiTypeText(data.updatedHealthInfoType!!, isExpandable)
 
             }
 
@@ -70,11 +62,7 @@ class ConsentClickListener(
 
                 // The secondary text is built from healthInfoType, the same list that kind 0 uses.
                 holder.binding.secondaryTypesText.text =
-                    ConsentListAdapter.buildHiTypeText(
-                        outer = adapter,
-                        data = data.healthInfoType,
-                        isExpandable = isExpandable
-                    )
+                    adapter.buildHiTypeText(data.healthInfoType, isExpandable)
 
             }
 
