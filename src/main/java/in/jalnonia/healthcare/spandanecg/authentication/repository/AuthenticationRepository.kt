@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream
 
 class AuthenticationRepository (
     private val webService : AuthenticationWebService,
-    private val localService : AuthenticationLocalService
+    val localService : AuthenticationLocalService
 ) {
 
     interface AuthenticationTaskListener {
@@ -32,6 +32,8 @@ class AuthenticationRepository (
 
 
     fun getStoredPhoneNumber() = localService.getUserFromPreferences()?.phoneNumber
+
+    fun getStoredUserData() = localService.getUserFromPreferences()
 
 
     /**

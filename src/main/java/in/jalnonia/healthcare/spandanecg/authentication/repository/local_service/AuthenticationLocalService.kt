@@ -13,7 +13,7 @@ class AuthenticationLocalService(val context: Context) {
     private val userDao: UserDao
 
     init {
-        userDao = SpandanRoomDB.getInstance(context).userDao
+        userDao = SpandanRoomDB.getInstance(context).userDao()
     }
 
     companion object {
@@ -57,6 +57,13 @@ class AuthenticationLocalService(val context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
             userDao.insertUser(user)
         }
+    }
+
+    /**
+     * Clears the flag left by skipping the additional user details, so each sign-in asks again.
+     */
+    fun resetSkippedAuthenticationFlags() {
+        SharedPreferencesHelper.putBooleanPref(context, "KEY_SKIP_ADDITIONAL_DETAIL", false)
     }
 
     fun clearDB() {
