@@ -14,5 +14,6 @@ data class RetAbhaMobOtpverifyUserRes(
     val token: String? = null,
     val status: Int? = null,
     val success: Boolean? = null,
-    val message: String? = null
+    val message: String? = null,
+    val txnId: String? = null
 )

@@ -16,4 +16,8 @@ data class RetrieveAbhaMobileVerifyOtpRes(
     val txnId: String? = null,
     val status: String? = null,
     val success: Boolean? = null
-)
+) {
+    // The login screens name the X-token and the transaction id this way.
+    val tToken: String? get() = token
+    val transactionId: String? get() = txnId
+}
