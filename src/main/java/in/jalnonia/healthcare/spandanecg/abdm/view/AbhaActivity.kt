@@ -361,8 +361,9 @@ class AbhaActivity : BaseActivity() {
                 }
 
             }
-        } else if(fromAbhaGuestForm){
-          abhaCardViewModel.setState(AbhaState(fromAbhaGuestForm = true))
+        } else {
+          // A first start shows the login options; from the guest form the state records that.
+          if (fromAbhaGuestForm) abhaCardViewModel.setState(AbhaState(fromAbhaGuestForm = true))
           supportFragmentManager.beginTransaction().apply {
               add(R.id.fragment_container, loginOptionFragment,"LoginOptionFragment")
               commit()
