@@ -251,6 +251,11 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
     fun setTToken(token: String) = setToken(token)
     fun saveTToken(token: String) = setToken(token)
 
+    // The OTP source picked on the login screen ("OtpGetOnAadhaar" or "OtpGetOnMobile").
+    fun onOtpOptionSelected(source: String) {
+        updateState(AbhaState(token = source))
+    }
+
     fun setNonce(nonce: String?) {
         updateState(AbhaState(nonce = nonce))
     }
@@ -351,7 +356,12 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
      * Asks for the login OTP of an ABHA number or Aadhaar number, over otpSource (Aadhaar or mobile OTP).
      */
     fun loginWithOtp(mode: String, id: String, otpSource: String, callback: GetOtp, accessToken: String?) {
-        val through = otpSource.ifEmpty { if (mode == "LoginByAadhaar") "AADHAAR_OTP" else "MOBILE_OTP" }
+        val through = when {
+            otpSource == "OtpGetOnAadhaar" -> "AADHAAR_OTP"
+            otpSource == "OtpGetOnMobile" -> "MOBILE_OTP"
+            otpSource.isEmpty() -> if (mode == "LoginByAadhaar") "AADHAAR_OTP" else "MOBILE_OTP"
+            else -> otpSource
+        }
         abhaRepository.service.getLoginOtp(context, id, "", through, callback, accessToken)
     }
 
