@@ -31,7 +31,7 @@ object CommonLocalRepository {
      */
     fun getUsers(context: Context, onUsers: (List<UserModel>) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            val users = AddNewUserLocalService(context).userDao.getAllUsers()
+            val users = AddNewUserLocalService(context).userDao.getUsersList()
             withContext(Dispatchers.Main) {
                 onUsers(users)
             }

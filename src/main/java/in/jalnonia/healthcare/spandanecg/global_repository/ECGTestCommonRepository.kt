@@ -11,8 +11,7 @@ class ECGTestCommonRepository(val context: Context) {
     /**
      * The signed-in user's phone number, or null before sign-in.
      */
-    val userPhoneNumber: String?
-        get() = ECGReportRepository.getUserPhoneNumber(context)
+    fun getUserPhoneNumber(): String? = ECGReportRepository.getUserPhoneNumber(context)
 
-    fun getPhoneNumber(): String? = userPhoneNumber
+    fun getPhoneNumber(): String? = getUserPhoneNumber()
 }

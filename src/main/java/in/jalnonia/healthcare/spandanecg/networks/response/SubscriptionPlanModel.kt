@@ -4,9 +4,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Only free_interpretation_requests may be absent or null in the JSON; every other field is
- * required. Because featureArr is an Array, the generated equals compares it by reference, not by
- * contents.
+ * Only free_interpretation_requests and retry_request_time (minutes before a pending review
+ * request is timed again) may be absent or null in the JSON; every other field is required.
+ * Because featureArr is an Array, the generated equals compares it by reference, not by contents.
  */
 @Serializable
 data class SubscriptionPlanModel(
@@ -21,5 +21,6 @@ data class SubscriptionPlanModel(
     @SerialName("free_interpretation_requests") val free_interpretation_requests: String? = null,
     @SerialName("interpretation_price") val interpretation_price : String,
     @SerialName("free_trial_days") val freeTrialDays : Int,
-    @SerialName("expected_interpretation_time") val expectedInterpretationTime : Int
+    @SerialName("expected_interpretation_time") val expectedInterpretationTime : Int,
+    val retry_request_time : Int? = null
 )

@@ -11,7 +11,7 @@ data class ConsentRequestTypes(
     val resourceName: String? = null,
     val formattedData:List<String>? = null,
     val type: String? = null
-) {
+) : java.io.Serializable {
 
 
 

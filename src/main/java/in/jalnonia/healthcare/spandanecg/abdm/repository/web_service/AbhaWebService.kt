@@ -472,12 +472,7 @@ open class AbhaWebService {
                                 val accounts = body.accounts ?: emptyList()
                                 val profileList = mutableListOf<Account>()
                                 profileList.addAll(accounts)
-                                // Replacing state with a fresh AbhaState keeps only abhaCards, so
-                                // every other state field (including transactionId) goes back to
-                                // its default before the check below.
-                                fragment.viewModel.state = AbhaState(
-                                    abhaCards = profileList
-                                )
+                                fragment.viewModel.updateState(AbhaState(accounts = ArrayList(profileList)))
                                 // An empty account list gets past the copy above but throws here,
                                 // and a null one throws on the !!. Either way the catch below
                                 // reports it through onFailed.
@@ -485,9 +480,8 @@ open class AbhaWebService {
                                 val abhaAddress = body.accounts!![0].preferredAbhaAddress
                                 fragment.viewModel.setAbhaNumber(abhaNumber)
                                 fragment.viewModel.setPreferredAddress(abhaAddress!!)
-                                // This reads transactionId from the state just rebuilt, not from
-                                // setTransactionId above. Both branches call proceed(), and only
-                                // the "LoginByPhone" branch shows the verified message first.
+                                // Both branches call proceed(), and only the "LoginByPhone" branch
+                                // shows the verified message first.
                                 if((fragment.viewModel.state).transactionId == "LoginByPhone") {
                                     fragment.viewModel.showMessage(ContextCompat.getString(fragment.mContext, R.string.abha_verified), true)
                                     fragment.viewModel.proceed()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class AddNewUserLocalService(context: Context) {
   @JvmField
-  val userDao: UserDao = SpandanRoomDB.getInstance(context.applicationContext).userDao
+  val userDao: UserDao = SpandanRoomDB.getInstance(context.applicationContext).userDao()
 
   fun addUser(
     model: UserModel,

@@ -35,8 +35,8 @@ class NewDashboardLocalService(
             if (x == list.last()) {
                // This runs on the calling thread right after the last insert is launched, without
                // waiting for the inserts to finish.
-               o.fragment.dashboardViewModel.bannersAdded=true
-                o.fragment.observeBanners()
+               o.fragment.viewModel.isBannerAdded=true
+                o.fragment.getBanner()
             }
         }
     }

@@ -10,4 +10,4 @@ data class Code(
     val system: String? = null,
     val code: String? = null,
     val display: String? = null
-)
+) : java.io.Serializable

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class Codes(
     val code: List<Code>? = null,
     val text: String? = null
-)
+) : java.io.Serializable

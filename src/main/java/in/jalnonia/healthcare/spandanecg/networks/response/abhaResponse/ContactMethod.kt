@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ContactMethod(
     val value: String? = null
-)
+) : java.io.Serializable

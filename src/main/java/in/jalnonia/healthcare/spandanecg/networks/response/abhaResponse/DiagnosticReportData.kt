@@ -14,4 +14,4 @@ data class DiagnosticReportData(
     val resourceName: String? = null,
     val resultsInterpreters: List<ResultsInterpreter>? = null,
     val status: String? = null
-)
+) : java.io.Serializable

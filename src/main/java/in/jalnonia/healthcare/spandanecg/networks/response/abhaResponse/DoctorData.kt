@@ -11,4 +11,4 @@ data class DoctorData(
     val contactMethods: List<ContactMethod>? = null,
     val name: String? = null,
     val resourceName: String? = null
-)
+) : java.io.Serializable

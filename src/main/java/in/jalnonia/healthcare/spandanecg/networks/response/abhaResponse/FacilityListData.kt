@@ -14,6 +14,7 @@ data class FacilityListData(
     val createdAt: Long? = null,
     val createdAtReadable: String? = null,
     val dateRange: DateRange? = null,
+    val facilityId: String? = null,
     val fideliusKeys: FideliusKeys? = null,
     val hip: Hip? = null,
     val hiu: Hiu? = null,

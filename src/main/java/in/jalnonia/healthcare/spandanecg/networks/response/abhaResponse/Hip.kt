@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Hip(
     val id: String? = null,
+    val hipId: String? = null,
     val name: String? = null,
     val type: String? = null
 )

@@ -13,4 +13,4 @@ data class Observation(
     val status: String? = null,
     val unit: String? = null,
     val value: String? = null
-)
+) : java.io.Serializable

@@ -10,4 +10,4 @@ data class ResultsInterpreter(
     val contactMethods: List<ContactMethod>? = null,
     val name: String? = null,
     val resourceName: String? = null
-)
+) : java.io.Serializable

@@ -10,5 +10,6 @@ import kotlinx.serialization.Serializable
 class GetReviewRequestResponse(
     val success: Boolean,
     val status: Int,
-    val data: ArrayList<InterpretationData>
+    val data: ArrayList<InterpretationData>,
+    val isFirstReview: Boolean? = null
 )
