@@ -11,7 +11,11 @@ class ECGTestCommonRepository(val context: Context) {
     /**
      * The signed-in user's phone number, or null before sign-in.
      */
-    fun getUserPhoneNumber(): String? = ECGReportRepository.getUserPhoneNumber(context)
+    val userPhoneNumber: String?
+        @JvmName("userPhoneNumber") get() = ECGReportRepository.getUserPhoneNumber(context)
 
-    fun getPhoneNumber(): String? = getUserPhoneNumber()
+    // The report launchers call the number by these names.
+    fun getUserPhoneNumber(): String? = userPhoneNumber
+
+    fun getPhoneNumber(): String? = userPhoneNumber
 }
