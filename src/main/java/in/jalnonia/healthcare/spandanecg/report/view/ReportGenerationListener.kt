@@ -126,7 +126,7 @@ class ReportGenerationListener(
             val intent = Intent(activity, ReportSyncForegroundService::class.java)
             // The upload runs in a coroutine, so the review toggle and the card hiding below
             // happen without waiting for it.
-            CoroutineScope(Dispatchers.c).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 activity.UploadReportToS3(
                     currentReport = activity.convertEcgReportToUserReport(ECGReportActivity.currentReport),
                     serviceIntent = intent
@@ -193,7 +193,7 @@ class ReportGenerationListener(
         val reasons = hashMapOf(
             "reason" to reason,
             "is_guest_mode" to GlobalData.isAppFlagSet(activity.applicationContext).toString(),
-            "test_type" to activity.ecgReportViewModel.state<ECGTestReportState>().ecgReport!!.reportType
+            "test_type" to (activity.ecgReportViewModel.state as ECGTestReportState).ecgReport!!.reportType
         )
         FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application, reasons, "pdf_export_failed")
     }
