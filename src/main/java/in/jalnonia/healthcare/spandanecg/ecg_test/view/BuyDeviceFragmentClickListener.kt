@@ -17,9 +17,9 @@ View.OnClickListener{
             0 -> {
                 if (!fragment.isVideoFinished) {
                     fragment.isVideoFinished = true
-                    fragment.q0(
+                    fragment.startActivity(
                         Intent(
-                            fragment.i0(),
+                            fragment.requireContext(),
                             HelpAndSupportActivity::class.java
                         )
                     )
@@ -31,15 +31,15 @@ View.OnClickListener{
                     fragment.isVideoFinished = true
                     // Store path also logs the purchase click event with empty params and finishes
                     // the host activity; the help path leaves it open.
-                    fragment.q0(Intent(fragment.v(), StoreWebViewActivity::class.java))
-                    val params = HashMap<String, Any>()
+                    fragment.startActivity(Intent(fragment.requireContext(), StoreWebViewActivity::class.java))
+                    val params = HashMap<String, String>()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(
-                        fragment.g0().application,
+                        fragment.requireActivity().application,
                         params,
                         "buy_spandan_button_clicked"
                     )
 
-                    fragment.g0().finish()
+                    fragment.requireActivity().finish()
                 }
             }
         }

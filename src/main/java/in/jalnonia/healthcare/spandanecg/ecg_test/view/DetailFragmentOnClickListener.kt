@@ -36,12 +36,12 @@ class DetailFragmentOnClickListener(val fragment: DetailFragment, val clickActio
                 // The test flow runs when the app flag is unset, a required clinic or business
                 // value is missing, a patient is already chosen, or the item is the guest entry;
                 // only otherwise is the test started at once for a placeholder guest user.
-                if (!GlobalData.isAppFlagSet(fragment.mContext) || ((currentPlan.planType != "SPN_CLINIC" && businessId.isEmpty()) || clinicHipName.isEmpty() || fragment.viewModel.patient != null || item.newTitle == R.string.guest)) {
+                if (!GlobalData.isAppFlagSet(fragment.mContext) || ((currentPlan.planId != "SPN_CLINIC" && businessId.isEmpty()) || clinicHipName.isEmpty() || fragment.viewModel.patient != null || item.newTitle == R.string.guest)) {
                     if (item.newTitle == R.string.matric_test) {
                         // The walkthrough only moves from step 2 to step 3 here, so users at any
                         // other step keep their current step.
                         if (SharedPreferencesHelper.getIntPref(fragment.mContext, "KEY_WALKTHROUGH_STEPS") == 2) {
-                            SharedPreferencesHelper.putIntPref(fragment.i0(), "KEY_WALKTHROUGH_STEPS", 3)
+                            SharedPreferencesHelper.putIntPref(fragment.requireContext(), "KEY_WALKTHROUGH_STEPS", 3)
                         }
                     }
 
@@ -53,40 +53,34 @@ class DetailFragmentOnClickListener(val fragment: DetailFragment, val clickActio
 
                     val intent = Intent(fragment.context, EcgTestActivity::class.java)
 
-                    VibrateUtil(fragment.mContext).vibrate()
+                    VibrateUtil.vibrate(VibrateUtil(fragment.mContext))
                     Firebase.crashlytics.log("DetailFragment test type:- " + item.title)
-                    when (item.newTitle) {
-                        R.string.fecg_test, R.string.eea_test, R.string.matric_test, R.string.ft_test, R.string.guest -> {
+                    // The cards carry other title strings than these items, so the card is
+                    // told apart by its remote test type name: "hrc" is the assessment, every
+                    // other card a device test.
+                    when (item.remoteTestTypeName) {
+                        "Lead_II", "Hyperkalemia", "Hrv", "Twelve_lead", "Live_Monitor" -> {
                             // Without a connected device the test cannot start, so the connection
                             // state is refreshed and the buy-device screen is shown instead.
                             if (PririTra.isConnected) {
                                 fragment.viewModel.updateState(
                                     EcgTestState(
-                                        testType = when (item.newTitle) {
-                                            // These two test items share test type 6; every other
-                                            // listed item uses type 0.
-                                            R.string.ft_test, R.string.fecg_test -> {
-                                                6
-                                            }
-                                            else -> {
-                                                0
-                                            }
-                                        }, isStopped = true
+                                        testType = EcgTestActivity.testTypeOf(item), isStopped = true
                                     )
                                 )
                             } else {
                                 fragment.viewModel.changeDeviceConnectionState()
                                 fragment.activity?.supportFragmentManager?.beginTransaction()
-                                    ?.m(
-                                        R.id.fragmentContainerView,
+                                    ?.replace(
+                                        R.id.fragmentContainer,
                                         fragment.buyDeviceFragment,
                                         "buy_device_fragment"
-                                    )?.d()
+                                    )?.commit()
                             }
                         }
                         // This item opens a separate assessment screen through the fragment's
                         // result launcher instead of starting a device test.
-                        R.string.uploaded_news -> {
+                        "hrc" -> {
                             fragment.launcher.launch(
                                 Intent(
                                     fragment.context,

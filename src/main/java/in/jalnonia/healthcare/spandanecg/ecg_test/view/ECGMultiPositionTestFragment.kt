@@ -60,13 +60,13 @@ class ECGMultiPositionTestFragment : BaseFragment<EcgTestViewModel>() {
 
     override fun onViewCreated(view: View) {
 
-        val state = viewModel.getState() as EcgTestState
+        val state = viewModel.state
         state.durationSeconds?.let {
             pointList = viewModel.loadPoints(totalSeconds = it)
         }
         // The chart is bound only when the binding exists; if it is null, lineChart stays
         // uninitialized and plotting would fail.
-        binding?.let { lineChart = it.fragmentEcgTestLineChart }
+        binding?.let { lineChart = it.chart }
 
         // With no duration in the state, or an empty point list, nothing is replayed and the chart
         // stays blank.
@@ -94,10 +94,10 @@ class ECGMultiPositionTestFragment : BaseFragment<EcgTestViewModel>() {
         if (lineChartData.isNotEmpty()) {
             lineChartData.clear()
         }
-        binding?.let { lineChart = it.fragmentEcgTestLineChart }
+        binding?.let { lineChart = it.chart }
     }
 
-    private fun onReceiveData(b: String?) {
+    fun onReceiveData(b: String?) {
         // A value equal to "spdn" is dropped along with null or empty input, and nothing is
         // plotted once the fragment is no longer added.
         if (!b.isNullOrEmpty() && b != "spdn" && isAdded) {

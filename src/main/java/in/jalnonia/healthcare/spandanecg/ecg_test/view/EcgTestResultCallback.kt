@@ -71,26 +71,21 @@ class EcgTestResultCallback<T>(private val host: T, private val resultType: Int)
                     val address = jsonObject.getString("address")
                     val district = jsonObject.getString("district_name")
                     val state = if (jsonObject.has("state name")) jsonObject.getString("state name") else ""
-                    // The scanned hidn is stored as patientId and hid as uuid.
+                    // The scanned hidn is stored as patientId and hid as the user id.
                     activity.onReportUserSelected(
                         reportUser = ReportUser(
-                            null,
                             firstName = firstName,
                             lastName = lastName,
-                            healthId = "",
-                            xHealthId = "",
                             gender = gender,
                             age = age,
-                            "",
-                            mobile = mobile,
-                            email = "",
+                            guestPhoneNumber = mobile,
+                            guestEmail = "",
                             patientId = hidn,
-                            uuid = hid,
+                            id = hid,
                             address = address,
                             district = district,
                             state = state,
-                            stateCode = "",
-                            dob = dob,
+                            dateOfBirth = dob,
                         ),
                         isAbdmUser = true
                     )
@@ -105,7 +100,7 @@ class EcgTestResultCallback<T>(private val host: T, private val resultType: Int)
                         isAbdmUser = null
                     )
                     SnackBarUtil.showSnackBar(
-                        activity.binding.activityEcgTestRootConstraintLayout,
+                        activity.binding.rootLayout,
                         ContextCompat.getString(
                             activity,
                             R.string.invalid_qr_code
@@ -136,24 +131,20 @@ class EcgTestResultCallback<T>(private val host: T, private val resultType: Int)
                         // Age is set to 0 because this result carries no age.
                         activity.onReportUserSelected(
                             ReportUser(
-                                null,
                                 firstName = linkingDetails.firstName ?: "",
                                 lastName = linkingDetails.lastName ?: "",
-                                healthId = linkingDetails.healthId,
-                                xHealthId = linkingDetails.xHealthId,
+                                abhaNumber = linkingDetails.healthId,
+                                abhaAddress = linkingDetails.xHealthId,
                                 gender = linkingDetails.gender,
                                 age = 0,
-                                "",
-                                mobile = linkingDetails.mobile!!,
-                                email = if (linkingDetails.email.isNullOrEmpty()) "" else linkingDetails.email,
+                                guestPhoneNumber = linkingDetails.mobile!!,
+                                guestEmail = if (linkingDetails.email.isNullOrEmpty()) "" else linkingDetails.email,
                                 patientId = linkingDetails.patientId,
-                                uuid = linkingDetails.uuid,
+                                id = linkingDetails.uuid,
                                 address = linkingDetails.address,
                                 district = linkingDetails.district,
                                 state = linkingDetails.state,
-                                stateCode = linkingDetails.stateCode,
-                                dob = linkingDetails.dob,
-                                token = linkingDetails.token
+                                dateOfBirth = linkingDetails.dob
                             ),
                             isAbdmUser = true
                         )

@@ -9,7 +9,7 @@ class GuestErrorHandler(private val activity: EcgTestActivity) :
      */
     override fun invoke(error: String) {
         SnackBarUtil.showSnackBar(
-            activity.binding.activityEcgTestRootConstraintLayout,
+            activity.binding.rootLayout,
             error
         )
     }

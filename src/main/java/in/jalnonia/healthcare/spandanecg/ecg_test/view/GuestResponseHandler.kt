@@ -12,9 +12,9 @@ class GuestResponseHandler(private val activity: EcgTestActivity, private val re
         if (response.status == "200") {
 
             activity.ecgTestViewModel.updateState("", false)
-            val patient = response.patient
+            val patient = response.data
             reportUser.patientId = patient.patientId
-            reportUser.user_id = patient.userId
+            reportUser.id = patient._id
             activity.ecgTestViewModel.reportUser = reportUser
 
             // The fragment is looked up by tag so it is not added a second time.

@@ -13,13 +13,13 @@ class PatientSavedClickListener (
     override fun onClick(view: View?) {
         when(mode){
             0->{
-                fragment.viewModel().h(NavigationHelper.viewPatientDataRoute)
+                fragment.viewModel.navigate(NavigationHelper.viewPatientDataRoute)
             }
             else -> {
                 // The hasNavigated guard lets repeated taps start the take-test route only once
                 // for this fragment.
                 if (!fragment.hasNavigated) {
-                    fragment.viewModel().h(NavigationHelper.takeTestRoute)
+                    fragment.viewModel.navigate(NavigationHelper.takeTestRoute)
                     fragment.hasNavigated = true
                 }
             }

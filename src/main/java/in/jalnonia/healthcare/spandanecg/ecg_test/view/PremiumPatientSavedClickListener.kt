@@ -14,13 +14,13 @@ class PremiumPatientSavedClickListener (
     override fun onClick(view: View?) {
         when(mode){
             0->{
-                fragment.viewModel().h(NavigationHelper.viewPatientDataRoute)
+                fragment.viewModel.navigate(NavigationHelper.viewPatientDataRoute)
             }
             else -> {
                 // The hasNavigated flag blocks a second take-test navigation when the button is
                 // tapped again.
                 if (!fragment.hasNavigated) {
-                    fragment.viewModel().h(NavigationHelper.takeTestRoute)
+                    fragment.viewModel.navigate(NavigationHelper.takeTestRoute)
                     fragment.hasNavigated = true
                 }
             }

@@ -32,18 +32,18 @@ internal fun EcgTestActivity.showReportGenerationFailed(reason: String?) {
             ECGReportActivity.currentReport = null
             dialog.dismiss()
             ecgTestViewModel.navigateTo(
-                NavigationHelper.DISCARD_TEST_ROUTE
+                NavigationHelper.discardTestRoute
             )
         },
         {
             // Patient details are kept only when the app flag is set; accepted report data is
             // always cleared before going home.
             if (!GlobalData.isAppFlagSet(this)) {
-                patientDetailsEvent = null
+                ecgTestViewModel.reportUser = null
             }
-            reportDataAccepted = null
+            ECGReportActivity.currentReport = null
             dialog.dismiss()
-            ecgTestViewModel.navigateTo("")
+            ecgTestViewModel.navigateTo(NavigationHelper.closeActivityRoute)
         }
     )
 }
