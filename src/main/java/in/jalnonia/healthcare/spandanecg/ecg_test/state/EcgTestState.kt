@@ -631,7 +631,7 @@ class EcgTestState(
         // The merge writes into a copy from snapshot(), never into this instance, so the receiver's
         // values stay as they were. Every field on the copy that started non-null already has its
         // Set flag raised by the constructor.
-        val newState = this.e()
+        val newState = this.snapshot()
 
         // The cast throws ClassCastException if a BaseState of another type is passed, so callers
         // must pair this state only with another EcgTestState.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class FetchAndSetUserDataListener(private val activity: EcgTestActivity) : OnSelectedUserListener {
-    override fun onSelectedUser(model: UserModel?) {
+    override fun onUserSelected(model: UserModel?) {
         Log.w(
             "TEST_TAG",
             "getSelectedUser: Selected User :: $model"

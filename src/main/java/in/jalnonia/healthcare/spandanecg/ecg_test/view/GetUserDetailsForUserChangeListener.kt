@@ -5,7 +5,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 
 class GetUserDetailsForUserChangeListener(private val activity: EcgTestActivity) :
     OnSelectedUserListener {
-    override fun onSelectedUser(model: UserModel?) {
+    override fun onUserSelected(model: UserModel?) {
         if (model != null) {
             // The list is cleared before refilling so the defaults are not appended again on
             // repeated selections. A null model leaves the list and the selected user unchanged.

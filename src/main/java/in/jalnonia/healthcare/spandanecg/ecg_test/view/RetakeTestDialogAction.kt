@@ -22,7 +22,7 @@ internal class RetakeTestDialogAction(
         )
         activity.dialog.dismiss()
         activity.ecgTestViewModel.navigateTo(
-            NavigationHelper.DISCARD_TEST_ROUTE
+            NavigationHelper.discardTestRoute
         )
     }
 }

@@ -19,7 +19,7 @@ class DeviceConnectionRunnable(private val activity: PremiumEcgTestActivity, pri
     override fun run() {
         when (action) {
             0 -> {
-                activity.premiumEcgTestViewModel.setState(PremiumEcgTestState(null, null, null, false))
+                activity.viewModel.setState(PremiumEcgTestState(null, null, null, false))
                 // Device info is saved first so that KEY_DEVICE_VARIANT can be read back just
                 // below.
                 Utility.saveDeviceInfo(activity, payload as DeviceInfo)
@@ -28,7 +28,7 @@ class DeviceConnectionRunnable(private val activity: PremiumEcgTestActivity, pri
                     activity, "KEY_DEVICE_VARIANT", ""
                 ).toString()
                 // An empty variant hides the button and skips the connected coroutine.
-                activity.premiumEcgTestViewModel.setButtonVisible(activity.deviceVariant.isNotEmpty())
+                activity.viewModel.setButtonVisible(activity.deviceVariant.isNotEmpty())
                 activity.binding.introVideo.visibility = View.GONE
                 if (activity.deviceVariant.isNotEmpty()) {
                     // The coroutine runs on the main dispatcher because the connected handler

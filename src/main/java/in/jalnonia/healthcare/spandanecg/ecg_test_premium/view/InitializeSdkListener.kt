@@ -47,7 +47,7 @@ class InitializeSdkListener(
         activity.deviceVariant = ""
         // The variant was just cleared, so this is always false and the button is hidden.
         val isVariantExists = activity.deviceVariant.isNotEmpty()
-        activity.premiumEcgTestViewModel.setButtonVisible(isVariantExists)
+        activity.viewModel.setButtonVisible(isVariantExists)
         // The hyperlink color is an ARGB int written straight into the font tag. The switch-user
         // text goes on its own line, underlined.
         val playText = activity.getString(R.string.play_video_to_start_test) + " <u><font color='" +
@@ -75,11 +75,11 @@ class InitializeSdkListener(
                 with(activity.binding.dashedProgress) {
                     maxProgress = minProgress
                 }
-                activity.premiumEcgTestViewModel.clearErrorFlag()
+                activity.viewModel.clearErrorFlag()
             }
         }
         // Device info is cleared last, after the screen has been reset to its non-test state.
-        activity.premiumEcgTestViewModel.setState(PremiumEcgTestState(false))
+        activity.viewModel.setState(PremiumEcgTestState(false))
         Utility.clearDeviceInfo(activity)
     }
 

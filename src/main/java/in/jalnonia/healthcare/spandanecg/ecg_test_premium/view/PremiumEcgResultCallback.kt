@@ -106,7 +106,7 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                         } ?: run {
                             // When no details were returned, the guest user already held by the
                             // view model is shown instead.
-                            showGuestDetailDialog(premiumEcgTestViewModel.guestUser, null)
+                            showGuestDetailDialog(viewModel.guestUser, null)
                         }
                     }
                 }

@@ -41,7 +41,7 @@ class PremiumEcgTestClickListener(private val activity: PremiumEcgTestActivity, 
                     if (activity.currentPlan.planCode == "SPN_CLINIC" || businessId.isNotEmpty()) {
                         if (activity.hipName.isNotEmpty()) {
                             // No patient chosen yet: ask for details, prefilled as a guest user
-                            if (activity.premiumEcgTestViewModel.reportUser == null) {
+                            if (activity.viewModel.reportUser == null) {
                                 // The early return keeps the test from starting until a patient is
                                 // given; the false argument is passed as shown.
                                 activity.showGuestDetailDialog(ReportUser(null, "Guest", "User", null, null, null, 0), false)
@@ -94,7 +94,7 @@ class PremiumEcgTestClickListener(private val activity: PremiumEcgTestActivity, 
                     var index = 0
                     // Preselect the previously chosen member in the list
                     current.forEach { m ->
-                        if (m.id == activity.premiumEcgTestViewModel.previousSelectedUser.id && m.firstName != activity.getString(R.string.DEVICE_NAME_MEMBERS)) {
+                        if (m.id == activity.viewModel.previousSelectedUser.id && m.firstName != activity.getString(R.string.DEVICE_NAME_MEMBERS)) {
                             index = position
                         }
                         position++
@@ -115,7 +115,7 @@ class PremiumEcgTestClickListener(private val activity: PremiumEcgTestActivity, 
                 try {
                     // The device id goes into pendingText because the payload below reads it from
                     // there.
-                    activity.premiumEcgTestViewModel.pendingText = SharedPreferencesHelper.getStringPref(
+                    activity.viewModel.pendingText = SharedPreferencesHelper.getStringPref(
                         activity, "KEY_DEVICE_ID", ""
                     ).toString()
                     val deviceMid = SharedPreferencesHelper.getStringPref(
@@ -148,24 +148,24 @@ class PremiumEcgTestClickListener(private val activity: PremiumEcgTestActivity, 
                     }
                     // A new JSONObject is made on each click so nothing from an earlier request
                     // stays in the payload.
-                    activity.premiumEcgTestViewModel.jsonPayload = JSONObject()
-                    activity.premiumEcgTestViewModel.jsonPayload.put("device_id", activity.premiumEcgTestViewModel.pendingText)
-                    activity.premiumEcgTestViewModel.jsonPayload.put("device_name", deviceName)
-                    activity.premiumEcgTestViewModel.jsonPayload.put("device_mid", deviceMid)
-                    activity.premiumEcgTestViewModel.jsonPayload.put(
+                    activity.viewModel.jsonPayload = JSONObject()
+                    activity.viewModel.jsonPayload.put("device_id", activity.viewModel.pendingText)
+                    activity.viewModel.jsonPayload.put("device_name", deviceName)
+                    activity.viewModel.jsonPayload.put("device_mid", deviceMid)
+                    activity.viewModel.jsonPayload.put(
                         "device_firmware_version", SharedPreferencesHelper.getStringPref(
                             activity, "KEY_DEVICE_FIRMWARE_VERSION", ""
                         ).toString()
                     )
-                    activity.premiumEcgTestViewModel.jsonPayload.put("ecg_processor_version", "2.0.40-beta6")
-                    activity.premiumEcgTestViewModel.jsonPayload.put("app_version", "4.6.2")
+                    activity.viewModel.jsonPayload.put("ecg_processor_version", "2.0.40-beta6")
+                    activity.viewModel.jsonPayload.put("app_version", "4.6.2")
                     // isUploading is set before the request; if the request throws, the catch
                     // below does not set it back.
-                    activity.premiumEcgTestViewModel.isUploading = true
+                    activity.viewModel.isUploading = true
                     // When a report is pending, it is built from the locally kept signals instead
                     // of being requested from the test.
                     if (!activity.isReportPending) {
-                        activity.premiumEcgTestViewModel.ecgTest.requestReport()
+                        activity.viewModel.ecgTest.requestReport()
                     } else {
                         activity.generateReportFromSignals(activity.localDataHashmap)
                     }

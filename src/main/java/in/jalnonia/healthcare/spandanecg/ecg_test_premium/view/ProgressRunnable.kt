@@ -10,7 +10,7 @@ class ProgressRunnable(private val activity: PremiumEcgTestActivity, private val
     Runnable {
 
     override fun run() {
-        activity.premiumEcgTestViewModel.setState(
+        activity.viewModel.setState(
             PremiumEcgTestState(
                 isRecordingActive = true,
                 timeLeftText = "${(time - timeElapsed)}"

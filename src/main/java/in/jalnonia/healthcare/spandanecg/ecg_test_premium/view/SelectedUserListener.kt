@@ -9,9 +9,9 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
  */
 internal class SelectedUserListener(private val activity: PremiumEcgTestActivity) :
     OnSelectedUserListener {
-  override fun onSelectedUser(user: UserModel?) {
+  override fun onUserSelected(user: UserModel?) {
     if (user != null) {
-      activity.premiumEcgTestViewModel.userModel = user
+      activity.viewModel.userModel = user
     }
   }
 }

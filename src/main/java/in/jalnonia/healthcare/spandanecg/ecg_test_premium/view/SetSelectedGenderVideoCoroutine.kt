@@ -17,6 +17,6 @@ internal class SetSelectedGenderVideoCoroutine(
     delay(1000)
     videoView.setBackgroundColor(Color.TRANSPARENT)
     // An empty message with false is passed to the view model after the video becomes visible.
-    activity.premiumEcgTestViewModel.showMessage("", false)
+    activity.viewModel.showMessage("", false)
   }
 }

@@ -22,10 +22,10 @@ class SetUserDetailFromGuestResponse: (GuestResponse) -> Unit {
         // Any other status code is ignored here, with no message or fragment.
         if (guestData.statusCode.equals("200")) {
             // An empty message with false clears the view model's message.
-            activity.premiumEcgTestViewModel.showMessage("", false)
+            activity.viewModel.showMessage("", false)
             user.patientId = guestData.patient.patientId
             user.user_id = guestData.patient.userId
-            activity.premiumEcgTestViewModel.reportUser = user
+            activity.viewModel.reportUser = user
 
             // Show the patient-saved fragment unless it is already added
             val existingFragment = activity.supportFragmentManager.findFragmentByTag("patient_saved_fragment")
@@ -34,11 +34,11 @@ class SetUserDetailFromGuestResponse: (GuestResponse) -> Unit {
             if (user.firstName.isNotEmpty()) {
                 if (existingFragment == null) {
                     activity.supportFragmentManager.beginTransaction().apply {
-                        add(activity.binding.fragmentContainer.id, activity.premiumPatientSavedFragment, "patient_saved_fragment")
+                        add(activity.binding.fragmentContainer.id, activity.patientSavedFragment, "patient_saved_fragment")
                     }.commit()
                 } else if (!existingFragment.isAdded) {
                     activity.supportFragmentManager.beginTransaction().apply {
-                        add(activity.binding.fragmentContainer.id, activity.premiumPatientSavedFragment, "patient_saved_fragment")
+                        add(activity.binding.fragmentContainer.id, activity.patientSavedFragment, "patient_saved_fragment")
                     }.commit()
                 }
             }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 internal suspend fun PremiumEcgTestActivity.showEmptyMessageAfterDelay() {
     // After a one-second delay, the message is replaced with an empty one.
     delay(1000)
-    premiumEcgTestViewModel.showMessage("", false)
+    viewModel.showMessage("", false)
 }

@@ -17,7 +17,7 @@ class UserChangeListener: OnSelectedUserListener {
             // Clearing before the addAll reloads the list from EcgTestActivity.userList instead of
             // appending duplicates; a null selection changes nothing.
             activity.userModels.clear()
-            activity.premiumEcgTestViewModel.userModel = userModel
+            activity.viewModel.userModel = userModel
             activity.userModels.addAll(EcgTestActivity.userList)
         }
     }

@@ -10,7 +10,7 @@ internal class UserDataViewsListener(private val activity: PremiumEcgTestActivit
    * The user is saved before the views are filled. A null user is still passed to saveUserModel,
    * then the !! throws.
    */
-  override fun onSelectedUser(selectedUser: UserModel?) {
+  override fun onUserSelected(selectedUser: UserModel?) {
     GlobalData.saveUserModel(activity, selectedUser)
     activity.setUserDataToViews(selectedUser!!)
   }

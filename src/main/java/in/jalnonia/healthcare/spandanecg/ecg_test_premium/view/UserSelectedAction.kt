@@ -11,11 +11,11 @@ internal class UserSelectedAction(private val activity: PremiumEcgTestActivity) 
     override fun invoke(userModel: UserModel, position: Int) {
         // Position -1 means nothing was selected, so the call is ignored.
         if (position != -1) {
-            activity.premiumEcgTestViewModel.setUserModel(userModel)
+            activity.viewModel.setUserModel(userModel)
             // The gender check is an exact, case-sensitive match on "Male". Any other value counts
             // as not male.
             val isEnableMale = userModel.gender == "Male"
-            activity.premiumEcgTestViewModel.setLoading(isEnableMale)
+            activity.viewModel.setLoading(isEnableMale)
             val imageUri = SharedPreferencesHelper.getStringPref(
                 activity,
                 "KEY_USER_IMAGE", ""

@@ -7,8 +7,9 @@ import `in`.jalnonia.healthcare.spandanecg.livemonitor.state.LiveMonitorState
 import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
 
 /**
- * postMessage builds a new LiveMonitorState each time, so any state field other than message and
- * is_error takes its default value.
+ * postMessage builds a new LiveMonitorState each time, so any state field other than message
+ * takes its default value; LiveMonitorState has no error flag, so isError does not change how the
+ * message is shown.
  */
 class LiveMonitorViewModel(application: Application) : BaseViewModel<LiveMonitorState>(application) {
 
@@ -17,6 +18,6 @@ class LiveMonitorViewModel(application: Application) : BaseViewModel<LiveMonitor
     override fun createInitialState(): BaseState = LiveMonitorState()
 
     fun postMessage(message: String, isError: Boolean) {
-        updateState(LiveMonitorState(message = message, is_error = isError))
+        updateState(LiveMonitorState(message = message))
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 class LiveMonitorViewModelFactory(private val application: Application) :
     ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return LiveMonitorViewModel(application) as T
     }
 }
