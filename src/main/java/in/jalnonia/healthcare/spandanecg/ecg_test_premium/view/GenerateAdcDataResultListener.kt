@@ -56,6 +56,6 @@ class GenerateAdcDataResultListener: OnResultCompleteListener {
         for ((key, value) in jsonObject!!)
             otherDetails[key] = value
 
-        PremiumEcgTestActivity.buildAndOpenReport(activity, adcDataMap, otherDetails)
+        activity.runOnUiThread { activity.generateAndOpenReport(adcDataMap, otherDetails) }
     }
 }

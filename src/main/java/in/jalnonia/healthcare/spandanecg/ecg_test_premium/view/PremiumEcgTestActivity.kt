@@ -16,6 +16,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -25,6 +27,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import com.belderio.statesman.BaseActivity
 import com.belderio.statesman.BaseState
@@ -157,10 +160,16 @@ class PremiumEcgTestActivity : BaseActivity() {
     val userModels = arrayListOf<UserModel>()
 
     //--------------------------------activity result launchers------------------------------------
-    val scanLauncher = registerForActivityResult(ScanContract(), ActivityResultHandler(this, 0))
+    val scanLauncher = registerForActivityResult(
+        ScanContract(),
+        @Suppress("UNCHECKED_CAST")
+        (PremiumEcgResultCallback(this, 0) as ActivityResultCallback<ScanIntentResult>)
+    )
 
     val abhaLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1)
+        ActivityResultContracts.StartActivityForResult(),
+        @Suppress("UNCHECKED_CAST")
+        (PremiumEcgResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     )
 
     /**
@@ -175,9 +184,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.updateState(
                 PremiumEcgTestState(
                     isTestStarted = false,
-                    isTestStartedChanged = false,
                     isTransmissionStart = false,
-                    isTransmissionStartChanged = true
                 )
             )
             // On failure every test flag is cleared, so back then closes the screen without
@@ -217,9 +224,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.updateState(
                 PremiumEcgTestState(
                     isTestStarted = true,
-                    isTestStartedChanged = false,
                     isTransmissionStart = false,
-                    isTransmissionStartChanged = false,
                 )
             )
             runOnUiThread(PremiumEcgUiTask(this@PremiumEcgTestActivity, 3))
@@ -249,9 +254,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.updateState(
                 PremiumEcgTestState(
                     isTestStarted = false,
-                    isTestStartedChanged = false,
                     isTransmissionStart = true,
-                    isTransmissionStartChanged = false
                 )
             )
         }
@@ -278,22 +281,22 @@ class PremiumEcgTestActivity : BaseActivity() {
         when (newRoute) {
             // The route is returned to the default after it is handled, so a later request for the
             // same route is seen as a change.
-            NavigationHelper.skipAbhaConsentRoute -> {
+            NavigationHelper.takeTestRoute -> {
                 handlePatientSavedFragment(true)
-                viewModel.navigateTo(NavigationHelper.defaultRoute)
+                viewModel.navigateTo(NavigationHelper.noChangeRoute)
             }
 
-            NavigationHelper.abhaConsentRoute -> {
+            NavigationHelper.viewPatientDataRoute -> {
                 handlePatientSavedFragment(false)
-                viewModel.navigateTo(NavigationHelper.defaultRoute)
+                viewModel.navigateTo(NavigationHelper.noChangeRoute)
             }
 
-            NavigationHelper.backPressedRoute -> {
-                viewModel.navigateTo(NavigationHelper.defaultRoute)
+            NavigationHelper.backPressRoute -> {
+                viewModel.navigateTo(NavigationHelper.noChangeRoute)
                 // A running test asks before stopping. A finished, unsent recording asks before it
                 // is discarded. Otherwise the screen closes directly.
                 if (isTestInProgress || isRecordingActive) {
-                    DialogPlusHelper(this).showAlertDialog(
+                    DialogPlusHelper(this).showConfirmationDialog(
                         "ONGOING_TEST_STOP",
                         R.drawable.restart_icon,
                         getString(R.string.alert_dialog_title),
@@ -305,7 +308,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                     )
                 } else if (isRecordingComplete) {
                     // Ask before discarding a finished recording
-                    DialogPlusHelper(this).showAlertDialog(
+                    DialogPlusHelper(this).showConfirmationDialog(
                         "DISCARD_TEST_STOP",
                         R.drawable.restart_icon,
                         getString(R.string.alert_dialog_title),
@@ -327,16 +330,16 @@ class PremiumEcgTestActivity : BaseActivity() {
         newState as PremiumEcgTestState
         oldState as PremiumEcgTestState
 
-        if (newState.isWarningVisible == true) {
+        if (newState.isTestFailed == true) {
             // A visible warning must carry a message, since a null message throws here.
-            showWarningDialog(newState.warningMessage!!)
+            showWarningDialog(newState.firstText!!)
         } else {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
         }
-        if (oldState.isMaleUser != newState.isMaleUser) {
-            newState.isMaleUser?.let {
+        if (oldState.isMale != newState.isMale) {
+            newState.isMale?.let {
                 isMaleUser = it
 
                 val loadingMsg = getString(R.string.turn_on_device_loading)
@@ -357,8 +360,8 @@ class PremiumEcgTestActivity : BaseActivity() {
         }
 
         // Control video playback based on the running state
-        if (oldState.isTestRunning != newState.isTestRunning) {
-            newState.isTestRunning?.let { isVisible ->
+        if (oldState.isTestTimerRunning != newState.isTestTimerRunning) {
+            newState.isTestTimerRunning?.let { isVisible ->
                 if (isVisible == true) {
                     runOnUiThread(PremiumEcgUiTask(this, 1))
                 } else {
@@ -415,7 +418,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                     data[7][idx] = mECGData.v5[idx]
                     data[8][idx] = mECGData.v6[idx]
                 }
-                SignalProcessing.processSignals(data, adcDataCallback)
+                SignalProcessing.filterAndAnalyzeLeads(data, GenerateAdcDataResultListener(this@PremiumEcgTestActivity, mDataMap))
             } catch (e2: Exception) {
                 e2.printStackTrace()
                 e2.message
@@ -468,7 +471,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             val prInterval = measurements["prInterval"]?.toInt() ?: 0
             val qrsInterval = measurements["qrsInterval"]?.toInt() ?: 0
             val qtInterval = measurements["qtInterval"]?.toInt() ?: 0
-            val qtcInterval = measurements["qtcInterval"] ?: 0.0
+            val qtcInterval = measurements["qtcInterval"]?.toInt() ?: 0
             val heartRate = measurements["heartRate"]?.toInt() ?: 0
             val ecgCharacteristics = EcgCharacteristics(
                 prInterval, qrsInterval, qtInterval, qtcInterval, 0, heartRate, 0.0,
@@ -497,7 +500,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                         (phoneNumber ?: "0000").takeLast(4)
             }
             val businessId = SharedPreferencesHelper.getString(this, "KEY_BUSINESS_ID", "").toString()
-            val plan = Constants.plans[SharedPreferencesHelper.getInt(this, "KEY_PLAN_TYPE")]
+            val plan = Constants.subscriptionPlans[SharedPreferencesHelper.getInt(this, "KEY_PLAN_TYPE")]
             val reportTimeStamp = ecgReport.timeStamp
             // For example, the file name is "<reportId>_<timestamp>_919876543210.pdf": "+" and
             // spaces are stripped from the phone number. A null phone number throws here.
@@ -509,7 +512,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 // A guest on a clinic plan, or with a business id and a set HIP name, gets the
                 // user captured through the guest/ABHA dialog, which must be set by then. Other
                 // guests get an empty ReportUser.
-                if ((plan.planType == "SPN_CLINIC" || businessId.isNotEmpty()) && hipName.isNotEmpty()) {
+                if ((plan.planId == "SPN_CLINIC" || businessId.isNotEmpty()) && hipName.isNotEmpty()) {
                     viewModel.abhaUser!!
                 } else {
                     ReportUser()
@@ -537,12 +540,8 @@ class PremiumEcgTestActivity : BaseActivity() {
             val reportMetadata = viewModel.reportMetadata.toString()
             val reportBusinessId = SharedPreferencesHelper.getString(applicationContext, "KEY_BUSINESS_ID", "")!!
             val workflowId = SharedPreferencesHelper.getString(applicationContext, "KEY_WORKFLOW_ID", "")!!
-            val planCopy = SubscriptionPlanModel(
-                plan.planType!!, plan.planName!!, plan.planDescription, plan.planPrice,
-                plan.planFeatures, plan.planDuration, plan.planCurrency!!, plan.planId!!,
-                plan.planCategory, plan.testCount, plan.userCount, plan.deviceCount
-            )
-            val planType = plan.planType
+            val planCopy = plan.copy()
+            val planType = plan.planId
             val centerId = SharedPreferencesHelper.getString(applicationContext, "KEY_CENTER_ID", "")!!
             val subscriptionId = SharedPreferencesHelper.getString(applicationContext, "KEY_SUBSCRIPTION_ID", "")!!
             val clinicName = SharedPreferencesHelper.getString(applicationContext, "KEY_CLINIC_NAME", "")!!
@@ -563,9 +562,11 @@ class PremiumEcgTestActivity : BaseActivity() {
             )
             val spandanEcgReport = SpandanEcgReport(
                 reportType, reportTime, fileName, reportUser, ecgData, reportCharacteristics,
-                reportConclusion, imageData, reportComment, reportBusinessId, reportMetadata, reportId,
-                hasPacemakerSpikes, masterUserId, phoneNumber, userMode, planCopy, planType, centerId,
-                subscriptionId, clinicDetails, workflowId
+                reportConclusion, imageData, businessId = reportBusinessId, deviceInfo = reportMetadata,
+                reportId = reportId, isPaceMakerDetected = hasPacemakerSpikes, userId = masterUserId,
+                phoneNumber = phoneNumber, userType = userMode, subscriptionDetails = planCopy,
+                planIdentifier = planType, centerId = centerId, subscriptionId = subscriptionId,
+                clinicData = clinicDetails, workflow = workflowId
             )
             val ecgTestTypeItem: EcgTestTypeItem = if (Build.VERSION.SDK_INT >= 33) {
                 intent.getParcelableExtra("detail_fragment_meta", EcgTestTypeItem::class.java)!!
@@ -576,12 +577,11 @@ class PremiumEcgTestActivity : BaseActivity() {
             val reportIntent = Intent(this, ECGReportActivity::class.java)
             SharedPreferencesHelper.putInt(this, "KEY_USER_MODE", userMode)
             reportIntent.putExtra("detail_fragment_meta", ecgTestTypeItem)
-            reportIntent.putExtra(ECGReportActivity.IS_MASTER_USER, userMode == 1)
+            reportIntent.putExtra(ECGReportActivity.masterUserReportKey, userMode == 1)
             // The report screen reads these static fields, so they must be set before
-            // startActivity. pdfPath is reset so an earlier report's file is not reused.
-            ECGReportActivity.pdfPath = ""
-            reportIntent.putExtra(ECGReportActivity.USER_IMAGE, userImage)
-            ECGReportActivity.spandanEcgReport = spandanEcgReport
+            // startActivity.
+            reportIntent.putExtra(ECGReportActivity.userReportAvatarKey, userImage)
+            ECGReportActivity.currentReport = spandanEcgReport
             viewModel.showLoading("", false)
             startActivity(reportIntent)
             // This screen is closed once the report opens, so back from the report does not return
@@ -687,11 +687,11 @@ class PremiumEcgTestActivity : BaseActivity() {
 
     fun initializeGuestDetailDialog(guestUserDetails: ReportUser, shouldComeFromAbha: Boolean?) {
         //--------------------create dialog-----------------------------------
-        DialogPlusHelper(this).showGuestDetailDialog(
+        DialogPlusHelper(this).showGuestUserDialog(
             object : OnGuestDialogListener {
-                override fun setUserDetailFromGuest(user: ReportUser) {
-                    user.masterPhoneNumber = SharedPreferencesHelper.getString(
-                        viewModel.application, "KEY_USER_PHONE_NUMBER", null
+                override fun onReportUserSelected(user: ReportUser) {
+                    user.phoneNumber = SharedPreferencesHelper.getString(
+                        viewModel.getApplication(), "KEY_USER_PHONE_NUMBER", null
                     ).toString()
                     // The guest is stored with id 0 and -1 as the last field.
                     val guestUser = UserModel(
@@ -779,7 +779,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 abhaIntent.putExtra("patientId", viewModel.abhaUser?.patientId)
                 abhaIntent.putExtra("gender", viewModel.abhaUser?.gender)
                 abhaIntent.putExtra("email", viewModel.abhaUser?.email)
-                abhaIntent.putExtra("dob", viewModel.abhaUser?.dob)
+                abhaIntent.putExtra("dob", viewModel.abhaUser?.dateOfBirth)
                 abhaIntent.putExtra("number", viewModel.abhaUser?.mobileNumber)
 
                 startActivity(abhaIntent)
@@ -822,7 +822,7 @@ class PremiumEcgTestActivity : BaseActivity() {
         Log.d("LoginViewModel.TAG", "onCreate: $userModel")
         viewModel.setCurrentUser(userModel)
         if (GlobalData.isGuestMode(this)) {
-            val guestAvatarPath = Constants.avatars[9]
+            val guestAvatarPath = Constants.iconIds[9]
             binding.userProfileImage.setImageResource(guestAvatarPath)
             viewModel.updateGender(true)
         } else {
@@ -846,12 +846,12 @@ class PremiumEcgTestActivity : BaseActivity() {
                         val fallbackResId = userModel.avataar ?: 0
 
                         val callback = object : ImageLoadingCallBack {
-                            override fun onSuccess() {
+                            override fun onImageLoaded() {
                                 // Success callback - image loaded successfully
                                 binding.profileImageProgress.visibility = View.GONE
                             }
 
-                            override fun onError(e: Exception) {
+                            override fun onImageLoadFailed(exception: Exception) {
                                 // Failure callback - show fallback image
                                 val fallbackId = userModel.avataar ?: 0
                                 binding.userProfileImage.setImageResource(fallbackId)
@@ -864,13 +864,13 @@ class PremiumEcgTestActivity : BaseActivity() {
                     } else {
                         // Show the avatar by its index
                         val avatarPath =
-                            Constants.avatars[userModel.avataar!!]
+                            Constants.iconIds[userModel.avataar!!]
                         binding.userProfileImage.setImageResource(avatarPath)
                     }
                 } else {
                     // Show the avatar by its index
                     val avatarPath =
-                        Constants.avatars[userModel.avataar!!]
+                        Constants.iconIds[userModel.avataar!!]
                     binding.userProfileImage.setImageResource(avatarPath)
                 }
             } else {
@@ -882,12 +882,12 @@ class PremiumEcgTestActivity : BaseActivity() {
                     val avatarIndex = userModel.avataar!!
 
                     val callback = object : ImageLoadingCallBack {
-                        override fun onSuccess() {
+                        override fun onImageLoaded() {
                             // Success callback - image loaded successfully
                             binding.profileImageProgress.visibility = View.GONE
                         }
 
-                        override fun onError(e: Exception) {
+                        override fun onImageLoadFailed(exception: Exception) {
                             binding.profileImageProgress.visibility = View.GONE
                         }
                     }
@@ -903,7 +903,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 } else {
                     // Show the avatar by its index
                     val avatarPath =
-                        Constants.avatars[userModel.avataar!!]
+                        Constants.iconIds[userModel.avataar!!]
                     binding.userProfileImage.setImageResource(avatarPath)
                 }
             }
@@ -913,12 +913,12 @@ class PremiumEcgTestActivity : BaseActivity() {
     fun showImageToCurrentUserImage(avatarIndex: Int, imagePath: String) {
         binding.profileImageProgress.visibility = View.VISIBLE
         val callback = object : ImageLoadingCallBack {
-            override fun onSuccess() {
+            override fun onImageLoaded() {
                 // Success callback - image loaded successfully
                 binding.profileImageProgress.visibility = View.GONE
             }
 
-            override fun onError(e: Exception) {
+            override fun onImageLoadFailed(exception: Exception) {
                 // Failure callback - show fallback image
                 binding.userProfileImage.setImageResource(avatarIndex)
                 binding.profileImageProgress.visibility = View.GONE
@@ -955,32 +955,32 @@ class PremiumEcgTestActivity : BaseActivity() {
         ecgTest.ecgTestCallback = ecgTestCallback
 
         //clear all chart elements
-        lineChartV1.clear()
-        lineChartV2.clear()
-        lineChartV3.clear()
-        lineChartV4.clear()
-        lineChartV5.clear()
-        lineChartV6.clear()
-        lineChartL1.clear()
-        lineChartL2.clear()
-        lineChartL3.clear()
-        lineChartAvf.clear()
-        lineChartAvr.clear()
-        lineChartAvl.clear()
+        lineChartV1.clearPoints()
+        lineChartV2.clearPoints()
+        lineChartV3.clearPoints()
+        lineChartV4.clearPoints()
+        lineChartV5.clearPoints()
+        lineChartV6.clearPoints()
+        lineChartL1.clearPoints()
+        lineChartL2.clearPoints()
+        lineChartL3.clearPoints()
+        lineChartAvf.clearPoints()
+        lineChartAvr.clearPoints()
+        lineChartAvl.clearPoints()
 
         //prepare the chart for showing the recording
-        lineChartV1.prepare()
-        lineChartV2.prepare()
-        lineChartV3.prepare()
-        lineChartV4.prepare()
-        lineChartV5.prepare()
-        lineChartV6.prepare()
-        lineChartL1.prepare()
-        lineChartL2.prepare()
-        lineChartL3.prepare()
-        lineChartAvf.prepare()
-        lineChartAvr.prepare()
-        lineChartAvl.prepare()
+        lineChartV1.resetRange()
+        lineChartV2.resetRange()
+        lineChartV3.resetRange()
+        lineChartV4.resetRange()
+        lineChartV5.resetRange()
+        lineChartV6.resetRange()
+        lineChartL1.resetRange()
+        lineChartL2.resetRange()
+        lineChartL3.resetRange()
+        lineChartAvf.resetRange()
+        lineChartAvr.resetRange()
+        lineChartAvl.resetRange()
 
         viewModel.setStartButtonEnabled(true)
         binding.leadV1StatusTv.visibility = View.GONE
@@ -1007,10 +1007,8 @@ class PremiumEcgTestActivity : BaseActivity() {
         viewModel.updateState(
             PremiumEcgTestState(
                 isTestStarted = true,
-                isTestStartedChanged = false,
                 isTransmissionStart = false,
-                isTransmissionStartChanged = false,
-                isTestRunning = true,
+                isTestTimerRunning = true,
             )
         )
         // The countdown takes about 4.2 s in total (1.2 + 1 + 1 + 1) before recording starts at
@@ -1036,7 +1034,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 progressSeconds = 0
                 viewModel.requireEcgTest().startTest(EcgPosition.V1)
             } catch (e: Exception) {
-                runOnUiThread(PremiumEcgErrorTask(this@PremiumEcgTestActivity, e, 1))
+                runOnUiThread { Utility.showSnackbar(this@PremiumEcgTestActivity, e.message.toString(), binding.root, true) }
             }
         }
     }
@@ -1091,8 +1089,6 @@ class PremiumEcgTestActivity : BaseActivity() {
         viewModel.updateState(
             PremiumEcgTestState(
                 isTestStarted = false,
-                isTestStartedChanged = false,
-                isTransmissionStartChanged = false,
             )
         )
 
@@ -1100,7 +1096,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.showLoading("", false)
         }
         // The start button is re-enabled only when the state says the test is not running.
-        if (viewModel.state.isTestRunning == false) {
+        if (viewModel.state.isTestTimerRunning == false) {
             viewModel.setStartButtonEnabled(true)
         }
     }
@@ -1169,14 +1165,14 @@ class PremiumEcgTestActivity : BaseActivity() {
         Log.d("plans", "onCreate: ${plansJson}")
         if (plansJson.isNotEmpty()) {
             val plansResponse = Gson().fromJson(plansJson, GetPlansResponse::class.java)
-            Constants.setPlans(plansResponse.plans)
-            currentPlan = Constants.plans[SharedPreferencesHelper.getInt(this, "KEY_PLAN_TYPE")]
+            Constants.subscriptionPlans = plansResponse.plans
+            currentPlan = Constants.subscriptionPlans[SharedPreferencesHelper.getInt(this, "KEY_PLAN_TYPE")]
         }
 
         hipName = SharedPreferencesHelper.getString(this, "KEY_CLINIC_HIP_NAME", "").toString()
         val businessId = SharedPreferencesHelper.getString(this, "KEY_BUSINESS_ID", "").toString()
         // currentPlan is assigned only when stored plans exist.
-        if (GlobalData.isGuestMode(this) && (currentPlan.planType == "SPN_CLINIC" || businessId.length > 0) && hipName.length > 0) {
+        if (GlobalData.isGuestMode(this) && (currentPlan.planId == "SPN_CLINIC" || businessId.length > 0) && hipName.length > 0) {
             Log.d("NO_TAG", "onCreate: " + hipName)
             // The flag on the view model keeps the guest dialog from reopening when the activity
             // is recreated.
@@ -1191,7 +1187,7 @@ class PremiumEcgTestActivity : BaseActivity() {
 
         /////////////////////// checking device variant /////////////////////////
         deviceVariant = SharedPreferencesHelper.getString(this, "KEY_DEVICE_VARIANT", "").toString().trim()
-        hasDeviceVariantLiveData.l(deviceVariant.length > 0)
+        hasDeviceVariantLiveData.setValue(deviceVariant.length > 0)
         viewModel.setDeviceAvailable(deviceVariant.length > 0)
 
         if (SharedPreferencesHelper.getBoolean(this, "KEY_GUEST_MODE_STATUS", false)) {
@@ -1291,9 +1287,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.updateState(
                 PremiumEcgTestState(
                     isTestStarted = false,
-                    isTestStartedChanged = false,
                     isTransmissionStart = false,
-                    isTransmissionStartChanged = false,
                 )
             )
         }
@@ -1307,7 +1301,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.navigateTo(NavigationHelper.backPressedRoute)
+                    viewModel.navigateTo(NavigationHelper.backPressRoute)
                 }
             })
         binding.bluetoothButton.setOnClickListener(PremiumEcgTestClickListener(this, 4))
@@ -1325,7 +1319,7 @@ class PremiumEcgTestActivity : BaseActivity() {
         super.onResume()
         // When the device is not ready, the SDK is set up again. The turn-on video is shown only
         // if no serial connection exists. Otherwise the device is marked available directly.
-        if (viewModel.state.isDeviceReady == false) {
+        if (viewModel.state.isDeviceConnected == false) {
             viewModel.getObleRel()
             if (!PririTra.isConnected) {
                 startVideo()
