@@ -11,7 +11,7 @@ import me.toptas.fancyshowcase.listener.OnCompleteListener
 class ShowCaseViewV1CompleteListener(private val activity: EcgTestActivity) :
     OnCompleteListener {
     override fun onComplete() {
-        if (PririTra.connected) {
+        if (PririTra.isConnected) {
 
             if (!activity.isWalkthroughSkipped) {
                 val sub = activity.deviceVarient

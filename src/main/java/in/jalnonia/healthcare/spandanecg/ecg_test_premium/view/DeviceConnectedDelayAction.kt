@@ -15,7 +15,7 @@ class DeviceConnectedDelayAction {
 suspend operator fun DeviceConnectedDelayAction.invoke() {
     // The share layout stays hidden for one second while the gender video starts playing.
     activity.binding.shareLayout.visibility = View.GONE
-    activity.playGenderVideo(activity.getVideoResourceId(activity.isMaleUser))
+    activity.setSelectedGenderVideo(activity.getTestVideo(activity.isMaleUser))
     delay(1000)
     activity.binding.shareLayout.visibility = View.VISIBLE
 }

@@ -13,7 +13,7 @@ internal class DeviceConnectionDelayCoroutine(
 ) {
   suspend fun execute() {
     delay(1500)
-    dialog.b()
-    activity.hasDeviceVariantLiveData.k(activity)
+    dialog.dismiss()
+    activity.hasDeviceVariantLiveData.removeObservers(activity)
   }
 }

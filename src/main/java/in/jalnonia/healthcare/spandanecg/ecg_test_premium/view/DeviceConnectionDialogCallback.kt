@@ -1,121 +1,19 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view
 
-import android.net.Uri
-import android.view.View
 import com.orhanobut.dialogplus.DialogPlus
-import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogDeviceConnectionBinding
-import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
-import `in`.jalnonia.healthcare.spandanecg.util.logMessage
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
-internal class DeviceConnectionDialogCallback(
-  private val activity: PremiumEcgTestActivity,
-  private val binding: DialogDeviceConnectionBinding,
-  private val dialog: DialogPlus
-) : Function1<Boolean, Unit> {
-  /**
-   * True shows the intro video for the stored device variant. False shows the progress view and
-   * schedules the disconnect step only in guest mode or on a pending retry.
-   */
-  override fun invoke(booleanValue: Boolean) {
-    if (booleanValue) {
-      logMessage(
-        activity,
-        "TEST_TAG", "showDeviceConnectionDialog: Show popup --> with video --> If --> $booleanValue"
-      )
-      val deviceVariant = SharedPreferencesHelper.getStringPref(
-        activity, "KEY_DEVICE_VARIANT", ""
-      )
-      // Only the legacy variant plays unrotated. Every other value, including an empty one, is
-      // turned 90 degrees.
-      if (deviceVariant == "SPANDAN_LEGACY") {
-        binding.introVideo.rotation = 0F
-      } else {
-        binding.introVideo.rotation = 90F
-      }
-
-      // Dark mode chooses the dark copy of each variant's video. An unknown variant gives resource
-      // id 0.
-      val resId = if (!SharedPreferencesHelper.getBooleanPref(activity, "KEY_DARK_MODE", false)) {
-        when (deviceVariant!!) {
-          "SPANDAN_LEGACY" -> R.raw.intro_video_spandan
-          "SPANDAN_PRO" -> R.raw.intro_video_spandan_pro
-          "SPANDAN_NEO" -> R.raw.intro_video_spandan_neo
-          "SPANDAN_ULTRA_12L" -> R.raw.intro_video_spandan_ultra
-          else -> 0
+/**
+ * Used as the dialog's setup function: it receives the dialog and its bound layout, and wires the
+ * connection observer.
+ */
+class DeviceConnectionDialogCallback(private val activity: PremiumEcgTestActivity) :
+    (DialogPlus, DialogDeviceConnectionBinding) -> Unit {
+    override fun invoke(dialog: DialogPlus, binding: DialogDeviceConnectionBinding) {
+        with(activity) {
+            // Observing with the activity as lifecycle owner removes the observer when the
+            // activity is destroyed.
+            hasDeviceVariantLiveData.observe(activity, DeviceConnectionObserver(this, binding, dialog))
         }
-      } else {
-        when (deviceVariant!!) {
-          "SPANDAN_LEGACY" -> R.raw.intro_video_spandan_dark_mode
-          "SPANDAN_PRO" -> R.raw.intro_video_spandan_pro_dark_mode
-          "SPANDAN_NEO" -> R.raw.intro_video_spandan_neo_dark_mode
-          "SPANDAN_ULTRA_12L" -> R.raw.intro_video_spandan_ultra_dark_mode
-          else -> 0
-        }
-      }
-      // With resId 0 this builds a URI to no resource. Playback errors are then swallowed by the
-      // error listener, which returns true.
-      val urlVideoIntro = Uri.parse("android.resource://" + activity.packageName + "/" + resId)
-
-      val deviceName = when (deviceVariant) {
-        "SPANDAN_LEGACY" -> "Spandan"
-        "SPANDAN_PRO" -> "Spandan Pro"
-        "SPANDAN_NEO" -> "Spandan Neo"
-        "SPANDAN_ULTRA_12L" -> "Spandan Ultra 12L"
-        else -> "connecting..."
-      }
-
-      binding.hintText.text = deviceName
-
-      val videoView = binding.introVideo
-      videoView.setZOrderOnTop(true)
-      videoView.setOnPreparedListener(DialogPreparedListener(binding, activity))
-      // Returning true marks the error as handled, so VideoView shows no error dialog.
-      videoView.setOnErrorListener { _, _, _ -> true }
-
-      binding.timerText.visibility = View.VISIBLE
-      binding.labelText.visibility = View.INVISIBLE
-      binding.outerProgress.visibility = View.INVISIBLE
-      binding.deviceImage.visibility = View.VISIBLE
-      binding.innerProgress.visibility = View.INVISIBLE
-      // The inner progress is reset on both branches so a reopened dialog does not keep the old
-      // value.
-      binding.innerProgress.currentValue = binding.innerProgress.initialValue
-      videoView.visibility = View.VISIBLE
-
-      // The scope is not tied to the activity lifecycle, so the delayed calls can still run after
-      // the activity is gone.
-      CoroutineScope(Dispatchers.Main).launch {
-        DeviceConnectionDelayCoroutine(dialog, activity).execute()
-      }
-    } else {
-      val guestMode = activity.isGuestMode
-      val pendingRetry = activity.isPendingRetry
-      logMessage(
-        activity, "TEST_TAG", "showDeviceConnectionDialog: Dismiss the popup --> Else --> $booleanValue :: $guestMode ::" +
-            " false :: $pendingRetry"
-      )
-
-      binding.labelText.visibility = View.VISIBLE
-      binding.outerProgress.visibility = View.VISIBLE
-      binding.innerProgress.visibility = View.VISIBLE
-      binding.timerText.visibility = View.INVISIBLE
-      binding.deviceImage.visibility = View.INVISIBLE
-      binding.introVideo.visibility = View.INVISIBLE
-      binding.innerProgress.currentValue = binding.innerProgress.initialValue
-      // Max and progress are both 100, so the inner ring starts full.
-      binding.innerProgress.setMax(100F)
-      binding.innerProgress.setProgress(100)
-
-      // Reads the live flags rather than the copies logged above.
-      if (activity.isGuestMode || activity.isPendingRetry) {
-        CoroutineScope(Dispatchers.Main).launch {
-          DeviceDisconnectCoroutine(dialog, activity).execute()
-        }
-      }
     }
-  }
 }

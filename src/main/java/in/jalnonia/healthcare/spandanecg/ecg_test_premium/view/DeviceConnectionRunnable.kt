@@ -23,7 +23,7 @@ class DeviceConnectionRunnable(private val activity: PremiumEcgTestActivity, pri
                 // Device info is saved first so that KEY_DEVICE_VARIANT can be read back just
                 // below.
                 Utility.saveDeviceInfo(activity, payload as DeviceInfo)
-                activity.hasDeviceVariantLiveData.l(true)
+                activity.hasDeviceVariantLiveData.setValue(true)
                 activity.deviceVariant = SharedPreferencesHelper.getStringPref(
                     activity, "KEY_DEVICE_VARIANT", ""
                 ).toString()
@@ -34,7 +34,7 @@ class DeviceConnectionRunnable(private val activity: PremiumEcgTestActivity, pri
                     // The coroutine runs on the main dispatcher because the connected handler
                     // works with the activity's views.
                     CoroutineScope(Dispatchers.Main).launch {
-                        activity.OnDeviceConnectedCoroutine()
+                        DeviceConnectedDelayAction(activity)()
                     }
                 }
             }

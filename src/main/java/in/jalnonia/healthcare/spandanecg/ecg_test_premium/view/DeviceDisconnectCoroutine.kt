@@ -15,7 +15,7 @@ internal class DeviceDisconnectCoroutine(
     activity.isGuestMode = false
     activity.isPendingRetry = false
     delay(1000)
-    dialog.b()
-    activity.hasDeviceVariantLiveData.k(activity)
+    dialog.dismiss()
+    activity.hasDeviceVariantLiveData.removeObservers(activity)
   }
 }

@@ -19,7 +19,7 @@ class DialogInfoListener(
             // Keeping the background until rendering starts covers the blank frame before the
             // video shows.
             val backgroundColor = ContextCompat.getColor(activity, android.R.color.transparent)
-            binding.introVideo.setBackgroundColor(backgroundColor)
+            binding.videoView.setBackgroundColor(backgroundColor)
         }
         return true
     }

@@ -9,6 +9,6 @@ class DialogPreparedListener(private val binding: DialogDeviceConnectionBinding,
     override fun onPrepared(mp: MediaPlayer?) {
         // The info listener is attached only after the player is prepared, so the render-start
         // event comes after that point.
-        binding.introVideo.setOnInfoListener(DialogInfoListener(binding, activity))
+        binding.videoView.setOnInfoListener(DialogInfoListener(binding, activity))
     }
 }

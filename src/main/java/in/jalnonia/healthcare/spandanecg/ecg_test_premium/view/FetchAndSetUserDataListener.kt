@@ -27,7 +27,7 @@ class FetchAndSetUserDataListener: OnSelectedUserListener {
         CoroutineScope(Dispatchers.Main).launch {
             // A null model is saved first and only then throws here, inside the main-thread
             // coroutine.
-            activity.setUserDataToViews(model!!)
+            activity.setUserDetails(model!!)
         }
     }
 }

@@ -24,25 +24,25 @@ class InitializeSdkListener(
         // A fresh connection marks a retry as pending and drops any device info saved from an
         // earlier device.
         activity.isPendingRetry = true
-        activity.hasDeviceVariantLiveData.l(false)
+        activity.hasDeviceVariantLiveData.setValue(false)
         Utility.clearDeviceInfo(activity)
     }
 
     override fun onDisconnected() {
-        activity.hasDeviceVariantLiveData.l(false)
+        activity.hasDeviceVariantLiveData.setValue(false)
     }
 
     override fun onDeviceVerified(deviceInfo: DeviceInfo) {
         // Verification callbacks may arrive off the main thread, so view updates are posted to the
         // UI thread.
-        activity.runOnUiThread(DeviceConnectionRunnable(activity, deviceInfo))
+        activity.runOnUiThread(DeviceConnectionRunnable(activity, deviceInfo, 0))
     }
 
     override fun onVerificationTimeOut() {
         // With no verification in time, the screen falls back to guest mode with the intro video
         // and no device variant.
         activity.isGuestMode = true
-        activity.hasDeviceVariantLiveData.l(false)
+        activity.hasDeviceVariantLiveData.setValue(false)
         activity.binding.introVideo.visibility = View.VISIBLE
         activity.deviceVariant = ""
         // The variant was just cleared, so this is always false and the button is hidden.
@@ -63,7 +63,7 @@ class InitializeSdkListener(
         activity.startVideo()
         // The start animation scope is lateinit and may not have been set yet
         val animationScope = try {
-            activity.coroutineEcgStartAnimation
+            activity.animationScope
         } catch (e: UninitializedPropertyAccessException) {
             null
         }
@@ -72,8 +72,8 @@ class InitializeSdkListener(
         animationScope?.let {
             if (it.isActive) {
                 it.cancel()
-                with(activity.binding.dashedProgress) {
-                    maxProgress = minProgress
+                with(activity.binding.countdownProgress) {
+                    maxValue = initialValue
                 }
                 activity.viewModel.clearErrorFlag()
             }
@@ -88,11 +88,9 @@ class InitializeSdkListener(
         // user to connect again.
         activity.isGuestMode = false
         activity.isPendingRetry = false
-        DialogPlusHelper(activity).showDeviceConnectionDialog(
-            listener = DeviceConnectionDialogListener(
-                activity
-            )
-        )
+        val dialogPlusHelper = DialogPlusHelper(activity)
+        val dialog = dialogPlusHelper.showDeviceConnectionDialog(connecting = false, successfullyConnected = false)
+        DeviceConnectionDialogCallback(activity).invoke(dialog, dialogPlusHelper.deviceConnectionBinding!!)
     }
 
 }

@@ -29,8 +29,8 @@ suspend operator fun OnReceivedDataAction.invoke() {
             if (adcData != null) {
                 // Plotting runs on the main thread under job2, so cancelling that job stops
                 // pending plots.
-                CoroutineScope(Dispatchers.Main + activity.job2).launch {
-                    plotDataToChartLambda(activity, adcData)()
+                CoroutineScope(Dispatchers.Main + activity.startJob).launch {
+                    PlotDataToChartCoroutine(activity, adcData).execute()
                 }
             }
         }

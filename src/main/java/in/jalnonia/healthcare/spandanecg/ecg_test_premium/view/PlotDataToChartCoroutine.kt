@@ -15,51 +15,51 @@ internal class PlotDataToChartCoroutine(
   suspend fun execute() {
     // The sample value may be null and is passed on as is. A missing status entry makes the !!
     // throw NullPointerException before any later chart is updated.
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.V1], positionValues[EcgPosition.V1_STATUS]!!,
         CHART_ENUM.V1_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.V2], positionValues[EcgPosition.V2_STATUS]!!,
         CHART_ENUM.V2_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.V3], positionValues[EcgPosition.V3_STATUS]!!,
         CHART_ENUM.V3_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.V4], positionValues[EcgPosition.V4_STATUS]!!,
         CHART_ENUM.V4_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.V5], positionValues[EcgPosition.V5_STATUS]!!,
         CHART_ENUM.V5_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.V6], positionValues[EcgPosition.V6_STATUS]!!,
         CHART_ENUM.V6_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.LEAD_1], positionValues[EcgPosition.LEAD_1_STATUS]!!,
         CHART_ENUM.L1_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.LEAD_2], positionValues[EcgPosition.LEAD_2_STATUS]!!,
         CHART_ENUM.L2_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.LEAD_3], positionValues[EcgPosition.LEAD_3_STATUS]!!,
         CHART_ENUM.L3_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.LEAD_AVL],
         positionValues[EcgPosition.LEAD_AVL_STATUS]!!, CHART_ENUM.AVL_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.LEAD_AVR],
         positionValues[EcgPosition.LEAD_AVR_STATUS]!!, CHART_ENUM.AVR_LINE_CHART
     )
-    activity.updateChart(
+    activity.updateChartPoint(
         positionValues[EcgPosition.LEAD_AVF],
         positionValues[EcgPosition.LEAD_AVF_STATUS]!!, CHART_ENUM.AVF_LINE_CHART
     )

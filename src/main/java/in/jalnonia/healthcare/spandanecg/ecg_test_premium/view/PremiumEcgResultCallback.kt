@@ -30,7 +30,7 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                     // Scans that are empty or lack the "hidn" key fall back to a guest dialog and
                     // a warning, with no JSON parsing.
                     if (qrValue.isNullOrEmpty() || !qrValue.contains("hidn", true)) {
-                        showGuestDetailDialog(ReportUser(firstName = "Guest", lastName = "User", age = 0), null)
+                        initializeGuestDetailDialog(ReportUser(firstName = "Guest", lastName = "User", age = 0), null)
                         SnackBarUtil.showSnackBar(
                             binding.activityPremiumEcgTestRootConstraintLayout,
                             ContextCompat.getString(activity, R.string.inappropriate_qr_code)
@@ -74,7 +74,7 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                         null, firstName, lastName, EMPTY, EMPTY, gender, age, EMPTY, mobileUserType, EMPTY,
                         abhaNumber, abhaAddress, address, district, state, EMPTY, dobUserType
                     )
-                    showGuestDetailDialog(guestUser, true)
+                    initializeGuestDetailDialog(guestUser, true)
                 }
 
                 // Result of the ABHA app
@@ -102,11 +102,11 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                                 mobileUserType, alternateMobile, it.abhaNumber, it.abhaAddress, it.address,
                                 it.districtName, it.stateName, it.pinCode, it.dob, medium
                             )
-                            showGuestDetailDialog(guestUser, true)
+                            initializeGuestDetailDialog(guestUser, true)
                         } ?: run {
                             // When no details were returned, the guest user already held by the
                             // view model is shown instead.
-                            showGuestDetailDialog(viewModel.guestUser, null)
+                            initializeGuestDetailDialog(viewModel.guestUser, null)
                         }
                     }
                 }

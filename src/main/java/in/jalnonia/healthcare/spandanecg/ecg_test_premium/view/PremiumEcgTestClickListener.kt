@@ -38,13 +38,13 @@ class PremiumEcgTestClickListener(private val activity: PremiumEcgTestActivity, 
                 // only for the SPN_CLINIC plan or when a business id is stored, and only when
                 // hipName is not empty.
                 if (GlobalData.isAppFlagSet(activity)) {
-                    if (activity.currentPlan.planCode == "SPN_CLINIC" || businessId.isNotEmpty()) {
+                    if (activity.currentPlan.planId == "SPN_CLINIC" || businessId.isNotEmpty()) {
                         if (activity.hipName.isNotEmpty()) {
                             // No patient chosen yet: ask for details, prefilled as a guest user
                             if (activity.viewModel.reportUser == null) {
                                 // The early return keeps the test from starting until a patient is
                                 // given; the false argument is passed as shown.
-                                activity.showGuestDetailDialog(ReportUser(null, "Guest", "User", null, null, null, 0), false)
+                                activity.initializeGuestDetailDialog(ReportUser(null, "Guest", "User", null, null, null, 0), false)
                                 return
                             }
                         }
@@ -62,9 +62,9 @@ class PremiumEcgTestClickListener(private val activity: PremiumEcgTestActivity, 
                         R.drawable.ic_reports,
                         activity.getString(R.string.STOP_TEST_CONFIRM_HEADING), activity.getString(
                             R.string.STOP_TEST_CONFIRM_DESCRIPTION
-                        ), activity.getString(R.string.OKAY), activity.getString(R.string.CANCEL), OnStopTestConfirm(
+                        ), activity.getString(R.string.OKAY), activity.getString(R.string.CANCEL), StopTestAction(
                             activity
-                        ), OnStopTestCancel)
+                        ), {})
                 }
             }
 
@@ -76,10 +76,11 @@ class PremiumEcgTestClickListener(private val activity: PremiumEcgTestActivity, 
                     activity.getString(R.string.RETAKE_DIALOG_DESCRIPTION),
                     activity.getString(R.string.OKAY),
                     activity.getString(R.string.CANCEL),
-                    OnRetakeConfirm(
-                        activity
-                    ),
-                    OnRetakeCancel
+                    {
+                        activity.stopTest()
+                        activity.startTest()
+                    },
+                    {}
                 )
             }
 
@@ -99,13 +100,13 @@ class PremiumEcgTestClickListener(private val activity: PremiumEcgTestActivity, 
                         }
                         position++
                     }
-                    DialogPlusHelper(activity).showMemberSelectionDialog(
+                    DialogPlusHelper(activity).showSelectMemberDialog(
                         index,
                         current,
                         false,
                         activity.application,
-                        OnSelectMemberConfirm(activity),
-                        OnSelectMemberCancel
+                        UserSelectedAction(activity),
+                        {}
                     )
                 }
             }
@@ -165,9 +166,9 @@ class PremiumEcgTestClickListener(private val activity: PremiumEcgTestActivity, 
                     // When a report is pending, it is built from the locally kept signals instead
                     // of being requested from the test.
                     if (!activity.isReportPending) {
-                        activity.viewModel.ecgTest.requestReport()
+                        activity.viewModel.requireEcgTest().requestReport()
                     } else {
-                        activity.generateReportFromSignals(activity.localDataHashmap)
+                        activity.generateReportFromSignals(activity.positionSignals!!)
                     }
                 } catch (err: Exception) {
                     // A null exception message falls back to a fixed retry text.

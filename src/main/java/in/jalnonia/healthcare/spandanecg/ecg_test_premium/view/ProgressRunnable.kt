@@ -12,8 +12,8 @@ class ProgressRunnable(private val activity: PremiumEcgTestActivity, private val
     override fun run() {
         activity.viewModel.setState(
             PremiumEcgTestState(
-                isRecordingActive = true,
-                timeLeftText = "${(time - timeElapsed)}"
+                isTestTimerRunning = true,
+                secondText = "${(time - timeElapsed)}"
             )
         )
         // toInt truncates, so the bar's max must be in the same unit as time.

@@ -20,12 +20,12 @@ class SetUserDetailFromGuestResponse: (GuestResponse) -> Unit {
     override fun invoke(guestData: GuestResponse) {
 
         // Any other status code is ignored here, with no message or fragment.
-        if (guestData.statusCode.equals("200")) {
+        if (guestData.status.equals("200")) {
             // An empty message with false clears the view model's message.
             activity.viewModel.showMessage("", false)
-            user.patientId = guestData.patient.patientId
-            user.user_id = guestData.patient.userId
-            activity.viewModel.reportUser = user
+            user.patientId = guestData.data.patientId
+            user.id = guestData.data._id
+            activity.viewModel.abhaUser = user
 
             // Show the patient-saved fragment unless it is already added
             val existingFragment = activity.supportFragmentManager.findFragmentByTag("patient_saved_fragment")

@@ -7,7 +7,7 @@ internal class StartTestIfConnectedAction(private val activity: PremiumEcgTestAc
         activity.viewModel.obleRel
         // A test starts only when the serial link is up and no recording is already running, so
         // repeated calls never start a second one.
-        if (PririTra.connected && !activity.isRecordingActive) {
+        if (PririTra.isConnected && !activity.isRecordingActive) {
             activity.startTest()
         }
     }

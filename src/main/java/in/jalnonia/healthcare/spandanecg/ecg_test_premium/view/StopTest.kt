@@ -10,7 +10,7 @@ suspend fun stopTest(activity: PremiumEcgTestActivity) {
     activity.binding.shareLayout.visibility = View.GONE
 
     with(activity) {
-        playGenderVideo(getVideoResourceId(isMaleUser))
+        setSelectedGenderVideo(getTestVideo(isMaleUser))
     }
 
     // Must be called from a coroutine; the share layout stays hidden for 1000 ms.

@@ -12,7 +12,7 @@ internal class UserDataViewsListener(private val activity: PremiumEcgTestActivit
    */
   override fun onUserSelected(selectedUser: UserModel?) {
     GlobalData.saveUserModel(activity, selectedUser)
-    activity.setUserDataToViews(selectedUser!!)
+    activity.setUserDetails(selectedUser!!)
   }
 
 }

@@ -15,7 +15,7 @@ internal class UserSelectedAction(private val activity: PremiumEcgTestActivity) 
             // The gender check is an exact, case-sensitive match on "Male". Any other value counts
             // as not male.
             val isEnableMale = userModel.gender == "Male"
-            activity.viewModel.setLoading(isEnableMale)
+            activity.viewModel.updateGender(isEnableMale)
             val imageUri = SharedPreferencesHelper.getStringPref(
                 activity,
                 "KEY_USER_IMAGE", ""
@@ -29,7 +29,7 @@ internal class UserSelectedAction(private val activity: PremiumEcgTestActivity) 
                     if (imageUri == null || imageUri.isEmpty()) {
                         activity.binding.profileImage.setImageResource(Constants.iconIds[userModel.avataar!!])
                     } else {
-                        activity.showCurrentUserImage(userModel.avataar!!, imageUri)
+                        activity.showImageToCurrentUserImage(userModel.avataar!!, imageUri)
                     }
                 } else {
                     activity.binding.profileImage.setImageResource(Constants.iconIds[userModel.avataar!!])
@@ -38,7 +38,7 @@ internal class UserSelectedAction(private val activity: PremiumEcgTestActivity) 
                 if (userModel.primaryUserProfilePicture == null || userModel.primaryUserProfilePicture!!.isEmpty()) {
                     activity.binding.profileImage.setImageResource(Constants.iconIds[userModel.avataar!!])
                 } else {
-                    activity.showCurrentUserImage(
+                    activity.showImageToCurrentUserImage(
                         userModel.avataar!!,
                         userModel.primaryUserProfilePicture!!
                     )
@@ -48,7 +48,7 @@ internal class UserSelectedAction(private val activity: PremiumEcgTestActivity) 
             // read sees this user.
             CommonLocalRepository.setSelectedUserId(activity, userModel.id)
             GlobalData.saveUserModel(activity, userModel)
-            CommonLocalRepository.getSelectedUser(activity, SetSelectedUserListener(activity))
+            CommonLocalRepository.getSelectedUser(activity, SelectedUserListener(activity))
 
         }
     }
