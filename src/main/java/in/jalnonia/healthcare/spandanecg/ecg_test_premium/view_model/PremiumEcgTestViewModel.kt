@@ -34,7 +34,7 @@ class PremiumEcgTestViewModel(
     // The clinic patient the report is made for (guest dialog, QR scan or ABHA lookup).
     var abhaUser: ReportUser? = null
     val reportUser: ReportUser? get() = abhaUser
-    var guestUser: ReportUser? = null
+    var guestUser = ReportUser()
     var guestEntryUser: ReportUser? = null
 
     var userModel: UserModel? = null

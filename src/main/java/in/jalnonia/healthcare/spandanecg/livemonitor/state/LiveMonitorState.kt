@@ -68,7 +68,7 @@ class LiveMonitorState(
     private var timerTextChanged = false
     private var hintTextChanged = false
     private var pausedChanged = false
-    private var messageChanged = false
+    var messageChanged = false
     private var labelChanged = false
     private var errorMessageChanged = false
 

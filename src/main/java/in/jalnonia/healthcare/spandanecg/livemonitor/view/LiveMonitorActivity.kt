@@ -73,13 +73,13 @@ import java.util.concurrent.TimeUnit
  */
 class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnDialogPlusInteraction, EcgTestCallback {
 
-    private var planType = 0
+    var planType = 0
     private var leavingForPip = false
-    private lateinit var binding :ActivityLiveMonitorBinding
-    private lateinit var liveMonitorViewModel:LiveMonitorViewModel
+    lateinit var binding :ActivityLiveMonitorBinding
+    lateinit var liveMonitorViewModel:LiveMonitorViewModel
     private lateinit var handler: LiveMonitorHandler
-    private lateinit var ecgTest: EcgTest
-    private lateinit var deviceDisconnectDialog: DialogPlus
+    lateinit var ecgTest: EcgTest
+    lateinit var deviceDisconnectDialog: DialogPlus
     private lateinit var heartRateData : TickerView
     private lateinit var prIntervalData : TickerView
     private lateinit var qrsComplexData : TickerView
@@ -88,14 +88,14 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
     private lateinit var timeElapsedData : TickerView
     private lateinit var chart: FluidChart
     private lateinit var dialog: Dialog
-    private var timer: CountDownTimer? = null
+    var timer: CountDownTimer? = null
 
     private val tag="LiveMonitor.TAG"
-    private var testRunning=false
-    private var testStopped=false
-    private var tickCount=0
+    var testRunning=false
+    var testStopped=false
+    var tickCount=0
     private val ecgBuffer=ArrayList<Double>()
-    private var analyticsParams: HashMap<String, String> = HashMap()
+    var testParams: HashMap<String, String> = HashMap()
     /**
      * Back presses go through handleBackPressed so that a running test asks for confirmation
      * before it is stopped.
@@ -128,18 +128,18 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // The handler takes the ticker views straight from binding, so it must be created after
         // setContentView.
-        handler= LiveMonitorHandler(binding.prIntervalData,binding.qrsComplexData,binding.qtData,binding.qtcData,binding.liveMonitorHeartRateData)
+        handler= LiveMonitorHandler(binding.tickerTwo,binding.tickerThree,binding.tickerFour,binding.tickerFive,binding.tickerOne)
         bindViews()
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     private fun bindViews(){
-        heartRateData = binding.liveMonitorHeartRateData
-        prIntervalData = binding.prIntervalData
-        qrsComplexData = binding.qrsComplexData
-        qtData = binding.qtData
-        qtcData = binding.qtcData
-        timeElapsedData = binding.timeElapsedData
+        heartRateData = binding.tickerOne
+        prIntervalData = binding.tickerTwo
+        qrsComplexData = binding.tickerThree
+        qtData = binding.tickerFour
+        qtcData = binding.tickerFive
+        timeElapsedData = binding.tickerSix
         // Each ticker only animates through digits, so every value written to these views has to
         // be a plain number.
         heartRateData.setCharacterLists("0123456789")
@@ -148,10 +148,10 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         qtData.setCharacterLists("0123456789")
         qtcData.setCharacterLists("0123456789")
         timeElapsedData.setCharacterLists("0123456789")
-        chart = binding.activityLiveMonitorLineChart
+        chart = binding.liveChart
     }
 
-    private fun handleBackPressed(){
+    fun handleBackPressed(){
         // When no test is running, nothing is lost by leaving, so the screen closes without
         // asking.
         if(testRunning){
@@ -163,9 +163,9 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
                 getString(R.string.yes),
                 getString(R.string.no),
                 {
-                    analyticsParams = HashMap()
-                    analyticsParams["test_type"] = "Live Monitor"
-                    FirebaseAnalyticsHelper.logAnalyticsEvent(application,analyticsParams,"ecg_test_cancelled")
+                    testParams = HashMap()
+                    testParams["test_type"] = "Live Monitor"
+                    FirebaseAnalyticsHelper.logAnalyticsEvent(application,testParams,"ecg_test_cancelled")
                     stopTest() },
                 {}
             )
@@ -178,7 +178,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
      * Called from onPause on every pause as well as on user cancel and verification timeout, so it
      * has to cope with a test that is not running.
      */
-    private fun stopTest(){
+    fun stopTest(){
         // testStopped stays true after this, which lets onDataReceived pass non-numeric lines to
         // the chart.
         testStopped=true
@@ -211,7 +211,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
                                     )
                                 )
                     )
-                    binding.timeElapsedData.text=s
+                    binding.tickerSix.text=s
                 }
 
                 override fun onFinish() {
@@ -256,39 +256,39 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             characteristics,
             EcgConclusion(),
             ImageData(),
-            reportFlag = reportLocation
+            userType = reportLocation
         )
         report.saveToStorage(this, object : SpandanEcgReport.OnReportSaveStatusListener{
             // On a save error the loading indicator is never hidden.
             override fun onError(error: String) {}
             override fun onSuccess(path: String) {
-                liveMonitorViewModel.reportRepository.insertReport(UserReport(reportId = report.getReportId().toString(),
-                    userPhone = report.getUserData().phoneNumber.toString(),
-                    userName = report.getUserData().firstName +" "+report.getUserData().lastName,
-                    reportTime = report.getTimeStamp(),
+                liveMonitorViewModel.repository.insertReport(UserReport(report_id = report.reportId,
+                    phone_number = report.userData.phoneNumber,
+                    userName = report.userData.firstName +" "+report.userData.lastName,
+                    timeStamp = report.timeStamp,
                     reportType = "Live Monitor",
-                    testImageRes = R.drawable.oxymeter, reportPath = path))
+                    bg = R.drawable.oxymeter, reportPath = path))
                 liveMonitorViewModel.showLoading(getString(R.string.txt_saving_report_1),false)
-                Log.w("TEST_TAG", "saveLiveEcgReport:2 -->  ${leadTwoData.getLead2Data().size}")
+                Log.w("TEST_TAG", "saveLiveEcgReport:2 -->  ${leadTwoData.lead2Data.size}")
                 val intent = Intent(this@LiveMonitorActivity, ECGReportActivity::class.java)
                 intent.putExtra("EXTRA_IS_REPORT_SAVED", true)
                 intent.putExtra("open_report", true)
-                analyticsParams = HashMap()
-                analyticsParams["is_guest_mode"] = "${GlobalData.isAppFlagSet(applicationContext)}"
-                analyticsParams["test_type"] = "Live Monitor"
-                FirebaseAnalyticsHelper.logAnalyticsEvent(application,analyticsParams,"get_report_clicked")
+                testParams = HashMap()
+                testParams["is_guest_mode"] = "${GlobalData.isAppFlagSet(applicationContext)}"
+                testParams["test_type"] = "Live Monitor"
+                FirebaseAnalyticsHelper.logAnalyticsEvent(application,testParams,"get_report_clicked")
                 // Only reportLocation 1 marks this as the master user's report.
-                intent.putExtra(ECGReportActivity.EXTRA_IS_MASTER_USER_REPORT, reportLocation == 1)
+                intent.putExtra(ECGReportActivity.masterUserReportKey, reportLocation == 1)
                 if(!model.isMasterUser){
                     // An empty picture string falls back to the avatar resource id passed as text.
                     if(model.primaryUserProfilePicture !=""){
-                        intent.putExtra(ECGReportActivity.EXTRA_PROFILE_IMAGE, model.primaryUserProfilePicture)
+                        intent.putExtra(ECGReportActivity.userReportAvatarKey, model.primaryUserProfilePicture)
                     }else{
-                        intent.putExtra(ECGReportActivity.EXTRA_PROFILE_IMAGE, "${model.avataar}")
+                        intent.putExtra(ECGReportActivity.userReportAvatarKey, "${model.avataar}")
                     }
                 }else{
                     val userProfile = SharedPreferencesHelper.getStringPref(this@LiveMonitorActivity, "KEY_USER_IMAGE", "")
-                    intent.putExtra(ECGReportActivity.EXTRA_PROFILE_IMAGE, userProfile!!)
+                    intent.putExtra(ECGReportActivity.userReportAvatarKey, userProfile!!)
                 }
                 // The report is handed over through a static field, so it must be set before
                 // startActivity.
@@ -320,12 +320,12 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             binding.label2.visibility =  View.GONE
             binding.titleText.visibility =  View.GONE
             binding.actionButton.visibility = View.GONE
-            binding.prIntervalData.visibility= View.GONE
-            binding.qrsComplexData.visibility= View.GONE
-            binding.qtData.visibility= View.GONE
-            binding.qtcData.visibility= View.GONE
-            binding.liveMonitorHeartRateData.visibility= View.GONE
-            binding.timeElapsedData.visibility= View.GONE
+            binding.tickerTwo.visibility= View.GONE
+            binding.tickerThree.visibility= View.GONE
+            binding.tickerFour.visibility= View.GONE
+            binding.tickerFive.visibility= View.GONE
+            binding.tickerOne.visibility= View.GONE
+            binding.tickerSix.visibility= View.GONE
             binding.label3.visibility= View.GONE
             binding.unitSubText.visibility= View.GONE
             binding.statusText.visibility= View.GONE
@@ -339,12 +339,12 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             binding.label2.visibility =  View.VISIBLE
             binding.titleText.visibility =  View.VISIBLE
             binding.actionButton.visibility= View.VISIBLE
-            binding.prIntervalData.visibility= View.VISIBLE
-            binding.qrsComplexData.visibility= View.VISIBLE
-            binding.qtData.visibility= View.VISIBLE
-            binding.qtcData.visibility= View.VISIBLE
-            binding.liveMonitorHeartRateData.visibility= View.VISIBLE
-            binding.timeElapsedData.visibility= View.VISIBLE
+            binding.tickerTwo.visibility= View.VISIBLE
+            binding.tickerThree.visibility= View.VISIBLE
+            binding.tickerFour.visibility= View.VISIBLE
+            binding.tickerFive.visibility= View.VISIBLE
+            binding.tickerOne.visibility= View.VISIBLE
+            binding.tickerSix.visibility= View.VISIBLE
             binding.label3.visibility= View.VISIBLE
             binding.unitSubText.visibility= View.VISIBLE
             binding.statusText.visibility= View.VISIBLE
@@ -401,8 +401,8 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             }
             // A new test is created on every start, replacing the previous one along with its
             // callback.
-            ecgTest=createTest(EcgTestType.LIVE_MONITOR)
-            ecgTest.ecgTestCallback=this@LiveMonitorActivity
+            this@LiveMonitorActivity.ecgTest=createTest(EcgTestType.LIVE_MONITOR)
+            this@LiveMonitorActivity.ecgTest.ecgTestCallback=this@LiveMonitorActivity
             // Tells the device to record lead II, matching the LeadTwoData used for processing.
             PririTra.sendCommand("SET_LEAD_${EcgPosition.LEAD_2}")
         }
@@ -449,7 +449,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             // The message is cleared after it is shown, so the same snackbar is not shown again
             // when the state is next emitted.
             if(newState.message!=oldState.message){
-                SnackBarUtil.showSnackBar(binding.activityLiveRoot,this)
+                SnackBarUtil.showSnackBar(binding.rootLayout,this)
                 liveMonitorViewModel.state.run {
                     messageChanged=true
                     message=null
@@ -466,7 +466,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         if(TextUtils.isDigitsOnly(data)){
             leadTwoSamples.add(data.toDouble())
         }
-        liveMonitorViewModel.updateState(LiveMonitorState(ecgData = data))
+        liveMonitorViewModel.updateState(LiveMonitorState(status = data))
         var d=data
         // Newlines are folded into spaces so the chart gets exactly one line per call.
         while (d.contains("\n")){
@@ -477,7 +477,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             sb.append('\n')
             val line=sb.toString()
             // The chart is updated on the UI thread because data can arrive on another thread.
-            runOnUiThread { chart.addData(line) }
+            runOnUiThread { chart.setPoint(line.trim().toFloat()) }
         }
     }
 
@@ -488,7 +488,15 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         Log.d(tag,"onTestStarted: $ecgPosition")
     }
 
-    override fun onTimeUpdate(elapsed: Long, total: Long) {
+    override fun onTestFailed(reason: Int) {
+        runOnUiThread { stopTest() }
+    }
+
+    override fun onReceivedData(data: String) {
+        onDataReceived(data)
+    }
+
+    override fun onElapsedTimeChanged(value: Long, maxValue: Long) {
 
     }
 
@@ -496,7 +504,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         Log.d(tag, "onPositionRecordingComplete: complete")
     }
 
-    override fun onTestCompleted(hashMap: HashMap<EcgPosition, ArrayList<Double>>) {
+    override fun onTestComplete(dataMap: HashMap<EcgPosition, ArrayList<Double>>) {
 
     }
 
@@ -541,13 +549,13 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
                     // Values are cut down to whole numbers for display, while the history lists
                     // get the same truncated values.
                     data.putInt("KEY_BPM",heartRate.toInt())
-                    data.putInt("KEY_QRS",qrsInterval.toInt())
+                    data.putInt("KEY_QRS",qrsDuration.toInt())
                     data.putInt("KEY_PR",prInterval.toInt())
                     data.putInt("KEY_QT",qtInterval.toInt())
                     data.putInt("KEY_QTC",qtcInterval.toInt())
                     // The history lists are filled from this worker thread.
                     bpmHistory.add(heartRate.toDouble())
-                    qrsHistory.add(qrsInterval.toDouble())
+                    qrsHistory.add(qrsDuration.toDouble())
                     prHistory.add(prInterval.toDouble())
                     qtHistory.add(qtInterval.toDouble())
                     qtcHistory.add(qtcInterval.toDouble())
@@ -560,7 +568,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
     }
 
     //===================== Vars used to store test data ============================================
-    private val leadTwoSamples= ArrayList<Double>()
+    val leadTwoSamples= ArrayList<Double>()
     private val prHistory= ArrayList<Double>()
     private val qrsHistory= ArrayList<Double>()
     private val qtHistory= ArrayList<Double>()

@@ -27,17 +27,17 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
     override fun onClick(v: View?) {
         when(action){
             0 -> {
-                val ecgData = activity.ecgData
+                val ecgData = activity.leadTwoSamples
                 // When no device is connected, any running test is stopped and the dialog is
                 // shown. A state is then pushed in which only the connected field is flagged, so
                 // the merge leaves the other fields untouched.
                 if (!PririTra.isConnected) {
                         activity.liveMonitorViewModel.postMessage("", false)
-                    if (activity.isTestRunning) {
-                        activity.stopEcgTest()
+                    if (activity.testRunning) {
+                        activity.stopTest()
                     }
 
-                    activity.messageDialog = DialogPlusHelper(activity).showSaveShareReportDialog(activity.getString(2132017779),
+                    activity.deviceDisconnectDialog = DialogPlusHelper(activity).showSaveShareReportDialog(activity.getString(2132017779),
                         activity.getString(2132017814))
 
                     activity.liveMonitorViewModel.updateState(
@@ -52,13 +52,13 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                     val textMatches = activity.binding.titleText.text == ContextCompat.getString(activity, 2132018938)
 
                     if (textMatches) {
-                            activity.isTestRunning = false
-                            activity.isTestCompleted = false
+                            activity.testRunning = false
+                            activity.testStopped = false
                             ecgData.clear()
-                            activity.resetChart()
+                            activity.binding.liveChart.clearPoints()
                     }
                 }
-                if (!activity.isTestRunning) {
+                if (!activity.testRunning) {
                     if (PririTra.isConnected) {
                         LocaleManager.setEnglish(
                             activity
@@ -67,12 +67,12 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                         // The flag is set before the test starts. An exception from start() is
                         // swallowed, so the flag stays true and the next click goes to the stop
                         // branch.
-                        activity.isTestRunning = true
+                        activity.testRunning = true
 
 
-                        if (activity.isTestCompleted) {
-                            activity.isTestCompleted = false
-                            activity.resetChart()
+                        if (activity.testStopped) {
+                            activity.testStopped = false
+                            activity.binding.liveChart.clearPoints()
                         }
 
 
@@ -100,19 +100,19 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                         }
 
                     } else {
-                        activity.messageDialog = DialogPlusHelper(activity).showSaveShareReportDialog(activity.getString(2132017779),
+                        activity.deviceDisconnectDialog = DialogPlusHelper(activity).showSaveShareReportDialog(activity.getString(2132017779),
                             activity.getString(2132017814))
 
                     }
                 } else {
-                    activity.stopEcgTest()
+                    activity.stopTest()
 
                     // The not-saved sheet appears only for recordings with more than 4000 samples
                     // in test mode 1 or 2. Shorter recordings are stopped without any prompt.
                     if (!(ecgData.size <= 4000)) {
-                        if (activity.testMode == 1 || activity.testMode == 2) {
+                        if (activity.planType == 1 || activity.planType == 2) {
                             DialogPlusHelper(activity)
-                            val callback = ReportNotSavedCallback(activity)
+                            val callback = LiveMonitorReportNotSavedListener(activity)
                             // The same IntRef is handed to the save and discard listeners and to
                             // the dismiss callback, so all of them share one value.
                             val selectedOption = Ref.IntRef()
@@ -134,10 +134,10 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                 }
             }
             1 -> {
-                activity.handleBackPress()
+                activity.handleBackPressed()
             }
             else -> {
-                activity.handleBackPress()
+                activity.handleBackPressed()
             }
         }
     }

@@ -12,9 +12,9 @@ import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
  * Save action for the report-not-saved dialog: guests choose a user for the report, while
  * signed-in users save under their stored profile.
  */
-class LiveMonitorReportNotSavedListener(private val activity: LiveMonitorActivity) :
+class LiveMonitorReportNotSavedListener(val activity: LiveMonitorActivity) :
     OnReportNotSavedDialogInteraction {
-    override fun onSaveReport() {
+    fun onSaveReport() {
         if(GlobalData.isAppFlagSet(activity)){
             // The guest name is only the starting value shown in the dialog; the report uses
             // whatever user is returned.
@@ -25,7 +25,7 @@ class LiveMonitorReportNotSavedListener(private val activity: LiveMonitorActivit
                         val userModel= UserModel(
                             firstName = user.firstName,
                             lastName = user.lastName,
-                            email = user.guestEmail,
+                            userEmail = user.guestEmail,
                             phoneNumber = user.phoneNumber,
                             gender = user.gender,
                             age = user.age.toString(),
@@ -44,4 +44,19 @@ class LiveMonitorReportNotSavedListener(private val activity: LiveMonitorActivit
         }
 
     }
+
+    /**
+     * The report-not-saved sheet closed through its discard button: the recording is dropped
+     * and the chart cleared for a new one.
+     */
+    fun onDialogDismissed() {
+        activity.leadTwoSamples.clear()
+        activity.binding.liveChart.clearPoints()
+    }
 }
+
+/**
+ * The same callback under the name the shared dispatchers (ForwardingCallback, AbdmClickListener)
+ * know it by.
+ */
+typealias LiveMonitorActivityOnStart21 = LiveMonitorReportNotSavedListener

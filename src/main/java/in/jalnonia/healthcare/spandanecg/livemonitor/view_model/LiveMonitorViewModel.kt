@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.livemonitor.view_model
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import `in`.jalnonia.healthcare.spandanecg.livemonitor.state.LiveMonitorState
@@ -16,6 +17,14 @@ class LiveMonitorViewModel(application: Application) : BaseViewModel<LiveMonitor
     val repository = ECGReportRepository(application)
 
     override fun createInitialState(): BaseState = LiveMonitorState()
+
+    val loadingMessage = MutableLiveData("")
+    val isLoading = MutableLiveData(false)
+
+    fun showLoading(message: String, show: Boolean) {
+        loadingMessage.postValue(message)
+        isLoading.postValue(show)
+    }
 
     fun postMessage(message: String, isError: Boolean) {
         updateState(LiveMonitorState(message = message))
