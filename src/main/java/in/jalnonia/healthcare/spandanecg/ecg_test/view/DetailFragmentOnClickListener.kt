@@ -10,6 +10,7 @@ import `in`.jalnonia.healthcare.commons.android.priritra.PririTra
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.state.EcgTestState
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
+import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcAssessmentActivity
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
@@ -56,13 +57,15 @@ class DetailFragmentOnClickListener(val fragment: DetailFragment, val clickActio
                     VibrateUtil.vibrate(VibrateUtil(fragment.mContext))
                     Firebase.crashlytics.log("DetailFragment test type:- " + item.title)
                     // The cards carry other title strings than these items, so the card is
-                    // told apart by its remote test type name: "hrc" is the assessment, every
-                    // other card a device test.
+                    // told apart by its remote test type name: "hrc" is the assessment, the live
+                    // monitor has its own screen, every other card is a device test.
                     when (item.remoteTestTypeName) {
                         "Lead_II", "Hyperkalemia", "Hrv", "Twelve_lead", "Live_Monitor" -> {
                             // Without a connected device the test cannot start, so the connection
                             // state is refreshed and the buy-device screen is shown instead.
-                            if (PririTra.isConnected) {
+                            if (PririTra.isConnected && item.remoteTestTypeName == "Live_Monitor") {
+                                fragment.viewModel.navigate(NavigationHelper.openLiveMonitorActivityRoute)
+                            } else if (PririTra.isConnected) {
                                 fragment.viewModel.updateState(
                                     EcgTestState(
                                         testType = EcgTestActivity.testTypeOf(item), isStopped = true

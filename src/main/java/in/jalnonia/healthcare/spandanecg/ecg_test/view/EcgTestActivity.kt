@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.ecg_test.view
 
 import android.app.Application
 import android.app.Dialog
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -30,6 +31,7 @@ import `in`.jalnonia.healthcare.spandanecg.global_repository.web_service.CommonS
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.livemonitor.view.LiveMonitorActivity
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.util.SnackBarUtil
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
@@ -269,6 +271,10 @@ class EcgTestActivity : BaseActivity(), MultipleTestLeadAdapter.PositionListener
                 showDetailFragment()
             }
             NavigationHelper.closeActivityRoute -> finish()
+            NavigationHelper.openLiveMonitorActivityRoute -> {
+                startActivity(Intent(this, LiveMonitorActivity::class.java))
+                finish()
+            }
         }
     }
 
@@ -362,6 +368,14 @@ class EcgTestActivity : BaseActivity(), MultipleTestLeadAdapter.PositionListener
                 .add(binding.fragmentContainer.id, patientSavedFragment, "patient_saved_fragment")
                 .commit()
         }
+    }
+
+    /**
+     * The member's picture from imagePath, the avatar avatarIndex if it cannot be loaded.
+     */
+    fun loadAvatarImage(avatarIndex: Int, imagePath: String) {
+        binding.loadingBar.visibility = View.VISIBLE
+        Utility.loadImage(this, imagePath, binding.avatarImage, ShowImageToCurrentUserImageCallback(this, avatarIndex), avatarIndex)
     }
 
     /**

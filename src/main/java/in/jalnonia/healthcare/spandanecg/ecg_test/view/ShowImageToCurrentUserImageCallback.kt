@@ -13,12 +13,12 @@ class ShowImageToCurrentUserImageCallback (
     ):
 ImageLoadingCallBack{
     override fun onImageLoaded() {
-        activity.binding.userImageProgressBar.visibility = View.GONE
+        activity.binding.loadingBar.visibility = View.GONE
     }
 
     override fun onImageLoadFailed(e: Exception) {
-        // Index must be within defaultUserImages or this throws.
-        activity.binding.userImage.setImageResource(Constants.defaultUserImages[index].toInt())
-        activity.binding.userImageProgressBar.visibility = View.GONE
+        // Index must be within iconIds or this throws.
+        activity.binding.avatarImage.setImageResource(Constants.iconIds[index])
+        activity.binding.loadingBar.visibility = View.GONE
     }
 }

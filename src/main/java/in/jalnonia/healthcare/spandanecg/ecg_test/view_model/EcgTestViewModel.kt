@@ -35,6 +35,7 @@ class EcgTestViewModel(
     val patient: ReportUser? get() = reportUser
 
     var selectedUser: UserModel? = null
+    var isMale = false
     var isConsentChecked = false
 
     val loadingMessage = MutableLiveData("")
@@ -54,6 +55,18 @@ class EcgTestViewModel(
     fun createTest(testType: EcgTestType): EcgTest {
         recordedPoints.clear()
         return getObleRel().createTest(testType).also { ecgTest = it }
+    }
+
+    /**
+     * The member the test is taken by.
+     */
+    fun setUserModel(user: UserModel) {
+        selectedUser = user
+        updateState(EcgTestState(user = user))
+    }
+
+    fun setGender(isMale: Boolean) {
+        this.isMale = isMale
     }
 
     fun isChecked(checked: Boolean) {

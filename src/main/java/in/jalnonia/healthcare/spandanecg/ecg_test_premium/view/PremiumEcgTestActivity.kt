@@ -611,47 +611,47 @@ class PremiumEcgTestActivity : BaseActivity() {
 
                 CHART_ENUM.V2_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV2, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV2, leadStatus, binding.leadV2StatusTv, point)
                 }
 
                 CHART_ENUM.V3_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV3, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV3, leadStatus, binding.leadV3StatusTv, point)
                 }
 
                 CHART_ENUM.V4_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV4, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV4, leadStatus, binding.leadV4StatusTv, point)
                 }
 
                 CHART_ENUM.V5_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV5, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV5, leadStatus, binding.leadV5StatusTv, point)
                 }
 
                 CHART_ENUM.V6_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV6, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV6, leadStatus, binding.leadV6StatusTv, point)
                 }
 
                 CHART_ENUM.L1_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartL1, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartL1, leadStatus, binding.leadL1StatusTv, point)
                 }
 
                 CHART_ENUM.L2_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartL2, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartL2, leadStatus, binding.leadL2StatusTv, point)
                 }
 
                 CHART_ENUM.L3_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartL3, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartL3, leadStatus, binding.leadL3StatusTv, point)
                 }
 
                 CHART_ENUM.AVL_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartAvl, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartAvl, leadStatus, binding.leadAvlStatusTv, point)
                 }
 
                 CHART_ENUM.AVR_LINE_CHART -> {
@@ -662,7 +662,7 @@ class PremiumEcgTestActivity : BaseActivity() {
 
                 CHART_ENUM.AVF_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartAvf, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartAvf, leadStatus, binding.leadAvfStatusTv, point)
                 }
             }
         }
