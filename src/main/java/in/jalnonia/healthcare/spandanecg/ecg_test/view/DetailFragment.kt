@@ -37,7 +37,6 @@ class DetailFragment : BaseFragment<EcgTestViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
-        ecgTestTypeItem = (context as EcgTestActivity).data
     }
 
     override fun onCreateView(
@@ -45,6 +44,9 @@ class DetailFragment : BaseFragment<EcgTestViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // Read here, not in onAttach: a fragment restored with the activity attaches before the
+        // activity has read its card from the intent.
+        ecgTestTypeItem = (requireActivity() as EcgTestActivity).data
         binding = FragmentNewDetailBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setItem(ecgTestTypeItem)

@@ -16,8 +16,8 @@ import me.toptas.fancyshowcase.FocusShape
  * above 7 falls to the else branch.
  */
 class WalkthroughClickListener(
-    val action: Int,
-    val activity: EcgTestActivity
+    val activity: EcgTestActivity,
+    val action: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when(action){

@@ -43,9 +43,6 @@ class EcgTestViewModel(
 
     var ecgTest: EcgTest? = null
 
-    // Lead samples of the running test, in the order they came from the device (500 a second).
-    val recordedPoints = arrayListOf<Double>()
-
     override fun createInitialState(): BaseState {
         return EcgTestState(isStopped = false, connected = PririTra.isConnected, isConsented = false)
     }
@@ -53,7 +50,6 @@ class EcgTestViewModel(
     fun getObleRel(): ObleRel = ObleRel.getInstance()
 
     fun createTest(testType: EcgTestType): EcgTest {
-        recordedPoints.clear()
         return getObleRel().createTest(testType).also { ecgTest = it }
     }
 
@@ -83,7 +79,7 @@ class EcgTestViewModel(
     }
 
     fun resetTestData() {
-        recordedPoints.clear()
+        ecgTest?.let { it.leadData[it.currentSelectedEcgPosition]?.clear() }
         updateState(EcgTestState(durationSeconds = 0, report = null, completed = false, cancelled = false))
     }
 
@@ -96,15 +92,13 @@ class EcgTestViewModel(
 
     fun updateState(message: String, show: Boolean) = updateLoadingState(message, show)
 
-    fun addPoint(point: Double) {
-        recordedPoints.add(point)
-    }
-
     /**
-     * The last totalSeconds of recorded samples (500 a second), so a recreated chart can show the
-     * trace again.
+     * The last totalSeconds of samples the SDK test recorded at its current position (500 a
+     * second), so a recreated chart can show the trace again.
      */
     fun loadPoints(totalSeconds: Int): ArrayList<Double> {
+        val test = ecgTest ?: return arrayListOf()
+        val recordedPoints = test.leadData[test.currentSelectedEcgPosition] ?: return arrayListOf()
         val count = totalSeconds * 500
         return if (recordedPoints.size <= count) ArrayList(recordedPoints)
         else ArrayList(recordedPoints.subList(recordedPoints.size - count, recordedPoints.size))
