@@ -100,6 +100,17 @@ class PremiumEcgTestViewModel(
         updateState(PremiumEcgTestState(isDeviceConnected = available))
     }
 
+    /**
+     * The screen's refresh control: while refreshing the SDK is set up again, so a device that
+     * was plugged in meanwhile is found.
+     */
+    fun setRefreshing(refreshing: Boolean) {
+        updateState(PremiumEcgTestState(isLoading = refreshing))
+        if (refreshing) {
+            obleRel.init(getApplication())
+        }
+    }
+
     fun clearErrorFlag() {
         updateState(PremiumEcgTestState(isTestFailed = false))
     }
