@@ -29,7 +29,7 @@ class DeviceConnectionRunnable(private val activity: PremiumEcgTestActivity, pri
                 ).toString()
                 // An empty variant hides the button and skips the connected coroutine.
                 activity.viewModel.setButtonVisible(activity.deviceVariant.isNotEmpty())
-                activity.binding.introVideo.visibility = View.GONE
+                activity.binding.initialVideo.visibility = View.GONE
                 if (activity.deviceVariant.isNotEmpty()) {
                     // The coroutine runs on the main dispatcher because the connected handler
                     // works with the activity's views.

@@ -43,7 +43,7 @@ class InitializeSdkListener(
         // and no device variant.
         activity.isGuestMode = true
         activity.hasDeviceVariantLiveData.setValue(false)
-        activity.binding.introVideo.visibility = View.VISIBLE
+        activity.binding.initialVideo.visibility = View.VISIBLE
         activity.deviceVariant = ""
         // The variant was just cleared, so this is always false and the button is hidden.
         val isVariantExists = activity.deviceVariant.isNotEmpty()
@@ -58,7 +58,7 @@ class InitializeSdkListener(
             R.string.switch_user
         ) + "</font></u>"
 
-        activity.binding.subtitleText.text =
+        activity.binding.headerTextSubHeader.text =
             Html.fromHtml(playText, Html.FROM_HTML_MODE_COMPACT)
         activity.startVideo()
         // The start animation scope is lateinit and may not have been set yet
@@ -72,7 +72,7 @@ class InitializeSdkListener(
         animationScope?.let {
             if (it.isActive) {
                 it.cancel()
-                with(activity.binding.countdownProgress) {
+                with(activity.binding.circularProgress) {
                     maxValue = initialValue
                 }
                 activity.viewModel.clearErrorFlag()

@@ -32,7 +32,7 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                     if (qrValue.isNullOrEmpty() || !qrValue.contains("hidn", true)) {
                         initializeGuestDetailDialog(ReportUser(firstName = "Guest", lastName = "User", age = 0), null)
                         SnackBarUtil.showSnackBar(
-                            binding.activityPremiumEcgTestRootConstraintLayout,
+                            binding.root,
                             ContextCompat.getString(activity, R.string.inappropriate_qr_code)
                         )
                         return

@@ -606,63 +606,63 @@ class PremiumEcgTestActivity : BaseActivity() {
             when (chartType) {
                 CHART_ENUM.V1_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV1, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV1, leadStatus, binding.restIndicationText, point)
                 }
 
                 CHART_ENUM.V2_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV2, leadStatus, binding.leadV2StatusTv, point)
+                    showDataOnChart(lineChartV2, leadStatus, binding.restIndicationText1, point)
                 }
 
                 CHART_ENUM.V3_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV3, leadStatus, binding.leadV3StatusTv, point)
+                    showDataOnChart(lineChartV3, leadStatus, binding.restIndicationText2, point)
                 }
 
                 CHART_ENUM.V4_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV4, leadStatus, binding.leadV4StatusTv, point)
+                    showDataOnChart(lineChartV4, leadStatus, binding.restIndicationText3, point)
                 }
 
                 CHART_ENUM.V5_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV5, leadStatus, binding.leadV5StatusTv, point)
+                    showDataOnChart(lineChartV5, leadStatus, binding.restIndicationText4, point)
                 }
 
                 CHART_ENUM.V6_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV6, leadStatus, binding.leadV6StatusTv, point)
+                    showDataOnChart(lineChartV6, leadStatus, binding.restIndicationText5, point)
                 }
 
                 CHART_ENUM.L1_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartL1, leadStatus, binding.leadL1StatusTv, point)
+                    showDataOnChart(lineChartL1, leadStatus, binding.restIndicationText6, point)
                 }
 
                 CHART_ENUM.L2_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartL2, leadStatus, binding.leadL2StatusTv, point)
+                    showDataOnChart(lineChartL2, leadStatus, binding.restIndicationText7, point)
                 }
 
                 CHART_ENUM.L3_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartL3, leadStatus, binding.leadL3StatusTv, point)
+                    showDataOnChart(lineChartL3, leadStatus, binding.restIndicationText8, point)
                 }
 
                 CHART_ENUM.AVL_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartAvl, leadStatus, binding.leadAvlStatusTv, point)
+                    showDataOnChart(lineChartAvl, leadStatus, binding.restIndicationText9, point)
                 }
 
                 CHART_ENUM.AVR_LINE_CHART -> {
                     // aVR is drawn inverted, so its magnitude is plotted
                     lineChartAvr.setIsInvertWave(true)
-                    showDataOnChart(lineChartAvr, leadStatus, binding.leadAvrStatusTv, abs(point))
+                    showDataOnChart(lineChartAvr, leadStatus, binding.restIndicationText10, abs(point))
                 }
 
                 CHART_ENUM.AVF_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartAvf, leadStatus, binding.leadAvfStatusTv, point)
+                    showDataOnChart(lineChartAvf, leadStatus, binding.restIndicationText11, point)
                 }
             }
         }
@@ -790,7 +790,7 @@ class PremiumEcgTestActivity : BaseActivity() {
 //-----------------------------------------CREATE FUN TO HANDLE CREATING VIDEOS-------------------------------------------
 
     fun setSelectedGenderVideo(videoRawFilePath: Int) {
-        val videoView = binding.genderVideoView
+        val videoView = binding.resultVideo
         viewModel.showLoading(
             getString(R.string.turn_on_device_loading),
             true
@@ -823,7 +823,7 @@ class PremiumEcgTestActivity : BaseActivity() {
         viewModel.setCurrentUser(userModel)
         if (GlobalData.isGuestMode(this)) {
             val guestAvatarPath = Constants.iconIds[9]
-            binding.userProfileImage.setImageResource(guestAvatarPath)
+            binding.resultProfilePicture.setImageResource(guestAvatarPath)
             viewModel.updateGender(true)
         } else {
             isMaleUser = userModel.gender == "Male"
@@ -838,7 +838,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 if (sharedPrefImage != "null") {
                     if (sharedPrefImage.isNotEmpty()) {
 
-                        binding.profileImageProgress.visibility = View.VISIBLE
+                        binding.resultProgressBar.visibility = View.VISIBLE
 
                         val imagePath: String =
                             SharedPreferencesHelper.getString(this, "KEY_USER_IMAGE", "")!!
@@ -848,30 +848,30 @@ class PremiumEcgTestActivity : BaseActivity() {
                         val callback = object : ImageLoadingCallBack {
                             override fun onImageLoaded() {
                                 // Success callback - image loaded successfully
-                                binding.profileImageProgress.visibility = View.GONE
+                                binding.resultProgressBar.visibility = View.GONE
                             }
 
                             override fun onImageLoadFailed(exception: Exception) {
                                 // Failure callback - show fallback image
                                 val fallbackId = userModel.avataar ?: 0
-                                binding.userProfileImage.setImageResource(fallbackId)
-                                binding.profileImageProgress.visibility = View.GONE
+                                binding.resultProfilePicture.setImageResource(fallbackId)
+                                binding.resultProgressBar.visibility = View.GONE
                             }
                         }
 
-                        Utility.loadImage(this, imagePath, binding.userProfileImage, callback, fallbackResId)
+                        Utility.loadImage(this, imagePath, binding.resultProfilePicture, callback, fallbackResId)
 
                     } else {
                         // Show the avatar by its index
                         val avatarPath =
                             Constants.iconIds[userModel.avataar!!]
-                        binding.userProfileImage.setImageResource(avatarPath)
+                        binding.resultProfilePicture.setImageResource(avatarPath)
                     }
                 } else {
                     // Show the avatar by its index
                     val avatarPath =
                         Constants.iconIds[userModel.avataar!!]
-                    binding.userProfileImage.setImageResource(avatarPath)
+                    binding.resultProfilePicture.setImageResource(avatarPath)
                 }
             } else {
                 val primaryImage =
@@ -884,18 +884,18 @@ class PremiumEcgTestActivity : BaseActivity() {
                     val callback = object : ImageLoadingCallBack {
                         override fun onImageLoaded() {
                             // Success callback - image loaded successfully
-                            binding.profileImageProgress.visibility = View.GONE
+                            binding.resultProgressBar.visibility = View.GONE
                         }
 
                         override fun onImageLoadFailed(exception: Exception) {
-                            binding.profileImageProgress.visibility = View.GONE
+                            binding.resultProgressBar.visibility = View.GONE
                         }
                     }
 
                     Utility.loadImage(
                         this,
                         imagePath,
-                        binding.userProfileImage,
+                        binding.resultProfilePicture,
                         callback,
                         avatarIndex
                     )
@@ -904,28 +904,28 @@ class PremiumEcgTestActivity : BaseActivity() {
                     // Show the avatar by its index
                     val avatarPath =
                         Constants.iconIds[userModel.avataar!!]
-                    binding.userProfileImage.setImageResource(avatarPath)
+                    binding.resultProfilePicture.setImageResource(avatarPath)
                 }
             }
         }
     }
 
     fun showImageToCurrentUserImage(avatarIndex: Int, imagePath: String) {
-        binding.profileImageProgress.visibility = View.VISIBLE
+        binding.resultProgressBar.visibility = View.VISIBLE
         val callback = object : ImageLoadingCallBack {
             override fun onImageLoaded() {
                 // Success callback - image loaded successfully
-                binding.profileImageProgress.visibility = View.GONE
+                binding.resultProgressBar.visibility = View.GONE
             }
 
             override fun onImageLoadFailed(exception: Exception) {
                 // Failure callback - show fallback image
-                binding.userProfileImage.setImageResource(avatarIndex)
-                binding.profileImageProgress.visibility = View.GONE
+                binding.resultProfilePicture.setImageResource(avatarIndex)
+                binding.resultProgressBar.visibility = View.GONE
             }
         }
 
-        Utility.loadImage(this, imagePath, binding.userProfileImage, callback, avatarIndex)
+        Utility.loadImage(this, imagePath, binding.resultProfilePicture, callback, avatarIndex)
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -983,18 +983,18 @@ class PremiumEcgTestActivity : BaseActivity() {
         lineChartAvl.resetRange()
 
         viewModel.setStartButtonEnabled(true)
-        binding.leadV1StatusTv.visibility = View.GONE
-        binding.leadV2StatusTv.visibility = View.GONE
-        binding.leadV3StatusTv.visibility = View.GONE
-        binding.leadV4StatusTv.visibility = View.GONE
-        binding.leadV5StatusTv.visibility = View.GONE
-        binding.leadV6StatusTv.visibility = View.GONE
-        binding.leadL1StatusTv.visibility = View.GONE
-        binding.leadL2StatusTv.visibility = View.GONE
-        binding.leadL3StatusTv.visibility = View.GONE
-        binding.leadAvlStatusTv.visibility = View.GONE
-        binding.leadAvrStatusTv.visibility = View.GONE
-        binding.leadAvfStatusTv.visibility = View.GONE
+        binding.restIndicationText.visibility = View.GONE
+        binding.restIndicationText1.visibility = View.GONE
+        binding.restIndicationText2.visibility = View.GONE
+        binding.restIndicationText3.visibility = View.GONE
+        binding.restIndicationText4.visibility = View.GONE
+        binding.restIndicationText5.visibility = View.GONE
+        binding.restIndicationText6.visibility = View.GONE
+        binding.restIndicationText7.visibility = View.GONE
+        binding.restIndicationText8.visibility = View.GONE
+        binding.restIndicationText9.visibility = View.GONE
+        binding.restIndicationText10.visibility = View.GONE
+        binding.restIndicationText11.visibility = View.GONE
 
         // These flags are set before the countdown, so back during the countdown already asks
         // before stopping.
@@ -1016,18 +1016,18 @@ class PremiumEcgTestActivity : BaseActivity() {
         animationScope = CoroutineScope(Dispatchers.Main)
         animationScope.launch {
             // Count down from 3 before the recording starts
-            binding.countdownProgress.setMax(3.0f)
+            binding.circularProgress.setMax(3.0f)
             viewModel.setCountdownText("3")
-            binding.countdownProgress.setProgress(3)
+            binding.circularProgress.setProgress(3)
             delay(1200L)
             viewModel.setCountdownText("2")
-            binding.countdownProgress.setProgress(2)
+            binding.circularProgress.setProgress(2)
             delay(1000L)
             viewModel.setCountdownText("1")
-            binding.countdownProgress.setProgress(1)
+            binding.circularProgress.setProgress(1)
             delay(1000L)
             viewModel.setCountdownText("0")
-            binding.countdownProgress.setProgress(0)
+            binding.circularProgress.setProgress(0)
             delay(1000L)
             viewModel.resetCountdown()
             try {
@@ -1042,7 +1042,7 @@ class PremiumEcgTestActivity : BaseActivity() {
     /** Play the device connection video and show loading until it starts */
     fun startVideo() {
         viewModel.showLoading(getString(R.string.turn_on_device_loading), true)
-        val videoView = binding.connectionVideoView
+        val videoView = binding.initialVideo
 
         videoView.setBackgroundColor(resources.getColor(R.color.sfWhiteNew))
 
@@ -1080,7 +1080,7 @@ class PremiumEcgTestActivity : BaseActivity() {
         // countdown text reset so the next start begins from full.
         if (::animationScope.isInitialized && animationScope.isActive) {
             animationScope.cancel()
-            binding.countdownProgress.currentValue = binding.countdownProgress.maxValue
+            binding.circularProgress.currentValue = binding.circularProgress.maxValue
 
             viewModel.resetCountdown()
         }
@@ -1239,18 +1239,18 @@ class PremiumEcgTestActivity : BaseActivity() {
         // The charts must be bound here before any data packet or startTest touches them.
         for (chartType in chartOrder) {
             when (chartType) {
-                CHART_ENUM.V1_LINE_CHART -> lineChartV1 = binding.lineChartV1
-                CHART_ENUM.V2_LINE_CHART -> lineChartV2 = binding.lineChartV2
-                CHART_ENUM.V3_LINE_CHART -> lineChartV3 = binding.lineChartV3
-                CHART_ENUM.V4_LINE_CHART -> lineChartV4 = binding.lineChartV4
-                CHART_ENUM.V5_LINE_CHART -> lineChartV5 = binding.lineChartV5
-                CHART_ENUM.V6_LINE_CHART -> lineChartV6 = binding.lineChartV6
-                CHART_ENUM.L1_LINE_CHART -> lineChartL1 = binding.lineChartL1
-                CHART_ENUM.L2_LINE_CHART -> lineChartL2 = binding.lineChartL2
-                CHART_ENUM.L3_LINE_CHART -> lineChartL3 = binding.lineChartL3
-                CHART_ENUM.AVL_LINE_CHART -> lineChartAvl = binding.lineChartAvl
-                CHART_ENUM.AVR_LINE_CHART -> lineChartAvr = binding.lineChartAvr
-                CHART_ENUM.AVF_LINE_CHART -> lineChartAvf = binding.lineChartAvf
+                CHART_ENUM.V1_LINE_CHART -> lineChartV1 = binding.restLeadV1
+                CHART_ENUM.V2_LINE_CHART -> lineChartV2 = binding.restLeadV2
+                CHART_ENUM.V3_LINE_CHART -> lineChartV3 = binding.restLeadV3
+                CHART_ENUM.V4_LINE_CHART -> lineChartV4 = binding.restLeadV4
+                CHART_ENUM.V5_LINE_CHART -> lineChartV5 = binding.restLeadV5
+                CHART_ENUM.V6_LINE_CHART -> lineChartV6 = binding.restLeadV6
+                CHART_ENUM.L1_LINE_CHART -> lineChartL1 = binding.restLeadi
+                CHART_ENUM.L2_LINE_CHART -> lineChartL2 = binding.restLeadII
+                CHART_ENUM.L3_LINE_CHART -> lineChartL3 = binding.restLeadIII
+                CHART_ENUM.AVL_LINE_CHART -> lineChartAvl = binding.restLeadaVL
+                CHART_ENUM.AVR_LINE_CHART -> lineChartAvr = binding.restLeadaVR
+                CHART_ENUM.AVF_LINE_CHART -> lineChartAvf = binding.restLeadaVF
             }
         }
 

@@ -21,7 +21,7 @@ class PremiumEcgUiTask(private val activity: PremiumEcgTestActivity, private val
                 }
 
                 else -> {
-                    binding.loadingBar.progress = 0
+                    binding.resultReportProgress.progress = 0
                 }
             }
         }

@@ -17,6 +17,6 @@ class ProgressRunnable(private val activity: PremiumEcgTestActivity, private val
             )
         )
         // toInt truncates, so the bar's max must be in the same unit as time.
-        activity.binding.uploadBar.progress = timeElapsed.toInt()
+        activity.binding.resultReportProgress.progress = timeElapsed.toInt()
     }
 }

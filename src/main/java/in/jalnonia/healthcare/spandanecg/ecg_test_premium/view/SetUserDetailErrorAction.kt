@@ -16,6 +16,6 @@ class SetUserDetailErrorAction
     }
 
     override fun invoke(error: String) {
-        SnackBarUtil.showSnackBar(activity.binding.activityPremiumEcgTestRootConstraintLayout, error)
+        SnackBarUtil.showSnackBar(activity.binding.root, error)
     }
 }

@@ -14,15 +14,15 @@ class UserImageLoadingCallback(
 ) : ImageLoadingCallBack {
 
     override fun onImageLoaded() {
-        activity.binding.loadingBar.visibility = View.GONE
+        activity.binding.resultProgressBar.visibility = View.GONE
     }
 
     override fun onImageLoadFailed(error: Exception) {
         with(activity) {
             val imageList = Constants.iconIds
             // imageIndex must be a valid position in Constants.iconIds, or this throws.
-            binding.profileImage.setImageResource(imageList[imageIndex])
-            binding.loadingBar.visibility = View.GONE
+            binding.resultProfilePicture.setImageResource(imageList[imageIndex])
+            binding.resultProgressBar.visibility = View.GONE
         }
     }
 

@@ -27,16 +27,16 @@ internal class UserSelectedAction(private val activity: PremiumEcgTestActivity) 
                 // A stored literal "null" string is treated like a missing image.
                 if (imageUri != "null") {
                     if (imageUri == null || imageUri.isEmpty()) {
-                        activity.binding.profileImage.setImageResource(Constants.iconIds[userModel.avataar!!])
+                        activity.binding.resultProfilePicture.setImageResource(Constants.iconIds[userModel.avataar!!])
                     } else {
                         activity.showImageToCurrentUserImage(userModel.avataar!!, imageUri)
                     }
                 } else {
-                    activity.binding.profileImage.setImageResource(Constants.iconIds[userModel.avataar!!])
+                    activity.binding.resultProfilePicture.setImageResource(Constants.iconIds[userModel.avataar!!])
                 }
             } else {
                 if (userModel.primaryUserProfilePicture == null || userModel.primaryUserProfilePicture!!.isEmpty()) {
-                    activity.binding.profileImage.setImageResource(Constants.iconIds[userModel.avataar!!])
+                    activity.binding.resultProfilePicture.setImageResource(Constants.iconIds[userModel.avataar!!])
                 } else {
                     activity.showImageToCurrentUserImage(
                         userModel.avataar!!,
