@@ -16,6 +16,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -25,6 +27,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import com.belderio.statesman.BaseActivity
 import com.belderio.statesman.BaseState
@@ -157,10 +160,16 @@ class PremiumEcgTestActivity : BaseActivity() {
     val userModels = arrayListOf<UserModel>()
 
     //--------------------------------activity result launchers------------------------------------
-    val scanLauncher = registerForActivityResult(ScanContract(), ActivityResultHandler(this, 0))
+    val scanLauncher = registerForActivityResult(
+        ScanContract(),
+        @Suppress("UNCHECKED_CAST")
+        (PremiumEcgResultCallback(this, 0) as ActivityResultCallback<ScanIntentResult>)
+    )
 
     val abhaLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1)
+        ActivityResultContracts.StartActivityForResult(),
+        @Suppress("UNCHECKED_CAST")
+        (PremiumEcgResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     )
 
     /**
@@ -175,9 +184,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.updateState(
                 PremiumEcgTestState(
                     isTestStarted = false,
-                    isTestStartedChanged = false,
                     isTransmissionStart = false,
-                    isTransmissionStartChanged = true
                 )
             )
             // On failure every test flag is cleared, so back then closes the screen without
@@ -217,9 +224,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.updateState(
                 PremiumEcgTestState(
                     isTestStarted = true,
-                    isTestStartedChanged = false,
                     isTransmissionStart = false,
-                    isTransmissionStartChanged = false,
                 )
             )
             runOnUiThread(PremiumEcgUiTask(this@PremiumEcgTestActivity, 3))
@@ -249,9 +254,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.updateState(
                 PremiumEcgTestState(
                     isTestStarted = false,
-                    isTestStartedChanged = false,
                     isTransmissionStart = true,
-                    isTransmissionStartChanged = false
                 )
             )
         }
@@ -278,22 +281,22 @@ class PremiumEcgTestActivity : BaseActivity() {
         when (newRoute) {
             // The route is returned to the default after it is handled, so a later request for the
             // same route is seen as a change.
-            NavigationHelper.skipAbhaConsentRoute -> {
+            NavigationHelper.takeTestRoute -> {
                 handlePatientSavedFragment(true)
-                viewModel.navigateTo(NavigationHelper.defaultRoute)
+                viewModel.navigateTo(NavigationHelper.noChangeRoute)
             }
 
-            NavigationHelper.abhaConsentRoute -> {
+            NavigationHelper.viewPatientDataRoute -> {
                 handlePatientSavedFragment(false)
-                viewModel.navigateTo(NavigationHelper.defaultRoute)
+                viewModel.navigateTo(NavigationHelper.noChangeRoute)
             }
 
-            NavigationHelper.backPressedRoute -> {
-                viewModel.navigateTo(NavigationHelper.defaultRoute)
+            NavigationHelper.backPressRoute -> {
+                viewModel.navigateTo(NavigationHelper.noChangeRoute)
                 // A running test asks before stopping. A finished, unsent recording asks before it
                 // is discarded. Otherwise the screen closes directly.
                 if (isTestInProgress || isRecordingActive) {
-                    DialogPlusHelper(this).showAlertDialog(
+                    DialogPlusHelper(this).showConfirmationDialog(
                         "ONGOING_TEST_STOP",
                         R.drawable.restart_icon,
                         getString(R.string.alert_dialog_title),
@@ -305,7 +308,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                     )
                 } else if (isRecordingComplete) {
                     // Ask before discarding a finished recording
-                    DialogPlusHelper(this).showAlertDialog(
+                    DialogPlusHelper(this).showConfirmationDialog(
                         "DISCARD_TEST_STOP",
                         R.drawable.restart_icon,
                         getString(R.string.alert_dialog_title),
@@ -327,16 +330,16 @@ class PremiumEcgTestActivity : BaseActivity() {
         newState as PremiumEcgTestState
         oldState as PremiumEcgTestState
 
-        if (newState.isWarningVisible == true) {
+        if (newState.isTestFailed == true) {
             // A visible warning must carry a message, since a null message throws here.
-            showWarningDialog(newState.warningMessage!!)
+            showWarningDialog(newState.firstText!!)
         } else {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
         }
-        if (oldState.isMaleUser != newState.isMaleUser) {
-            newState.isMaleUser?.let {
+        if (oldState.isMale != newState.isMale) {
+            newState.isMale?.let {
                 isMaleUser = it
 
                 val loadingMsg = getString(R.string.turn_on_device_loading)
@@ -357,8 +360,8 @@ class PremiumEcgTestActivity : BaseActivity() {
         }
 
         // Control video playback based on the running state
-        if (oldState.isTestRunning != newState.isTestRunning) {
-            newState.isTestRunning?.let { isVisible ->
+        if (oldState.isTestTimerRunning != newState.isTestTimerRunning) {
+            newState.isTestTimerRunning?.let { isVisible ->
                 if (isVisible == true) {
                     runOnUiThread(PremiumEcgUiTask(this, 1))
                 } else {
@@ -415,7 +418,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                     data[7][idx] = mECGData.v5[idx]
                     data[8][idx] = mECGData.v6[idx]
                 }
-                SignalProcessing.processSignals(data, adcDataCallback)
+                SignalProcessing.filterAndAnalyzeLeads(data, GenerateAdcDataResultListener(this@PremiumEcgTestActivity, mDataMap))
             } catch (e2: Exception) {
                 e2.printStackTrace()
                 e2.message
@@ -468,7 +471,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             val prInterval = measurements["prInterval"]?.toInt() ?: 0
             val qrsInterval = measurements["qrsInterval"]?.toInt() ?: 0
             val qtInterval = measurements["qtInterval"]?.toInt() ?: 0
-            val qtcInterval = measurements["qtcInterval"] ?: 0.0
+            val qtcInterval = measurements["qtcInterval"]?.toInt() ?: 0
             val heartRate = measurements["heartRate"]?.toInt() ?: 0
             val ecgCharacteristics = EcgCharacteristics(
                 prInterval, qrsInterval, qtInterval, qtcInterval, 0, heartRate, 0.0,
@@ -497,7 +500,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                         (phoneNumber ?: "0000").takeLast(4)
             }
             val businessId = SharedPreferencesHelper.getString(this, "KEY_BUSINESS_ID", "").toString()
-            val plan = Constants.plans[SharedPreferencesHelper.getInt(this, "KEY_PLAN_TYPE")]
+            val plan = Constants.subscriptionPlans[SharedPreferencesHelper.getInt(this, "KEY_PLAN_TYPE")]
             val reportTimeStamp = ecgReport.timeStamp
             // For example, the file name is "<reportId>_<timestamp>_919876543210.pdf": "+" and
             // spaces are stripped from the phone number. A null phone number throws here.
@@ -509,7 +512,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 // A guest on a clinic plan, or with a business id and a set HIP name, gets the
                 // user captured through the guest/ABHA dialog, which must be set by then. Other
                 // guests get an empty ReportUser.
-                if ((plan.planType == "SPN_CLINIC" || businessId.isNotEmpty()) && hipName.isNotEmpty()) {
+                if ((plan.planId == "SPN_CLINIC" || businessId.isNotEmpty()) && hipName.isNotEmpty()) {
                     viewModel.abhaUser!!
                 } else {
                     ReportUser()
@@ -537,12 +540,8 @@ class PremiumEcgTestActivity : BaseActivity() {
             val reportMetadata = viewModel.reportMetadata.toString()
             val reportBusinessId = SharedPreferencesHelper.getString(applicationContext, "KEY_BUSINESS_ID", "")!!
             val workflowId = SharedPreferencesHelper.getString(applicationContext, "KEY_WORKFLOW_ID", "")!!
-            val planCopy = SubscriptionPlanModel(
-                plan.planType!!, plan.planName!!, plan.planDescription, plan.planPrice,
-                plan.planFeatures, plan.planDuration, plan.planCurrency!!, plan.planId!!,
-                plan.planCategory, plan.testCount, plan.userCount, plan.deviceCount
-            )
-            val planType = plan.planType
+            val planCopy = plan.copy()
+            val planType = plan.planId
             val centerId = SharedPreferencesHelper.getString(applicationContext, "KEY_CENTER_ID", "")!!
             val subscriptionId = SharedPreferencesHelper.getString(applicationContext, "KEY_SUBSCRIPTION_ID", "")!!
             val clinicName = SharedPreferencesHelper.getString(applicationContext, "KEY_CLINIC_NAME", "")!!
@@ -563,9 +562,11 @@ class PremiumEcgTestActivity : BaseActivity() {
             )
             val spandanEcgReport = SpandanEcgReport(
                 reportType, reportTime, fileName, reportUser, ecgData, reportCharacteristics,
-                reportConclusion, imageData, reportComment, reportBusinessId, reportMetadata, reportId,
-                hasPacemakerSpikes, masterUserId, phoneNumber, userMode, planCopy, planType, centerId,
-                subscriptionId, clinicDetails, workflowId
+                reportConclusion, imageData, businessId = reportBusinessId, deviceInfo = reportMetadata,
+                reportId = reportId, isPaceMakerDetected = hasPacemakerSpikes, userId = masterUserId,
+                phoneNumber = phoneNumber, userType = userMode, subscriptionDetails = planCopy,
+                planIdentifier = planType, centerId = centerId, subscriptionId = subscriptionId,
+                clinicData = clinicDetails, workflow = workflowId
             )
             val ecgTestTypeItem: EcgTestTypeItem = if (Build.VERSION.SDK_INT >= 33) {
                 intent.getParcelableExtra("detail_fragment_meta", EcgTestTypeItem::class.java)!!
@@ -576,12 +577,11 @@ class PremiumEcgTestActivity : BaseActivity() {
             val reportIntent = Intent(this, ECGReportActivity::class.java)
             SharedPreferencesHelper.putInt(this, "KEY_USER_MODE", userMode)
             reportIntent.putExtra("detail_fragment_meta", ecgTestTypeItem)
-            reportIntent.putExtra(ECGReportActivity.IS_MASTER_USER, userMode == 1)
+            reportIntent.putExtra(ECGReportActivity.masterUserReportKey, userMode == 1)
             // The report screen reads these static fields, so they must be set before
-            // startActivity. pdfPath is reset so an earlier report's file is not reused.
-            ECGReportActivity.pdfPath = ""
-            reportIntent.putExtra(ECGReportActivity.USER_IMAGE, userImage)
-            ECGReportActivity.spandanEcgReport = spandanEcgReport
+            // startActivity.
+            reportIntent.putExtra(ECGReportActivity.userReportAvatarKey, userImage)
+            ECGReportActivity.currentReport = spandanEcgReport
             viewModel.showLoading("", false)
             startActivity(reportIntent)
             // This screen is closed once the report opens, so back from the report does not return
@@ -606,63 +606,63 @@ class PremiumEcgTestActivity : BaseActivity() {
             when (chartType) {
                 CHART_ENUM.V1_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV1, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV1, leadStatus, binding.restIndicationText, point)
                 }
 
                 CHART_ENUM.V2_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV2, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV2, leadStatus, binding.restIndicationText1, point)
                 }
 
                 CHART_ENUM.V3_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV3, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV3, leadStatus, binding.restIndicationText2, point)
                 }
 
                 CHART_ENUM.V4_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV4, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV4, leadStatus, binding.restIndicationText3, point)
                 }
 
                 CHART_ENUM.V5_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV5, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV5, leadStatus, binding.restIndicationText4, point)
                 }
 
                 CHART_ENUM.V6_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartV6, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartV6, leadStatus, binding.restIndicationText5, point)
                 }
 
                 CHART_ENUM.L1_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartL1, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartL1, leadStatus, binding.restIndicationText6, point)
                 }
 
                 CHART_ENUM.L2_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartL2, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartL2, leadStatus, binding.restIndicationText7, point)
                 }
 
                 CHART_ENUM.L3_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartL3, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartL3, leadStatus, binding.restIndicationText8, point)
                 }
 
                 CHART_ENUM.AVL_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartAvl, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartAvl, leadStatus, binding.restIndicationText9, point)
                 }
 
                 CHART_ENUM.AVR_LINE_CHART -> {
                     // aVR is drawn inverted, so its magnitude is plotted
                     lineChartAvr.setIsInvertWave(true)
-                    showDataOnChart(lineChartAvr, leadStatus, binding.leadAvrStatusTv, abs(point))
+                    showDataOnChart(lineChartAvr, leadStatus, binding.restIndicationText10, abs(point))
                 }
 
                 CHART_ENUM.AVF_LINE_CHART -> {
                     lineChartAvf.setIsInvertWave(false)
-                    showDataOnChart(lineChartAvf, leadStatus, binding.leadV1StatusTv, point)
+                    showDataOnChart(lineChartAvf, leadStatus, binding.restIndicationText11, point)
                 }
             }
         }
@@ -687,11 +687,11 @@ class PremiumEcgTestActivity : BaseActivity() {
 
     fun initializeGuestDetailDialog(guestUserDetails: ReportUser, shouldComeFromAbha: Boolean?) {
         //--------------------create dialog-----------------------------------
-        DialogPlusHelper(this).showGuestDetailDialog(
+        DialogPlusHelper(this).showGuestUserDialog(
             object : OnGuestDialogListener {
-                override fun setUserDetailFromGuest(user: ReportUser) {
-                    user.masterPhoneNumber = SharedPreferencesHelper.getString(
-                        viewModel.application, "KEY_USER_PHONE_NUMBER", null
+                override fun onReportUserSelected(user: ReportUser) {
+                    user.phoneNumber = SharedPreferencesHelper.getString(
+                        viewModel.getApplication(), "KEY_USER_PHONE_NUMBER", null
                     ).toString()
                     // The guest is stored with id 0 and -1 as the last field.
                     val guestUser = UserModel(
@@ -779,7 +779,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 abhaIntent.putExtra("patientId", viewModel.abhaUser?.patientId)
                 abhaIntent.putExtra("gender", viewModel.abhaUser?.gender)
                 abhaIntent.putExtra("email", viewModel.abhaUser?.email)
-                abhaIntent.putExtra("dob", viewModel.abhaUser?.dob)
+                abhaIntent.putExtra("dob", viewModel.abhaUser?.dateOfBirth)
                 abhaIntent.putExtra("number", viewModel.abhaUser?.mobileNumber)
 
                 startActivity(abhaIntent)
@@ -790,7 +790,7 @@ class PremiumEcgTestActivity : BaseActivity() {
 //-----------------------------------------CREATE FUN TO HANDLE CREATING VIDEOS-------------------------------------------
 
     fun setSelectedGenderVideo(videoRawFilePath: Int) {
-        val videoView = binding.genderVideoView
+        val videoView = binding.resultVideo
         viewModel.showLoading(
             getString(R.string.turn_on_device_loading),
             true
@@ -822,8 +822,8 @@ class PremiumEcgTestActivity : BaseActivity() {
         Log.d("LoginViewModel.TAG", "onCreate: $userModel")
         viewModel.setCurrentUser(userModel)
         if (GlobalData.isGuestMode(this)) {
-            val guestAvatarPath = Constants.avatars[9]
-            binding.userProfileImage.setImageResource(guestAvatarPath)
+            val guestAvatarPath = Constants.iconIds[9]
+            binding.resultProfilePicture.setImageResource(guestAvatarPath)
             viewModel.updateGender(true)
         } else {
             isMaleUser = userModel.gender == "Male"
@@ -838,7 +838,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 if (sharedPrefImage != "null") {
                     if (sharedPrefImage.isNotEmpty()) {
 
-                        binding.profileImageProgress.visibility = View.VISIBLE
+                        binding.resultProgressBar.visibility = View.VISIBLE
 
                         val imagePath: String =
                             SharedPreferencesHelper.getString(this, "KEY_USER_IMAGE", "")!!
@@ -846,32 +846,32 @@ class PremiumEcgTestActivity : BaseActivity() {
                         val fallbackResId = userModel.avataar ?: 0
 
                         val callback = object : ImageLoadingCallBack {
-                            override fun onSuccess() {
+                            override fun onImageLoaded() {
                                 // Success callback - image loaded successfully
-                                binding.profileImageProgress.visibility = View.GONE
+                                binding.resultProgressBar.visibility = View.GONE
                             }
 
-                            override fun onError(e: Exception) {
+                            override fun onImageLoadFailed(exception: Exception) {
                                 // Failure callback - show fallback image
                                 val fallbackId = userModel.avataar ?: 0
-                                binding.userProfileImage.setImageResource(fallbackId)
-                                binding.profileImageProgress.visibility = View.GONE
+                                binding.resultProfilePicture.setImageResource(fallbackId)
+                                binding.resultProgressBar.visibility = View.GONE
                             }
                         }
 
-                        Utility.loadImage(this, imagePath, binding.userProfileImage, callback, fallbackResId)
+                        Utility.loadImage(this, imagePath, binding.resultProfilePicture, callback, fallbackResId)
 
                     } else {
                         // Show the avatar by its index
                         val avatarPath =
-                            Constants.avatars[userModel.avataar!!]
-                        binding.userProfileImage.setImageResource(avatarPath)
+                            Constants.iconIds[userModel.avataar!!]
+                        binding.resultProfilePicture.setImageResource(avatarPath)
                     }
                 } else {
                     // Show the avatar by its index
                     val avatarPath =
-                        Constants.avatars[userModel.avataar!!]
-                    binding.userProfileImage.setImageResource(avatarPath)
+                        Constants.iconIds[userModel.avataar!!]
+                    binding.resultProfilePicture.setImageResource(avatarPath)
                 }
             } else {
                 val primaryImage =
@@ -882,20 +882,20 @@ class PremiumEcgTestActivity : BaseActivity() {
                     val avatarIndex = userModel.avataar!!
 
                     val callback = object : ImageLoadingCallBack {
-                        override fun onSuccess() {
+                        override fun onImageLoaded() {
                             // Success callback - image loaded successfully
-                            binding.profileImageProgress.visibility = View.GONE
+                            binding.resultProgressBar.visibility = View.GONE
                         }
 
-                        override fun onError(e: Exception) {
-                            binding.profileImageProgress.visibility = View.GONE
+                        override fun onImageLoadFailed(exception: Exception) {
+                            binding.resultProgressBar.visibility = View.GONE
                         }
                     }
 
                     Utility.loadImage(
                         this,
                         imagePath,
-                        binding.userProfileImage,
+                        binding.resultProfilePicture,
                         callback,
                         avatarIndex
                     )
@@ -903,29 +903,29 @@ class PremiumEcgTestActivity : BaseActivity() {
                 } else {
                     // Show the avatar by its index
                     val avatarPath =
-                        Constants.avatars[userModel.avataar!!]
-                    binding.userProfileImage.setImageResource(avatarPath)
+                        Constants.iconIds[userModel.avataar!!]
+                    binding.resultProfilePicture.setImageResource(avatarPath)
                 }
             }
         }
     }
 
     fun showImageToCurrentUserImage(avatarIndex: Int, imagePath: String) {
-        binding.profileImageProgress.visibility = View.VISIBLE
+        binding.resultProgressBar.visibility = View.VISIBLE
         val callback = object : ImageLoadingCallBack {
-            override fun onSuccess() {
+            override fun onImageLoaded() {
                 // Success callback - image loaded successfully
-                binding.profileImageProgress.visibility = View.GONE
+                binding.resultProgressBar.visibility = View.GONE
             }
 
-            override fun onError(e: Exception) {
+            override fun onImageLoadFailed(exception: Exception) {
                 // Failure callback - show fallback image
-                binding.userProfileImage.setImageResource(avatarIndex)
-                binding.profileImageProgress.visibility = View.GONE
+                binding.resultProfilePicture.setImageResource(avatarIndex)
+                binding.resultProgressBar.visibility = View.GONE
             }
         }
 
-        Utility.loadImage(this, imagePath, binding.userProfileImage, callback, avatarIndex)
+        Utility.loadImage(this, imagePath, binding.resultProfilePicture, callback, avatarIndex)
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -955,46 +955,46 @@ class PremiumEcgTestActivity : BaseActivity() {
         ecgTest.ecgTestCallback = ecgTestCallback
 
         //clear all chart elements
-        lineChartV1.clear()
-        lineChartV2.clear()
-        lineChartV3.clear()
-        lineChartV4.clear()
-        lineChartV5.clear()
-        lineChartV6.clear()
-        lineChartL1.clear()
-        lineChartL2.clear()
-        lineChartL3.clear()
-        lineChartAvf.clear()
-        lineChartAvr.clear()
-        lineChartAvl.clear()
+        lineChartV1.clearPoints()
+        lineChartV2.clearPoints()
+        lineChartV3.clearPoints()
+        lineChartV4.clearPoints()
+        lineChartV5.clearPoints()
+        lineChartV6.clearPoints()
+        lineChartL1.clearPoints()
+        lineChartL2.clearPoints()
+        lineChartL3.clearPoints()
+        lineChartAvf.clearPoints()
+        lineChartAvr.clearPoints()
+        lineChartAvl.clearPoints()
 
         //prepare the chart for showing the recording
-        lineChartV1.prepare()
-        lineChartV2.prepare()
-        lineChartV3.prepare()
-        lineChartV4.prepare()
-        lineChartV5.prepare()
-        lineChartV6.prepare()
-        lineChartL1.prepare()
-        lineChartL2.prepare()
-        lineChartL3.prepare()
-        lineChartAvf.prepare()
-        lineChartAvr.prepare()
-        lineChartAvl.prepare()
+        lineChartV1.resetRange()
+        lineChartV2.resetRange()
+        lineChartV3.resetRange()
+        lineChartV4.resetRange()
+        lineChartV5.resetRange()
+        lineChartV6.resetRange()
+        lineChartL1.resetRange()
+        lineChartL2.resetRange()
+        lineChartL3.resetRange()
+        lineChartAvf.resetRange()
+        lineChartAvr.resetRange()
+        lineChartAvl.resetRange()
 
         viewModel.setStartButtonEnabled(true)
-        binding.leadV1StatusTv.visibility = View.GONE
-        binding.leadV2StatusTv.visibility = View.GONE
-        binding.leadV3StatusTv.visibility = View.GONE
-        binding.leadV4StatusTv.visibility = View.GONE
-        binding.leadV5StatusTv.visibility = View.GONE
-        binding.leadV6StatusTv.visibility = View.GONE
-        binding.leadL1StatusTv.visibility = View.GONE
-        binding.leadL2StatusTv.visibility = View.GONE
-        binding.leadL3StatusTv.visibility = View.GONE
-        binding.leadAvlStatusTv.visibility = View.GONE
-        binding.leadAvrStatusTv.visibility = View.GONE
-        binding.leadAvfStatusTv.visibility = View.GONE
+        binding.restIndicationText.visibility = View.GONE
+        binding.restIndicationText1.visibility = View.GONE
+        binding.restIndicationText2.visibility = View.GONE
+        binding.restIndicationText3.visibility = View.GONE
+        binding.restIndicationText4.visibility = View.GONE
+        binding.restIndicationText5.visibility = View.GONE
+        binding.restIndicationText6.visibility = View.GONE
+        binding.restIndicationText7.visibility = View.GONE
+        binding.restIndicationText8.visibility = View.GONE
+        binding.restIndicationText9.visibility = View.GONE
+        binding.restIndicationText10.visibility = View.GONE
+        binding.restIndicationText11.visibility = View.GONE
 
         // These flags are set before the countdown, so back during the countdown already asks
         // before stopping.
@@ -1007,10 +1007,8 @@ class PremiumEcgTestActivity : BaseActivity() {
         viewModel.updateState(
             PremiumEcgTestState(
                 isTestStarted = true,
-                isTestStartedChanged = false,
                 isTransmissionStart = false,
-                isTransmissionStartChanged = false,
-                isTestRunning = true,
+                isTestTimerRunning = true,
             )
         )
         // The countdown takes about 4.2 s in total (1.2 + 1 + 1 + 1) before recording starts at
@@ -1018,25 +1016,25 @@ class PremiumEcgTestActivity : BaseActivity() {
         animationScope = CoroutineScope(Dispatchers.Main)
         animationScope.launch {
             // Count down from 3 before the recording starts
-            binding.countdownProgress.setMax(3.0f)
+            binding.circularProgress.setMax(3.0f)
             viewModel.setCountdownText("3")
-            binding.countdownProgress.setProgress(3)
+            binding.circularProgress.setProgress(3)
             delay(1200L)
             viewModel.setCountdownText("2")
-            binding.countdownProgress.setProgress(2)
+            binding.circularProgress.setProgress(2)
             delay(1000L)
             viewModel.setCountdownText("1")
-            binding.countdownProgress.setProgress(1)
+            binding.circularProgress.setProgress(1)
             delay(1000L)
             viewModel.setCountdownText("0")
-            binding.countdownProgress.setProgress(0)
+            binding.circularProgress.setProgress(0)
             delay(1000L)
             viewModel.resetCountdown()
             try {
                 progressSeconds = 0
                 viewModel.requireEcgTest().startTest(EcgPosition.V1)
             } catch (e: Exception) {
-                runOnUiThread(PremiumEcgErrorTask(this@PremiumEcgTestActivity, e, 1))
+                runOnUiThread { Utility.showSnackbar(this@PremiumEcgTestActivity, e.message.toString(), binding.root, true) }
             }
         }
     }
@@ -1044,7 +1042,7 @@ class PremiumEcgTestActivity : BaseActivity() {
     /** Play the device connection video and show loading until it starts */
     fun startVideo() {
         viewModel.showLoading(getString(R.string.turn_on_device_loading), true)
-        val videoView = binding.connectionVideoView
+        val videoView = binding.initialVideo
 
         videoView.setBackgroundColor(resources.getColor(R.color.sfWhiteNew))
 
@@ -1082,7 +1080,7 @@ class PremiumEcgTestActivity : BaseActivity() {
         // countdown text reset so the next start begins from full.
         if (::animationScope.isInitialized && animationScope.isActive) {
             animationScope.cancel()
-            binding.countdownProgress.currentValue = binding.countdownProgress.maxValue
+            binding.circularProgress.currentValue = binding.circularProgress.maxValue
 
             viewModel.resetCountdown()
         }
@@ -1091,8 +1089,6 @@ class PremiumEcgTestActivity : BaseActivity() {
         viewModel.updateState(
             PremiumEcgTestState(
                 isTestStarted = false,
-                isTestStartedChanged = false,
-                isTransmissionStartChanged = false,
             )
         )
 
@@ -1100,7 +1096,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.showLoading("", false)
         }
         // The start button is re-enabled only when the state says the test is not running.
-        if (viewModel.state.isTestRunning == false) {
+        if (viewModel.state.isTestTimerRunning == false) {
             viewModel.setStartButtonEnabled(true)
         }
     }
@@ -1169,14 +1165,14 @@ class PremiumEcgTestActivity : BaseActivity() {
         Log.d("plans", "onCreate: ${plansJson}")
         if (plansJson.isNotEmpty()) {
             val plansResponse = Gson().fromJson(plansJson, GetPlansResponse::class.java)
-            Constants.setPlans(plansResponse.plans)
-            currentPlan = Constants.plans[SharedPreferencesHelper.getInt(this, "KEY_PLAN_TYPE")]
+            Constants.subscriptionPlans = plansResponse.plans
+            currentPlan = Constants.subscriptionPlans[SharedPreferencesHelper.getInt(this, "KEY_PLAN_TYPE")]
         }
 
         hipName = SharedPreferencesHelper.getString(this, "KEY_CLINIC_HIP_NAME", "").toString()
         val businessId = SharedPreferencesHelper.getString(this, "KEY_BUSINESS_ID", "").toString()
         // currentPlan is assigned only when stored plans exist.
-        if (GlobalData.isGuestMode(this) && (currentPlan.planType == "SPN_CLINIC" || businessId.length > 0) && hipName.length > 0) {
+        if (GlobalData.isGuestMode(this) && (currentPlan.planId == "SPN_CLINIC" || businessId.length > 0) && hipName.length > 0) {
             Log.d("NO_TAG", "onCreate: " + hipName)
             // The flag on the view model keeps the guest dialog from reopening when the activity
             // is recreated.
@@ -1191,7 +1187,7 @@ class PremiumEcgTestActivity : BaseActivity() {
 
         /////////////////////// checking device variant /////////////////////////
         deviceVariant = SharedPreferencesHelper.getString(this, "KEY_DEVICE_VARIANT", "").toString().trim()
-        hasDeviceVariantLiveData.l(deviceVariant.length > 0)
+        hasDeviceVariantLiveData.setValue(deviceVariant.length > 0)
         viewModel.setDeviceAvailable(deviceVariant.length > 0)
 
         if (SharedPreferencesHelper.getBoolean(this, "KEY_GUEST_MODE_STATUS", false)) {
@@ -1243,18 +1239,18 @@ class PremiumEcgTestActivity : BaseActivity() {
         // The charts must be bound here before any data packet or startTest touches them.
         for (chartType in chartOrder) {
             when (chartType) {
-                CHART_ENUM.V1_LINE_CHART -> lineChartV1 = binding.lineChartV1
-                CHART_ENUM.V2_LINE_CHART -> lineChartV2 = binding.lineChartV2
-                CHART_ENUM.V3_LINE_CHART -> lineChartV3 = binding.lineChartV3
-                CHART_ENUM.V4_LINE_CHART -> lineChartV4 = binding.lineChartV4
-                CHART_ENUM.V5_LINE_CHART -> lineChartV5 = binding.lineChartV5
-                CHART_ENUM.V6_LINE_CHART -> lineChartV6 = binding.lineChartV6
-                CHART_ENUM.L1_LINE_CHART -> lineChartL1 = binding.lineChartL1
-                CHART_ENUM.L2_LINE_CHART -> lineChartL2 = binding.lineChartL2
-                CHART_ENUM.L3_LINE_CHART -> lineChartL3 = binding.lineChartL3
-                CHART_ENUM.AVL_LINE_CHART -> lineChartAvl = binding.lineChartAvl
-                CHART_ENUM.AVR_LINE_CHART -> lineChartAvr = binding.lineChartAvr
-                CHART_ENUM.AVF_LINE_CHART -> lineChartAvf = binding.lineChartAvf
+                CHART_ENUM.V1_LINE_CHART -> lineChartV1 = binding.restLeadV1
+                CHART_ENUM.V2_LINE_CHART -> lineChartV2 = binding.restLeadV2
+                CHART_ENUM.V3_LINE_CHART -> lineChartV3 = binding.restLeadV3
+                CHART_ENUM.V4_LINE_CHART -> lineChartV4 = binding.restLeadV4
+                CHART_ENUM.V5_LINE_CHART -> lineChartV5 = binding.restLeadV5
+                CHART_ENUM.V6_LINE_CHART -> lineChartV6 = binding.restLeadV6
+                CHART_ENUM.L1_LINE_CHART -> lineChartL1 = binding.restLeadi
+                CHART_ENUM.L2_LINE_CHART -> lineChartL2 = binding.restLeadII
+                CHART_ENUM.L3_LINE_CHART -> lineChartL3 = binding.restLeadIII
+                CHART_ENUM.AVL_LINE_CHART -> lineChartAvl = binding.restLeadaVL
+                CHART_ENUM.AVR_LINE_CHART -> lineChartAvr = binding.restLeadaVR
+                CHART_ENUM.AVF_LINE_CHART -> lineChartAvf = binding.restLeadaVF
             }
         }
 
@@ -1291,9 +1287,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             viewModel.updateState(
                 PremiumEcgTestState(
                     isTestStarted = false,
-                    isTestStartedChanged = false,
                     isTransmissionStart = false,
-                    isTransmissionStartChanged = false,
                 )
             )
         }
@@ -1307,7 +1301,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.navigateTo(NavigationHelper.backPressedRoute)
+                    viewModel.navigateTo(NavigationHelper.backPressRoute)
                 }
             })
         binding.bluetoothButton.setOnClickListener(PremiumEcgTestClickListener(this, 4))
@@ -1325,7 +1319,7 @@ class PremiumEcgTestActivity : BaseActivity() {
         super.onResume()
         // When the device is not ready, the SDK is set up again. The turn-on video is shown only
         // if no serial connection exists. Otherwise the device is marked available directly.
-        if (viewModel.state.isDeviceReady == false) {
+        if (viewModel.state.isDeviceConnected == false) {
             viewModel.getObleRel()
             if (!PririTra.isConnected) {
                 startVideo()
