@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,6 +126,18 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
      * the only bit that attaches the text listener.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HrcViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void invalidateAll() {
 
         //set dirty to refresh view
@@ -148,7 +161,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
      * data, 2 state; these slots must match the updateRegistration calls.
      */
     @Override
-    public final boolean l(Object object, int fieldId, int index) {
+    public final boolean onFieldChange(int fieldId, Object object, int index) {
         switch (fieldId) {
 
             case 0:
@@ -220,7 +233,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
             // two-way binding listener for 'nameDisplayText' [first name]
-            TextViewBindingAdapter.d(nameDisplayText, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(nameDisplayText, null, null, null, firstNameListener);
         }
     }
 
@@ -271,7 +284,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
     public final void setViewModel(@Nullable HrcViewModel HrcViewModel) {
         // A new view model sets bit 0x8 and asks for a rebind, so the whole chain is read again
         // from the new model.
-        this.viewModel = HrcViewModel;
+        this.mViewModel = HrcViewModel;
         synchronized(this) { mDirtyFlags |= 0x8L; }
         // 296 is the field id announced for the viewModel property.
         notifyPropertyChanged(296);

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,6 +69,18 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
         // view model is ever set.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SettingsChangeLanguageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -104,7 +117,7 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
      * No observable fields are bound here, so no change is ever reported.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,6 +32,12 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -53,7 +59,7 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

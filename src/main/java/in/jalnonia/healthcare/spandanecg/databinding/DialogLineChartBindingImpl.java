@@ -85,6 +85,12 @@ public class DialogLineChartBindingImpl extends DialogLineChartBinding {
   /**
    * Sets bit 1 and then schedules a rebind outside the lock.
    */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
   @Override
   public final void invalidateAll() {
     synchronized (this) {
@@ -94,7 +100,7 @@ public class DialogLineChartBindingImpl extends DialogLineChartBinding {
   }
   
   @Override
-  public final boolean l(Object paramObject, int paramInt1, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 }

@@ -53,6 +53,12 @@ public class DialogPlanPurchaseBindingImpl extends DialogPlanPurchaseBinding  {
         // Schedules the first rebind, so executeBindings runs once and clears the flags.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -73,7 +79,7 @@ public class DialogPlanPurchaseBindingImpl extends DialogPlanPurchaseBinding  {
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Returns false because nothing observable is bound.
         return false;
     }

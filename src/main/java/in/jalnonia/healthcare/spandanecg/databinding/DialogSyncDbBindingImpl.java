@@ -47,6 +47,12 @@ public class DialogSyncDbBindingImpl extends DialogSyncDbBinding  {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -67,7 +73,7 @@ public class DialogSyncDbBindingImpl extends DialogSyncDbBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -139,17 +140,17 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                AbhaCardViewModel viewModel = mViewModel;
+                AbhaCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onBackClick();
                 }
                 break;
             }
             case 2: {
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData viewModelState = viewModel.f;
                     if (viewModelState != null) {
@@ -161,7 +162,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
                 break;
             }
             case 3: {
-                AbhaCardViewModel viewModel = mViewModel;
+                AbhaCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.startFlow();
                 }
@@ -179,7 +180,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         // Any of bits 1, 2, 4 or 8 means the state-derived values must be recomputed. The bits
         // above 8 are only scratch flags set within this pass.
         long stateDirty = dirtyFlags & 0xfL;
@@ -295,8 +296,8 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             this.titleText.setOnClickListener(mCallback2);
             this.subtitleText.setOnClickListener(mCallback3);
             this.logoImage.setOnClickListener(mCallback1);
-            CompoundButtonBindingAdapter.b(this.agreeCheckBox, agreeCheckBoxandroidCheckedAttrChanged);
-            TextViewBindingAdapter.d(this.nameInput, null, nameInputandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, agreeCheckBoxandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
         }
         if (bindDirty != 0L) {
             this.primaryButton.setBackground(buttonBackground);
@@ -307,8 +308,8 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             // avoids a loop.
             CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, termsAccepted);
             this.container1.setBackground(containerBackground);
-            TextViewBindingAdapter.b(this.nameInput, inputDrawable);
-            TextViewBindingAdapter.c(this.nameInput, aadhaarNumber);
+            TextViewBindingAdapter.setDrawableEnd(this.nameInput, inputDrawable);
+            TextViewBindingAdapter.setText(this.nameInput, aadhaarNumber);
         }
     }
 
@@ -321,6 +322,18 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -333,7 +346,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((LiveData) object, fieldId);
@@ -371,7 +384,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
 
     @Override
     public final void setViewModel(@Nullable AbhaCardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

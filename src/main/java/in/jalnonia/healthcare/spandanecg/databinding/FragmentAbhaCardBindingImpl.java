@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -106,6 +107,18 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
         mCallback1 = new in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -138,7 +151,7 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelAbhaState((LiveData) object, fieldId);
@@ -271,7 +284,7 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The source ids match the numbers given to each OnClickListener in the constructor: 1 is
         // back, 2 is profile and 3 is mobile.
         switch(sourceId) {

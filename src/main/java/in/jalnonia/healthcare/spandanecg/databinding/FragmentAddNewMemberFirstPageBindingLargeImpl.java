@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.datepicker.c;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belderio.statesman.BaseViewModel;
@@ -250,7 +250,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		// and 8 for invalidateAll. Any of them triggers a rebind of the values.
 		long changedFlags = dirtyFlags & 0xfL;
 		OnTextChangedImpl textChangedImpl;
-		c focusListener;
+		View.OnFocusChangeListener focusListener;
 		String email;
 		String gender;
 		String name;
@@ -351,20 +351,20 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		// depend on the view model.
 		if ((8L & dirtyFlags) != 0L) {
 			BindingAdapters.setSpinnerListener(this.genderSpinner, nameListener);
-			TextViewBindingAdapter.d(this.nameField, null, emailListener);
+			TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, emailListener);
 		}
 		// A null model leaves textChangedImpl and focusListener null, so the old listeners are
 		// removed from these fields.
 		if ((dirtyFlags & 0xcL) != 0L) {
 			this.ageField.setOnFocusChangeListener(focusListener);
-			TextViewBindingAdapter.d(this.ageField, textChangedImpl, heightListener);
+			TextViewBindingAdapter.setTextWatcher(this.ageField, null, textChangedImpl, null, heightListener);
 			this.nameField.setOnFocusChangeListener(focusListener);
 			this.secondNumberField.setOnFocusChangeListener(focusListener);
-			TextViewBindingAdapter.d(this.secondNumberField, textChangedImpl, weightListener);
+			TextViewBindingAdapter.setTextWatcher(this.secondNumberField, null, textChangedImpl, null, weightListener);
 			this.emailField.setOnFocusChangeListener(focusListener);
-			TextViewBindingAdapter.d(this.emailField, textChangedImpl, addressListener);
+			TextViewBindingAdapter.setTextWatcher(this.emailField, null, textChangedImpl, null, addressListener);
 			this.numericField.setOnFocusChangeListener(focusListener);
-			TextViewBindingAdapter.d(this.numericField, textChangedImpl, bmiListener);
+			TextViewBindingAdapter.setTextWatcher(this.numericField, null, textChangedImpl, null, bmiListener);
 		}
 	}
 
@@ -377,6 +377,18 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		}
 		return false;
 	}
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddNewMemberViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
 	@Override
 	public final void invalidateAll() {
@@ -392,7 +404,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 
 	// localFieldId 0 is the state LiveData, 1 is the state value itself
 	@Override
-	public final boolean l(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// It reports a change only when fieldId is 0, meaning the whole object changed. Any other
 		// property id returns false and causes no rebind.
 		boolean changed = false;

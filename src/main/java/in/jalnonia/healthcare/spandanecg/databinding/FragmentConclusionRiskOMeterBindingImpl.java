@@ -45,6 +45,12 @@ public class FragmentConclusionRiskOMeterBindingImpl extends FragmentConclusionR
         // is ever set.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -79,7 +85,7 @@ public class FragmentConclusionRiskOMeterBindingImpl extends FragmentConclusionR
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so change notifications never mark anything dirty.
         return false;
     }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,6 +87,18 @@ public class FragmentConsentHistoryBindingImpl extends FragmentConsentHistoryBin
         mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaConsentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -128,7 +141,7 @@ public class FragmentConsentHistoryBindingImpl extends FragmentConsentHistoryBin
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // view model state holder
@@ -259,7 +272,7 @@ public class FragmentConsentHistoryBindingImpl extends FragmentConsentHistoryBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Any source id other than 1 or 2 is ignored, and a null view model makes either click do
         // nothing.
         if (sourceId != 1) {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,6 +86,18 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
         mCallback4 = new OnClickListener(this, 2);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaConsentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -128,7 +141,7 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // view model state holder
@@ -252,7 +265,7 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Unknown source ids do nothing, and clicks are dropped while the view model is null.
         if (sourceId != 1) {
             if (sourceId == 2) {

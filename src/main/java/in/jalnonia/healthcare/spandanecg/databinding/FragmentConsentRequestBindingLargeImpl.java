@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,7 +63,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(consentExpiryInput);
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             // Each null check silently drops the edit, so typing before a view model or state
             // value exists changes nothing in the state.
             if (viewModel != null) {
@@ -87,7 +88,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoFromInput);
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelF = viewModel.f;
                 if (viewModelF != null) {
@@ -108,7 +109,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoToInput);
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelF = viewModel.f;
                 if (viewModelF != null) {
@@ -173,6 +174,18 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         // and click listener.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaConsentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -196,7 +209,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
 
     @Override
     public final void setViewModel(@Nullable AbhaConsentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 2 marks the view model itself as replaced, so the next pass re-reads viewModel.f
             // and re-registers observers.
@@ -207,7 +220,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelF((LiveData) object, fieldId);
@@ -246,7 +259,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         boolean stateDirty = (dirtyFlags & 0xfL) != 0L;
         boolean buttonEnable;
         String sexText;
@@ -390,18 +403,18 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         // Listeners are attached only on the initial pass; invalidateAll re-sets bit 3, so calling
         // it attaches them again.
         if ((dirtyFlags & 0x8L) != 0L) {
-            TextViewBindingAdapter.d(this.consentExpiryInput, null, consentExpiryInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.consentExpiryInput, null, null, null, consentExpiryInputandroidTextAttrChanged);
             this.actionIcon.setOnClickListener(mCallback102);
-            TextViewBindingAdapter.d(this.healthInfoFromInput, null, healthInfoFromInputandroidTextAttrChanged);
-            TextViewBindingAdapter.d(this.healthInfoToInput, null, healthInfoToInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.healthInfoFromInput, null, null, null, healthInfoFromInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.healthInfoToInput, null, null, null, healthInfoToInputandroidTextAttrChanged);
         }
     }
 
     @Override
-    public final void _internalCallbackOnAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Read once into a local so a concurrent setViewModel cannot null it between the check and
         // the call.
-        AbhaConsentViewModel viewModel = mViewModel;
+        AbhaConsentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onActionIconClick();
         }

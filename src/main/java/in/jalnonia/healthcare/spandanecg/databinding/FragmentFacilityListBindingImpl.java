@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,26 +59,26 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
         this.mCallback1 = new OnClickListener(this, 1);
         // Starts with only the first-bind bit set so the first pass attaches the back-button
         // listener.
-        i();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel0StateLiveData((LiveData) object, fieldId);
@@ -110,7 +111,7 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock; changes arriving during the pass set bits again for
@@ -141,7 +142,7 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
             updateLiveDataRegistration(0, stateLiveData);
             AbhaConsentState abhaConsentState;
             if (stateLiveData != null) {
-                abhaConsentState = (AbhaConsentState) stateLiveData.d();
+                abhaConsentState = (AbhaConsentState) stateLiveData.getValue();
             } else {
                 abhaConsentState = null;
             }
@@ -171,15 +172,15 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
             pageTitleText = a_2.h(this.pageTitleField, 2132018627, new StringBuilder(), " : ", patientId);
         }
         if ((dirtyFlags & 15) != 0) {
-            TextViewBindingAdapter.c(this.hospitalAddressField, hospitalAddressText);
-            TextViewBindingAdapter.c(this.hospitalField, hospitalText);
-            TextViewBindingAdapter.c(this.hospitalNameLabel, hospitalNameText);
-            TextViewBindingAdapter.c(this.hospitalTypeField, hospitalTypeText);
-            TextViewBindingAdapter.c(this.hospitalTypeLabel, hospitalTypeLabelText);
-            TextViewBindingAdapter.c(this.pageTitleField, pageTitleText);
+            TextViewBindingAdapter.setText(this.hospitalAddressField, hospitalAddressText);
+            TextViewBindingAdapter.setText(this.hospitalField, hospitalText);
+            TextViewBindingAdapter.setText(this.hospitalNameLabel, hospitalNameText);
+            TextViewBindingAdapter.setText(this.hospitalTypeField, hospitalTypeText);
+            TextViewBindingAdapter.setText(this.hospitalTypeLabel, hospitalTypeLabelText);
+            TextViewBindingAdapter.setText(this.pageTitleField, pageTitleText);
             // The DOB field gets gender directly, without a prefix.
-            TextViewBindingAdapter.c(this.patientDOBField, gender);
-            TextViewBindingAdapter.c(this.patientDOBText, patientDOBString);
+            TextViewBindingAdapter.setText(this.patientDOBField, gender);
+            TextViewBindingAdapter.setText(this.patientDOBText, patientDOBString);
         }
         if ((dirtyFlags & 8) != 0) {
             // Listener attached only on the first-bind pass, as mCallback1 never changes.
@@ -188,7 +189,7 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         AbhaConsentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.navigateBack();
@@ -204,6 +205,18 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(296);
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AbhaConsentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,6 +57,18 @@ public class FragmentHrvConclusionBindingImpl extends FragmentHrvConclusionBindi
         this.setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.conclusion == variableId) {
+            setConclusion((HrvConclusion) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -76,7 +89,7 @@ public class FragmentHrvConclusionBindingImpl extends FragmentHrvConclusionBindi
 
     @Override
     public final void setFlag(@Nullable Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +100,7 @@ public class FragmentHrvConclusionBindingImpl extends FragmentHrvConclusionBindi
 
     @Override
     public final void setConclusion(@Nullable HrvConclusion Conclusion) {
-        this.mConclusion = Conclusion;
+        this.conclusion = Conclusion;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +110,7 @@ public class FragmentHrvConclusionBindingImpl extends FragmentHrvConclusionBindi
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,8 +123,8 @@ public class FragmentHrvConclusionBindingImpl extends FragmentHrvConclusionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean flag = mFlag;
-        HrvConclusion conclusion = mConclusion;
+        Boolean flag = this.flag;
+        HrvConclusion conclusion = this.conclusion;
         String conclusionElectricalStability = null;
         int flagViewGONEViewVISIBLE = 0;
         int flagViewVISIBLEViewGONE = 0;

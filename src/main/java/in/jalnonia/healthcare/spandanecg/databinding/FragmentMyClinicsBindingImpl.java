@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -60,6 +61,21 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
         // Forces a first full bind so the views never show layout defaults after construction.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.adapter == variableId) {
+            setAdapter((MyClinicsAdapter) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((MyClinicViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -96,7 +112,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
     }
     @Override
     public final void setViewModel(@Nullable MyClinicViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Setting a new view model means the LiveData, its value and the clinic list must all
             // be read again, hence bit 0x8 is in mask 0x1b.
@@ -107,7 +123,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMyClinicLiveData((LiveData<MyClinicState>) object, fieldId);
@@ -149,7 +165,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
         }
         MyClinicsAdapter adapter = mAdapter;
         ArrayList<ClinicData> viewModelMyClinicLiveDataDataClinic = null;
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         MyClinicState viewModelMyClinicLiveDataData = null;
         int viewModelMyClinicLiveDataDataClinicSize = 0;
         int viewModelMyClinicLiveDataDataClinicSize0 = 0;

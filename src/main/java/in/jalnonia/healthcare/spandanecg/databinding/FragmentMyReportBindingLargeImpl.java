@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -97,6 +98,21 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
         // Queues a full first pass, so every view gets its initial state before any setter runs.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((NewDashBoardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -123,13 +139,13 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
      * a rebind.
      */
     @Override
-    public final boolean l(Object variable, int localFieldId, int variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
     public final void setClickable(@Nullable Boolean Clickable) {
-        this.mClickable = Clickable;
+        this.clickable = Clickable;
         synchronized(this) {
             // Bit 0x1 marks clickable. The setter both notifies observers and schedules a rebind.
             mDirtyFlags |= 0x1L;
@@ -139,7 +155,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
     }
     @Override
     public final void setExpanded(@Nullable Boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             // Bit 0x2 marks expanded.
             mDirtyFlags |= 0x2L;
@@ -149,7 +165,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
     }
     @Override
     public final void setSelected(@Nullable Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             // Bit 0x8 marks selected. Bit 0x4 is never set in this class.
             mDirtyFlags |= 0x8L;
@@ -159,7 +175,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
     }
     @Override
     public final void setViewModel(@Nullable NewDashBoardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 marks the view model. No view update reads it; only onAction uses the
             // stored reference.
@@ -178,9 +194,9 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean clickable = mClickable;
-        Boolean expanded = mExpanded;
-        Boolean selected = mSelected;
+        Boolean clickable = this.clickable;
+        Boolean expanded = this.expanded;
+        Boolean selected = this.selected;
         // 0x21 is the clickable bit or a full rebind.
         long clickableFlags = dirtyFlags & 0x21L;
         float visibleAlpha = 1.0F;
@@ -254,9 +270,9 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the view model at tap time. Without one set, the tap does nothing.
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.h(NavigationHelper.REPORT_LIST);
         }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,6 +67,21 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((EcgTestTypeItem) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((EcgTestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -88,7 +104,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
     }
 
     @Override
-    public final boolean l(Object variable, int localFieldId, int variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Slot 0 is the view model's state LiveData and slot 1 is the state it holds. Any other
         // slot is ignored.
         switch (localFieldId) {
@@ -185,7 +201,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             } else {
                 viewModelState = null;
             }
-            v(1, viewModelState);
+            updateRegistration(1, viewModelState);
             if (viewModelState != null) {
                 testType = viewModelState.testType;
             } else {
@@ -224,7 +240,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             if (viewModelStateData != null) {
                 viewModelState = (EcgTestState) viewModelStateData.getValue();
             }
-            v(1, viewModelState);
+            updateRegistration(1, viewModelState);
             if (viewModelState != null) {
                 testType = viewModelState.testType;
             }
@@ -255,7 +271,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             if (viewModelStateData != null) {
                 viewModelState = (EcgTestState) viewModelStateData.getValue();
             }
-            v(1, viewModelState);
+            updateRegistration(1, viewModelState);
             if (viewModelState != null) {
                 testType = viewModelState.testType;
             }
@@ -285,7 +301,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             if (viewModelStateData != null) {
                 viewModelState = (EcgTestState) viewModelStateData.getValue();
             }
-            v(1, viewModelState);
+            updateRegistration(1, viewModelState);
             if (viewModelState != null) {
                 testType = viewModelState.testType;
             }

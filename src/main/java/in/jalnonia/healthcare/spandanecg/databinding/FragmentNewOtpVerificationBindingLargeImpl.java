@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ public class FragmentNewOtpVerificationBindingLargeImpl extends FragmentNewOtpVe
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // With no view model set, a click is ignored.
         AuthenticationViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -140,6 +141,18 @@ public class FragmentNewOtpVerificationBindingLargeImpl extends FragmentNewOtpVe
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -151,7 +164,7 @@ public class FragmentNewOtpVerificationBindingLargeImpl extends FragmentNewOtpVe
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is the LiveData slot and 1 is the state slot, matching the registration calls.
         switch (localFieldId) {
             case 0 :

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,13 +13,31 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealthyBlogsBinding  {
 
     public long mDeRtyFlags;
+
+    public FragmentSpandanHealthyBlogsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private FragmentSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No id table is passed here, so only views carrying binding tags are mapped. The count
+        // of 3 covers the root and the two bound children.
+        this(bindingComponent, root, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        dirtyFlags = -1L;
+        // All three tagged views, the two children and the root, are cleared before the root tag
+        // is set. A view left tagged could be taken for an unbound layout.
+        ((RecyclerView) bindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     public FragmentSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView
             blogList, TextView emptyText) {
         super(bindingComponent, root, blogList, emptyText);
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDeRtyFlags;
@@ -51,22 +71,28 @@ public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealt
         }
     }
     @Override
-    public final void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing discards pending bits, which is harmless because 0x8
             // alone makes c() rebind everything.
             mDeRtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDeRtyFlags != 0;
         }
     }
     @Override
-    public final boolean l(Object RuleObj, int RuleIndex, int fieldId) {
+    public final boolean onFieldChange(int RuleIndex, Object RuleObj, int fieldId) {
         // Nothing here is observed, so no change notification can mark this binding dirty.
         return false;
     }
@@ -80,7 +106,7 @@ public class FragmentSpandanHealthyBlogsBindingImpl extends FragmentSpandanHealt
             mDeRtyFlags |= 0x1L;
         }
         notifyPropertyChanged(133);
-        super.n();
+        super.requestRebind();
     }
 
 }

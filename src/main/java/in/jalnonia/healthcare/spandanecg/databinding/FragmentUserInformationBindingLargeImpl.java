@@ -1,5 +1,8 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,7 +55,7 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       importantDirty = dirtyFlags;
       dirtyFlags = 0L;
     }
-    final BaseViewModel viewmodel = this.mViewModel;
+    final BaseViewModel viewmodel = this.viewModel;
     // Any of the four low bits means every state-derived value must be recomputed.
     long stateDirty = importantDirty & 0xfL;
     boolean firstEnabled = true;
@@ -219,6 +222,18 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
   @Override
   public final void invalidateAll() {
@@ -231,7 +246,7 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
   }
 
   @Override
-  public final boolean l(Object object, int localId, int fieldId) {
+  public final boolean onFieldChange(int localId, Object object, int fieldId) {
     switch (localId) {
       case 0 :
         return onChangeViewmodelIsFetching((LiveData<?>) object, fieldId);
@@ -263,13 +278,32 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
 
   @Override
   public final void setViewModel(@Nullable AuthenticationViewModel viewModel) {
-      this.mViewModel = viewModel;
+      this.viewModel = viewModel;
       synchronized(this) {
         // Bit 0x4 forces the state to be re-read through the new view model.
         dirtyFlags |= 0x4L;
       }
       notifyPropertyChanged(296);
       requestRebind();
+  }
+
+  public FragmentUserInformationBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, idToIndex));
+  }
+
+  private FragmentUserInformationBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Nine slots are mapped (indices 0 to 8). The constructor receives the container, the
+      // image, three buttons and the progress bar.
+      this(bindingComponent, root, (FragmentContainerView) bindings[8], (ImageView) bindings[5], (AppCompatButton) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (ProgressBar) bindings[7]);
+      dirtyFlags = -1L;
+      // Only the three buttons and the root carry binding tags to clear. The other mapped
+      // views are looked up by id.
+      ((AppCompatButton) bindings[1]).setTag(null);
+      ((AppCompatButton) bindings[2]).setTag(null);
+      ((AppCompatButton) bindings[3]).setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      setRootTag(root);
+      invalidateAll();
   }
 
   public FragmentUserInformationBindingLargeImpl(DataBindingComponent _bindingComponent, View _root,

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSu
 
     // this layout has no bound expressions, so binding only clears the dirty flags
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -35,7 +36,7 @@ public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSu
      * Pending state is read under the lock so it agrees with the writes in c() and i().
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -48,19 +49,40 @@ public class ItemAbhaAddressSuggestionBindingLargeImpl extends ItemAbhaAddressSu
      * Sets the one dirty bit and schedules a rebind; binding itself changes nothing visible.
      */
     @Override
-    public final void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so field changes are ignored.
      */
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ItemAbhaAddressSuggestionBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemAbhaAddressSuggestionBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // This constructor takes the view and bound children before the component, unlike
+        // most others in this class. Argument order must follow the binding class's own
+        // constructor.
+        this(root, (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemAbhaAddressSuggestionBindingLargeImpl(View root, TextView addressText, ConstraintLayout rootLayout,

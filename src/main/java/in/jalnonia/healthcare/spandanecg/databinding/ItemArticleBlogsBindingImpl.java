@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,7 +43,7 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
      * for the next pass instead of being lost.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -101,10 +103,10 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
         // current item.
         String dateOrDuration = dateDirty != 0L ? (showDate ? date : duration) : null;
         if (dateDirty != 0L) {
-            TextViewBindingAdapter.c(dateText, dateOrDuration);
+            TextViewBindingAdapter.setText(dateText, dateOrDuration);
         }
         if (titleDirty != 0L) {
-            TextViewBindingAdapter.c(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         // Both visibilities are opposite each other: expanded shows toggleIcon and hides
         // extraLayout.
@@ -115,7 +117,7 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -123,17 +125,29 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((SpandanBlogsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,7 +162,7 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
         }
         // Notifies observers with the generated field id for the item variable.
         notifyPropertyChanged(37);
-        n();
+        requestRebind();
     }
 
     /**
@@ -161,7 +175,25 @@ public class ItemArticleBlogsBindingImpl extends ItemArticleBlogsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(177);
-        n();
+        requestRebind();
+    }
+
+    public ItemArticleBlogsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ItemArticleBlogsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Mirrors the large branch slot for slot. A change to one file's numbered views must
+        // be made in the other as well.
+        this(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[6], (TextView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (ProgressBar) bindings[7], (LinearLayout) bindings[10], (ConstraintLayout) bindings[4]);
+        mDirtyFlags = -1L;
+        ((TextView) bindings[2]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        ((ImageView) bindings[1]).setTag(null);
+        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[4]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemArticleBlogsBindingImpl(DataBindingComponent bindingComponent, View root, TextView dateText,

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.BR;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +42,7 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
      * setters schedule another pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -93,10 +95,10 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
         // A null item gives null text for either choice.
         String dateOrDuration = dateDirty != 0L ? (showDate ? date : duration) : null;
         if (dateDirty != 0L) {
-            TextViewBindingAdapter.c(dateText, dateOrDuration);
+            TextViewBindingAdapter.setText(dateText, dateOrDuration);
         }
         if (titleDirty != 0L) {
-            TextViewBindingAdapter.c(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         // Visibility is written only when expanded changed or a full rebind is pending.
         if ((dirtyFlags & 0x5L) != 0L) {
@@ -106,7 +108,7 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -114,17 +116,29 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
         }
         return true;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((SpandanBlogsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,7 +152,7 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        n();
+        requestRebind();
     }
 
     /**
@@ -151,7 +165,29 @@ public class ItemArticleBlogsBindingLargeImpl extends ItemArticleBlogsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(177);
-        n();
+        requestRebind();
+    }
+
+    public ItemArticleBlogsBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ItemArticleBlogsBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 11 slots, 0 to 10. Only some are passed to the constructor. The others are mapped
+        // but only held in locals here.
+        this(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[6], (TextView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (ProgressBar) bindings[7], (LinearLayout) bindings[10], (ConstraintLayout) bindings[4]);
+        mDirtyFlags = -1L;
+        // Only the views that carry bound expressions have their tags cleared. Views that
+        // are referenced but not bound keep whatever tag mapBindings left.
+        ((TextView) bindings[2]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        ((ImageView) bindings[1]).setTag(null);
+        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[4]).setTag(null);
+        // setRootTag comes after the tags are cleared but before i(), the same order as in
+        // the other inline cases.
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ItemArticleBlogsBindingLargeImpl(DataBindingComponent bindingComponent, View root, TextView dateText,

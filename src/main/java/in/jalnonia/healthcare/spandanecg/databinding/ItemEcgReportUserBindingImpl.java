@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -44,6 +45,26 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         sViewsWithIds.put(2131363620, 18);
     }
 
+    public ItemEcgReportUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private ItemEcgReportUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 19 slots, 0 to 18. This is the widest mapping in the item layouts here, so index
+        // errors are most likely in this block.
+        // The constructor receives 13 of the 18 child views, in constructor order rather
+        // than slot order. Rearranging the arguments compiles as long as the types line up,
+        // yet binds the wrong views.
+        this(bindingComponent, root, (CheckBox) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[17], (TextView) bindings[6], (CircleImageView) bindings[2], (TextView) bindings[5], (ProgressBar) bindings[18], (ImageView) bindings[15], (TextView) bindings[16], (ImageView) bindings[3], (TextView) bindings[14], (RelativeLayout) bindings[7], (RelativeLayout) bindings[10]);
+        mDirtyFlags = -1L;
+        // checkBox and rootLayout are the two views whose tags were set for binding in this
+        // layout.
+        checkBox.setTag(null);
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemEcgReportUserBindingImpl(DataBindingComponent bindingComponent, View root, CheckBox checkBox,
             ConstraintLayout container, TextView nameText, TextView ageText, CircleImageView avatarImage,
             TextView genderText, ProgressBar progressBar, ImageView statusIcon, TextView idText,
@@ -51,19 +72,25 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         super(bindingComponent, root, checkBox, container, nameText, ageText, avatarImage, genderText,
                 progressBar, statusIcon, idText, arrowIcon, labelText, leftLayout, rightLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 means "rebind all", kept apart from 0x1 for checked so a full rebind
                 // also runs the checked branch, which tests mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,16 +108,16 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         }
         // Listeners see the change before the rebind is scheduled.
         notifyPropertyChanged(94);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs mid-bind sets new
         // bits and triggers another pass instead of being lost.
         long dirtyFlags = 0;
@@ -105,7 +132,7 @@ public class ItemEcgReportUserBindingImpl extends ItemEcgReportUserBinding  {
         // Mask 0x3 is checked or the full rebind; either one recomputes visibility.
         if ((dirtyFlags & 0x3L) != 0) {
             // read safeUnbox(checked)
-            checkedValue = ViewDataBinding.q(checkedGetChecked);
+            checkedValue = ViewDataBinding.safeUnbox(checkedGetChecked);
             // Bits 0x4 and 0x8 are set only on the local copy, so they never reach mDirtyFlags and
             // have no effect past this method.
             if((dirtyFlags & 0x3L) != 0) {

@@ -50,6 +50,12 @@ public class ItemPatientPastRecordDetailBindingLargeImpl extends ItemPatientPast
         // Marks everything dirty so the first frame runs a pass of bindings.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -72,7 +78,7 @@ public class ItemPatientPastRecordDetailBindingLargeImpl extends ItemPatientPast
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

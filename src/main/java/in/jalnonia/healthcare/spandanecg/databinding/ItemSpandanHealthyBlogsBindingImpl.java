@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,12 +27,37 @@ public class ItemSpandanHealthyBlogsBindingImpl extends ItemSpandanHealthyBlogsB
         sViewsWithIds.put(2131363543, 7);
     }
 
+    public ItemSpandanHealthyBlogsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ItemSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[5], (ImageView) bindings[1], (View) bindings[2], (TextView) bindings[4], (ImageView) bindings[3], (ConstraintLayout) bindings[0]);
+        // Six views, including the root, had tags to clear. The keyed tag stores the binding
+        // on the root.
+        mDirtyFlags = -1L;
+        ((TextView) bindings[4]).setTag(null);
+        ((ImageView) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        ((ImageView) bindings[3]).setTag(null);
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ItemSpandanHealthyBlogsBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView1,
             ImageView imageView1, View view, TextView textView2, ImageView imageView2,
             ConstraintLayout constraintLayout) {
         // No rebind is scheduled at construction, so nothing is applied until invalidateAll.
         super(bindingComponent, root, textView1, imageView1, view, textView2, imageView2, constraintLayout);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -54,7 +80,7 @@ public class ItemSpandanHealthyBlogsBindingImpl extends ItemSpandanHealthyBlogsB
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,9 +108,9 @@ public class ItemSpandanHealthyBlogsBindingImpl extends ItemSpandanHealthyBlogsB
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Texts and first image are reset to null when bit 0x2 or 0x4 is set.
-            TextViewBindingAdapter.c(this.textView1, null);
+            TextViewBindingAdapter.setText(this.textView1, null);
             BindingAdapters.loadImage(this.imageView1, null);
-            TextViewBindingAdapter.c(this.textView2, null);
+            TextViewBindingAdapter.setText(this.textView2, null);
         }
         // invalidateAll sets 0x4, which passes this mask, so it always hides these views.
         if ((dirtyFlags & 0x5L) != 0) {

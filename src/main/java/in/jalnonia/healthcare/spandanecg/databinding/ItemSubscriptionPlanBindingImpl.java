@@ -75,6 +75,12 @@ public class ItemSubscriptionPlanBindingImpl extends ItemSubscriptionPlanBinding
         // The first pass clears the all-ones flags.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -96,7 +102,7 @@ public class ItemSubscriptionPlanBindingImpl extends ItemSubscriptionPlanBinding
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
