@@ -28,7 +28,7 @@ class SaveReportStatusListener(
                 ecgReport.userData.firstName, " ", ecgReport.userData.lastName
             ),
             createdDate = ecgReport.timeStamp,
-            reportType = ecgReport.reportType, filePath = message, isInQueue = 0
+            reportType = ecgReport.getReportType(), filePath = message, isInQueue = 0
         )
         // Inserted before the follow-up task starts so that task sees the new row.
         service.reportRepository.insertReport(savedReport)

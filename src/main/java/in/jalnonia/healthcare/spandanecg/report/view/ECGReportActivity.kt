@@ -109,9 +109,9 @@ class ECGReportActivity : BaseActivity(),
     OnDialogPlusUserDetail, OnTwelveLeadGraphFragmentListener, OnDeviceConnectionStateChangeListener,
     OnSaveReportTestDialog, PaymentResultWithDataListener, OnPatientVitalsDialogListener {
 
-    private lateinit var binding: ActivityEcgReportBinding
+    lateinit var binding: ActivityEcgReportBinding
 
-    private lateinit var viewModel: ECGReportViewModel
+    lateinit var viewModel: ECGReportViewModel
 
     private lateinit var graphFragment: Fragment
     private var riskOMeterFragment: ConclusionRiskOMeterFragment? = null
@@ -123,15 +123,15 @@ class ECGReportActivity : BaseActivity(),
 
     private var openedFromReport: Boolean = false
 
-    private var openReportFlag: Boolean = false
+    var openReportFlag: Boolean = false
 
-    private lateinit var hipName: String
+    lateinit var hipName: String
 
-    private var isSaveRequested = false
+    var isSaveRequested = false
 
-    private var isPaymentPending = false
+    var isPaymentPending = false
 
-    private var subscriptionPlan: SubscriptionPlanModel? = null
+    var subscriptionPlan: SubscriptionPlanModel? = null
 
     private var syncDialog: Dialog? = null
 
@@ -269,13 +269,13 @@ class ECGReportActivity : BaseActivity(),
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
     }
-    private val reportLauncher =
+    val reportLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 finish()
             }
         }
-    private val editLauncher =
+    val editLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 recreate()
@@ -334,7 +334,7 @@ class ECGReportActivity : BaseActivity(),
                                 getString(R.string.no_btn), {
                                     startEcgTest(
                                         this,
-                                        (viewModel.state as ECGTestReportState).ecgReport?.testType ?: ""
+                                        (viewModel.state as ECGTestReportState).ecgReport?.getReportType() ?: ""
                                     )
                                 }, {
                                     this.finishWithResult()
@@ -363,7 +363,7 @@ class ECGReportActivity : BaseActivity(),
                             ReportUser(firstName = "Guest", lastName = "User", userId = 0)
                         )
                     } else {
-                        initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.reportUser!!)
+                        initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.userData!!)
                     }
                 } else {
                     isSaveRequested = true
@@ -453,7 +453,7 @@ class ECGReportActivity : BaseActivity(),
                             ReportUser(firstName = "Guest", lastName = "User", userId = 0)
                         )
                     } else {
-                        initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.reportUser!!)
+                        initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.userData!!)
                     }
                 } else {
                     saveReport(false)
@@ -466,7 +466,7 @@ class ECGReportActivity : BaseActivity(),
                         ReportUser(firstName = "Guest", lastName = "User", userId = 0)
                     )
                 } else {
-                    initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.reportUser!!)
+                    initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.userData!!)
                 }
                 viewModel.navigate(NavigationHelper.noChangeRoute)
             }
@@ -475,7 +475,7 @@ class ECGReportActivity : BaseActivity(),
 
     // All guest details are filled and the user has a non-zero id
     private fun isGuestDetailComplete(): Boolean {
-        val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.reportUser
+        val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.userData
         val userId = reportUser?.userId
         return !reportUser?.firstName.isNullOrEmpty() && userId != null && userId != 0 &&
                 !reportUser?.gender.isNullOrEmpty() && !reportUser?.birthDate.isNullOrEmpty() &&
@@ -484,7 +484,7 @@ class ECGReportActivity : BaseActivity(),
 
     // No guest detail is filled yet, so a fresh guest user is offered
     private fun isGuestDetailEmpty(): Boolean {
-        val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.reportUser
+        val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.userData
         val userId = reportUser?.userId
         return reportUser?.firstName.isNullOrEmpty() && (userId == null || userId == 0) &&
                 reportUser?.gender.isNullOrEmpty() && reportUser?.birthDate.isNullOrEmpty() &&
@@ -516,9 +516,9 @@ class ECGReportActivity : BaseActivity(),
             val report = new.ecgReport
             if (report != null) {
                 val statusMessage = resources.getString(R.string.report_of_tv) +
-                        " ${report.reportUser.firstName}, " +
+                        " ${report.userData.firstName}, " +
                         resources.getString(R.string.healthcare_by_tv) +
-                        " ${getTestTypeName(report.testType)} " +
+                        " ${getTestTypeName(report.getReportType())} " +
                         resources.getString(R.string.healthcare_tv) +
                         " " + resources.getString(R.string.been_saved_tv) + "!"
                 showStatusMessage(statusMessage, new.reportSaved == true)
@@ -560,16 +560,16 @@ class ECGReportActivity : BaseActivity(),
             conclusionFragment = null
             this.setupFragments(new.ecgReport!!)
             riskOMeterFragment =
-                if (new.ecgReport?.testType == "REPORT_LEAD_TWO" ||
-                    new.ecgReport?.testType == "REPORT_TWELVE_LEAD"
+                if (new.ecgReport?.getReportType() == "REPORT_LEAD_TWO" ||
+                    new.ecgReport?.getReportType() == "REPORT_TWELVE_LEAD"
                 ) {
                     ConclusionRiskOMeterFragment()
                 } else {
                     null
                 }
             interpretationFragment =
-                if (new.ecgReport?.testType == "REPORT_LEAD_TWO" ||
-                    new.ecgReport?.testType == "REPORT_TWELVE_LEAD"
+                if (new.ecgReport?.getReportType() == "REPORT_LEAD_TWO" ||
+                    new.ecgReport?.getReportType() == "REPORT_TWELVE_LEAD"
                 ) {
                     InterpretationFragment()
                 } else {
@@ -606,7 +606,7 @@ class ECGReportActivity : BaseActivity(),
                     R.drawable.img_dialog_storage_error, getString(R.string.are_you_sure_tv),
                     getString(R.string.retake_the_ecg_test_tv), getString(R.string.yes_tv),
                     getString(R.string.no_btn), {
-                        startEcgTest(this, (viewModel.state as ECGTestReportState).ecgReport?.testType ?: "")
+                        startEcgTest(this, (viewModel.state as ECGTestReportState).ecgReport?.getReportType() ?: "")
                     }, {
                         finishWithResult()
                     })
@@ -647,7 +647,7 @@ class ECGReportActivity : BaseActivity(),
         finish()
     }
 
-    private fun showLoadingDialog(message: String) {
+    fun showLoadingDialog(message: String) {
         CoroutineScope(Dispatchers.Main).launch {
             loadingDialog!!.findViewById<TextView>(R.id.title).text = message
             if (!loadingDialog!!.isShowing) {
@@ -676,7 +676,7 @@ class ECGReportActivity : BaseActivity(),
         analyticsParams["is_guest_mode"] =
             GlobalData.isAppFlagSet(applicationContext).toString()
         // This asserts that the companion currentReport is set.
-        analyticsParams["test_type"] = currentReport!!.testType
+        analyticsParams["test_type"] = currentReport!!.getReportType()
         FirebaseAnalyticsHelper.logAnalyticsEvent(application, analyticsParams, eventName)
     }
     fun generatePdfReport(fileName: String, controlFlag: Int, shareReport: Boolean) {
@@ -714,7 +714,7 @@ class ECGReportActivity : BaseActivity(),
         }
         val abhaAddress: String? =
             if (planType == 2 && currentReport!!.reportMode == 0 && hipName.isNotEmpty()) {
-                currentReport?.reportUser?.abhaAddress
+                currentReport?.userData?.abhaAddress
             } else {
                 null
             }
@@ -799,7 +799,7 @@ class ECGReportActivity : BaseActivity(),
      * unknown type sets nothing and leaves graphFragment uninitialized.
      */
     fun setupFragments(report: SpandanEcgReport) {
-        when (report.testType) {
+        when (report.getReportType()) {
             "REPORT_TWELVE_LEAD", "REPORT_SEVEN_LEAD" -> {
                 conclusionFragment = TwelveLeadConclusionFragment()
                 graphFragment = TwelveLeadGraphFragment()
@@ -960,7 +960,7 @@ class ECGReportActivity : BaseActivity(),
      * The dialog header comes from the cached subscriptionPlan, while prices and counts come from
      * the plan indexed by KEY_PLAN_TYPE at the moment the dialog opens.
      */
-    private fun showReviewDialog() {
+    fun showReviewDialog() {
         val category = when (subscriptionPlan!!.planCode) {
             "SPN_PREMIUM" -> getString(R.string.spandan_lite_plus_healthcare)
             "SPN_BASIC" -> getString(R.string.spandan_lite_healthcare)
@@ -1158,7 +1158,7 @@ class ECGReportActivity : BaseActivity(),
         }
         // Only a twelve-lead report in display mode 3 gets its samples rescaled. The result is
         // kept in the ViewModel so a recreate does not convert samples that are already converted.
-        if (currentReport != null && currentReport!!.testType == "REPORT_TWELVE_LEAD" && displayMode == 3) {
+        if (currentReport != null && currentReport!!.getReportType() == "REPORT_TWELVE_LEAD" && displayMode == 3) {
             if (!viewModel.isEcgDataConverted) {
                 val data = currentReport!!.ecgData as TwelveLeadData
                 // Converts raw 24-bit ADC samples to millivolts
@@ -1210,7 +1210,7 @@ class ECGReportActivity : BaseActivity(),
             )) {
             // This asserts currentReport is non-null, although the null check on currentReport
             // comes later in onCreate.
-            if (currentReport!!.testType == "REPORT_TWELVE_LEAD") {
+            if (currentReport!!.getReportType() == "REPORT_TWELVE_LEAD") {
                 val viewInflateListener = object : OnViewInflateListener {
                     override fun onViewInflated(view: View) {
                     }
@@ -1236,7 +1236,7 @@ class ECGReportActivity : BaseActivity(),
             ) == 7 && !SharedPreferencesHelper.getBooleanPref(
                 this.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true
             )) {
-            if (currentReport!!.testType == "REPORT_TWELVE_LEAD") {
+            if (currentReport!!.getReportType() == "REPORT_TWELVE_LEAD") {
             }
         }
         this.dismissLoadingDialog()
@@ -1300,7 +1300,7 @@ class ECGReportActivity : BaseActivity(),
                 }
         }
         // The review panel is hidden for these test types whatever review state was set above.
-        when (currentReport?.testType) {
+        when (currentReport?.getReportType()) {
             "REPORT_HRV", "Live Monitor", "REPORT_HYPERKALEMIA" -> {
                 binding.activityEcgReportReviewLayout.visibility = View.GONE
             }
@@ -1362,7 +1362,7 @@ class ECGReportActivity : BaseActivity(),
         // one holding no report.
         if (GlobalData.isAppFlagSet(this) && !openedFromReport) {
             if ((viewModel.state as ECGTestReportState).isGuestUserDetailFilled != true) {
-                if (currentReport?.reportUser?.userId == null) {
+                if (currentReport?.userData?.userId == null) {
                     initializeGuestDetailDialog(
                         ReportUser(
                             firstName = "Guest",
@@ -1417,17 +1417,17 @@ class ECGReportActivity : BaseActivity(),
             Firebase.crashlytics.log("Unable to set image of user due to $e")
         }
         binding.activityEcgReportUserInfoButton.setOnClickListener {
-            initializeGuestDetailDialog(currentReport!!.reportUser)
+            initializeGuestDetailDialog(currentReport!!.userData)
         }
         currentReport?.let { report ->
             val statusMessage = "${
                 resources.getString(R.string.report_of_tv)
-            } ${report.reportUser.firstName.trim()}, ${resources.getString(R.string.healthcare_by_tv)} ${
-                getTestTypeName(report.testType)
+            } ${report.userData.firstName.trim()}, ${resources.getString(R.string.healthcare_by_tv)} ${
+                getTestTypeName(report.getReportType())
             } ${resources.getString(R.string.healthcare_tv)} ${
                 resources.getString(R.string.been_saved_tv)
             }!"
-            binding.activityEcgReportTestTypeText.text = getTestTypeName(report.testType)
+            binding.activityEcgReportTestTypeText.text = getTestTypeName(report.getReportType())
             showStatusMessage(statusMessage, openedFromReport)
         }
         obleRel = ObleRel.getInstance()
@@ -1507,7 +1507,7 @@ class ECGReportActivity : BaseActivity(),
         )
         requestedAt = System.currentTimeMillis()
         val params: HashMap<String, String> = HashMap()
-        params["test_type"] = currentReport!!.testType
+        params["test_type"] = currentReport!!.getReportType()
         params["review_type"] = "paid"
         FirebaseAnalyticsHelper.logAnalyticsEvent(
             this.application,

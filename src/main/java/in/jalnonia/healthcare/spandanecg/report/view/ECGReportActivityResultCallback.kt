@@ -176,9 +176,9 @@ class ECGReportActivityResultCallback(private val activity: AppCompatActivity, p
                     //permission granted
                     if ((activity as InterpretedReportFileActivity).shareRequested) {
                         // shareRequested chooses between sharing and saving the same PDF.
-                        activity.downloadPdf(shareFileAction(activity))
+                        activity.downloadPdf(ShareFileAction(activity))
                     } else {
-                        activity.downloadPdf(downloadFileAction(activity))
+                        activity.downloadPdf(DownloadFileAction(activity))
                     }
                 } else {
                     //permission denied
@@ -190,7 +190,7 @@ class ECGReportActivityResultCallback(private val activity: AppCompatActivity, p
                         // The cancel flag differs between the rationale dialog and the settings
                         // dialog below.
                         val cancel = false
-                        (activity as InterpretedReportFileActivity).showRationaleDialog(title, message, cancel)
+                        (activity as InterpretedReportFileActivity).showDialogPlus(title, message, cancel)
                     } else {
                         //first time denied or don't allow is checked
                         val title = activity.getString(
@@ -201,7 +201,7 @@ class ECGReportActivityResultCallback(private val activity: AppCompatActivity, p
                         // instead.
                         val message = activity.getString(R.string.storage_permission_settings_message)
                         val cancel = true
-                        (activity as InterpretedReportFileActivity).showRationaleDialog(title, message, cancel)
+                        (activity as InterpretedReportFileActivity).showDialogPlus(title, message, cancel)
                     }
                 }
             }

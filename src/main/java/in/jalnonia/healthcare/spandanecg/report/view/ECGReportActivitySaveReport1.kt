@@ -23,7 +23,7 @@ internal class ECGReportActivitySaveReport1 constructor(
         val state = activity.ecgReportViewModel.f.value as ECGTestReportState?
         val wasReportNotSaved = state?.reportSaved != true
         val sharingNote = activity.getString(R.string.str_sharing_report_note)
-        val reportType = activity.getTestTypeName(ECGReportActivity.currentReport?.reportType)
+        val reportType = activity.getTestTypeName(ECGReportActivity.currentReport?.getReportType())
         val summaryLabel = activity.getString(R.string.str_display_mode_summary)
         val fullDisclosureLabel = activity.getString(R.string.str_display_mode_full_disclosure)
         if ((activity.ecgReportViewModel.c as ECGTestReportState).reportSaved != true) {

@@ -35,7 +35,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         activity.analyticsParams!!["is_guest_mode"] =
             GlobalData.isAppFlagSet(activity.applicationContext).toString()
         activity.analyticsParams!!["test_type"] =
-            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!.reportType
+            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!.getReportType()
         FirebaseAnalyticsHelper.logAnalyticsEvent(
             activity.application,
             activity.analyticsParams,
@@ -63,7 +63,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
                     .toString(),
                 patientName = "${ecgReport.userData.firstName} ${ecgReport.userData.lastName}",
                 reportGenDate = ecgReport.timeStamp,
-                testType = ecgReport.reportType,
+                testType = ecgReport.getReportType(),
                 reportIcon = 2131231912,
                 filePath = filePath,
                 displayMode = ECGReportActivity.displayMode,
@@ -81,7 +81,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
                 activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true
             )
         ) {
-            val reportType = ECGReportActivity.currentReport!!.reportType
+            val reportType = ECGReportActivity.currentReport!!.getReportType()
             if (reportType == "REPORT_TWELVE_LEAD") {
                 // The completion dialog is tied to the save-report showcase. Without it, the
                 // walkthrough is not marked skipped and stays at step 6.
@@ -160,7 +160,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         activity.analyticsParams!!["is_guest_mode"] =
             GlobalData.isAppFlagSet(activity.applicationContext).toString()
         activity.analyticsParams!!["test_type"] =
-            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!.reportType
+            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!.getReportType()
         // The raw error text is logged as the reason so that failures can be told apart in
         // analytics.
         activity.analyticsParams!!["reason"] = errorMessage

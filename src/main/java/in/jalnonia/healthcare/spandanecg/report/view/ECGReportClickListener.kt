@@ -24,7 +24,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 // currentReport is a static field and must be set before this click, or the
                 // assertion throws.
                 val report = ECGReportActivity.currentReport!!
-                activity.analyticsParams!!["test_type"] = report.reportType
+                activity.analyticsParams!!["test_type"] = report.getReportType()
                 FirebaseAnalyticsHelper.logAnalyticsEvent(
                     activity.application,
                     activity.analyticsParams,
@@ -48,7 +48,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                     // another state throws ClassCastException.
                     val ecgReport =
                         (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport
-                    analyticsParams["test_type"] = ecgReport!!.reportType
+                    analyticsParams["test_type"] = ecgReport!!.getReportType()
                     // A missing preference falls back to an empty review type.
                     val getKeyReviewType: String =
                         SharedPreferencesHelper.getStringPref(

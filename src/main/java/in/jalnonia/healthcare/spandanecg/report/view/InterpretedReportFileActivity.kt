@@ -44,10 +44,10 @@ class InterpretedReportFileActivity : AppCompatActivity() {
     lateinit var binding : ActivityInterpretedReportBinding
     private var pdfBytes: ByteArray? = null
     private lateinit var dialog: Dialog
-    private var openedFromNotification  = false
+    var openedFromNotification  = false
     lateinit var reportRepository: ECGReportRepository
-    private var shareRequested = false
-    private var fileName: String = ""
+    var shareRequested = false
+    var fileName: String = ""
     var analyticsParams = HashMap<String, String>()
     companion object{
         // Shared by every instance, so an id from an earlier launch can remain when a new intent
@@ -59,7 +59,7 @@ class InterpretedReportFileActivity : AppCompatActivity() {
      * Both outcomes set shareRequested, so the confirmation that follows always takes the share
      * branch; a denial also offers the app settings screen.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()){ isGranted->
         if(isGranted){
             shareRequested = true
@@ -153,10 +153,10 @@ class InterpretedReportFileActivity : AppCompatActivity() {
                             is ApiResponse.Success -> {
                                 dismissDialog()
 
-                                // The fetched file and reviewer are stored locally before the view
-                                // is built, so they are kept even if writing or showing the PDF
-                                // fails.
-                                reportRepository.updateReportInterpretationFile(response.data.data.file, response.data.data.reviewed_by)
+                                // The fetched file is stored locally against its report's time
+                                // stamp before the view is built, so it is kept even if writing or
+                                // showing the PDF fails.
+                                reportRepository.updateReportInterpretationFile(response.data.data.file, response.data.data.reportTimestamp)
 
                                 // Example: patient "Asha", report 42, time 1700000000000 gives
                                 // "Asha_42_interpreted_1700000000000.pdf"; the timestamp keeps
@@ -217,18 +217,17 @@ class InterpretedReportFileActivity : AppCompatActivity() {
      * Relies on pdfBytes from a successful fetch; if it is still null the exception is caught and
      * only the progress dialog is closed.
      */
-    fun downloadPdf(onDownload:()->Unit){
+    fun downloadPdf(action:()->Unit){
         try {
             showProgressDialog(getString(R.string.downloading_report))
-            val listener = object: PDFDownloader.OnReportDownloadListener {}
-            PDFDownloader.startDownload(listener, pdfBytes!!, fileName)
+            PDFDownloader.downloadPDF(FileDownloadHandler(this, action), pdfBytes!!, fileName)
         }catch (e: Exception){
             dismissDialog()
         }
 
     }
 
-    private fun showDialogPlus(title: String, message: String, showSettings: Boolean){
+    fun showDialogPlus(title: String, message: String, showSettings: Boolean){
         val dialogPlusHelper = DialogPlusHelper(this)
         val okText = getString(R.string.ok)
         val cancelText = getString(R.string.cancel)
@@ -265,7 +264,7 @@ class InterpretedReportFileActivity : AppCompatActivity() {
                 }else{
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         downloadPdf{
-                            SnackBarUtil.show(binding.rootLayout,getString(R.string.report_saved_download_folder))
+                            SnackBarUtil.showSnackBar(binding.rootLayout,getString(R.string.report_saved_download_folder))
                         }
                     }else{
                         val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -280,7 +279,7 @@ class InterpretedReportFileActivity : AppCompatActivity() {
      * Checking isShowing keeps this safe to call from several paths, including when the dialog was
      * never shown.
      */
-    private fun dismissDialog(){
+    fun dismissDialog(){
         if (dialog.isShowing) {
             dialog.dismiss()
         }

@@ -49,7 +49,7 @@ class ReportActionClickListener(private val activity: AppCompatActivity, private
             else -> {
                 activity as GuestUserDetailActivity
                 activity.run {
-                    val validationHelper = validateUserHelper
+                    val validationHelper = this.validationHelper
                     // Fields are checked in order and the first failure stops the save, so only
                     // the earliest invalid field is flagged.
                     if (!validationHelper.validate(binding.activityGuestUserDetailFirstNameTextInputEditText, binding.activityGuestUserDetailFirstNameTextInputLayout, getString(2132018512))) {
@@ -85,13 +85,12 @@ class ReportActionClickListener(private val activity: AppCompatActivity, private
                     var weight = binding.activityGuestUserDetailWeightTextInputEditText.text.toString()
 
                     val userModel = UserModel(
-                        fName = firstName,
-                        lName = lastName,
-                        occupation = occupation,
+                        firstName = firstName,
+                        lastName = lastName,
                         age = age,
                         height = height,
                         weight = weight,
-                        profileImage = 2131231448
+                        avataar = 2131231448
                     )
                     var intent = Intent()
                     intent.putExtra("user", userModel)

@@ -75,7 +75,7 @@ class ReportGenerationListener(
                                 currentReportData.userData.height,
                                 currentReportData.userData.weight,
                                 currentReportData.reportId,
-                                currentReportData.reportType,
+                                currentReportData.getReportType(),
                                 characteristicsJson,
                                 conclusionJson,
                                 currentReportData.timeStamp
@@ -138,7 +138,7 @@ class ReportGenerationListener(
 
         activity.ecgReportViewModel.showLoadingMessage(activity.getString(R.string.successfully_exported_pdf), false)
 
-        if(SharedPreferencesHelper.getIntPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS")==8 && !SharedPreferencesHelper.getBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", false) && ECGReportActivity.currentReport!!.reportType=="REPORT_TWELVE_LEAD")
+        if(SharedPreferencesHelper.getIntPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS")==8 && !SharedPreferencesHelper.getBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", false) && ECGReportActivity.currentReport!!.getReportType()=="REPORT_TWELVE_LEAD")
         {
             // Intentionally left empty.
         }
@@ -148,7 +148,7 @@ class ReportGenerationListener(
         if (activity.guestDialogPending) {
 
             // Live Monitor reports open as plain text; every other type opens as a PDF.
-            val fileType = if (ECGReportActivity.currentReport?.reportType == "Live Monitor") "text/plain" else "application/pdf"
+            val fileType = if (ECGReportActivity.currentReport?.getReportType() == "Live Monitor") "text/plain" else "application/pdf"
             VibrateUtil(activity).vibrate()
             val pdfFile = File(reportPath)
             val uri = FileProvider.getUriForFile(activity.applicationContext, activity.applicationContext.packageName + ".fileprovider", pdfFile)
@@ -193,7 +193,7 @@ class ReportGenerationListener(
         val reasons = hashMapOf(
             "reason" to reason,
             "is_guest_mode" to GlobalData.isAppFlagSet(activity.applicationContext).toString(),
-            "test_type" to (activity.ecgReportViewModel.state as ECGTestReportState).ecgReport!!.reportType
+            "test_type" to (activity.ecgReportViewModel.state as ECGTestReportState).ecgReport!!.getReportType()
         )
         FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application, reasons, "pdf_export_failed")
     }

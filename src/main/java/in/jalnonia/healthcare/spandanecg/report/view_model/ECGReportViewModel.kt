@@ -27,9 +27,9 @@ class ECGReportViewModel(
     @JvmField
     val application: Application = application
 
-    private val doubleSamples = ArrayList<Double>()
-    private val floatSamples = ArrayList<Float>()
-    private val floatSeries = ArrayList<Float>()
+    val doubleSamples = ArrayList<Double>()
+    val floatSamples = ArrayList<Float>()
+    val floatSeries = ArrayList<Float>()
 
     var twelveLeadData: TwelveLeadData? = null
 

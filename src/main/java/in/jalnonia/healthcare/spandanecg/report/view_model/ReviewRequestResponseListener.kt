@@ -35,7 +35,7 @@ class ReviewRequestResponseListener(
                 if (isFirstReview != null && isFirstReview) {
                     val map = HashMap<String, String?>()
                     val ecgReportState = viewModel.f.d() as ECGTestReportState
-                    map["test_type"] = ecgReportState.ecgReport!!.reportType
+                    map["test_type"] = ecgReportState.ecgReport!!.getReportType()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(
                         viewModel.application, map, "first_expert_review"
                     )
@@ -51,7 +51,7 @@ class ReviewRequestResponseListener(
                 if (paymentData == null) {
                     val map = HashMap<String, String?>()
                     val ecgReportState = viewModel.f.d() as ECGTestReportState
-                    map["test_type"] = ecgReportState.ecgReport!!.reportType
+                    map["test_type"] = ecgReportState.ecgReport!!.getReportType()
                     map["review_type"] =
                         SharedPreferencesHelper.getStringPref(
                             viewModel.application,

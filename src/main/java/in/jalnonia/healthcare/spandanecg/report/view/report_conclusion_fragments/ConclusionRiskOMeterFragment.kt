@@ -56,12 +56,12 @@ class ConclusionRiskOMeterFragment : BaseFragment<ECGReportViewModel>() {
             viewModel.stateLiveData.observe(viewLifecycleOwner) {
                 it?.ecgReport?.let { ecgReport ->
                     val conclusion: EcgConclusion =
-                        if (ecgReport.reportType == "REPORT_TWELVE_LEAD") (ecgReport.conclusion as TwelveLeadConclusion) else (ecgReport.conclusion as LeadTwoConclusion)
+                        if (ecgReport.getReportType() == "REPORT_TWELVE_LEAD") (ecgReport.conclusion as TwelveLeadConclusion) else (ecgReport.conclusion as LeadTwoConclusion)
                     // Applies the pending riskScore binding now, so it cannot later overwrite the
                     // manual view changes below.
                     binding.executePendingBindings()
                     val text: String
-                    if (ecgReport.reportType == "REPORT_TWELVE_LEAD") {
+                    if (ecgReport.getReportType() == "REPORT_TWELVE_LEAD") {
                         // The when must cover every Risk value because its result is assigned to
                         // text. A new enum constant stops compilation until a branch is added here
                         // and in the meter mapping below.
@@ -217,7 +217,7 @@ class ConclusionRiskOMeterFragment : BaseFragment<ECGReportViewModel>() {
                         // moderate or abnormal gives 47, and high or critical gives 80. For
                         // example, MILD_RISK shows "Abnormal ECG" in orange and sets the meter to
                         // 47.
-                        val value = if (ecgReport.reportType == "REPORT_TWELVE_LEAD") {
+                        val value = if (ecgReport.getReportType() == "REPORT_TWELVE_LEAD") {
                             when ((ecgReport.conclusion as TwelveLeadConclusion).risk) {
                                 Risk.LOW_RISK -> {
                                     15

@@ -72,7 +72,7 @@ class InterpretationFragment: BaseFragment<ECGReportViewModel>() {
             it?: return@observe
 
             it.ecgReport?.also { rep ->
-                val twoLeads = rep.reportType == "REPORT_LEAD_TWO"
+                val twoLeads = rep.getReportType() == "REPORT_LEAD_TWO"
 
                 // Any report type other than lead two is treated as twelve-lead, and the cast
                 // fails if the conclusion does not match.

@@ -38,13 +38,13 @@ import kotlinx.coroutines.withContext
 class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureListener,
     ReportGraphFragmentContract {
     lateinit var ecgReport: SpandanEcgReport
-    private var jobCounter = 0
+    var jobCounter = 0
     lateinit var binding: FragmentHrvGraphBinding
-    private lateinit var mContext: FragmentActivity
+    lateinit var mContext: FragmentActivity
     lateinit var listener: OnTwelveLeadGraphFragmentListener
     private lateinit var hrvPerMinuteData: HrvPerMinuteData
 
-    private val leadDataList = arrayListOf<LeadData>()
+    val leadDataList = arrayListOf<LeadData>()
 
     init {
         // The timer is created but never started
@@ -65,11 +65,11 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
         return binding.root
     }
 
-    private val loadJob1 = Job()
+    val loadJob1 = Job()
 
     private fun showHrvDialog(index: Int) {
         DialogPlusHelper(mContext).showLineChartDialog(
-            ecgReport.reportType,
+            ecgReport.getReportType(),
             leadDataList,
             index,
             Float.MIN_VALUE
@@ -82,11 +82,11 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
         mContext = context as FragmentActivity
     }
 
-    private val loadJob2 = Job()
-    private val loadJob3 = Job()
-    private val loadJob4 = Job()
-    private val loadJob5 = Job()
-    private val loadJob6 = Job()
+    val loadJob2 = Job()
+    val loadJob3 = Job()
+    val loadJob4 = Job()
+    val loadJob5 = Job()
+    val loadJob6 = Job()
 
     /**
      * Cancelling the jobs stops any plotting still running after the fragment is destroyed.
@@ -137,7 +137,7 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
         }
     }
 
-    private fun setUpLineChart(job: CompletableJob, fluidChart: FluidChart, data: ArrayList<Number>, isRrData: Boolean) {
+    fun setUpLineChart(job: CompletableJob, fluidChart: FluidChart, data: ArrayList<Number>, isRrData: Boolean) {
         var maxValue = 0.0
         if (isRrData) {
             // The first five points are left out when looking for the peak

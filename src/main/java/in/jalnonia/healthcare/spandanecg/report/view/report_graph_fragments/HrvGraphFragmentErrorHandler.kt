@@ -14,7 +14,7 @@ internal class HrvGraphFragmentErrorHandler(
             val responseCode = it?.message?.toIntOrNull()
             // Code 5 counts only for HRV reports; any other code or a non-numeric message is
             // ignored.
-            if (responseCode == 5 && hrvGraphFragment.ecgReport.reportType == "REPORT_HRV") {
+            if (responseCode == 5 && hrvGraphFragment.ecgReport.getReportType() == "REPORT_HRV") {
                 hrvGraphFragment.onHrvGraphFragmentListener.onLeadStateChanged(true)
             }
         }

@@ -85,7 +85,7 @@ internal class InitializingValuesHandler(
             // Report types are matched as exact strings. Any other value leaves leadDataList
             // empty, and the chart block below draws nothing. Each branch casts ecgData to the
             // class its type expects, and a mismatch throws ClassCastException.
-            when (report.reportType) {
+            when (report.getReportType()) {
                 "REPORT_HYPERKALEMIA" -> {
                     // Hyperkalemia reports carry SevenLeadData and list the same seven leads as
                     // the seven-lead branch.
@@ -316,7 +316,7 @@ internal class InitializingValuesHandler(
             // The V2 job is read once and reused by both the single-lead chart and the twelve-lead
             // V2 chart.
             val leadV2Job = fragment.leadV2Job
-            when (report.reportType) {
+            when (report.getReportType()) {
                 "REPORT_HYPERKALEMIA" -> {
                     // Every handled type calls onLeadStateChanged(false) before its charts are
                     // drawn.
