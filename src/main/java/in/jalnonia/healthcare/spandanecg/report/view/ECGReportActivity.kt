@@ -541,6 +541,12 @@ class ECGReportActivity : BaseActivity(),
             currentState.reviewNoteSet = true
             currentState.reviewNote = null
         }
+        // viewModel.saveReport() raises the saveReport flag: the report is saved (or, once saved,
+        // its PDF built) here, and the flag is lowered so the next request raises it again.
+        if (new.saveReport == true && previous.saveReport != true) {
+            viewModel.updateState(ECGTestReportState(saveReport = false))
+            ECGReportActivitySaveReport1(this, isSaveRequested).run()
+        }
         // A save that the user did not ask for (such as a first automatic save) opens the review
         // dialog. A save the user asked for only hides the status bar.
         if (new.reportSaved != null && new.reportSaved != previous.reportSaved) {
@@ -709,11 +715,11 @@ class ECGReportActivity : BaseActivity(),
             SharedPreferencesHelper.getStringPref(this.applicationContext, "KEY_BUSINESS_ID", "") == ""
         ) {
             clinicDetail = null
-        } else if (currentReport!!.reportMode != 0) {
+        } else if (currentReport!!.userType != 0) {
             clinicDetail = null
         }
         val abhaAddress: String? =
-            if (planType == 2 && currentReport!!.reportMode == 0 && hipName.isNotEmpty()) {
+            if (planType == 2 && currentReport!!.userType == 0 && hipName.isNotEmpty()) {
                 currentReport?.userData?.abhaAddress
             } else {
                 null
@@ -724,13 +730,13 @@ class ECGReportActivity : BaseActivity(),
             isInterpretationOn,
             clinicDetail,
             controlFlag,
-            viewModel.pathValues,
-            viewModel.emptyBoxValues,
-            viewModel.zeroLineValues,
+            viewModel.doubleSamples,
+            viewModel.floatSamples,
+            viewModel.floatSeries,
             abhaAddress,
         )
-        reportGenerator.onReportGenerated = { success: String ->
-        }
+        // The listener views, shares or mails the PDF and starts the upload of this report.
+        reportGenerator.listener = ReportGenerationListener(this, planType, shareReport, fileName)
         // After a recreate the field can be unset, so the graph is recovered from the fragment
         // manager by its tag. It must already be attached.
         if (!::graphFragment.isInitialized) {
@@ -745,7 +751,7 @@ class ECGReportActivity : BaseActivity(),
         }
         reportGenerator.generateReport(report)
         if (!Utility.isNetworkAvailable(this)) {
-            viewModel.showLoading(getString(R.string.no_internet_connection), false)
+            viewModel.showLoadingMessage(getString(R.string.no_internet_connection), false)
         }
 
     }
@@ -970,7 +976,7 @@ class ECGReportActivity : BaseActivity(),
         val reportReviewClickListener: ReviewButtonListener =
             object : ReviewButtonListener {
                 override fun reviewButtonClicked(holder: DialogPlus) {
-                    val reviewReport = viewModel.getReviewReport(currentReport!!.timestamp)
+                    val reviewReport = viewModel.getReviewReport(currentReport!!.timeStamp)
                     reviewReport.observe(this@ECGReportActivity) {
                         reviewReport.removeObservers(this@ECGReportActivity)
                     }
@@ -985,18 +991,18 @@ class ECGReportActivity : BaseActivity(),
 
         val binding = DialogRequestReviewBinding.inflate(LayoutInflater.from(this))
 
-        DialogPlusBuilder(this).apply {
-            this.f = ViewHolder(binding.root)
-            k = true
-            d.apply {
+        DialogPlus.newDialog(this).apply {
+            setContentHolder(ViewHolder(binding.root))
+            setCancelable(true)
+            contentParams.apply {
                 height = -2
                 width = -1
             }
-            b(
+            setGravity(
                 Gravity.BOTTOM
             )
-            l = R.color.transparent
-        }.a().apply { d() }.let { holder ->
+            setContentBackgroundResource(R.color.transparent)
+        }.create().apply { show() }.let { holder ->
 
             val serviceOffline = binding.dialogRequestReviewPayButton
             // Outside service hours the offline layout replaces the online one and the pay button
@@ -1092,7 +1098,7 @@ class ECGReportActivity : BaseActivity(),
 
     override fun onDeviceVerified(deviceInfo: DeviceInfo) {
         Utility.handleDeviceVerified(this, deviceInfo)
-        viewModel.showLoading("", false)
+        viewModel.showLoadingMessage("", false)
     }
 
     override fun onVerificationTimeOut() {
@@ -1128,7 +1134,7 @@ class ECGReportActivity : BaseActivity(),
         // super.onCreate.
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
 
         // Plans are cached as JSON. When the cache is empty, subscriptionPlan stays null, and
         // startReviewTimer and showReviewDialog both dereference it with a non-null assertion.
@@ -1146,7 +1152,7 @@ class ECGReportActivity : BaseActivity(),
         binding.userModel = GlobalData.getUserModel(this)
         binding.displayMode = displayMode
         val serviceHourJson =
-            SharedPreferencesHelper.getStringPref(viewModel.app, "KEY_SERVICE_HOUR", "")!!
+            SharedPreferencesHelper.getStringPref(viewModel.application, "KEY_SERVICE_HOUR", "")!!
         if (serviceHourJson.isNotEmpty()) {
             val serviceHour =
                 Gson().fromJson(serviceHourJson, Data::class.java)
@@ -1276,7 +1282,7 @@ class ECGReportActivity : BaseActivity(),
             // The stored row for this timestamp can mark the review completed after it was first
             // shown. interpretation_requested_at holds epoch milliseconds as a string, and an
             // empty string skips the date.
-            viewModel.getUserReport(currentReport!!.timestamp)
+            viewModel.getUserReport(currentReport!!.timeStamp)
                 .observe(this) { userReport: UserReport? ->
                     userReport?.let {
                         if (it.interpretation_request_status == "completed") {
@@ -1495,7 +1501,7 @@ class ECGReportActivity : BaseActivity(),
         isPaymentPending = false
         viewModel.updateReviewStatus("requested")
         val report = (viewModel.stateLiveData.value!! as ECGTestReportState).ecgReport!!
-        viewModel.repository.updateInterpretationStatus(
+        viewModel.ecgReportRepository.updateInterpretationStatus(
             "requested",
             report.timestamp,
             System.currentTimeMillis().toString()

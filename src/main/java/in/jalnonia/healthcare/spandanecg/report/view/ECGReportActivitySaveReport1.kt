@@ -10,27 +10,27 @@ internal class ECGReportActivitySaveReport1 constructor(
     fun run() {
         // The reportSaved flag is checked with != true, so a null flag counts as unsaved and shows
         // the saving message.
-        if ((activity.ecgReportViewModel.c as ECGTestReportState).reportSaved != true) {
-            activity.ecgReportViewModel
+        if ((activity.viewModel.state as ECGTestReportState).reportSaved != true) {
+            activity.viewModel
                 .showLoadingMessage(activity.getString(R.string.str_saving_report), true)
         } else {
-            activity.ecgReportViewModel
+            activity.viewModel
                 .showLoadingMessage(activity.getString(R.string.str_sharing_report), true)
         }
         activity.trackEvent("save_report2_clicked")
         // The unsaved flag is captured here, before saveToStorage runs, so the listener and the
         // PDF step still know this click did the first save.
-        val state = activity.ecgReportViewModel.f.value as ECGTestReportState?
+        val state = activity.viewModel.stateLiveData.value as ECGTestReportState?
         val wasReportNotSaved = state?.reportSaved != true
         val sharingNote = activity.getString(R.string.str_sharing_report_note)
         val reportType = activity.getTestTypeName(ECGReportActivity.currentReport?.getReportType())
         val summaryLabel = activity.getString(R.string.str_display_mode_summary)
         val fullDisclosureLabel = activity.getString(R.string.str_display_mode_full_disclosure)
-        if ((activity.ecgReportViewModel.c as ECGTestReportState).reportSaved != true) {
+        if ((activity.viewModel.state as ECGTestReportState).reportSaved != true) {
             // The reviewPending flag is set before saving so the success listener adds the report
             // to the repository exactly once.
-            activity.ecgReportViewModel.reviewPending = true
-            (activity.ecgReportViewModel.c as ECGTestReportState)
+            activity.viewModel.reviewPending = true
+            (activity.viewModel.state as ECGTestReportState)
                 .ecgReport
                 ?.saveToStorage(
                     context = activity,
@@ -40,7 +40,7 @@ internal class ECGReportActivitySaveReport1 constructor(
             // An already saved report skips storage and builds the PDF from the stored
             // pdfFilePath.
             activity.generatePdfReport(
-                (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport?.pdfFilePath,
+                (activity.viewModel.state as ECGTestReportState).ecgReport?.pdfFilePath,
                 ECGReportActivity.displayMode,
                 wasReportNotSaved
             )

@@ -35,7 +35,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         activity.analyticsParams!!["is_guest_mode"] =
             GlobalData.isAppFlagSet(activity.applicationContext).toString()
         activity.analyticsParams!!["test_type"] =
-            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!.getReportType()
+            (activity.viewModel.state as ECGTestReportState).ecgReport!!.getReportType()
         FirebaseAnalyticsHelper.logAnalyticsEvent(
             activity.application,
             activity.analyticsParams,
@@ -44,19 +44,19 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         // The loading message is cleared and then shown again so the text changes from saving to
         // sharing while the PDF is built.
         if (showMessage) {
-            activity.ecgReportViewModel.showLoadingMessage("", false)
-            activity.ecgReportViewModel.showLoadingMessage(
+            activity.viewModel.showLoadingMessage("", false)
+            activity.viewModel.showLoadingMessage(
                 activity.getString(R.string.str_sharing_report), true
             )
         }
         // The reviewPending flag is cleared after addReport, so a repeated success callback does
         // not add a second repository entry.
-        if (activity.ecgReportViewModel.reviewPending) {
-            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!
+        if (activity.viewModel.reviewPending) {
+            (activity.viewModel.state as ECGTestReportState).ecgReport!!
             // The report fields are read from f.value, not from c. Both casts throw if their state
             // is not an ECGTestReportState.
             val ecgReport =
-                (activity.ecgReportViewModel.f.value as ECGTestReportState).ecgReport!!
+                (activity.viewModel.stateLiveData.value as ECGTestReportState).ecgReport!!
             val report = UserReport(
                 reportId = ecgReport.reportId.toString(),
                 patientId = ecgReport.userData.id
@@ -69,9 +69,9 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
                 displayMode = ECGReportActivity.displayMode,
                 businessId = ecgReport.businessId.toString()
             )
-            activity.ecgReportViewModel.reportRepository.addReport(report)
-            activity.ecgReportViewModel.reviewPending = false
-            activity.ecgReportViewModel.setReviewEnabled(true)
+            activity.viewModel.ecgReportRepository.addReport(report)
+            activity.viewModel.reviewPending = false
+            activity.viewModel.setReviewEnabled(true)
         }
         // The completion dialog only appears at walkthrough step 6 when the skip flag is false. A
         // missing skip flag reads as true, so the dialog does not show.
@@ -132,11 +132,11 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         if (SharedPreferencesHelper.getBooleanPref(activity.applicationContext, "KEY_IS_AUTO_REQUEST_REVIEW_ENABLED", false)) {
             // Outside service hours, the seventh and fourth cards are shown, the ninth is hidden,
             // and the service-hours message is displayed.
-            if (!ECGReportActivity.isWithinServiceHours(activity.ecgReportViewModel.pageMarginX, activity.ecgReportViewModel.selectedIndex, activity.ecgReportViewModel.pageMarginY, activity.ecgReportViewModel.lineGap)) {
+            if (!ECGReportActivity.isWithinServiceHours(activity.viewModel.pageMarginX, activity.viewModel.selectedIndex, activity.viewModel.pageMarginY, activity.viewModel.lineGap)) {
                 activity.binding!!.cardLayoutSeventh.visibility = View.VISIBLE
                 activity.binding!!.cardLayoutNinth.visibility = View.GONE
                 activity.binding!!.cardLayoutFourth.visibility = View.VISIBLE
-                activity.binding!!.labelFifth.text = activity.ecgReportViewModel.serviceHoursMessage
+                activity.binding!!.labelFifth.text = activity.viewModel.serviceHoursMessage
             }
         }
         // PDF generation runs after the repository and walkthrough updates, so the saved entry
@@ -151,7 +151,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
      * A failed save leaves reviewPending true, so the next successful save still adds the report.
      */
     override fun onError(errorMessage: String) {
-        activity.ecgReportViewModel.showLoadingMessage("", false)
+        activity.viewModel.showLoadingMessage("", false)
         SnackBarUtil.showSnackbar(
             activity.binding!!.root,
             activity.getString(R.string.str_failed_to_share_report) + " " + errorMessage
@@ -160,7 +160,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         activity.analyticsParams!!["is_guest_mode"] =
             GlobalData.isAppFlagSet(activity.applicationContext).toString()
         activity.analyticsParams!!["test_type"] =
-            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!.getReportType()
+            (activity.viewModel.state as ECGTestReportState).ecgReport!!.getReportType()
         // The raw error text is logged as the reason so that failures can be told apart in
         // analytics.
         activity.analyticsParams!!["reason"] = errorMessage

@@ -35,7 +35,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 val initialTimeStamp = ECGReportActivity.currentReport!!.timeStamp
                 // The observer reacts to the report row for this timestamp, to check whether it
                 // has synced before the review is requested.
-                activity.ecgReportViewModel.getReportByTimeStamp(initialTimeStamp).observe(activity, checkReportSyncedObserver(
+                activity.viewModel.getReportByTimeStamp(initialTimeStamp).observe(activity, checkReportSyncedObserver(
                     activity
                 ))
             }
@@ -47,7 +47,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                     // Casting the view model state assumes it currently holds a report state;
                     // another state throws ClassCastException.
                     val ecgReport =
-                        (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport
+                        (activity.viewModel.state as ECGTestReportState).ecgReport
                     analyticsParams["test_type"] = ecgReport!!.getReportType()
                     // A missing preference falls back to an empty review type.
                     val getKeyReviewType: String =
@@ -81,9 +81,9 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
             }
             2 -> {
                 activity.isSaveRequested = true
-                activity.ecgReportViewModel.navigateToDashboard()
+                activity.viewModel.navigateToDashboard()
                 // Set after navigation is requested.
-                activity.ecgReportViewModel.paymentDone = true
+                activity.viewModel.paymentDone = true
 
             }
             3 -> activity.handleBackPress()
@@ -93,7 +93,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 // Reset the payment pending flag
                 activity.isPaymentPending = false
 
-                activity.ecgReportViewModel.navigate(NavigationHelper.shareReportRoute)
+                activity.viewModel.navigate(NavigationHelper.shareReportRoute)
 
             }
             5 -> {
@@ -104,7 +104,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 // Reset the payment pending flag
                 activity.isPaymentPending = false
 
-                activity.ecgReportViewModel.navigate(NavigationHelper.shareReportRoute)
+                activity.viewModel.navigate(NavigationHelper.shareReportRoute)
 
             }
             6 -> activity.fancyShowCaseViewSaveReport.b()

@@ -13,7 +13,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility
 class ECGReportReviewRunnable(private val activity: ECGReportActivity, private val dialog: DialogPlus) :
     Runnable {
     override fun run() {
-        val model = activity.ecgReportViewModel
+        val model = activity.viewModel
         val timeStamp = ECGReportActivity.currentReport!!.timeStamp
         val reviewCallback = reviewButtonClickedCallback(
             activity,

@@ -11,7 +11,7 @@ class GuestDetailDialogListener(private val activity: ECGReportActivity) : OnGue
         // one holding only the report.
         activity.viewModel.setState(ECGTestReportState(reportSaved = true))
         Log.d("TEST_TAG", "setUserDetails: $nonAbhaUserData")
-        val state = activity.viewModel.reportState.value
+        val state = activity.viewModel.stateLiveData.value
         state!!.ecgReport!!.setUserData(nonAbhaUserData)
         // File name is reportId_timeStamp_phone.pdf, with "+" and spaces stripped from the phone
         // number.
@@ -24,7 +24,7 @@ class GuestDetailDialogListener(private val activity: ECGReportActivity) : OnGue
             ".pdf"
         )
         // Stores the display name as first and last name joined by a space, keyed by timestamp.
-        activity.viewModel.reportRepository.updateReport(
+        activity.viewModel.ecgReportRepository.updateReport(
             state.ecgReport!!.timeStamp, state.ecgReport!!.userData!!.firstName + " " + state.ecgReport!!.userData!!.lastName
         )
         activity.viewModel.setState(ECGTestReportState(ecgReport = state.ecgReport))

@@ -17,7 +17,7 @@ class PatientVitalsMediaSelector(private val activity: ECGReportActivity): Dialo
             }else{
                 // The tag must be set before the permission request, so the camera result is
                 // routed to vitals.
-                activity.ecgReportViewModel.imagePickFor = "Vital"
+                activity.viewModel.imagePickFor = "Vital"
                 activity.requestCameraPermission()
             }
         } else {

@@ -51,7 +51,7 @@ class ReportGenerationListener(
                     if (currentReportData?.userData?.abhaNumber.isNullOrEmpty()) {
                         if (currentReportData != null && currentReportData.userData?.guestPhoneNumber != null) {
                             Log.d("NO_TAG", "onReportGenerationSuccess: ")
-                            activity.ecgReportViewModel.triggerAbhaDeepLink(
+                            activity.viewModel.triggerAbhaDeepLink(
                                 guestPhoneNumber = currentReportData.userData.guestPhoneNumber!!,
                                 hipOpToken = hipOpToken,
                                 clinicOpToken = clinicOpToken,
@@ -65,7 +65,7 @@ class ReportGenerationListener(
                         activity.isOpenReportMode = true
                         val reportFile = File(reportPath)
                         if (currentReportData != null) {
-                            activity.ecgReportViewModel.showLoadingMessage("Please wait...report is going to link with ABHA", true)
+                            activity.viewModel.showLoadingMessage("Please wait...report is going to link with ABHA", true)
                             val characteristicsJson: String = Gson().toJson(currentReportData.ecgCharacteristics)
                             val conclusionJson: String = Gson().toJson(currentReportData.conclusion)
                             val request = AbhaM2SendDataRequest(
@@ -80,7 +80,7 @@ class ReportGenerationListener(
                                 conclusionJson,
                                 currentReportData.timeStamp
                             )
-                            activity.ecgReportViewModel.sendReportToHip(
+                            activity.viewModel.sendReportToHip(
                                 reportFile = reportFile,
                                 abhaRequest = request,
                                 hipOpToken = hipOpToken,
@@ -132,11 +132,11 @@ class ReportGenerationListener(
                     serviceIntent = intent
                 )
             }
-            activity.ecgReportViewModel.setReviewEnabled(true)
+            activity.viewModel.setReviewEnabled(true)
             activity.binding.cardLayoutSecond.visibility = View.GONE
         }
 
-        activity.ecgReportViewModel.showLoadingMessage(activity.getString(R.string.successfully_exported_pdf), false)
+        activity.viewModel.showLoadingMessage(activity.getString(R.string.successfully_exported_pdf), false)
 
         if(SharedPreferencesHelper.getIntPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS")==8 && !SharedPreferencesHelper.getBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", false) && ECGReportActivity.currentReport!!.getReportType()=="REPORT_TWELVE_LEAD")
         {
@@ -188,12 +188,12 @@ class ReportGenerationListener(
      */
     override fun onError(reason: String) {
         Log.d("TEST_TAG", "onReportGenerationFailed: $reason")
-        activity.ecgReportViewModel.showLoadingMessage("", false)
+        activity.viewModel.showLoadingMessage("", false)
         SnackBarUtil.showSnackBar(activity.binding.root, "Failed to generate report due to $reason")
         val reasons = hashMapOf(
             "reason" to reason,
             "is_guest_mode" to GlobalData.isAppFlagSet(activity.applicationContext).toString(),
-            "test_type" to (activity.ecgReportViewModel.state as ECGTestReportState).ecgReport!!.getReportType()
+            "test_type" to (activity.viewModel.state as ECGTestReportState).ecgReport!!.getReportType()
         )
         FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application, reasons, "pdf_export_failed")
     }

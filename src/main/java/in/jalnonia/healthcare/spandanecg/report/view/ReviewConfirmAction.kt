@@ -9,7 +9,7 @@ import com.orhanobut.dialogplus.DialogPlus
 class ReviewConfirmAction(private val activity: ECGReportActivity,private val dialog: DialogPlus): () -> Unit {
     override fun invoke() {
         activity.isPaymentPending = false
-        activity.ecgReportViewModel.showLoadingMessage("", isShow = false)
+        activity.viewModel.showLoadingMessage("", isShow = false)
         dialog.b()
     }
 }

@@ -22,12 +22,12 @@ class ReviewReportHandler(private val activity: ECGReportActivity,private val re
                 // review runnables.
                 reportListener.removeObservers(activity)
                 if(Utility.isInternetConnected(activity)){
-                    activity.ecgReportViewModel.showLoadingMessage("Requesting", isShow = true)
+                    activity.viewModel.showLoadingMessage("Requesting", isShow = true)
                     // The review request runs two seconds later on the main handler while the
                     // "Requesting" loader is shown.
                     activity.mainHandler.postDelayed(ECGReportReviewRunnable(activity,dialog), 2000)
                 }else{
-                    activity.ecgReportViewModel.showLoadingMessage("", isShow = false)
+                    activity.viewModel.showLoadingMessage("", isShow = false)
                     val warningTxt = activity.getString(R.string.warning_request_review)
                     Utility.showMessage(activity, message = warningTxt, view = activity.binding.root)
                 }

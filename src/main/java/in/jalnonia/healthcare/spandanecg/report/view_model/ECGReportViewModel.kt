@@ -27,6 +27,7 @@ class ECGReportViewModel(
     @JvmField
     val application: Application = application
 
+    // The graph values the PDF generator draws (EcgReportGenerator's samples and two waveforms).
     val doubleSamples = ArrayList<Double>()
     val floatSamples = ArrayList<Float>()
     val floatSeries = ArrayList<Float>()
@@ -51,8 +52,54 @@ class ECGReportViewModel(
 
     private val stm = ByteArrayOutputStream()
 
+    // What the report screen reads besides its state: the review window and service hours of the
+    // plan, the review status of this report, the millivolt copy of a twelve-lead report and which
+    // picture the image picker was opened for.
+    var remainingReviewTime = 0L
+    var reviewRequestStatus = ""
+    var serviceStartHour = 0
+    var serviceStartMinute = 0
+    var serviceEndHour = 23
+    var serviceEndMinute = 59
+    var serviceHourTiming = ""
+    var serviceHoursMessage = ""
+    var imagePickFor = ""
+    lateinit var newEcgDataNew: TwelveLeadData
+    val isEcgDataConverted: Boolean
+        get() = ::newEcgDataNew.isInitialized
+
+    // The loader is the pair (isReviewRequested, reviewerComment) of the state: shown or not, and
+    // its message.
     override fun createInitialState(): BaseState =
-        ECGTestReportState(showLoader = false)
+        ECGTestReportState(isReviewRequested = false)
+
+    fun getUserPhoneNumber(): String? = ECGReportRepository.getUserPhoneNumber(application)
+
+    /** The saved row of a report, observed for its sync and review status. */
+    fun getReportByTimeStamp(timeStamp: String): LiveData<UserReport?> =
+        ecgReportRepository.userReportDao.observeReportByTimeStamp(timeStamp)
+
+    fun getReviewReport(timeStamp: String): LiveData<UserReport?> = getReportByTimeStamp(timeStamp)
+
+    fun getUserReport(timeStamp: String): LiveData<UserReport?> = getReportByTimeStamp(timeStamp)
+
+    /** Asks the screen to save the report (the state's saveReport flag; the screen clears it). */
+    fun saveReport() {
+        updateState(ECGTestReportState(saveReport = true))
+    }
+
+    fun updateReportSaved(saved: Boolean) {
+        updateState(ECGTestReportState(reportSaved = saved))
+    }
+
+    /** "request_review", "requested" or "completed": what the review card shows. */
+    fun updateReviewStatus(status: String) {
+        reviewRequestStatus = status
+        updateState(ECGTestReportState(interpretationStatus = status))
+    }
+
+    /** The recorded samples of the report on screen, or null before the report is set. */
+    fun getRecordedEcgData() = (state as ECGTestReportState).ecgReport?.ecgData
 
     /**
      * Returns live query results, so observers receive new lists as matching reports change.
@@ -65,9 +112,9 @@ class ECGReportViewModel(
         val query = "%$patientName%"
 
         return if (byUserOnly) {
-            ecgReportRepository.getUserReportDao().searchUserReports(phoneNumber, query)
+            ecgReportRepository.userReportDao.searchReportsByUserName(phoneNumber, query)
         } else {
-            ecgReportRepository.getUserReportDao().searchAllUserReports(phoneNumber, query)
+            ecgReportRepository.userReportDao.searchReportsByUserNameNewestFirst(phoneNumber, query)
         }
     }
 
@@ -76,7 +123,7 @@ class ECGReportViewModel(
     }
 
     fun showReportName(reportName: String?) {
-        updateState(ECGTestReportState(reportName = reportName))
+        updateState(ECGTestReportState(interpretationStatus = reportName))
     }
 
     /**
@@ -86,22 +133,22 @@ class ECGReportViewModel(
     fun setReportBitmap(bitmap: Bitmap?) {
         bitmap?.also {
             bitmaps = listOf(it)
-            updateState(ECGTestReportState(bitmaps = bitmaps))
+            updateState(ECGTestReportState(patientDocumentImages = bitmaps))
         } ?: run {
             bitmaps = null
-            updateState(ECGTestReportState(bitmaps = null))
+            updateState(ECGTestReportState(patientDocumentImages = null))
         }
     }
 
     fun setLoading(isLoading: Boolean) {
-        updateState(ECGTestReportState(isLoading = isLoading))
+        updateState(ECGTestReportState(isPatientDocumentSelected = isLoading))
     }
 
-    fun showLoadingMessage(loadingMessage: String, showLoader: Boolean) {
+    fun showLoadingMessage(loadingMessage: String, isShow: Boolean) {
         updateState(
             ECGTestReportState(
-                loadingMessage = loadingMessage,
-                showLoader = showLoader
+                reviewerComment = loadingMessage,
+                isReviewRequested = isShow
             )
         )
     }
@@ -109,7 +156,7 @@ class ECGReportViewModel(
     fun setReviewEnabled(b: Boolean) {
         updateState(
             ECGTestReportState(
-                enableExpertReview = b
+                reportSaved = b
             )
         )
     }

@@ -15,7 +15,7 @@ class ECGReportViewModelFactory(
      * Always builds an ECGReportViewModel whatever class is asked for; the unchecked cast means a
      * different class fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ECGReportViewModel(application, reportRepository, sharedRepository) as T
     }
 }

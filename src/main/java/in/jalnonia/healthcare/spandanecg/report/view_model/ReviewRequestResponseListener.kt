@@ -24,17 +24,17 @@ class ReviewRequestResponseListener(
     private val activity: Activity
 ) :
     ApiCallResponseListener<GetReviewRequestResponse> {
-    override fun onResponseSuccess(response: GetReviewRequestResponse) {
+    override fun onSuccess(response: GetReviewRequestResponse) {
         // State updates, toasts and Checkout.open touch the UI, so they must run on the main
         // thread.
         CoroutineScope(Dispatchers.Main).launch {
-            if (response.statusCode == 200) {
+            if (response.status == 200) {
                 val isFirstReview = response.isFirstReview
                 // A null flag counts as not first, so the first-review event is logged only on an
                 // explicit true.
                 if (isFirstReview != null && isFirstReview) {
                     val map = HashMap<String, String?>()
-                    val ecgReportState = viewModel.f.d() as ECGTestReportState
+                    val ecgReportState = viewModel.stateLiveData.value as ECGTestReportState
                     map["test_type"] = ecgReportState.ecgReport!!.getReportType()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(
                         viewModel.application, map, "first_expert_review"
@@ -45,12 +45,12 @@ class ReviewRequestResponseListener(
                 viewModel.showLoadingMessage("", false)
                 onSuccess()
                 // Only the first interpretation is used; a null or empty list throws here.
-                val interpretations = response.interpretations!!
+                val interpretations = response.data
                 val paymentData = interpretations[0].paymentData
                 // Without payment data the review request is recorded directly; otherwise the payment is started
                 if (paymentData == null) {
                     val map = HashMap<String, String?>()
-                    val ecgReportState = viewModel.f.d() as ECGTestReportState
+                    val ecgReportState = viewModel.stateLiveData.value as ECGTestReportState
                     map["test_type"] = ecgReportState.ecgReport!!.getReportType()
                     map["review_type"] =
                         SharedPreferencesHelper.getStringPref(
@@ -107,7 +107,7 @@ class ReviewRequestResponseListener(
         }
     }
 
-    override fun onResponseFailure(response: String) {
+    override fun onError(response: String) {
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.showLoadingMessage("", false)
             Utility.showMessage(viewModel.application, "Processing report. Please try again")

@@ -11,13 +11,13 @@ class UpdatePaymentStatusListener(
      * The loader is hidden only when success is true; otherwise the loading state is left as it
      * was.
      */
-    override fun onResponseSuccess(response: UpdatePaymentResponse) {
+    override fun onSuccess(response: UpdatePaymentResponse) {
         if (response.success) {
             viewModel.showLoadingMessage("", false)
         }
     }
 
-    override fun onResponseFailure(response: String) {
+    override fun onError(response: String) {
         viewModel.showLoadingMessage("", false)
         Utility.showMessage(viewModel.application, "Error")
     }

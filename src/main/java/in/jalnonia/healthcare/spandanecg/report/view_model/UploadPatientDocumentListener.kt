@@ -7,13 +7,13 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.UploadPatientDocume
  * Receives responses for patient document uploads.
  */
 class UploadPatientDocumentListener : ApiCallResponseListener<UploadPatientDocumentDataResponse> {
-    override fun onResponseSuccess(response: UploadPatientDocumentDataResponse) {
+    override fun onSuccess(response: UploadPatientDocumentDataResponse) {
         if (response.success) {
             TODO()
         }
     }
 
-    override fun onResponseFailure(response: String) {
+    override fun onError(response: String) {
         TODO("Not yet implemented")
     }
 

@@ -7,17 +7,17 @@ class UploadReportListener(
     private val viewModel: ECGReportViewModel
 ) : ApiCallResponseListener<UploadReportResponse> {
 
-    override fun onResponseSuccess(response: UploadReportResponse) {
+    override fun onSuccess(response: UploadReportResponse) {
         viewModel.showLoadingMessage("", false)
 
         // Takes the first returned id up to its first underscore, e.g. "42_abc" gives "42"; an
         // empty id list throws.
         val id = response.reportData.ids[0].split("_")[0]
 
-        viewModel.ecgReportRepository.getUserReportDao().markReportUploaded(id)
+        viewModel.ecgReportRepository.userReportDao.updateReportStatus(id)
     }
 
-    override fun onResponseFailure(response: String) {
+    override fun onError(response: String) {
 
     }
 

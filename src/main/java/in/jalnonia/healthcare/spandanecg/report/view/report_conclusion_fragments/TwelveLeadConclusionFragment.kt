@@ -31,7 +31,7 @@ class TwelveLeadConclusionFragment : BaseFragment<ECGReportViewModel>() {
 
     override fun onViewCreated(view: View) {
         if (!isAdded) return
-        viewModel.reportState.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
             // A null state or a state without an ecgReport leaves the bound views unchanged.
             it?.ecgReport?.let { report ->
                 val isTwelveLead = report.reportType == "REPORT_TWELVE_LEAD"

@@ -104,7 +104,7 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
     override fun onViewCreated(view: View) {
         if(!F()) return
 
-        viewModel.f.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
             if (!F()) return@observe
 
             // The host activity must implement OnTwelveLeadGraphFragmentListener, or this cast

@@ -36,7 +36,7 @@ class LiveMonitorGraphFragment : BaseFragment<ECGReportViewModel>(), ReportGraph
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if(isAdded) {
-            viewModel.reportState.observe(viewLifecycleOwner) {
+            viewModel.stateLiveData.observe(viewLifecycleOwner) {
                 // A fresh adapter and layout manager are built on every reportState emission,
                 // replacing the previous ones.
                 val adapter = LiveMonitorLineChartAdapter(mContext)

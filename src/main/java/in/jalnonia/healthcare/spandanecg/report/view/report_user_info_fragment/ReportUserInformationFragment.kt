@@ -74,7 +74,7 @@ class ReportUserInformationFragment : BaseFragment<ECGReportViewModel>() {
         //Check user save state
         CoroutineScope(Dispatchers.IO).launch {
             // The cast throws if the DAO returns a list that is not an ArrayList.
-            val list: ArrayList<String> = viewModel.repository.dao.getSessionBusinessNames() as ArrayList<String>
+            val list: ArrayList<String> = viewModel.ecgReportRepository.dao.getSessionBusinessNames() as ArrayList<String>
             var result = false
             // One observer is added on the main thread for each stored name. result only ever
             // changes from false to true: it becomes true once the patient's "first last" name
@@ -95,7 +95,7 @@ class ReportUserInformationFragment : BaseFragment<ECGReportViewModel>() {
             val currentState = viewModel.stateLiveData.value
             // The state is changed only for a report not yet saved while the app flag is set.
             // reportSavedSet is the opposite of result at this point.
-            if (currentState?.reportSaved == false && GlobalData.isAppFlagSet(viewModel.context)) {
+            if (currentState?.reportSaved == false && GlobalData.isAppFlagSet(viewModel.application)) {
                 viewModel.updateState(ECGTestReportState(reportSavedSet = !result))
             }
         }
