@@ -182,7 +182,8 @@ class FCMService : FirebaseMessagingService() {
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            notificationManager.a(mBuilder.build())
+            // One id, like the pending intent's request code: a new notification replaces the last.
+            notificationManager.notify(0, mBuilder.build())
         }
     }
 

@@ -239,7 +239,7 @@ class ReportSyncForegroundService : Service() {
                         val report_generator = EcgReportGenerator(
                             application,
                             ecgInterpretationChecked,
-                            clinicDetail,deviceName = i.deviceVarient
+                            clinicDetail, i.deviceVarient, null, null, null, null
                         )
 
                         Log.w(logTag, "generatePdfReport: Step 3...")
@@ -290,8 +290,8 @@ class ReportSyncForegroundService : Service() {
             if (spnFiles.size > 0) {
                 if (Utility.isNetworkAvailable((this))) {
                     commonSharedRepository.uploadReport(this, spnFiles, callback = object :
-                        ApiCallResponseListener {
-                        override fun onSuccess(responseModel: Any) {
+                        ApiCallResponseListener<UploadReportResponse> {
+                        override fun onSuccess(responseModel: UploadReportResponse) {
                             responseModel as UploadReportResponse
                             if (responseModel.status == 200) {
                                 // The event fires whenever isFirstTest is non-null, whatever its
@@ -310,7 +310,7 @@ class ReportSyncForegroundService : Service() {
                                 // If that upload fails, no PDFs are sent.
                                 commonSharedRepository.uploadPdfReport(this@ReportSyncForegroundService,
                                     pdfFiles as ArrayList<Pair<String, ByteArrayOutputStream>>,
-                                    object : ApiCallResponseListener {
+                                    object : ApiCallResponseListener<Any> {
 
 
                                         override fun onSuccess(responseModel: Any) {

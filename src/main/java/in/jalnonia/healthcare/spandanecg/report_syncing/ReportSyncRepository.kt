@@ -15,7 +15,7 @@ class ReportSyncRepository(context: Context) {
 
     init {
         val db: SpandanRoomDB = SpandanRoomDB.getInstance(context)!!
-        userReportDao = db.userReportDao
+        userReportDao = db.userReportDao()
     }
 
     /**
@@ -23,5 +23,5 @@ class ReportSyncRepository(context: Context) {
      * ReportSyncForegroundService. Runs the query on the calling thread.
      */
     fun getAllStagedReports(phoneNumber: String): ArrayList<UserReport> =
-        ArrayList(userReportDao.getReportsByPhoneNumber(phoneNumber).filter { !it.isSynced })
+        ArrayList(userReportDao.getUnsyncedReports(phoneNumber))
 }

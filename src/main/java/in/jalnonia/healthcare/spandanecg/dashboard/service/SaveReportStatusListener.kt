@@ -18,17 +18,15 @@ class SaveReportStatusListener(
 
     override fun onSuccess(message: String) {
 
-        // Stored with isInQueue 0 because the report file already exists at the path given in
-        // message.
+        // The report file already exists at the path given in message; the row starts unsynced.
         val savedReport = UserReport(
-            userIdKey = userId,
-            userId = ecgReport.reportId.toString(),
-            phoneNumber = ecgReport.userData.phoneNumber.toString(),
+            report_id = ecgReport.reportId.toString(),
+            phone_number = ecgReport.userData.phoneNumber.toString(),
             userName = PermissionResultHandler.concatThreeStrings(
                 ecgReport.userData.firstName, " ", ecgReport.userData.lastName
             ),
-            createdDate = ecgReport.timeStamp,
-            reportType = ecgReport.getReportType(), filePath = message, isInQueue = 0
+            timeStamp = ecgReport.timeStamp,
+            reportType = ecgReport.getReportType(), bg = 0, reportPath = message
         )
         // Inserted before the follow-up task starts so that task sees the new row.
         service.reportRepository.insertReport(savedReport)

@@ -598,7 +598,7 @@ class ECGReportActivity : BaseActivity(),
         }
     }
 
-    private var showCaseView: FancyShowCaseView? = null
+    var fancyShowCaseViewSaveReport: FancyShowCaseView? = null
 
 
     fun onBackPressedHandle() {
@@ -756,7 +756,7 @@ class ECGReportActivity : BaseActivity(),
 
     }
 
-    private fun getAllUserFromFireStore() {
+    fun getAllUserFromFireStore() {
         if (Utility.isNetworkAvailable(this)) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
@@ -887,16 +887,16 @@ class ECGReportActivity : BaseActivity(),
         binding.activityEcgReportReviewRequestedText.isSelected = true
         binding.activityEcgReportReviewRequestedText.text = Html.fromHtml(msg, Html.FROM_HTML_MODE_COMPACT)
         viewModel.remainingReviewTime =
-            requestedAt + (subscriptionPlan!!.reviewTimeMinutes * 60 * 1000) - System.currentTimeMillis()
+            requestedAt + (subscriptionPlan!!.expectedInterpretationTime * 60 * 1000) - System.currentTimeMillis()
         binding.activityEcgReportReviewProgressBar.max =
-            (subscriptionPlan!!.reviewTimeMinutes * 60 * 1000 / 1000).toInt()
+            (subscriptionPlan!!.expectedInterpretationTime * 60 * 1000 / 1000).toInt()
         val startProgress =
-            (subscriptionPlan!!.reviewTimeMinutes * 60 * 1000 - (viewModel.remainingReviewTime)) / 1000
+            (subscriptionPlan!!.expectedInterpretationTime * 60 * 1000 - (viewModel.remainingReviewTime)) / 1000
         binding.activityEcgReportReviewProgressBar.progress = startProgress.toInt()
         if (viewModel.remainingReviewTime > 0) {
             ReviewTimer(viewModel.remainingReviewTime, this, startProgress).start()
         } else {
-            viewModel.remainingReviewTime = subscriptionPlan!!.reviewTimeMinutes * 60 * 1000
+            viewModel.remainingReviewTime = subscriptionPlan!!.expectedInterpretationTime * 60 * 1000L
             ReviewTimer(viewModel.remainingReviewTime, this, 0).start()
         }
     }
@@ -967,7 +967,7 @@ class ECGReportActivity : BaseActivity(),
      * the plan indexed by KEY_PLAN_TYPE at the moment the dialog opens.
      */
     fun showReviewDialog() {
-        val category = when (subscriptionPlan!!.planCode) {
+        val category = when (subscriptionPlan!!.planId) {
             "SPN_PREMIUM" -> getString(R.string.spandan_lite_plus_healthcare)
             "SPN_BASIC" -> getString(R.string.spandan_lite_healthcare)
             else -> getString(R.string.spandan_healthcare)
@@ -1024,7 +1024,7 @@ class ECGReportActivity : BaseActivity(),
                 this@ECGReportActivity,
                 "KEY_PLAN_TYPE"
             )]
-            binding.dialogRequestReviewTimeText.text = plan.reviewTimeMinutes.toString() + " mins."
+            binding.dialogRequestReviewTimeText.text = plan.expectedInterpretationTime.toString() + " mins."
             if (!Utility.isNetworkAvailable(this)) {
                 serviceOffline.visibility = View.GONE
                 binding.dialogRequestReviewNoInternetLayout.visibility = View.VISIBLE
@@ -1053,8 +1053,8 @@ class ECGReportActivity : BaseActivity(),
                     }
                 )
             }
-            val planType = plan.planCode
-            val freeReviewCount = plan.freeReviewCount
+            val planType = plan.planId
+            val freeReviewCount = plan.free_interpretation_requests
             // Premium counts free reviews per month and basic counts them overall. Clinic is
             // always free. The singular wording is used for 0 or 1 left.
             if (planType == "SPN_PREMIUM") {
@@ -1077,14 +1077,14 @@ class ECGReportActivity : BaseActivity(),
             // prompt. Otherwise the price shows as ₹0.
             if (planType != "SPN_CLINIC") {
                 if (freeLeft == 0) {
-                    binding.dialogRequestReviewPriceText.text = "₹" + plan.reviewPrice
+                    binding.dialogRequestReviewPriceText.text = "₹" + plan.interpretation_price
                     binding.dialogRequestReviewFromText.text = getString(R.string.review_from_tv)
                     val reviewMessage =
                         getString(
                             R.string.skip_the_waiting_for_automatic_review_by_paying_and_getting_reviewed_immediately_by_a_healthcare_professional,
                             Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(
                                 this, "KEY_PLAN_TYPE"
-                            )].reviewPrice.toString()
+                            )].interpretation_price.toString()
                         )
                     serviceOffline.text = reviewMessage
                 } else {
@@ -1141,7 +1141,7 @@ class ECGReportActivity : BaseActivity(),
         val planDataJson = SharedPreferencesHelper.getStringPref(this, "KEY_PLANS", "")!!
         if (planDataJson.isNotEmpty()) {
             val plans = Gson().fromJson(planDataJson, GetPlansResponse::class.java)
-            Constants.setSubscriptionPlans(plans.plans)
+            Constants.subscriptionPlans = plans.plans
             // KEY_PLAN_TYPE is used as an index into the plan list, so it must be within the
             // list's range.
             subscriptionPlan = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(
@@ -1177,20 +1177,20 @@ class ECGReportActivity : BaseActivity(),
                 // a raw sample of 0 stays 0. The copy keeps currentReport's own lists untouched,
                 // and any null sample throws.
                 viewModel.newEcgDataNew = data.copy().apply {
-                    v1 = listMaker(data.v1)
-                    v2 = listMaker(data.v2)
-                    v3 = listMaker(data.v3)
-                    v4 = listMaker(data.v4)
-                    v5 = listMaker(data.v5)
-                    v6 = listMaker(data.v6)
+                    v1Data = listMaker(data.v1Data)
+                    v2Data = listMaker(data.v2Data)
+                    v3Data = listMaker(data.v3Data)
+                    v4Data = listMaker(data.v4Data)
+                    v5Data = listMaker(data.v5Data)
+                    v6Data = listMaker(data.v6Data)
 
-                    avr = listMaker(data.avr)
-                    avl = listMaker(data.avl)
-                    avf = listMaker(data.avf)
+                    avrData = listMaker(data.avrData)
+                    avlData = listMaker(data.avlData)
+                    avfData = listMaker(data.avfData)
 
-                    lead1 = listMaker(data.lead1)
-                    lead2 = listMaker(data.lead2)
-                    lead3 = listMaker(data.lead3)
+                    lead1Data = listMaker(data.lead1Data)
+                    lead2Data = listMaker(data.lead2Data)
+                    lead3Data = listMaker(data.lead3Data)
                 }
             }
             newEcgData = viewModel.newEcgDataNew
@@ -1232,8 +1232,8 @@ class ECGReportActivity : BaseActivity(),
                 properties.d = 1.0
                 properties.l = 3
                 properties.o = false
-                showCaseView = builder.a()
-                showCaseView?.c()
+                fancyShowCaseViewSaveReport = builder.a()
+                fancyShowCaseViewSaveReport?.c()
             }
         }
         if (
@@ -1545,7 +1545,7 @@ class ECGReportActivity : BaseActivity(),
         val planDataJson = SharedPreferencesHelper.getStringPref(this, "KEY_PLANS", "")!!
         if (planDataJson.isNotEmpty()) {
             val plans = Gson().fromJson(planDataJson, GetPlansResponse::class.java)
-            Constants.setSubscriptionPlans(plans.plans)
+            Constants.subscriptionPlans = plans.plans
             subscriptionPlan = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(
                 this,
                 "KEY_PLAN_TYPE"

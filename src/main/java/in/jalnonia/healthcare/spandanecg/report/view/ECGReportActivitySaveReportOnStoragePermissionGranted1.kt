@@ -58,18 +58,17 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
             val ecgReport =
                 (activity.viewModel.stateLiveData.value as ECGTestReportState).ecgReport!!
             val report = UserReport(
-                reportId = ecgReport.reportId.toString(),
-                patientId = ecgReport.userData.id
-                    .toString(),
-                patientName = "${ecgReport.userData.firstName} ${ecgReport.userData.lastName}",
-                reportGenDate = ecgReport.timeStamp,
-                testType = ecgReport.getReportType(),
-                reportIcon = 2131231912,
-                filePath = filePath,
-                displayMode = ECGReportActivity.displayMode,
+                report_id = ecgReport.reportId.toString(),
+                phone_number = ecgReport.phoneNumber,
+                userName = "${ecgReport.userData.firstName} ${ecgReport.userData.lastName}",
+                timeStamp = ecgReport.timeStamp,
+                reportType = ecgReport.getReportType(),
+                bg = 2131231912,
+                reportPath = filePath,
+                deviceVarient = ECGReportActivity.displayMode,
                 businessId = ecgReport.businessId.toString()
             )
-            activity.viewModel.ecgReportRepository.addReport(report)
+            activity.viewModel.ecgReportRepository.insertReport(report)
             activity.viewModel.reviewPending = false
             activity.viewModel.setReviewEnabled(true)
         }
@@ -96,24 +95,24 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
                             false
                         )
                     val dialogPlusBuilder =
-                        DialogPlusBuilder(activity)
+                        DialogPlus.newDialog(activity)
                             .setContentHolder(ViewHolder(viewDialog.root))
-                    dialogPlusBuilder.k = true
+                    dialogPlusBuilder.setCancelable(true)
                     dialogPlusBuilder
                         .setContentWidth(WRAP_CONTENT)
                         .setContentHeight(WRAP_CONTENT)
                         .setGravity(Gravity.CENTER)
-                    dialogPlusBuilder.q = R.color.gs
-                    dialogPlusBuilder.l = R.color.bs
+                    dialogPlusBuilder.setOverlayBackgroundResource(R.color.gs)
+                    dialogPlusBuilder.setContentBackgroundResource(R.color.bs)
                     val dialogPlus: DialogPlus = dialogPlusBuilder.create()
-                    dialogPlus.b.findViewById<View>(R.id.tv_skip)
+                    dialogPlus.holderView.findViewById<View>(R.id.tv_skip)
                         .setOnClickListener(
                             SkipWalkthroughClickListener(
                                 dialogPlus, dialogPlusHelper
                             )
                         )
 
-                    dialogPlus.d()
+                    dialogPlus.show()
                     activity.analyticsParams = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(
                         activity.application,
@@ -132,7 +131,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         if (SharedPreferencesHelper.getBooleanPref(activity.applicationContext, "KEY_IS_AUTO_REQUEST_REVIEW_ENABLED", false)) {
             // Outside service hours, the seventh and fourth cards are shown, the ninth is hidden,
             // and the service-hours message is displayed.
-            if (!ECGReportActivity.isWithinServiceHours(activity.viewModel.pageMarginX, activity.viewModel.selectedIndex, activity.viewModel.pageMarginY, activity.viewModel.lineGap)) {
+            if (!ECGReportActivity.isWithinServiceHours(activity.viewModel.serviceStartHour, activity.viewModel.serviceStartMinute, activity.viewModel.serviceEndHour, activity.viewModel.serviceEndMinute)) {
                 activity.binding!!.cardLayoutSeventh.visibility = View.VISIBLE
                 activity.binding!!.cardLayoutNinth.visibility = View.GONE
                 activity.binding!!.cardLayoutFourth.visibility = View.VISIBLE
@@ -152,7 +151,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
      */
     override fun onError(errorMessage: String) {
         activity.viewModel.showLoadingMessage("", false)
-        SnackBarUtil.showSnackbar(
+        SnackBarUtil.showSnackBar(
             activity.binding!!.root,
             activity.getString(R.string.str_failed_to_share_report) + " " + errorMessage
         )

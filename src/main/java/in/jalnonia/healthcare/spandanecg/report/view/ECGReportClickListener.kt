@@ -17,7 +17,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
     override fun onClick(view: View) {
         when (branch) {
             0 -> {
-                activity.fetchAllUsers()
+                activity.getAllUserFromFireStore()
                 // Marks the review request as awaiting payment; branches 4 and 5 clear it again.
                 activity.isPaymentPending = true
                 activity.analyticsParams = HashMap()
@@ -86,7 +86,7 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 activity.viewModel.paymentDone = true
 
             }
-            3 -> activity.handleBackPress()
+            3 -> activity.onBackPressedHandle()
             4 -> {
                 activity.guestDialogPending = true
 
@@ -107,9 +107,9 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 activity.viewModel.navigate(NavigationHelper.shareReportRoute)
 
             }
-            6 -> activity.fancyShowCaseViewSaveReport.b()
+            6 -> activity.fancyShowCaseViewSaveReport!!.b()
             else -> {
-                activity.fancyShowCaseViewSaveReport.b()
+                activity.fancyShowCaseViewSaveReport!!.b()
                 // This branch closes the showcase view like branch 6 and also records the
                 // walkthrough as skipped.
                 SharedPreferencesHelper.putBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true)

@@ -127,10 +127,7 @@ class ReportGenerationListener(
             // The upload runs in a coroutine, so the review toggle and the card hiding below
             // happen without waiting for it.
             CoroutineScope(Dispatchers.IO).launch {
-                activity.UploadReportToS3(
-                    currentReport = activity.convertEcgReportToUserReport(ECGReportActivity.currentReport),
-                    serviceIntent = intent
-                )
+                ReportS3Uploader(activity, intent).upload()
             }
             activity.viewModel.setReviewEnabled(true)
             activity.binding.cardLayoutSecond.visibility = View.GONE

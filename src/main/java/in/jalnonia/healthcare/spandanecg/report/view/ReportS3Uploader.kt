@@ -14,7 +14,7 @@ class ReportS3Uploader(
         // Collects every staged report for the user's phone number and hands them to the service
         // through a static field before it starts.
         val stagedReports = ReportSyncRepository(activity).getAllStagedReports(
-            activity.viewModel.ecgReportRepository.getUserPhoneNumber(activity.viewModel.application).toString())
+            activity.viewModel.getUserPhoneNumber().toString())
         ReportSyncForegroundService.pendingReports = stagedReports
         // The action "1" tells the service which job to run.
         intent.action = "1"

@@ -40,27 +40,24 @@ class ECGReportViewModel(
 
     var bitmaps: List<Bitmap>? = null
 
-    var selectedIndex = 0
+    var serviceStartMinute = 0
 
     var reportText = ""
     var defaultMessage =
         application.getString(R.string.please_take_an_ecg_reading_of_a_minute_duration_to_update_the_heart_status)
 
-    private var pageMarginX = 11
-    private var lineGap = 30
-    private var pageMarginY = 21
+    // Service hours of the review desk until the stored ones are read: 11:00 to 21:30.
+    var serviceStartHour = 11
+    var serviceEndMinute = 30
+    var serviceEndHour = 21
 
     private val stm = ByteArrayOutputStream()
 
-    // What the report screen reads besides its state: the review window and service hours of the
+    // What the report screen reads besides its state: the review window of the
     // plan, the review status of this report, the millivolt copy of a twelve-lead report and which
     // picture the image picker was opened for.
     var remainingReviewTime = 0L
     var reviewRequestStatus = ""
-    var serviceStartHour = 0
-    var serviceStartMinute = 0
-    var serviceEndHour = 23
-    var serviceEndMinute = 59
     var serviceHourTiming = ""
     var serviceHoursMessage = ""
     var imagePickFor = ""
@@ -98,8 +95,8 @@ class ECGReportViewModel(
         updateState(ECGTestReportState(interpretationStatus = status))
     }
 
-    /** The recorded samples of the report on screen, or null before the report is set. */
-    fun getRecordedEcgData() = (state as ECGTestReportState).ecgReport?.ecgData
+    /** The report state the graph fragments draw the recorded samples from. */
+    fun getRecordedEcgData() = stateLiveData
 
     /**
      * Returns live query results, so observers receive new lists as matching reports change.

@@ -42,7 +42,7 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
     lateinit var binding: FragmentHrvGraphBinding
     lateinit var mContext: FragmentActivity
     lateinit var listener: OnTwelveLeadGraphFragmentListener
-    private lateinit var hrvPerMinuteData: HrvPerMinuteData
+    lateinit var perMinHrvData: HrvPerMinuteData
 
     val leadDataList = arrayListOf<LeadData>()
 
@@ -67,7 +67,7 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
 
     val loadJob1 = Job()
 
-    private fun showHrvDialog(index: Int) {
+    fun showHrvDialog(index: Int) {
         DialogPlusHelper(mContext).showLineChartDialog(
             ecgReport.getReportType(),
             leadDataList,
@@ -102,20 +102,20 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
     }
 
     override fun onViewCreated(view: View) {
-        if(!F()) return
+        if(!isAdded) return
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) {
-            if (!F()) return@observe
+            if (!isAdded) return@observe
 
             // The host activity must implement OnTwelveLeadGraphFragmentListener, or this cast
             // throws.
             listener = mContext as OnTwelveLeadGraphFragmentListener
 
             ecgReport = it as SpandanEcgReport
-            hrvPerMinuteData = ecgReport.hrvPerMinuteData
-            binding.hrv = "${hrvPerMinuteData.hrv} ms"
+            perMinHrvData = ecgReport.perMinHrvData
+            binding.hrv = "${perMinHrvData.hrv} ms"
 
-            val rrData = ArrayList<Number>(hrvPerMinuteData.rrIntervals)
+            val rrData = ArrayList<Number>(perMinHrvData.rrIntervals)
 
             // Clearing keeps repeated emissions from stacking extra entries; index 0 in
             // showHrvDialog refers to this single entry.

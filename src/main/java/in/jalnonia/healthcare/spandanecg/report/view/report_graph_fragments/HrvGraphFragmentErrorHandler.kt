@@ -9,13 +9,13 @@ internal class HrvGraphFragmentErrorHandler(
     override fun invoke(it: Throwable?) {
         // A "404" message always reports a lead state change; a null throwable does not match.
         if (it?.message.equals("404")) {
-            hrvGraphFragment.onHrvGraphFragmentListener.onLeadStateChanged(true)
+            hrvGraphFragment.listener.onLeadStateChanged(true)
         } else {
             val responseCode = it?.message?.toIntOrNull()
             // Code 5 counts only for HRV reports; any other code or a non-numeric message is
             // ignored.
             if (responseCode == 5 && hrvGraphFragment.ecgReport.getReportType() == "REPORT_HRV") {
-                hrvGraphFragment.onHrvGraphFragmentListener.onLeadStateChanged(true)
+                hrvGraphFragment.listener.onLeadStateChanged(true)
             }
         }
     }

@@ -9,16 +9,16 @@ class HrvGraphZoomListener(val hrvGraphFragment: HrvGraphFragment, val zoomLevel
         // Zoom levels pair up on one dialog value: 0 and 1 give 100, 2 and 3 give 200, and so on
         // up to 8 giving 500. Any other level, including negative ones, also falls through to 500.
         when (zoomLevel){
-            0 -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,100)
-            1 -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,100)
-            2 -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,200)
-            3 -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,200)
-            4 -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,300)
-            5 -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,300)
-            6 -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,400)
-            7 -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,400)
-            8 -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,500)
-            else -> HrvGraphFragment.showHrvDialog(hrvGraphFragment,500)
+            0 -> hrvGraphFragment.showHrvDialog(100)
+            1 -> hrvGraphFragment.showHrvDialog(100)
+            2 -> hrvGraphFragment.showHrvDialog(200)
+            3 -> hrvGraphFragment.showHrvDialog(200)
+            4 -> hrvGraphFragment.showHrvDialog(300)
+            5 -> hrvGraphFragment.showHrvDialog(300)
+            6 -> hrvGraphFragment.showHrvDialog(400)
+            7 -> hrvGraphFragment.showHrvDialog(400)
+            8 -> hrvGraphFragment.showHrvDialog(500)
+            else -> hrvGraphFragment.showHrvDialog(500)
         }
     }
 }

@@ -24,7 +24,7 @@ internal class InitializingValuesHandler(
         // A null state draws nothing and leaves the adapter, binding and lead list untouched; only
         // the k call on liveData runs.
         if (state == null) {
-            liveData.k(fragment.viewLifecycleOwner)
+            liveData.removeObservers(fragment.viewLifecycleOwner)
             return
         }
         // A null report still yields five HRV rows, each with the text "null", because toString is
@@ -78,7 +78,7 @@ internal class InitializingValuesHandler(
             fragment.ecgReport = report
             fragment.binding.setReport(report)
             fragment.binding.setLifecycleOwner(fragment.viewLifecycleOwner)
-            fragment.binding.d()
+            fragment.binding.executePendingBindings()
             // The lead list is cleared first so a repeated state replaces the leads instead of
             // appending a second copy.
             fragment.leadDataList.clear()
@@ -94,42 +94,42 @@ internal class InitializingValuesHandler(
                         LeadData(
                             0,
                             "V1",
-                            data.getV1Data()
+                            data.v1Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             1,
                             "V2",
-                            data.getV2Data()
+                            data.v2Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             2,
                             "V3",
-                            data.getV3Data()
+                            data.v3Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             3,
                             "V4",
-                            data.getV4Data()
+                            data.v4Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             4,
                             "V5",
-                            data.getV5Data()
+                            data.v5Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             5,
                             "V6",
-                            data.getV6Data()
+                            data.v6Data
                         )
                     )
                     // Lead II keeps index 7, its slot in the twelve-lead numbering, not 6, even
@@ -138,7 +138,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             7,
                             fragment.mContext.getString(R.string.lead_2_text),
-                            data.getLead2Data()
+                            data.lead2Data
                         )
                     )
                 }
@@ -149,7 +149,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             7,
                             fragment.mContext.getString(R.string.lead_2_text),
-                            (report.ecgData as LeadTwoData).getLead2Data()
+                            (report.ecgData as LeadTwoData).lead2Data
                         )
                     )
                 }
@@ -166,7 +166,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             0,
                             "V1",
-                            data.getV1Data()
+                            data.v1Data
                         )
                     )
                     // V2 Lead
@@ -174,7 +174,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             1,
                             "V2",
-                            data.getV2Data()
+                            data.v2Data
                         )
                     )
                     // V3 Lead
@@ -182,7 +182,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             2,
                             "V3",
-                            data.getV3Data()
+                            data.v3Data
                         )
                     )
                     // V4 Lead
@@ -190,7 +190,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             3,
                             "V4",
-                            data.getV4Data()
+                            data.v4Data
                         )
                     )
                     // V5 Lead
@@ -198,7 +198,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             4,
                             "V5",
-                            data.getV5Data()
+                            data.v5Data
                         )
                     )
                     // V6 Lead
@@ -206,7 +206,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             5,
                             "V6",
-                            data.getV6Data()
+                            data.v6Data
                         )
                     )
                     // I Lead
@@ -214,7 +214,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             6,
                             fragment.mContext.getString(R.string.lead_1_text),
-                            data.getLead1Data()
+                            data.lead1Data
                         )
                     )
                     // II Lead
@@ -222,7 +222,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             7,
                             fragment.mContext.getString(R.string.lead_2_text),
-                            data.getLead2Data()
+                            data.lead2Data
                         )
                     )
                     // AVL Lead
@@ -230,7 +230,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             9,
                             fragment.mContext.getString(R.string.lead_aVL_text),
-                            data.getAvlData()
+                            data.avlData
                         )
                     )
                     // III Lead
@@ -238,7 +238,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             8,
                             fragment.mContext.getString(R.string.lead_3_text),
-                            data.getLead3Data()
+                            data.lead3Data
                         )
                     )
                     // AVF Lead
@@ -246,7 +246,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             11,
                             fragment.mContext.getString(R.string.lead_aVF_text),
-                            data.getAvfData()
+                            data.avfData
                         )
                     )
                     // AVR Lead
@@ -254,7 +254,7 @@ internal class InitializingValuesHandler(
                         LeadData(
                             10,
                             fragment.mContext.getString(R.string.lead_aVR_text),
-                            data.getAvrData()
+                            data.avrData
                         )
                     )
                 }
@@ -265,49 +265,49 @@ internal class InitializingValuesHandler(
                         LeadData(
                             0,
                             "V1",
-                            data.getV1Data()
+                            data.v1Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             1,
                             "V2",
-                            data.getV2Data()
+                            data.v2Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             2,
                             "V3",
-                            data.getV3Data()
+                            data.v3Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             3,
                             "V4",
-                            data.getV4Data()
+                            data.v4Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             4,
                             "V5",
-                            data.getV5Data()
+                            data.v5Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             5,
                             "V6",
-                            data.getV6Data()
+                            data.v6Data
                         )
                     )
                     fragment.leadDataList.add(
                         LeadData(
                             7,
                             fragment.mContext.getString(R.string.lead_2_text),
-                            data.getLead2Data()
+                            data.lead2Data
                         )
                     )
                 }
@@ -340,7 +340,7 @@ internal class InitializingValuesHandler(
                         fragment.binding.imageTestLead2Full,
                         leadV2Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartLead2Full,
-                        reportData.getLead2Data(), 6,
+                        reportData.lead2Data, 6,
                         false, 0,
                         0f, 0f
                     )
@@ -354,10 +354,10 @@ internal class InitializingValuesHandler(
                     // the larger distance from that baseline to either extreme. Example: min 100,
                     // max 900, baseline 400 gives max(500, 300) * 2 = 1000. min() and max() throw
                     // on an empty sample array.
-                    fragment.minValueA = reportData.getV1Data().min().toFloat()
-                    fragment.maxValueA = reportData.getV1Data().max().toFloat()
+                    fragment.minValueA = reportData.v1Data.min().toFloat()
+                    fragment.maxValueA = reportData.v1Data.max().toFloat()
                     fragment.leadAmplitudeD =
-                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.getV1Data())
+                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.v1Data)
                             ?.toFloat() ?: 0f
                     val v1_value = maxOf(
                         (fragment.maxValueA - fragment.leadAmplitudeD),
@@ -369,10 +369,10 @@ internal class InitializingValuesHandler(
                         fragment.maxValueM = v1_value
                     }
 
-                    fragment.minValueB = reportData.getV2Data().min().toFloat()
-                    fragment.maxValueB = reportData.getV2Data().max().toFloat()
+                    fragment.minValueB = reportData.v2Data.min().toFloat()
+                    fragment.maxValueB = reportData.v2Data.max().toFloat()
                     fragment.leadAmplitudeE =
-                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.getV2Data())
+                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.v2Data)
                             ?.toFloat() ?: 0f
                     val v2_value = maxOf(
                         (fragment.maxValueB - fragment.leadAmplitudeE),
@@ -382,10 +382,10 @@ internal class InitializingValuesHandler(
                         fragment.maxValueM = v2_value
                     }
 
-                    fragment.minValueC = reportData.getV3Data().min().toFloat()
-                    fragment.maxValueC = reportData.getV3Data().max().toFloat()
+                    fragment.minValueC = reportData.v3Data.min().toFloat()
+                    fragment.maxValueC = reportData.v3Data.max().toFloat()
                     fragment.leadAmplitudeF =
-                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.getV3Data())
+                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.v3Data)
                             ?.toFloat() ?: 0f
                     val v3_value = maxOf(
                         (fragment.maxValueC - fragment.leadAmplitudeF),
@@ -395,10 +395,10 @@ internal class InitializingValuesHandler(
                         fragment.maxValueM = v3_value
                     }
 
-                    fragment.minValueD = reportData.getV4Data().min().toFloat()
-                    fragment.maxValueD = reportData.getV4Data().max().toFloat()
+                    fragment.minValueD = reportData.v4Data.min().toFloat()
+                    fragment.maxValueD = reportData.v4Data.max().toFloat()
                     fragment.leadAmplitudeG =
-                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.getV4Data())
+                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.v4Data)
                             ?.toFloat() ?: 0f
                     val v4_value = maxOf(
                         (fragment.maxValueD - fragment.leadAmplitudeG),
@@ -409,10 +409,10 @@ internal class InitializingValuesHandler(
                     }
 
 
-                    fragment.minValueE = reportData.getV5Data().min().toFloat()
-                    fragment.maxValueE = reportData.getV5Data().max().toFloat()
+                    fragment.minValueE = reportData.v5Data.min().toFloat()
+                    fragment.maxValueE = reportData.v5Data.max().toFloat()
                     fragment.leadAmplitudeH =
-                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.getV5Data())
+                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.v5Data)
                             ?.toFloat() ?: 0f
 
                     val v5_value = maxOf(
@@ -423,10 +423,10 @@ internal class InitializingValuesHandler(
                         fragment.maxValueM = v5_value
                     }
 
-                    fragment.minValueF = reportData.getV6Data().min().toFloat()
-                    fragment.maxValueF = reportData.getV6Data().max().toFloat()
+                    fragment.minValueF = reportData.v6Data.min().toFloat()
+                    fragment.maxValueF = reportData.v6Data.max().toFloat()
                     fragment.leadAmplitudeI =
-                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.getV6Data())
+                        TwelveLeadGraphFragment.Companion.mostFrequentValue(reportData.v6Data)
                             ?.toFloat() ?: 0f
                     val v6_value = maxOf(
                         (fragment.maxValueF - fragment.leadAmplitudeI),
@@ -436,11 +436,11 @@ internal class InitializingValuesHandler(
                         fragment.maxValueM = v6_value
                     }
 
-                    fragment.minValueG = reportData.getLead1Data().min().toFloat()
-                    fragment.maxValueG = reportData.getLead1Data().max().toFloat()
+                    fragment.minValueG = reportData.lead1Data.min().toFloat()
+                    fragment.maxValueG = reportData.lead1Data.max().toFloat()
                     fragment.leadAmplitudeJ =
                         TwelveLeadGraphFragment.Companion.mostFrequentValue(
-                            reportData.getLead1Data()
+                            reportData.lead1Data
                         )?.toFloat() ?: 0f
                     val i_value = maxOf(
                         (fragment.maxValueG - fragment.leadAmplitudeJ),
@@ -450,11 +450,11 @@ internal class InitializingValuesHandler(
                         fragment.maxValueM = i_value
                     }
 
-                    fragment.minValueH = reportData.getLead2Data().min().toFloat()
-                    fragment.maxValueH = reportData.getLead2Data().max().toFloat()
+                    fragment.minValueH = reportData.lead2Data.min().toFloat()
+                    fragment.maxValueH = reportData.lead2Data.max().toFloat()
                     fragment.leadAmplitudeK =
                         TwelveLeadGraphFragment.Companion.mostFrequentValue(
-                            reportData.getLead2Data()
+                            reportData.lead2Data
                         )
                             ?.toFloat() ?: 0f
                     val ii_value = maxOf(
@@ -466,11 +466,11 @@ internal class InitializingValuesHandler(
                     }
 
 
-                    fragment.minValueI = reportData.getLead3Data().min().toFloat()
-                    fragment.maxValueI = reportData.getLead3Data().max().toFloat()
+                    fragment.minValueI = reportData.lead3Data.min().toFloat()
+                    fragment.maxValueI = reportData.lead3Data.max().toFloat()
                     fragment.leadAmplitudeL =
                         TwelveLeadGraphFragment.Companion.mostFrequentValue(
-                            reportData.getLead3Data()
+                            reportData.lead3Data
                         )?.toFloat() ?: 0f
                     val iii_value = maxOf(
                         (fragment.maxValueI - fragment.leadAmplitudeL),
@@ -481,14 +481,14 @@ internal class InitializingValuesHandler(
                         fragment.maxValueM = iii_value
                     }
 
-                    fragment.minValueJ = reportData.getAvlData().min().toFloat()
-                    fragment.maxValueJ = reportData.getAvlData().max().toFloat()
+                    fragment.minValueJ = reportData.avlData.min().toFloat()
+                    fragment.maxValueJ = reportData.avlData.max().toFloat()
                     // Amplitude letters are not in lead order: J is lead I, K is II, L is III, A
                     // is aVL, B is aVR and C is aVF. The setUpLineChart calls below must use the
                     // matching letter for each lead.
                     fragment.leadAmplitudeA =
                         TwelveLeadGraphFragment.Companion.mostFrequentValue(
-                            reportData.getAvlData()
+                            reportData.avlData
                         )?.toFloat() ?: 0f
                     val avl_value = maxOf(
                         (fragment.maxValueJ - fragment.leadAmplitudeA),
@@ -498,11 +498,11 @@ internal class InitializingValuesHandler(
                         fragment.maxValueM = avl_value
                     }
 
-                    fragment.minValueK = reportData.getAvrData().min().toFloat()
-                    fragment.maxValueK = reportData.getAvrData().max().toFloat()
+                    fragment.minValueK = reportData.avrData.min().toFloat()
+                    fragment.maxValueK = reportData.avrData.max().toFloat()
                     fragment.leadAmplitudeB =
                         TwelveLeadGraphFragment.Companion.mostFrequentValue(
-                            reportData.getAvrData()
+                            reportData.avrData
                         )?.toFloat() ?: 0f
                     val avr_value = maxOf(
                         (fragment.maxValueK - fragment.leadAmplitudeB),
@@ -513,11 +513,11 @@ internal class InitializingValuesHandler(
                         fragment.maxValueM = avr_value
                     }
 
-                    fragment.minValueL = reportData.getAvfData().min().toFloat()
-                    fragment.maxValueL = reportData.getAvfData().max().toFloat()
+                    fragment.minValueL = reportData.avfData.min().toFloat()
+                    fragment.maxValueL = reportData.avfData.max().toFloat()
                     fragment.leadAmplitudeC =
                         TwelveLeadGraphFragment.Companion.mostFrequentValue(
-                            reportData.getAvfData()
+                            reportData.avfData
                         )?.toFloat() ?: 0f
 
                     val avf_value = maxOf(
@@ -538,7 +538,7 @@ internal class InitializingValuesHandler(
                         fragment.binding.imageTestV1,
                         fragment.leadV1Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartV1,
-                        reportData.getV1Data(), 0,
+                        reportData.v1Data, 0,
                         true, 0,
                         fragment.leadAmplitudeD + gridIncrement,
                         fragment.leadAmplitudeD - gridIncrement
@@ -548,7 +548,7 @@ internal class InitializingValuesHandler(
                         fragment.binding.imageTestV2,
                         leadV2Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartV2,
-                        reportData.getV2Data(), 1,
+                        reportData.v2Data, 1,
                         true, 500,
                         fragment.leadAmplitudeE + gridIncrement,
                         fragment.leadAmplitudeE - gridIncrement
@@ -558,7 +558,7 @@ internal class InitializingValuesHandler(
                         fragment.binding.imageTestV3,
                         fragment.leadV3Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartV3,
-                        reportData.getV3Data(), 2,
+                        reportData.v3Data, 2,
                         true, 1000,
                         fragment.leadAmplitudeF + gridIncrement,
                         fragment.leadAmplitudeF - gridIncrement
@@ -567,7 +567,7 @@ internal class InitializingValuesHandler(
                         fragment.binding.imageTestV4,
                         fragment.leadV4Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartV4,
-                        reportData.getV4Data(), 3,
+                        reportData.v4Data, 3,
                         true, 1500,
                         fragment.leadAmplitudeG + gridIncrement,
                         fragment.leadAmplitudeG - gridIncrement
@@ -577,7 +577,7 @@ internal class InitializingValuesHandler(
                         fragment.binding.imageTestV5,
                         fragment.leadV5Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartV5,
-                        reportData.getV5Data(), 4,
+                        reportData.v5Data, 4,
                         true, 2000,
                         fragment.leadAmplitudeH + gridIncrement,
                         fragment.leadAmplitudeH - gridIncrement
@@ -586,16 +586,16 @@ internal class InitializingValuesHandler(
                         fragment.binding.imageTestV6,
                         fragment.leadV6Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartV6,
-                        reportData.getV6Data(), 5,
+                        reportData.v6Data, 5,
                         true, 2500,
                         fragment.leadAmplitudeI + gridIncrement,
                         fragment.leadAmplitudeI - gridIncrement
                     )
                     fragment.setUpLineChart(
                         fragment.binding.imageTestLead1,
-                        fragment.lead1Job,
+                        fragment.leadI7Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartLead1,
-                        reportData.getLead1Data(), 6,
+                        reportData.lead1Data, 6,
                         true, 3000,
                         fragment.leadAmplitudeJ + gridIncrement,
                         fragment.leadAmplitudeJ - gridIncrement
@@ -607,7 +607,7 @@ internal class InitializingValuesHandler(
                         fragment.binding.imageTestLead2Half,
                         fragment.leadLead2FullJob,
                         fragment.binding.fragmentSevenLeadGraphLinechartLead2Half,
-                        reportData.getLead2Data(), 7,
+                        reportData.lead2Data, 7,
                         true, 3500,
                         fragment.leadAmplitudeK + gridIncrement,
                         fragment.leadAmplitudeK - gridIncrement
@@ -615,9 +615,9 @@ internal class InitializingValuesHandler(
 
                     fragment.setUpLineChart(
                         fragment.binding.imageTestAvl,
-                        fragment.leadAvlJob,
+                        fragment.leadM8Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartAvl,
-                        reportData.getAvlData(), 8,
+                        reportData.avlData, 8,
                         true, 4000,
                         fragment.leadAmplitudeA + gridIncrement,
                         fragment.leadAmplitudeA - gridIncrement
@@ -627,9 +627,9 @@ internal class InitializingValuesHandler(
                     // comes before it in this call order.
                     fragment.setUpLineChart(
                         fragment.binding.imageTestLead3,
-                        fragment.lead3Job,
+                        fragment.leadN9Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartLead3,
-                        reportData.getLead3Data(), 9,
+                        reportData.lead3Data, 9,
                         true, 4500,
                         fragment.leadAmplitudeL + gridIncrement,
                         fragment.leadAmplitudeL - gridIncrement
@@ -638,18 +638,18 @@ internal class InitializingValuesHandler(
                     // baselines were assigned above.
                     fragment.setUpLineChart(
                         fragment.binding.imageTestAvf,
-                        fragment.leadAvfJob,
+                        fragment.leadO10Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartAvf,
-                        reportData.getAvfData(), 10,
+                        reportData.avfData, 10,
                         true, 5000,
                         fragment.leadAmplitudeC + gridIncrement,
                         fragment.leadAmplitudeC - gridIncrement
                     )
                     fragment.setUpLineChart(
                         fragment.binding.imageTestAvr,
-                        fragment.leadAvrJob,
+                        fragment.leadP11Job,
                         fragment.binding.fragmentSevenLeadGraphLinechartAvr,
-                        reportData.getAvrData(), 11,
+                        reportData.avrData, 11,
                         true, 5500,
                         fragment.leadAmplitudeB + gridIncrement,
                         fragment.leadAmplitudeB - gridIncrement
@@ -669,7 +669,7 @@ internal class InitializingValuesHandler(
             }
         }
         // Reached for every non-null state, including report types that match no branch.
-        liveData.k(fragment.viewLifecycleOwner)
+        liveData.removeObservers(fragment.viewLifecycleOwner)
     }
 
 }

@@ -97,7 +97,7 @@ internal class OnViewCreatedStateHandler(
 
                 // The hosting context must implement OnTwelveLeadGraphFragmentListener or this
                 // cast throws.
-                fragment.onHrvGraphFragmentListener = fragment.mContext as OnTwelveLeadGraphFragmentListener
+                fragment.listener = fragment.mContext as OnTwelveLeadGraphFragmentListener
 
                 // List of all lead data
                 fragment.leadDataList.clear()
@@ -159,7 +159,7 @@ internal class OnViewCreatedStateHandler(
 
 
                 // The listener is told before the line charts are set up.
-                fragment.onHrvGraphFragmentListener.onLeadStateChanged(false)
+                fragment.listener.onLeadStateChanged(false)
 
                 // Each minute's chart is paired with its own load job, so the pairing of job,
                 // chart and minute data must stay aligned.

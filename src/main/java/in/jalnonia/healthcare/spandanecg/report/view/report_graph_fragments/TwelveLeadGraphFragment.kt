@@ -88,7 +88,7 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
         if (isAdded)
         {
             val recordedEcgData = viewModel.getRecordedEcgData()
-            recordedEcgData.observe(viewLifecycleOwner, InitializingValues(this,recordedEcgData))
+            recordedEcgData.observe(viewLifecycleOwner) { InitializingValuesHandler(this, recordedEcgData)(it) }
         }
         // The hosting activity has to implement OnTwelveLeadGraphFragmentListener, or this cast
         // throws.
