@@ -478,7 +478,7 @@ class ECGReportActivity : BaseActivity(),
         val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.userData
         val userId = reportUser?.userId
         return !reportUser?.firstName.isNullOrEmpty() && userId != null && userId != 0 &&
-                !reportUser?.gender.isNullOrEmpty() && !reportUser?.birthDate.isNullOrEmpty() &&
+                !reportUser?.gender.isNullOrEmpty() && !reportUser?.dateOfBirth.isNullOrEmpty() &&
                 !reportUser?.phoneNumber.isNullOrEmpty()
     }
 
@@ -487,7 +487,7 @@ class ECGReportActivity : BaseActivity(),
         val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.userData
         val userId = reportUser?.userId
         return reportUser?.firstName.isNullOrEmpty() && (userId == null || userId == 0) &&
-                reportUser?.gender.isNullOrEmpty() && reportUser?.birthDate.isNullOrEmpty() &&
+                reportUser?.gender.isNullOrEmpty() && reportUser?.dateOfBirth.isNullOrEmpty() &&
                 reportUser?.phoneNumber.isNullOrEmpty()
     }
 
@@ -536,7 +536,7 @@ class ECGReportActivity : BaseActivity(),
         // The note is cleared in the live state after showing, so the same note is not shown again
         // on the next state change.
         if (new.reviewNote != null && new.reviewNote != previous.reviewNote) {
-            SnackBarUtil.showMessage(binding.activityEcgReportRootConstraintLayout, new.reviewNote!!)
+            SnackBarUtil.showSnackBar(binding.activityEcgReportRootConstraintLayout, new.reviewNote!!)
             val currentState = viewModel.stateLiveData.value!! as ECGTestReportState
             currentState.reviewNoteSet = true
             currentState.reviewNote = null
@@ -747,7 +747,7 @@ class ECGReportActivity : BaseActivity(),
         // Control flag 3 swaps in the millivolt data converted in onCreate, which is only set for
         // twelve-lead reports in display mode 3.
         if (controlFlag == 3) {
-            report.updateEcgData(newEcgData)
+            report.ecgData = newEcgData
         }
         reportGenerator.generateReport(report)
         if (!Utility.isNetworkAvailable(this)) {
@@ -977,9 +977,9 @@ class ECGReportActivity : BaseActivity(),
             object : ReviewButtonListener {
                 override fun reviewButtonClicked(holder: DialogPlus) {
                     val reviewReport = viewModel.getReviewReport(currentReport!!.timeStamp)
-                    reviewReport.observe(this@ECGReportActivity) {
-                        reviewReport.removeObservers(this@ECGReportActivity)
-                    }
+                    // The handler syncs the report first if needed, then requests the review.
+                    val handler = ReviewReportHandler(this@ECGReportActivity, reviewReport, holder)
+                    reviewReport.observe(this@ECGReportActivity) { handler(it) }
                 }
             }
         val freeLeft = freeReviewsLeft
@@ -1160,7 +1160,7 @@ class ECGReportActivity : BaseActivity(),
             viewModel.serviceStartMinute = serviceHour.startMinute
             viewModel.serviceEndHour = serviceHour.endHour
             viewModel.serviceEndMinute = serviceHour.endMinute
-            viewModel.serviceHourTiming = serviceHour.timing
+            viewModel.serviceHourTiming = serviceHour.message
         }
         // Only a twelve-lead report in display mode 3 gets its samples rescaled. The result is
         // kept in the ViewModel so a recreate does not convert samples that are already converted.
@@ -1501,9 +1501,9 @@ class ECGReportActivity : BaseActivity(),
         isPaymentPending = false
         viewModel.updateReviewStatus("requested")
         val report = (viewModel.stateLiveData.value!! as ECGTestReportState).ecgReport!!
-        viewModel.ecgReportRepository.updateInterpretationStatus(
+        viewModel.ecgReportRepository.updateReportInterpretationRequestStatus(
             "requested",
-            report.timestamp,
+            report.reportId,
             System.currentTimeMillis().toString()
         )
         SharedPreferencesHelper.putStringPref(

@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.report.view
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.Observer
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
@@ -35,9 +36,9 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 val initialTimeStamp = ECGReportActivity.currentReport!!.timeStamp
                 // The observer reacts to the report row for this timestamp, to check whether it
                 // has synced before the review is requested.
-                activity.viewModel.getReportByTimeStamp(initialTimeStamp).observe(activity, checkReportSyncedObserver(
+                activity.viewModel.getReportByTimeStamp(initialTimeStamp).observe(activity, Observer(CheckReportSyncedAction(
                     activity
-                ))
+                )))
             }
             1 -> {
                 //Check Internet Connection

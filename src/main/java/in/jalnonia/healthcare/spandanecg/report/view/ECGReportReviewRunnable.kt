@@ -4,6 +4,7 @@ import com.orhanobut.dialogplus.DialogPlus
 import `in`.jalnonia.healthcare.spandanecg.networks.request.RequestReviewRequest
 import `in`.jalnonia.healthcare.spandanecg.report.repository.web_services.EcgReportWebService
 import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
+import `in`.jalnonia.healthcare.spandanecg.report.view_model.ReviewRequestResponseListener
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
 
 /**
@@ -15,7 +16,7 @@ class ECGReportReviewRunnable(private val activity: ECGReportActivity, private v
     override fun run() {
         val model = activity.viewModel
         val timeStamp = ECGReportActivity.currentReport!!.timeStamp
-        val reviewCallback = reviewButtonClickedCallback(
+        val reviewCallback = ReviewConfirmAction(
             activity,
             dialog
         )
@@ -28,17 +29,17 @@ class ECGReportReviewRunnable(private val activity: ECGReportActivity, private v
             val idList: ArrayList<String> =
                 ArrayList<String>()
             // Assumes the state holds a report; a null state or report throws.
-            val state = model.f.value as ECGTestReportState?
+            val state = model.stateLiveData.value as ECGTestReportState?
             val ecgReport = state!!.ecgReport
             idList.add(ecgReport!!.reportId)
             val requestReviewRequest = RequestReviewRequest(
-                timeStamp, idList
+                idList, timeStamp
             )
             // This instance is never used; the request goes through the static reviewRequest call.
             val ecgReportWebService = EcgReportWebService(
                 application
             )
-            val callback = reviewRequestCallback(
+            val callback = ReviewRequestResponseListener(
                 model,
                 reviewCallback, activity
             )

@@ -12,10 +12,10 @@ class GuestDetailDialogListener(private val activity: ECGReportActivity) : OnGue
         activity.viewModel.setState(ECGTestReportState(reportSaved = true))
         Log.d("TEST_TAG", "setUserDetails: $nonAbhaUserData")
         val state = activity.viewModel.stateLiveData.value
-        state!!.ecgReport!!.setUserData(nonAbhaUserData)
+        state!!.ecgReport!!.userData = nonAbhaUserData
         // File name is reportId_timeStamp_phone.pdf, with "+" and spaces stripped from the phone
         // number.
-        state.ecgReport!!.setPdfFilePath(
+        state.ecgReport!!.pdfFilePath = (
             state.ecgReport!!.reportId +
             "_" +
             state.ecgReport!!.timeStamp +

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class LiveDataObserverAdapter<T>(private val function: (t: T?) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: (t: T?) -> Unit
+    override val functionDelegate: Function<*>
         get() = function
 
     override fun equals(other: Any?): Boolean {

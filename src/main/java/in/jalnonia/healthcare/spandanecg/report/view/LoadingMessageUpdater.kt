@@ -12,7 +12,7 @@ class LoadingMessageUpdater(
      * or this throws.
      */
     fun update() {
-        activity.dialog.findViewById<TextView>(R.id.txtMsg).text = message
-        activity.dialog.show()
+        activity.loadingDialog!!.findViewById<TextView>(R.id.txtMsg).text = message
+        activity.loadingDialog!!.show()
     }
 }

@@ -52,16 +52,16 @@ class ReportActionClickListener(private val activity: AppCompatActivity, private
                     val validationHelper = this.validationHelper
                     // Fields are checked in order and the first failure stops the save, so only
                     // the earliest invalid field is flagged.
-                    if (!validationHelper.validate(binding.activityGuestUserDetailFirstNameTextInputEditText, binding.activityGuestUserDetailFirstNameTextInputLayout, getString(2132018512))) {
+                    if (!validationHelper.validateNotBlank(binding.activityGuestUserDetailFirstNameTextInputEditText, binding.activityGuestUserDetailFirstNameTextInputLayout, getString(2132018512))) {
                         return
                     }
-                    if (!validationHelper.validate(binding.activityGuestUserDetailAgeTextInputEditText, binding.activityGuestUserDetailAgeTextInputLayout, getString(2132017271))) {
+                    if (!validationHelper.validateNotBlank(binding.activityGuestUserDetailAgeTextInputEditText, binding.activityGuestUserDetailAgeTextInputLayout, getString(2132017271))) {
                         return
                     }
-                    if (!validationHelper.validate(binding.activityGuestUserDetailHeightTextInputEditText, binding.activityGuestUserDetailHeightTextInputLayout, getString(2132018094))) {
+                    if (!validationHelper.validateNotBlank(binding.activityGuestUserDetailHeightTextInputEditText, binding.activityGuestUserDetailHeightTextInputLayout, getString(2132018094))) {
                         return
                     }
-                    if (!validationHelper.validate(binding.activityGuestUserDetailWeightTextInputEditText, binding.activityGuestUserDetailWeightTextInputLayout, getString(2132019203))) {
+                    if (!validationHelper.validateNotBlank(binding.activityGuestUserDetailWeightTextInputEditText, binding.activityGuestUserDetailWeightTextInputLayout, getString(2132019203))) {
                         return
                     }
 

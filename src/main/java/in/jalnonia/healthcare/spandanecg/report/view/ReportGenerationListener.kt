@@ -85,8 +85,8 @@ class ReportGenerationListener(
                                 abhaRequest = request,
                                 hipOpToken = hipOpToken,
                                 clinicOpToken = clinicOpToken,
-                                onSuccess = AbhaDetailSuccessAction,
-                                onError = AbhaDetailErrorAction(activity)
+                                onSuccess = ECGReportActivitySendUserAbhaDetailToApi1.instance,
+                                onError = ECGReportActivitySendUserAbhaDetailToApi2(activity)
                             )
                         }
                     }
@@ -146,7 +146,7 @@ class ReportGenerationListener(
 
             // Live Monitor reports open as plain text; every other type opens as a PDF.
             val fileType = if (ECGReportActivity.currentReport?.getReportType() == "Live Monitor") "text/plain" else "application/pdf"
-            VibrateUtil(activity).vibrate()
+            VibrateUtil.vibrate(VibrateUtil(activity))
             val pdfFile = File(reportPath)
             val uri = FileProvider.getUriForFile(activity.applicationContext, activity.applicationContext.packageName + ".fileprovider", pdfFile)
             val intent = Intent(Intent.ACTION_VIEW)

@@ -10,6 +10,6 @@ class ReviewConfirmAction(private val activity: ECGReportActivity,private val di
     override fun invoke() {
         activity.isPaymentPending = false
         activity.viewModel.showLoadingMessage("", isShow = false)
-        dialog.b()
+        dialog.dismiss()
     }
 }

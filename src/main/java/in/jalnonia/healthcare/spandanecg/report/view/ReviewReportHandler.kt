@@ -6,7 +6,7 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
 
-class ReviewReportHandler(private val activity: ECGReportActivity,private val reportListener : LiveData<UserReport>,private val dialog: DialogPlus): (UserReport?) -> Unit {
+class ReviewReportHandler(private val activity: ECGReportActivity,private val reportListener : LiveData<UserReport?>,private val dialog: DialogPlus): (UserReport?) -> Unit {
     /**
      * A null report is ignored. An unsynced report is synced only when online, and the observer
      * stays attached, so a later synced emission reaches the review branch.

@@ -52,8 +52,8 @@ class ShowCaseViewSaveReportInflateListener(private val activity: ECGReportActiv
         message?.text = activity.resources.getString(R.string.save_report_tap_show_case_msg)
         // Action types 6 and 7 are handled by ECGReportClickListener. Only yes and no are wired
         // here, so the card closes only through them or the showcase itself.
-        yes.setOnClickListener(ECGReportClickListener(activity, reportActionType = 6))
-        no.setOnClickListener(ECGReportClickListener(activity, reportActionType = 7))
+        yes.setOnClickListener(ECGReportClickListener(activity, branch = 6))
+        no.setOnClickListener(ECGReportClickListener(activity, branch = 7))
     }
 
 }

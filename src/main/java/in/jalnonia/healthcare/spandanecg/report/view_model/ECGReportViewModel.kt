@@ -12,7 +12,14 @@ import `in`.jalnonia.healthcare.spandanecg.global_repository.CommonSharedReposit
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
 import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
+import `in`.jalnonia.healthcare.spandanecg.networks.request.UpdateRequestReviewPaymentRequest
+import `in`.jalnonia.healthcare.spandanecg.networks.request.abhaRequest.AbhaM2SendDataRequest
+import `in`.jalnonia.healthcare.spandanecg.report.repository.web_services.EcgReportWebService
+import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.GuestUserDetailResponse
+import io.ktor.http.HttpStatusCode
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /**
  * Holds ECG report screen data and pushes partial ECGTestReportState updates for the report view;
@@ -93,6 +100,49 @@ class ECGReportViewModel(
     fun updateReviewStatus(status: String) {
         reviewRequestStatus = status
         updateState(ECGTestReportState(interpretationStatus = status))
+    }
+
+    /**
+     * Uploads one saved report file that is not on the server yet; UploadReportListener marks it
+     * synced from the id the server returns.
+     */
+    fun uploadReport(reportPath: String, reportId: String) {
+        val reportFile = File(reportPath)
+        stm.reset()
+        stm.write(reportFile.readBytes())
+        commonSharedRepository.uploadReport(
+            application, arrayListOf(Pair(reportFile.name, stm)), UploadReportListener(this)
+        )
+    }
+
+    /** Confirms a paid review with the server once Razorpay reports the payment. */
+    fun updatePaymentStatus(
+        activity: ECGReportActivity, requestId: String,
+        request: UpdateRequestReviewPaymentRequest, onSuccess: (String) -> Unit
+    ) {
+        EcgReportWebService.updateReviewRequestPaymentStatus(
+            activity, requestId, request, UpdatePaymentStatusListener(this, onSuccess)
+        )
+    }
+
+    /** Guest without an ABHA number: asks the server for the ABHA deep link of this report. */
+    fun triggerAbhaDeepLink(
+        guestPhoneNumber: String, hipOpToken: String, clinicOpToken: String,
+        onSuccess: (GuestUserDetailResponse) -> Unit, onError: (String) -> Unit
+    ) {
+        EcgReportWebService(application).triggerAbhaDeepLink(
+            application, guestPhoneNumber, hipOpToken, clinicOpToken, onSuccess, onError
+        )
+    }
+
+    /** Patient with an ABHA number: sends the report PDF and its data to the clinic's HIP. */
+    fun sendReportToHip(
+        reportFile: File, abhaRequest: AbhaM2SendDataRequest, hipOpToken: String,
+        clinicOpToken: String, onSuccess: (HttpStatusCode) -> Unit, onError: (String) -> Unit
+    ) {
+        EcgReportWebService(application).sendUserAbhaData(
+            application, abhaRequest, reportFile, hipOpToken, clinicOpToken, onSuccess, onError
+        )
     }
 
     /** The report state the graph fragments draw the recorded samples from. */

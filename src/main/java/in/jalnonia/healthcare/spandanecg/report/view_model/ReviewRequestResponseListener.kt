@@ -33,7 +33,7 @@ class ReviewRequestResponseListener(
                 // A null flag counts as not first, so the first-review event is logged only on an
                 // explicit true.
                 if (isFirstReview != null && isFirstReview) {
-                    val map = HashMap<String, String?>()
+                    val map = HashMap<String, String>()
                     val ecgReportState = viewModel.stateLiveData.value as ECGTestReportState
                     map["test_type"] = ecgReportState.ecgReport!!.getReportType()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(
@@ -49,7 +49,7 @@ class ReviewRequestResponseListener(
                 val paymentData = interpretations[0].paymentData
                 // Without payment data the review request is recorded directly; otherwise the payment is started
                 if (paymentData == null) {
-                    val map = HashMap<String, String?>()
+                    val map = HashMap<String, String>()
                     val ecgReportState = viewModel.stateLiveData.value as ECGTestReportState
                     map["test_type"] = ecgReportState.ecgReport!!.getReportType()
                     map["review_type"] =

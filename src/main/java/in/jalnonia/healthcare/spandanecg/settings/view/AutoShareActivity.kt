@@ -81,7 +81,7 @@ class AutoShareActivity :
         )
         // Seeds the screen state from the saved checkbox preference before the icon tint is chosen
         // from the same value.
-        autoShareViewModel.updateState(AutoShareState(isSelected = isAutoShareEnabled))
+        autoShareViewModel.updateState(AutoShareState(switchBarStatus = isAutoShareEnabled))
 
         if (isAutoShareEnabled) {
             this.binding.iconImage.imageTintList =
@@ -90,9 +90,9 @@ class AutoShareActivity :
             this.binding.iconImage.imageTintList =
                 ContextCompat.getColorStateList(this, R.color.enabled_red_loaded_text)
         }
-        binding.shareSwitch.setOnCheckedChangeListener(SettingsCheckedChangeListener(this, 3))
+        binding.shareSwitch.setOnCheckedChangeListener(SettingsCheckedChangeListener(3, this))
 
-        binding.iconImageSecondary.setOnClickListener(AutoShareClickListener(this, AUTO_SHARE_NONE))
+        binding.iconImageSecondary.setOnClickListener(AutoShareClickListener(AUTO_SHARE_NONE, this))
         val emailPrefs = SharedPreferencesHelper.getStringPref(
             this, "EMAIL_ADDRESS_LIST", ""
         )!!
@@ -111,7 +111,7 @@ class AutoShareActivity :
             autoShareViewModel.setAutoShare(true)
         }
         binding.contentLayout.setOnClickListener(
-            AutoShareClickListener(this, AUTO_SHARE_NONE + 1)
+            AutoShareClickListener(AUTO_SHARE_NONE + 1, this)
         )
 
         binding.listRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -141,7 +141,7 @@ class AutoShareActivity :
                 this, "EMAIL_ADDRESS_LIST", eMails
             )
         } else {
-            dialogHelper.showEmailDialog(
+            dialogHelper.dialogEmailDetail(
                 application,
                 this,
                 object : DialogPlusHelper.emailListChange {

@@ -81,7 +81,7 @@ class InterpretationFragment: BaseFragment<ECGReportViewModel>() {
 
                     // Blank lines are skipped, so the first non-empty line of the detection text
                     // is the one shown.
-                    rep.conclusion.detection.lines().forEach { str ->
+                    (rep.conclusion as LeadTwoConclusion).detection.lines().forEach { str ->
                         if (str.isNotEmpty())
                             addInterpretationLine(this, str)
                     }
@@ -89,7 +89,7 @@ class InterpretationFragment: BaseFragment<ECGReportViewModel>() {
                 else {
                     rep.conclusion as TwelveLeadConclusion
 
-                    rep.conclusion.detection.lines().forEach { str ->
+                    (rep.conclusion as TwelveLeadConclusion).detection.lines().forEach { str ->
                         if (str.isNotEmpty())
                             addInterpretationLine(this, str)
                     }

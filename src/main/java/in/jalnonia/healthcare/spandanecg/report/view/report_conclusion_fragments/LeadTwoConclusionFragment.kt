@@ -16,7 +16,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel
  */
 class LeadTwoConclusionFragment: BaseFragment<ECGReportViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -34,7 +34,7 @@ class TwelveLeadConclusionFragment : BaseFragment<ECGReportViewModel>() {
         viewModel.stateLiveData.observe(viewLifecycleOwner) {
             // A null state or a state without an ecgReport leaves the bound views unchanged.
             it?.ecgReport?.let { report ->
-                val isTwelveLead = report.reportType == "REPORT_TWELVE_LEAD"
+                val isTwelveLead = report.getReportType() == "REPORT_TWELVE_LEAD"
                 // Only the exact string "REPORT_TWELVE_LEAD" selects the twelve-lead path; any
                 // other report type, including null, is treated as seven-lead, and the cast throws
                 // ClassCastException if the conclusion object does not match.

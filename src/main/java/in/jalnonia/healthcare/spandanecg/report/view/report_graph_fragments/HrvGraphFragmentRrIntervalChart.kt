@@ -45,8 +45,8 @@ internal suspend fun CoroutineScope.setUpRRIntervalChart(
             var ecgData =
                 LeadTwoData(ecgProcessorResult.firstMinuteData)
             var ecgProcessorObject = EcgProcessor(
-                ecgData = ecgData,
-                filterEnabled = true
+                data = ecgData,
+                analyse = true
             )
             val ecgProcessorResult = ecgProcessorObject.process()
             // Only the first characteristics entry is read, and it must be an EcgCharacteristics
@@ -61,8 +61,8 @@ internal suspend fun CoroutineScope.setUpRRIntervalChart(
             val ecgData =
                 LeadTwoData(ecgProcessorResult.secondMinuteData)
             val ecgProcessorObject = EcgProcessor(
-                ecgData = ecgData,
-                filterEnabled = true
+                data = ecgData,
+                analyse = true
             )
             val ecgProcessorResult = ecgProcessorObject.process()
             val rrIntervalCharacteristics =
@@ -75,8 +75,8 @@ internal suspend fun CoroutineScope.setUpRRIntervalChart(
             val ecgData =
                 LeadTwoData(ecgProcessorResult.thirdMinuteData)
             val ecgProcessorObject = EcgProcessor(
-                ecgData = ecgData,
-                filterEnabled = true
+                data = ecgData,
+                analyse = true
             )
             val ecgProcessorResult = ecgProcessorObject.process()
             val rrIntervalCharacteristics =
@@ -89,8 +89,8 @@ internal suspend fun CoroutineScope.setUpRRIntervalChart(
             val ecgData =
                 LeadTwoData(ecgProcessorResult.fourthMinuteData)
             val ecgProcessorObject = EcgProcessor(
-                ecgData = ecgData,
-                filterEnabled = true
+                data = ecgData,
+                analyse = true
             )
             val ecgProcessorResult = ecgProcessorObject.process()
             val rrIntervalCharacteristics =
@@ -103,8 +103,8 @@ internal suspend fun CoroutineScope.setUpRRIntervalChart(
             val ecgData =
                 LeadTwoData(ecgProcessorResult.fifthMinuteData)
             val ecgProcessorObject = EcgProcessor(
-                ecgData = ecgData,
-                filterEnabled = true
+                data = ecgData,
+                analyse = true
             )
             val ecgProcessorResult = ecgProcessorObject.process()
             val rrIntervalCharacteristics =

@@ -32,10 +32,10 @@ internal class InitializingValuesHandler(
         val report = state.ecgReport
 
         // First handle HRV data; missing values are shown as "null"
-        val models = arrayListOf<InterpretationModel?>(
+        val models = arrayListOf<InterpretationModel>(
             InterpretationModel(
                 R.drawable.ic_heart_icon,
-                report?.ecgCharacteristics?.getHeartRate().toString(),
+                report?.ecgCharacteristics?.heartRate.toString(),
                 fragment.getString(R.string.heart_rate_text),
                 fragment.getString(R.string.unit_of_sdnn)
             ),

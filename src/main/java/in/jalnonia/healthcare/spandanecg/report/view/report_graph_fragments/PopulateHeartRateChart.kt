@@ -25,37 +25,37 @@ suspend fun HrvGraphFragment.populateHeartRateChart(chart: BarChart, entries: Ar
     // Empty minutes record 0 so floatSamples keeps five slots in minute order.
     val hr1 = if (perMinHrvData.firstMinuteData.size > 0) {
         val res =
-            EcgProcessor(leadTwoData = LeadTwoData(perMinHrvData.firstMinuteData), isHrvReport = true).process().characteristics[0] as EcgCharacteristics
-        res.heartRate()
+            EcgProcessor(data = LeadTwoData(perMinHrvData.firstMinuteData), analyse = true).process().characteristics[0] as EcgCharacteristics
+        res.heartRate.toFloat()
     } else 0f
     // floatSamples is appended to, never cleared, so each call adds five more values.
     viewModel.floatSamples.add(hr1)
 
     val hr2 = if (perMinHrvData.secondMinuteData.size > 0) {
         val res =
-            EcgProcessor(leadTwoData = LeadTwoData(perMinHrvData.secondMinuteData), isHrvReport = true).process().characteristics[0] as EcgCharacteristics
-        res.heartRate()
+            EcgProcessor(data = LeadTwoData(perMinHrvData.secondMinuteData), analyse = true).process().characteristics[0] as EcgCharacteristics
+        res.heartRate.toFloat()
     } else 0f
     viewModel.floatSamples.add(hr2)
 
     val hr3 = if (perMinHrvData.thirdMinuteData.size > 0) {
         val res =
-            EcgProcessor(leadTwoData = LeadTwoData(perMinHrvData.thirdMinuteData), isHrvReport = true).process().characteristics[0] as EcgCharacteristics
-        res.heartRate()
+            EcgProcessor(data = LeadTwoData(perMinHrvData.thirdMinuteData), analyse = true).process().characteristics[0] as EcgCharacteristics
+        res.heartRate.toFloat()
     } else 0f
     viewModel.floatSamples.add(hr3)
 
     val hr4 = if (perMinHrvData.fourthMinuteData.size > 0) {
         val res =
-            EcgProcessor(leadTwoData = LeadTwoData(perMinHrvData.fourthMinuteData), isHrvReport = true).process().characteristics[0] as EcgCharacteristics
-        res.heartRate()
+            EcgProcessor(data = LeadTwoData(perMinHrvData.fourthMinuteData), analyse = true).process().characteristics[0] as EcgCharacteristics
+        res.heartRate.toFloat()
     } else 0f
     viewModel.floatSamples.add(hr4)
 
     val hr5 = if (perMinHrvData.fifthMinuteData.size > 0) {
         val res =
-            EcgProcessor(leadTwoData = LeadTwoData(perMinHrvData.fifthMinuteData), isHrvReport = true).process().characteristics[0] as EcgCharacteristics
-        res.heartRate()
+            EcgProcessor(data = LeadTwoData(perMinHrvData.fifthMinuteData), analyse = true).process().characteristics[0] as EcgCharacteristics
+        res.heartRate.toFloat()
     } else 0f
     viewModel.floatSamples.add(hr5)
 

@@ -31,7 +31,7 @@ class ReportAdditionalUserInformationFragment : BaseFragment<ECGReportViewModel>
     lateinit var binding : FragmentReportAdditionalUserInfoBinding
     var cameraImageUri: Uri? = null
     lateinit var imageBytes: ByteArrayOutputStream
-    companion object
+    companion object {}
 
     /**
      * The cast throws if the host activity is not a FragmentActivity, so this fragment can only be

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class ReportUserInformationFragment : BaseFragment<ECGReportViewModel>() {
 
-    companion object
+    companion object {}
     lateinit var binding: FragmentReportUserInfoBinding
     lateinit var mContext: FragmentActivity
 
