@@ -40,7 +40,7 @@ internal class ECGReportActivitySaveReport1 constructor(
             // An already saved report skips storage and builds the PDF from the stored
             // pdfFilePath.
             activity.generatePdfReport(
-                (activity.viewModel.state as ECGTestReportState).ecgReport?.pdfFilePath,
+                (activity.viewModel.state as ECGTestReportState).ecgReport!!.pdfFilePath,
                 ECGReportActivity.displayMode,
                 wasReportNotSaved
             )

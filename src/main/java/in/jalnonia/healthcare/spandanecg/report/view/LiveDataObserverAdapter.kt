@@ -8,13 +8,12 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class LiveDataObserverAdapter<T>(private val function: (t: T?) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Equality compares only the wrapped function, keeping it consistent with hashCode.
         return other is Observer<*> && other is FunctionAdapter &&
-                this.function == other.functionDelegate
+                this.function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -8,7 +8,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.UploadPatientDocume
  */
 class UploadPatientDocumentListener : ApiCallResponseListener<UploadPatientDocumentDataResponse> {
     override fun onSuccess(response: UploadPatientDocumentDataResponse) {
-        if (response.success) {
+        if (response.status == 200) {
             TODO()
         }
     }

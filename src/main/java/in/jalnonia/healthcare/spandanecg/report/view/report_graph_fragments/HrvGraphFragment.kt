@@ -104,40 +104,13 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
     override fun onViewCreated(view: View) {
         if(!isAdded) return
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner) {
-            if (!isAdded) return@observe
-
-            // The host activity must implement OnTwelveLeadGraphFragmentListener, or this cast
-            // throws.
-            listener = mContext as OnTwelveLeadGraphFragmentListener
-
-            ecgReport = it as SpandanEcgReport
-            perMinHrvData = ecgReport.perMinHrvData
-            binding.hrv = "${perMinHrvData.hrv} ms"
-
-            val rrData = ArrayList<Number>(perMinHrvData.rrIntervals)
-
-            // Clearing keeps repeated emissions from stacking extra entries; index 0 in
-            // showHrvDialog refers to this single entry.
-            leadDataList.clear()
-            leadDataList.add(
-                LeadData(
-                    R.color.graphColor,
-                    false,
-                    rrData.map { value -> value.toInt() }.toIntArray()
-                )
-            )
-
-            binding.rrData.setOnClickListener { showHrvDialog(0) }
-            setUpLineChart(loadJob1, binding.rrData, rrData, true)
-
-            binding.isLoadingHrv = false
-            binding.heart = false
-            listener.onLoadGraph()
-        }
+        // OnViewCreatedStateHandler fills the charts and values from the report state once, then
+        // stops observing (as TwelveLeadGraphFragment does with InitializingValuesHandler).
+        val liveData = viewModel.stateLiveData
+        liveData.observe(viewLifecycleOwner) { OnViewCreatedStateHandler(this, liveData)(it) }
     }
 
-    fun setUpLineChart(job: CompletableJob, fluidChart: FluidChart, data: ArrayList<Number>, isRrData: Boolean) {
+    fun setUpLineChart(job: CompletableJob, fluidChart: FluidChart, data: ArrayList<out Number>, isRrData: Boolean) {
         var maxValue = 0.0
         if (isRrData) {
             // The first five points are left out when looking for the peak
@@ -174,7 +147,7 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
             var index = 0
             while (isActive && pointsToPlot > 0) {
                 val point = data[index++].toFloat()
-                withContext(Dispatchers.Main) { fluidChart.addPoint(point) }
+                withContext(Dispatchers.Main) { fluidChart.setPoint(point) }
                 pointsToPlot--
             }
             job.complete()

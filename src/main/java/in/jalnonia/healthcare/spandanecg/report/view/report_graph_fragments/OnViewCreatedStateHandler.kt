@@ -93,7 +93,7 @@ internal class OnViewCreatedStateHandler(
 
                 // FFT plotting starts on the IO dispatcher in a scope not tied to the fragment
                 // lifecycle, so it can outlive the view.
-                CoroutineScope(Dispatchers.IO).launch { startFftGraphPlotting(fragment) }
+                CoroutineScope(Dispatchers.IO).launch { fragment.startFftGraphPlotting() }
 
                 // The hosting context must implement OnTwelveLeadGraphFragmentListener or this
                 // cast throws.
@@ -238,7 +238,7 @@ internal class OnViewCreatedStateHandler(
                         val chartData = RadarData(dataSets)
                         chartData.setValueTextSize(8f)
 
-                        val valueFormatter = RadarValueFormatter()
+                        val valueFormatter = HrvRadarValueFormatter()
                         // Every data set gets the same formatter instance.
                         for (set in chartData.dataSets) set.valueFormatter = valueFormatter
 
@@ -254,9 +254,8 @@ internal class OnViewCreatedStateHandler(
                 // Both bar charts are started with empty lists on background threads outside the
                 // fragment lifecycle.
                 CoroutineScope(Dispatchers.IO).launch {
-                    setUpHeartRateChart(
+                    fragment.populateHeartRateChart(
                         fragment.binding.fragmentHrvGraphBarchartBpm,
-                        fragment,
                         ArrayList(),
                     )
                 }

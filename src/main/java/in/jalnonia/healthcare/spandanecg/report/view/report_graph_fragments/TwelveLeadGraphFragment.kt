@@ -196,10 +196,10 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
     // is passed along as the value bound.
     fun showEnlargedGraph(ecgReport:SpandanEcgReport, position:Int)
     {
-        val firebaseAnalyticsParams = HashMap<String, Any>()
-        FirebaseAnalyticsHelper.logEvent(requireActivity().application,firebaseAnalyticsParams,"double_tapped_graph")
+        val firebaseAnalyticsParams = HashMap<String, String>()
+        FirebaseAnalyticsHelper.logAnalyticsEvent(requireActivity().application,firebaseAnalyticsParams,"double_tapped_graph")
         val dialogPlusHelper = DialogPlusHelper(mContext)
-        dialogPlusHelper.showEnlargedGraphDialog(ecgReport.getReportType(),leadDataList,position,maxValueM)
+        dialogPlusHelper.showLineChartDialog(ecgReport.getReportType(),leadDataList,position,maxValueM)
     }
 
     fun setUpLineChart(imageView: ImageView, leadJob:CompletableJob, lineChart: LineChart, data: ArrayList<Double>, index:Int, isAnimated:Boolean, delay:Long, maxValue:Float, minValue:Float)
@@ -276,7 +276,7 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
             // Plotting runs on the IO dispatcher under this lead's job, so cancelling that job in
             // onDestroy stops the coroutine.
             CoroutineScope(Dispatchers.IO + leadJob).launch {
-                plotLeadSamples(
+                twelveLeadLineChartAnimation(
                     delay,
                     data,
                     leadJob,

@@ -50,7 +50,7 @@ internal suspend fun twelveLeadLineChartAnimation(
 
                     val encodeViewsToBase64 =
                         EcgReportGenerator.encodeViewsToBase64(
-                            chart
+                            arrayOf<android.view.View>(chart)
                         )
                     // The chart is rendered to Base64 and decoded back into a bitmap shown in the
                     // ImageView.

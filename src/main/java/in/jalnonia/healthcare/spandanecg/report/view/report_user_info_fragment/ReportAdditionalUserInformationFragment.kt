@@ -84,37 +84,37 @@ class ReportAdditionalUserInformationFragment : BaseFragment<ECGReportViewModel>
     /**
      * Launchers are created as property initializers because AndroidX only accepts
      * registerForActivityResult before the fragment is started. The number given to each
-     * PermissionResultHandler tells it which result it is handling: 0 is a single permission, 1 is
+     * ReportUserInfoResultHandler tells it which result it is handling: 0 is a single permission, 1 is
      * several permissions, 2 is camera, 3 is gallery and 4 is crop.
      */
     val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        PermissionResultHandler(this, 0)
+        ReportUserInfoResultHandler(this, 0)
     )
 
     val permissionsLauncher = registerActivityForPermissions()
 
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionResultHandler(this, 2)
+        ReportUserInfoResultHandler(this, 2)
     )
 
     // Launcher for picking images from gallery
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionResultHandler(this, 3)
+        ReportUserInfoResultHandler(this, 3)
     )
 
     val cropLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionResultHandler(this, 4)
+        ReportUserInfoResultHandler(this, 4)
     )
 
 
     private fun registerActivityForPermissions() =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            PermissionResultHandler(
+            ReportUserInfoResultHandler(
                 this,
                 1
             )

@@ -17,7 +17,7 @@ class ReportUserInfoClickListener (val fragment: ReportAdditionalUserInformation
             }
             else -> {
                 val galleryCameraDialog = DialogPlusHelper(fragment.mContext)
-                    .showCameraGalleryDialog(CameraGallerySelectedListener(fragment), false)
+                    .showCameraGalleryDialog(MediaSourceListener(fragment), false)
 
                 galleryCameraDialog.show()
             }

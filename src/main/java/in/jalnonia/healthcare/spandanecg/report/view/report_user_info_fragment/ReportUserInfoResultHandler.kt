@@ -149,12 +149,12 @@ class ReportUserInfoResultHandler(val fragment: ReportAdditionalUserInformationF
                     val outputUri = intent!!.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
                     // A fresh stream per result, so bytes from an earlier crop are not appended
                     // to.
-                    fragment.byteArrayOutputStream = ByteArrayOutputStream()
+                    fragment.imageBytes = ByteArrayOutputStream()
                     val bitmap: Bitmap =
                         Utility.decodeSampledBitmap(fragment.mContext, outputUri)!!
                     // JPEG quality 70 of 100; the compressed bytes land in the fragment's stream
                     // while the bitmap itself stays uncompressed.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fragment.byteArrayOutputStream)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fragment.imageBytes)
 
                     // Replaces any earlier list, so only the latest cropped image is held.
                     fragment.viewModel.bitmaps = listOf(bitmap)
