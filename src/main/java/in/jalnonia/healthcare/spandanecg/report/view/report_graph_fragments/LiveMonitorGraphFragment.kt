@@ -58,7 +58,7 @@ class LiveMonitorGraphFragment : BaseFragment<ECGReportViewModel>(), ReportGraph
                     l = r
                     r = r.plus(5000)
                 }
-                adapter.chunks = arrayListOf
+                adapter.items = arrayListOf
                 adapter.notifyDataSetChanged()
             }
         }

@@ -89,25 +89,25 @@ class ReportAdditionalUserInformationFragment : BaseFragment<ECGReportViewModel>
      */
     val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        ReportUserInfoResultHandler(this, 0)
+        ReportUserInfoResultHandler(this, 0)::onActivityResult
     )
 
     val permissionsLauncher = registerActivityForPermissions()
 
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ReportUserInfoResultHandler(this, 2)
+        ReportUserInfoResultHandler(this, 2)::onActivityResult
     )
 
     // Launcher for picking images from gallery
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ReportUserInfoResultHandler(this, 3)
+        ReportUserInfoResultHandler(this, 3)::onActivityResult
     )
 
     val cropLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ReportUserInfoResultHandler(this, 4)
+        ReportUserInfoResultHandler(this, 4)::onActivityResult
     )
 
 
@@ -117,7 +117,7 @@ class ReportAdditionalUserInformationFragment : BaseFragment<ECGReportViewModel>
             ReportUserInfoResultHandler(
                 this,
                 1
-            )
+            )::onActivityResult
         )
 
     /**
