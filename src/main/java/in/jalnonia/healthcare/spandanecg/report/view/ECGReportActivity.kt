@@ -770,7 +770,7 @@ class ECGReportActivity : BaseActivity(),
 
                     // Switch back to the main thread to handle the response
                     withContext(Dispatchers.Main) {
-                        dismissLoadingDialog()
+                        handleGetAllUserResponse(response, this@ECGReportActivity)
                     }
                 } catch (e: Exception) {
                     dismissLoadingDialog()

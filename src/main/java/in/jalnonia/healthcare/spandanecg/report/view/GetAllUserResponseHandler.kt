@@ -16,25 +16,25 @@ internal fun handleGetAllUserResponse(
         activity.dismissLoadingDialog()
         // Throws if no subscription plan is set; an unknown plan id writes no preferences but
         // still reaches the pending-payment step.
-        when (activity.subscriptionPlan!!.plan_id) {
+        when (activity.subscriptionPlan!!.planId) {
             "SPN_PREMIUM" -> {
-                val guest = response.data.users[0]
+                val guest = response.data.data[0]
                 // A null usage count is treated as exhausted here, unlike the basic plan where
                 // null means nothing used yet.
-                if (guest.premiumRequestsUsed == null || guest.premiumRequestsUsed == 10) {
-                    activity.freeReviewCount = 0
+                if (guest.subscriptionRequestCount == null || guest.subscriptionRequestCount == 10) {
+                    activity.freeReviewsLeft = 0
                     activity.analyticsParams = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(
                         activity.application, activity.analyticsParams, "free_reviews_exhausted"
                     )
                 } else {
-                    // Example: request_count "10" with 4 used gives 6 remaining reviews.
-                    activity.freeReviewCount = activity.subscriptionPlan!!.request_count!!
-                        .toInt() - guest.premiumRequestsUsed!!
+                    // Example: free_interpretation_requests "10" with 4 used gives 6 remaining reviews.
+                    activity.freeReviewsLeft = activity.subscriptionPlan!!.free_interpretation_requests!!
+                        .toInt() - guest.subscriptionRequestCount!!
                 }
 
                 // With exactly one review left the stored review type is left unchanged.
-                if (activity.freeReviewCount > 1) {
+                if (activity.freeReviewsLeft > 1) {
                     SharedPreferencesHelper.putStringPref(
                         activity.applicationContext, "KEY_REVIEW_TYPE", "in_plan"
                     )
@@ -42,20 +42,20 @@ internal fun handleGetAllUserResponse(
                 SharedPreferencesHelper.putIntPref(
                     activity.applicationContext,
                     "KEY_SUBSCRIPTION_REQUEST_COUNT",
-                    activity.freeReviewCount
+                    activity.freeReviewsLeft
                 )
             }
 
             "SPN_BASIC" -> {
-                val guest = response.data.users[0]
-                if (guest.basicRequestsUsed == null) {
-                    activity.freeReviewCount = activity.subscriptionPlan!!
-                        .request_count!!.toInt()
+                val guest = response.data.data[0]
+                if (guest.defaultRequestCount == null) {
+                    activity.freeReviewsLeft = activity.subscriptionPlan!!
+                        .free_interpretation_requests!!.toInt()
                 } else {
-                    activity.freeReviewCount = activity.subscriptionPlan!!
-                        .request_count!!.toInt() - guest.basicRequestsUsed!!
+                    activity.freeReviewsLeft = activity.subscriptionPlan!!
+                        .free_interpretation_requests!!.toInt() - guest.defaultRequestCount!!
                     // Only an exact zero logs the exhausted event; a negative remainder does not.
-                    if (activity.freeReviewCount == 0) {
+                    if (activity.freeReviewsLeft == 0) {
                         activity.analyticsParams = HashMap()
                         FirebaseAnalyticsHelper.logAnalyticsEvent(
                             activity.application, activity.analyticsParams, "free_reviews_exhausted"
@@ -63,13 +63,13 @@ internal fun handleGetAllUserResponse(
                     }
                 }
 
-                if (activity.freeReviewCount > 1) {
+                if (activity.freeReviewsLeft > 1) {
                     SharedPreferencesHelper.putStringPref(activity.applicationContext, "KEY_REVIEW_TYPE", "free")
                 }
                 SharedPreferencesHelper.putIntPref(
                     activity.applicationContext,
                     "KEY_DEFAULT_REQUEST_COUNT",
-                    activity.freeReviewCount
+                    activity.freeReviewsLeft
                 )
             }
 
