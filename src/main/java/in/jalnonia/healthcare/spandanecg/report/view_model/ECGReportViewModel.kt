@@ -165,6 +165,19 @@ class ECGReportViewModel(
         }
     }
 
+    /**
+     * Every report of the signed-in number for "My reports": as stored when oldestFirst, else
+     * newest first (the same order switch as searchReports).
+     */
+    fun getAllReports(oldestFirst: Boolean): LiveData<List<UserReport>> {
+        val phoneNumber = ECGReportRepository.getUserPhoneNumber(application)!!
+        return if (oldestFirst) {
+            ecgReportRepository.userReportDao.getReportsByPhone(phoneNumber)
+        } else {
+            ecgReportRepository.userReportDao.getReportsByPhoneNewestFirst(phoneNumber)
+        }
+    }
+
     fun navigateToDashboard() {
         navigate(NavigationHelper.saveReportRoute)
     }
