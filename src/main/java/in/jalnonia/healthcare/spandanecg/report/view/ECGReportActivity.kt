@@ -367,6 +367,9 @@ class ECGReportActivity : BaseActivity(),
                     }
                 } else {
                     isSaveRequested = true
+                    // As ECGReportClickListener's share branch: ReportGenerationListener hands the
+                    // PDF to a share intent when this flag is set.
+                    guestDialogShown = true
                     saveReport(true)
                 }
                 viewModel.navigate(NavigationHelper.noChangeRoute)
