@@ -59,7 +59,8 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
                 (activity.viewModel.stateLiveData.value as ECGTestReportState).ecgReport!!
             val report = UserReport(
                 report_id = ecgReport.reportId.toString(),
-                phone_number = ecgReport.phoneNumber,
+                // Rows are listed and synced by the signed-in account's number.
+                phone_number = activity.viewModel.getUserPhoneNumber()!!,
                 userName = "${ecgReport.userData.firstName} ${ecgReport.userData.lastName}",
                 timeStamp = ecgReport.timeStamp,
                 reportType = ecgReport.getReportType(),
