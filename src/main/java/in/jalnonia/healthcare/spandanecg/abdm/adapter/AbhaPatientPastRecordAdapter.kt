@@ -17,7 +17,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility
 class AbhaPatientPastRecordAdapter(
     private val context: FragmentActivity,
     patientPastRecordList: ArrayList<CareContexts>,
-    private val fragment: PatientPastRecordFragment
+    val fragment: PatientPastRecordFragment
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -27,7 +27,9 @@ class AbhaPatientPastRecordAdapter(
      */
     private val records: ArrayList<CareContexts> = patientPastRecordList
 
-    interface OnItemClickListener
+    interface OnItemClickListener {
+        fun onClick(itemIndex: Int)
+    }
 
     inner class AbhaPatientPastRecordViewHolder(val binding: ItemPatientPastRecordBinding) :
         RecyclerView.ViewHolder(binding.root)
