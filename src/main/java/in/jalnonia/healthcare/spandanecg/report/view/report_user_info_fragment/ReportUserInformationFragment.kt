@@ -74,7 +74,7 @@ class ReportUserInformationFragment : BaseFragment<ECGReportViewModel>() {
         //Check user save state
         CoroutineScope(Dispatchers.IO).launch {
             // The cast throws if the DAO returns a list that is not an ArrayList.
-            val list: ArrayList<String> = viewModel.ecgReportRepository.dao.getSessionBusinessNames() as ArrayList<String>
+            val list: ArrayList<String> = viewModel.ecgReportRepository.userDao.getAllUsers() as ArrayList<String>
             var result = false
             // One observer is added on the main thread for each stored name. result only ever
             // changes from false to true: it becomes true once the patient's "first last" name
