@@ -31,7 +31,7 @@ class ReportAdditionalUserInformationFragment : BaseFragment<ECGReportViewModel>
     lateinit var binding : FragmentReportAdditionalUserInfoBinding
     var cameraImageUri: Uri? = null
     lateinit var imageBytes: ByteArrayOutputStream
-    companion object
+    companion object {}
 
     /**
      * The cast throws if the host activity is not a FragmentActivity, so this fragment can only be
@@ -84,40 +84,40 @@ class ReportAdditionalUserInformationFragment : BaseFragment<ECGReportViewModel>
     /**
      * Launchers are created as property initializers because AndroidX only accepts
      * registerForActivityResult before the fragment is started. The number given to each
-     * PermissionResultHandler tells it which result it is handling: 0 is a single permission, 1 is
+     * ReportUserInfoResultHandler tells it which result it is handling: 0 is a single permission, 1 is
      * several permissions, 2 is camera, 3 is gallery and 4 is crop.
      */
     val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        PermissionResultHandler(this, 0)
+        ReportUserInfoResultHandler(this, 0)::onActivityResult
     )
 
     val permissionsLauncher = registerActivityForPermissions()
 
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionResultHandler(this, 2)
+        ReportUserInfoResultHandler(this, 2)::onActivityResult
     )
 
     // Launcher for picking images from gallery
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionResultHandler(this, 3)
+        ReportUserInfoResultHandler(this, 3)::onActivityResult
     )
 
     val cropLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionResultHandler(this, 4)
+        ReportUserInfoResultHandler(this, 4)::onActivityResult
     )
 
 
     private fun registerActivityForPermissions() =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            PermissionResultHandler(
+            ReportUserInfoResultHandler(
                 this,
                 1
-            )
+            )::onActivityResult
         )
 
     /**
