@@ -599,15 +599,14 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
     suspend fun sendDataToAbhaM2(
         request: AbhaM2SendDataRequest,
         pdfFile: File,
-        userName: String,
-        ecgId: String
+        centerId: String,
+        recordId: String
     ): ApiResponse<HttpStatusCode> {
         return try {
             // The care context goes as one JSON field (Gson, as its characteristics and conclusion
-            // strings are); no center id is known here, so the server takes the account's own.
+            // strings are), with the account's center id and the clinic's record id.
             val response = sendForm("abha/m2/send-data", HttpMethod.Post) { form ->
-                SendDataToAbhaM2Body(Gson().toJson(request), ecgId, "", pdfFile).invoke(form)
-                form.append("name", userName)
+                SendDataToAbhaM2Body(Gson().toJson(request), recordId, centerId, pdfFile).invoke(form)
             }
             try {
                 if (response.status == HttpStatusCode.OK) {
@@ -623,12 +622,14 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
         }
     }
 
-    suspend fun abhaDeepLink(pdfUrl: String, userName: String, ecgId: String): ApiResponse<GuestUserDetailResponse> =
+    // The guest's phone number, the account's center id and the clinic's record id, as the report
+    // screen hands them over (send-data names the last two the same way).
+    suspend fun abhaDeepLink(phoneNumber: String, centerId: String, recordId: String): ApiResponse<GuestUserDetailResponse> =
         call {
             sendJson("abha/m2/deep-link", HttpMethod.Post, buildJsonObject {
-                put("pdfUrl", pdfUrl)
-                put("name", userName)
-                put("ecgId", ecgId)
+                put("phoneNumber", phoneNumber)
+                put("centerId", centerId)
+                put("id", recordId)
             }, AbhaDeepLinkHeaders)
         }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 class EcgReportWebService(private val context: Context) {
 
 	fun sendUserAbhaData(
-		appContext: Context, request: AbhaM2SendDataRequest, urlPdf: File, userName: String, ecgId: String,
+		appContext: Context, request: AbhaM2SendDataRequest, urlPdf: File, hipOpToken: String, clinicOpToken: String,
 		onSuccess: (HttpStatusCode) -> Unit,
 		onError: (String) -> Unit
 	) {
@@ -36,7 +36,7 @@ class EcgReportWebService(private val context: Context) {
 			try {
 				// The service is built from the context held by this instance, not the passed one
 				val service = ApiService.createApiService(context)
-				when (val response = service.sendDataToAbhaM2(request,urlPdf, userName, ecgId)) {
+				when (val response = service.sendDataToAbhaM2(request,urlPdf, hipOpToken, clinicOpToken)) {
 					is ApiResponse.Success -> {
 						withContext(Dispatchers.Main) {
 							onSuccess(response.data)
@@ -66,14 +66,14 @@ class EcgReportWebService(private val context: Context) {
 	}
 
 	fun triggerAbhaDeepLink(
-		appContext: Context, urlPdf: String, userName: String, ecgId: String,
+		appContext: Context, guestPhoneNumber: String, hipOpToken: String, clinicOpToken: String,
 		onSuccess: (response: GuestUserDetailResponse) -> Unit,
 		onError: (String) -> Unit
 	) {
 		CoroutineScope(Dispatchers.IO).launch {
 			try {
 				val service = ApiService.createApiService(context)
-				when (val response = service.abhaDeepLink(urlPdf, userName, ecgId)) {
+				when (val response = service.abhaDeepLink(guestPhoneNumber, hipOpToken, clinicOpToken)) {
 					is ApiResponse.Success -> {
 						withContext(Dispatchers.Main) {
 							onSuccess(response.data)
