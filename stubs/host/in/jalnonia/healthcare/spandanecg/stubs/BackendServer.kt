@@ -626,6 +626,7 @@ object BackendServer {
             return error(409, "A review of report ${it.id} is already requested")
         }
         val now = System.currentTimeMillis()
+        val isFirstReview = account.reports.values.none { it.reviewStatus != "not_requested" }
         val free = minOf(account.freeReviewRequests, reports.size)
         account.freeReviewRequests -= free
         account.users.forEach { it["defaultRequestCount"] = account.freeReviewRequests }
@@ -646,7 +647,7 @@ object BackendServer {
             )
         }
         val data = reports.map { interpretation(it, if (it in toPay) payment else null) }
-        return Reply(200, mapOf("success" to true, "status" to 200, "data" to data))
+        return Reply(200, mapOf("success" to true, "status" to 200, "data" to data, "isFirstReview" to isFirstReview))
     }
 
     private fun reviewPayment(r: Request, orderId: String): Reply {
@@ -733,7 +734,7 @@ object BackendServer {
             "color" to it.color, "bg_color" to it.bgColor,
             "free_interpretation_requests" to it.freeInterpretations.toString(),
             "interpretation_price" to it.interpretationPrice.toString(), "free_trial_days" to it.freeTrialDays,
-            "expected_interpretation_time" to it.interpretationHours)
+            "expected_interpretation_time" to it.interpretationHours, "retry_request_time" to it.interpretationHours)
     }))
 
     private fun planStatus(r: Request): Reply {
@@ -1013,7 +1014,7 @@ object BackendServer {
         if (!txn.verified || txn.tToken == null || txn.tToken != r.str("token")) abhaFailure("Invalid T-token", 401)
         val record = abhaFor(r.str("abhaNumber"))?.takeIf { it.number in txn.candidates } ?: abhaFailure("ABHA number not in this login")
         state.abhaTxns.remove(txn.txnId)
-        return Reply(200, abhaTokens(account, record) - "switchProfileEnabled" + mapOf("status" to 200, "success" to true, "message" to "User verified"))
+        return Reply(200, abhaTokens(account, record) - "switchProfileEnabled" + mapOf("status" to 200, "success" to true, "message" to "User verified", "txnId" to txn.txnId))
     }
 
     private fun addressLoginOtp(r: Request): Reply {
@@ -1137,7 +1138,7 @@ object BackendServer {
         val address = data.get("abhaAddress")?.takeIf { !it.isJsonNull }?.asString
         val record = abhaFor(address) ?: abhaFailure("No ABHA with this address", 404)
         val file = r.parts.firstOrNull { it.name == "file" && it.fileName != null } ?: abhaFailure("No report file")
-        val id = r.field("id").orEmpty().ifEmpty { abhaFailure("id missing") }
+        val id = data.get("reportId")?.takeIf { !it.isJsonNull }?.asString.orEmpty().ifEmpty { abhaFailure("reportId missing") }
         val key = "abha/${record.number}/${id}_${file.fileName}"
         store(key, file.contentType ?: "application/pdf", file.bytes)
         record.careContexts.add(linkedMapOf("referenceNumber" to id, "careContextName" to "${data.get("reportType")?.asString ?: "ECG"} report",
@@ -1149,11 +1150,11 @@ object BackendServer {
 
     private fun deepLink(r: Request): Reply {
         val account = account(r)
-        val pdfUrl = r.str("pdfUrl").orEmpty()
-        if (pdfUrl.isEmpty() || r.str("ecgId").isNullOrEmpty()) abhaFailure("pdfUrl and ecgId are required")
-        state.deepLinks.add(mapOf("phone" to account.phone, "pdfUrl" to pdfUrl, "name" to r.str("name"), "ecgId" to r.str("ecgId")))
-        log("ABHA deep link for ${r.str("name")} (report ${r.str("ecgId")}) sent to ${account.phone}")
-        return Reply(200, mapOf("message" to "Link sent to ${account.phone}", "status" to "200", "success" to true))
+        val phone = r.str("phoneNumber").orEmpty()
+        if (phone.isEmpty() || r.str("id").isNullOrEmpty()) abhaFailure("phoneNumber and id are required")
+        state.deepLinks.add(mapOf("phone" to phone, "centerId" to (r.str("centerId") ?: account.centerId), "id" to r.str("id")))
+        log("ABHA deep link for record ${r.str("id")} sent to $phone")
+        return Reply(200, mapOf("message" to "Link sent to $phone", "status" to "200", "success" to true))
     }
 
     private fun consentRequest(r: Request): Reply {
