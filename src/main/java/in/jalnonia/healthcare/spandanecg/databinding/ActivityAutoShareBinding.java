@@ -69,6 +69,11 @@ public abstract class ActivityAutoShareBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AutoShareViewModel viewModel);
 
+    @Nullable
+    public AutoShareViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ActivityAutoShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

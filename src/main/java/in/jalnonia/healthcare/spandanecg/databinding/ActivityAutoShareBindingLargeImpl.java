@@ -60,13 +60,13 @@ public class ActivityAutoShareBindingLargeImpl extends ActivityAutoShareBinding 
             );
         // Clearing the tags on bound views keeps the binding's own tag lookups from matching these
         // views again.
-        this.autoShareFromHeading.setTag(null);
-        this.autoShareSwitch.setTag(null);
-        this.autoShareToList.setTag(null);
-        this.destinationLayout.setTag(null);
-        this.destinationRecyclerView.setTag(null);
+        this.addShareToggleTitle.setTag(null);
+        this.generateReport.setTag(null);
+        this.sharePeopleRecyclerView.setTag(null);
+        this.shareLayout.setTag(null);
+        this.linearLayout2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.offlineMessageTextview.setTag(null);
+        this.bystate.setTag(null);
         setRootTag(root);
         // Starts with the full-rebind bit so the first executeBindings pushes every value, even
         // before a view model is set.
@@ -201,8 +201,8 @@ public class ActivityAutoShareBindingLargeImpl extends ActivityAutoShareBinding 
                 // just the low 0xf mask, so these bits do not change which views are updated.
                 dirtyFlags |= autoShareStatus ? 2208L : 1104L;
             }
-            headingTextColor = ViewDataBinding.getColorFromResource(autoShareFromHeading, autoShareStatus ? 2131100043 : 2131099917);
-            destinationTint = ViewDataBinding.getColorFromResource(destinationRecyclerView, autoShareStatus ? 2131099708 : 2131099964);
+            headingTextColor = ViewDataBinding.getColorFromResource(addShareToggleTitle, autoShareStatus ? 2131100043 : 2131099917);
+            destinationTint = ViewDataBinding.getColorFromResource(linearLayout2, autoShareStatus ? 2131099708 : 2131099964);
             if ((dirtyFlags & 0xfL) != 0L) {
                 dirtyFlags |= !showDestinations ? 512L : 256L;
             }
@@ -216,15 +216,15 @@ public class ActivityAutoShareBindingLargeImpl extends ActivityAutoShareBinding 
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
-            this.autoShareFromHeading.setTextColor(headingTextColor);
-            CompoundButtonBindingAdapter.setChecked(this.autoShareSwitch, autoShareStatus);
-            this.autoShareToList.setVisibility(destinationsVisibility);
-            this.destinationLayout.setVisibility(destinationsVisibility);
-            BindingAdapters.setViewEnabled(this.destinationRecyclerView, autoShareStatus);
-            this.offlineMessageTextview.setVisibility(destinationsVisibility);
+            this.addShareToggleTitle.setTextColor(headingTextColor);
+            CompoundButtonBindingAdapter.setChecked(this.generateReport, autoShareStatus);
+            this.sharePeopleRecyclerView.setVisibility(destinationsVisibility);
+            this.shareLayout.setVisibility(destinationsVisibility);
+            BindingAdapters.setViewEnabled(this.linearLayout2, autoShareStatus);
+            this.bystate.setVisibility(destinationsVisibility);
             // Background tint lists need API 21, so older devices keep the layout's own tint.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                this.destinationRecyclerView.setBackgroundTintList(ColorStateList.valueOf(destinationTint));
+                this.linearLayout2.setBackgroundTintList(ColorStateList.valueOf(destinationTint));
             }
         }
     }

@@ -108,6 +108,11 @@ public abstract class ActivityDeviceInformationBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable DeviceInformationViewModel viewModel);
 
+  @Nullable
+  public DeviceInformationViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ActivityDeviceInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

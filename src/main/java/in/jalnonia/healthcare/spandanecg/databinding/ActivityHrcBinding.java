@@ -77,6 +77,11 @@ public abstract class ActivityHrcBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable HrcViewModel viewModel);
 
+    @Nullable
+    public HrcViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ActivityHrcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -38,15 +38,15 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
     // binding listeners
     public final InverseBindingListener firstNameListener = new InverseBindingListener() {
         // Runs when the name text changes; copies the text into the current user model, and drops
-        // it when any link in viewModel, state live data, state or user model is null.
+        // it when any link in mViewModel, state live data, state or user model is null.
         @Override
         public final void onChange() {
 
             // get input
-            String nameIn = TextViewBindingAdapter.getTextString(nameDisplayText);
+            String nameIn = TextViewBindingAdapter.getTextString(nameText);
 
             // get hrc view model
-            final BaseViewModel hrcViewModel = viewModel;
+            final BaseViewModel hrcViewModel = mViewModel;
 
             if (hrcViewModel != null) {
 
@@ -113,7 +113,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
         );
 
         // Clearing the tags keeps these views from being treated again as bound views.
-        this.nameDisplayText.setTag(null);
+        this.nameText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Forces a first full bind so the name and the text listener are set up before anything
@@ -179,7 +179,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
     }
 
     /**
-     * Takes and clears the dirty bits under the lock, then walks viewModel to state to user model
+     * Takes and clears the dirty bits under the lock, then walks mViewModel to state to user model
      * to first name, with null at any step giving a null name.
      */
     @Override
@@ -197,8 +197,8 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
             mDirtyFlags = 0;
         }
 
-        // init 'viewModel'
-        final BaseViewModel hrcViewModel = viewModel;
+        // init 'mViewModel'
+        final BaseViewModel hrcViewModel = mViewModel;
 
         // init observation
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -225,15 +225,15 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
 
             // show first name
-            TextViewBindingAdapter.setText(nameDisplayText, hrcViewModelUserModelFirstName);
+            TextViewBindingAdapter.setText(nameText, hrcViewModelUserModelFirstName);
 
         }
         // The text listener is attached only on a full refresh, so it is set once per
         // invalidateAll and not after every name change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            // two-way binding listener for 'nameDisplayText' [first name]
-            TextViewBindingAdapter.setTextWatcher(nameDisplayText, null, null, null, firstNameListener);
+            // two-way binding listener for 'nameText' [first name]
+            TextViewBindingAdapter.setTextWatcher(nameText, null, null, null, firstNameListener);
         }
     }
 
@@ -286,7 +286,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
         // from the new model.
         this.mViewModel = HrcViewModel;
         synchronized(this) { mDirtyFlags |= 0x8L; }
-        // 296 is the field id announced for the viewModel property.
+        // 296 is the field id announced for the mViewModel property.
         notifyPropertyChanged(296);
         requestRebind();
     }

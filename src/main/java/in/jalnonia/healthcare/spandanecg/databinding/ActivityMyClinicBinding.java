@@ -81,6 +81,11 @@ public abstract class ActivityMyClinicBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MyClinicViewModel viewModel);
 
+    @Nullable
+    public MyClinicViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ActivityMyClinicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

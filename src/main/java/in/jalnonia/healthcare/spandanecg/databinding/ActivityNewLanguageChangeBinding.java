@@ -81,6 +81,11 @@ public abstract class ActivityNewLanguageChangeBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable NewChangeLanguageViewModel viewModel);
 
+  @Nullable
+  public NewChangeLanguageViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ActivityNewLanguageChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

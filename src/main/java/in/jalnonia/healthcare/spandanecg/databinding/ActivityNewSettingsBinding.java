@@ -214,6 +214,11 @@ public abstract class ActivityNewSettingsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable NewDashBoardViewModel viewModel);
 
+    @Nullable
+    public NewDashBoardViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ActivityNewSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -34,7 +34,7 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
   public final ConstraintLayout avatarLayout;
   
   @NonNull
-  public final DashedCircularProgress circularProgress;
+  public final DashedCircularProgress dashedProgress;
   
   @NonNull
   public final FragmentContainerView fragmentContainer;
@@ -205,7 +205,7 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
   public PremiumEcgTestViewModel mViewModel;
   
   public ActivityPremiumEcgTestBinding(DataBindingComponent component, View root, ConstraintLayout avatarLayout,
-      DashedCircularProgress circularProgress, FragmentContainerView fragmentContainer,
+      DashedCircularProgress dashedProgress, FragmentContainerView fragmentContainer,
       ConstraintLayout headerLayout, TextView headerText, TextView headerTextSubHeader,
       VideoView initialVideo, ConstraintLayout initialVideoLayout,
       CircleImageView initialVideoProfilePicture, TextView lastTestDate, TextView lastTestDate1,
@@ -227,7 +227,7 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
     // Three observable local fields are reserved for expressions against the view model.
     super(component, root, 3);
     this.avatarLayout = avatarLayout;
-    this.circularProgress = circularProgress;
+    this.dashedProgress = dashedProgress;
     this.fragmentContainer = fragmentContainer;
     this.headerLayout = headerLayout;
     this.headerText = headerText;
@@ -287,6 +287,11 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
    * Subclasses store the model, may take null, and schedule a rebind.
    */
   public abstract void setViewModel(@Nullable PremiumEcgTestViewModel viewModel);
+
+  @Nullable
+  public PremiumEcgTestViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ActivityPremiumEcgTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -78,6 +78,11 @@ public abstract class ActivitySettingsLanguageChangeBinding extends ViewDataBind
    */
   public abstract void setViewModel(@Nullable SettingsChangeLanguageViewModel viewModel);
 
+  @Nullable
+  public SettingsChangeLanguageViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ActivitySettingsLanguageChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

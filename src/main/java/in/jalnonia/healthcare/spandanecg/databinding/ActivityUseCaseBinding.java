@@ -63,6 +63,11 @@ public abstract class ActivityUseCaseBinding extends ViewDataBinding {
    */
   public abstract void setModel(@Nullable UseCaseViewModel model);
 
+  @Nullable
+  public UseCaseViewModel getModel() {
+      return mModel;
+  }
+
   @NonNull
   public static ActivityUseCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -48,6 +48,11 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable WebViewViewModel viewModel);
 
+  @Nullable
+  public WebViewViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

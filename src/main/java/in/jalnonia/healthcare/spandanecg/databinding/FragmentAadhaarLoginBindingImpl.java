@@ -59,10 +59,10 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.stateData.getValue().aadhaarNumber
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAadhaarNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField1);
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = this.viewModel;
+            AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -105,10 +105,10 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.stateData.getValue().abhaAddress
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAbhaAddress);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField2);
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = this.viewModel;
+            AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -151,10 +151,10 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.stateData.getValue().abhaNumber
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(etAbhaNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField3);
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = this.viewModel;
+            AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -202,10 +202,10 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.stateData.getValue().mobileNumber
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(etMobileNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField4);
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = this.viewModel;
+            AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -251,7 +251,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             boolean callbackArg_0 = agreeCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel
-            AbhaCardViewModel viewModel = this.viewModel;
+            AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
             // viewModel.stateData.getValue()
             AbhaState viewModelState = null;
             // viewModel != null
@@ -335,23 +335,23 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         // for other uses.
         this.tvOtpInfo.setTag(null);
         this.tvConsent.setTag(null);
-        this.ivBackBtn.setTag(null);
-        this.btnContinue.setTag(null);
-        this.btnLogin.setTag(null);
+        this.logoImage.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.primaryButton.setTag(null);
         this.agreeCheckBox.setTag(null);
-        this.aadhaarOtpOption.setTag(null);
-        this.aadhaarNumberContainer.setTag(null);
-        this.phoneLoginContainer.setTag(null);
-        this.mobileOtpOption.setTag(null);
-        this.mobileNumberContainer.setTag(null);
+        this.container1.setTag(null);
+        this.container2.setTag(null);
+        this.container3.setTag(null);
+        this.container4.setTag(null);
+        this.container5.setTag(null);
         this.tvResendOtp.setTag(null);
-        this.etAadhaarNumber.setTag(null);
-        this.etAbhaAddress.setTag(null);
-        this.etAbhaNumber.setTag(null);
-        this.etMobileNumber.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.inputField1.setTag(null);
+        this.inputField2.setTag(null);
+        this.inputField3.setTag(null);
+        this.inputField4.setTag(null);
+        this.container6.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mobileOtpClickListener = new OnClickListener(this, 4);
@@ -458,7 +458,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         switch(sourceId) {
             case 1: {
                 // viewModel
-                AbhaCardViewModel viewModel = this.viewModel;
+                AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -507,7 +507,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             }
             case 5: {
                 // viewModel
-                AbhaCardViewModel viewModel = this.viewModel;
+                AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -525,7 +525,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             }
             case 3: {
                 // viewModel
-                AbhaCardViewModel viewModel = this.viewModel;
+                AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -546,7 +546,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             }
             case 4: {
                 // viewModel
-                AbhaCardViewModel viewModel = this.viewModel;
+                AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -577,7 +577,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        AbhaCardViewModel viewModel = this.viewModel;
+        AbhaCardViewModel viewModel = FragmentAadhaarLoginBindingImpl.this.viewModel;
         // The low four bits are stateData (0x1), state (0x2), view model (0x4) and full refresh
         // (0x8). Any of them means every derived value below is recomputed.
         long changed = dirtyFlags & 0xfL;
@@ -804,17 +804,17 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                 abhaAddressEmpty = 0;
             }
             if (otpOnAadhaar) {
-                aadhaarOtpOptionBackground = AppCompatResources.getDrawable(aadhaarOtpOption.getContext(), 2131231889);
+                aadhaarOtpOptionBackground = AppCompatResources.getDrawable(container1.getContext(), 2131231889);
             } else {
-                aadhaarOtpOptionBackground = AppCompatResources.getDrawable(aadhaarOtpOption.getContext(), 2131231901);
+                aadhaarOtpOptionBackground = AppCompatResources.getDrawable(container1.getContext(), 2131231901);
             }
             Context context;
             int mobileOptionRes;
             if (otpOnMobile) {
-                context = mobileOtpOption.getContext();
+                context = container4.getContext();
                 mobileOptionRes = 2131231889;
             } else {
-                context = mobileOtpOption.getContext();
+                context = container4.getContext();
                 mobileOptionRes = 2131231901;
             }
             mobileOtpOptionBackground = AppCompatResources.getDrawable(context, mobileOptionRes);
@@ -886,11 +886,11 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                     dirtyFlags |= 0x40L;
                 }
             }
-            continueTextColor = ViewDataBinding.getColorFromResource(btnContinue, abhaAddressValid ? 2131101011 : 2131100074);
+            continueTextColor = ViewDataBinding.getColorFromResource(secondaryButton, abhaAddressValid ? 2131101011 : 2131100074);
             if (abhaAddressValid) {
-                continueBackground = AppCompatResources.getDrawable(btnContinue.getContext(), 2131231834);
+                continueBackground = AppCompatResources.getDrawable(secondaryButton.getContext(), 2131231834);
             } else {
-                continueBackground = AppCompatResources.getDrawable(btnContinue.getContext(), 2131231833);
+                continueBackground = AppCompatResources.getDrawable(secondaryButton.getContext(), 2131231833);
             }
         } else {
             // With no relevant dirty bit, these defaults are never applied to views, because the
@@ -935,9 +935,9 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         // full pass. The phone-mode subtitle later overrides it.
         if ((dirtyFlags & 0x10000000000000L) != 0L) {
             if (loginByAadhaar) {
-                subtitleText = tvSubtitle.getResources().getString(2132017181);
+                subtitleText = this.subtitleText.getResources().getString(2132017181);
             } else {
-                subtitleText = tvSubtitle.getResources().getString(2132017230);
+                subtitleText = this.subtitleText.getResources().getString(2132017230);
             }
         } else {
             subtitleText = null;
@@ -963,10 +963,10 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             Context context;
             int abhaNumberRes;
             if (abhaNumberComplete != 0) {
-                context = etAbhaNumber.getContext();
+                context = inputField3.getContext();
                 abhaNumberRes = 2131231410;
             } else {
-                context = etAbhaNumber.getContext();
+                context = inputField3.getContext();
                 abhaNumberRes = 2131231695;
             }
             abhaNumberEndDrawable = AppCompatResources.getDrawable(context, abhaNumberRes);
@@ -975,7 +975,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         }
         Drawable mobileContainerBackground;
         if ((dirtyFlags & 0x40000L) != 0L) {
-            mobileContainerBackground = AppCompatResources.getDrawable(mobileNumberContainer.getContext(), mobileNumberComplete != 0 ? 2131231889 : 2131231898);
+            mobileContainerBackground = AppCompatResources.getDrawable(container5.getContext(), mobileNumberComplete != 0 ? 2131231889 : 2131231898);
         } else {
             mobileContainerBackground = null;
         }
@@ -991,9 +991,9 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         Drawable mobileNumberEndDrawable;
         if ((dirtyFlags & 0x4000000000000L) != 0L) {
             if (mobileNumberComplete != 0) {
-                mobileNumberEndDrawable = AppCompatResources.getDrawable(etMobileNumber.getContext(), 2131231410);
+                mobileNumberEndDrawable = AppCompatResources.getDrawable(inputField4.getContext(), 2131231410);
             } else {
-                mobileNumberEndDrawable = AppCompatResources.getDrawable(etMobileNumber.getContext(), 2131231695);
+                mobileNumberEndDrawable = AppCompatResources.getDrawable(inputField4.getContext(), 2131231695);
             }
         } else {
             mobileNumberEndDrawable = null;
@@ -1025,18 +1025,18 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             }
             if (aadhaarDrawableDirty != 0L) {
                 if (aadhaarNumberComplete != 0) {
-                    aadhaarNumberEndDrawable = AppCompatResources.getDrawable(etAadhaarNumber.getContext(), 2131231410);
+                    aadhaarNumberEndDrawable = AppCompatResources.getDrawable(inputField1.getContext(), 2131231410);
                 } else {
-                    aadhaarNumberEndDrawable = AppCompatResources.getDrawable(etAadhaarNumber.getContext(), 2131231695);
+                    aadhaarNumberEndDrawable = AppCompatResources.getDrawable(inputField1.getContext(), 2131231695);
                 }
             } else {
                 aadhaarNumberEndDrawable = null;
             }
             if ((dirtyFlags & 0x4000000000L) != 0L) {
                 if (aadhaarNumberComplete != 0) {
-                    aadhaarContainerBackground = AppCompatResources.getDrawable(aadhaarNumberContainer.getContext(), 2131231889);
+                    aadhaarContainerBackground = AppCompatResources.getDrawable(container2.getContext(), 2131231889);
                 } else {
-                    aadhaarContainerBackground = AppCompatResources.getDrawable(aadhaarNumberContainer.getContext(), 2131231898);
+                    aadhaarContainerBackground = AppCompatResources.getDrawable(container2.getContext(), 2131231898);
                 }
             } else {
                 aadhaarContainerBackground = null;
@@ -1085,7 +1085,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                         dirtyFlags_1 |= 0x40100L;
                     }
                 }
-                abhaAddressEndDrawable = AppCompatResources.getDrawable(etAbhaAddress.getContext(), abhaAddressLong != 0 ? 2131231410 : 2131231695);
+                abhaAddressEndDrawable = AppCompatResources.getDrawable(inputField2.getContext(), abhaAddressLong != 0 ? 2131231410 : 2131231695);
             } else {
                 abhaAddressEndDrawable = null;
             }
@@ -1112,7 +1112,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                 }
                 // The base title depends only on ABHA-address mode. ABHA-number mode, then phone
                 // mode, override it in that order, so phone mode wins if several modes match.
-                titleText = tvTitle.getResources().getString(loginByAbhaAddress ? 2132017213 : 2132017180);
+                titleText = this.titleText.getResources().getString(loginByAbhaAddress ? 2132017213 : 2132017180);
             } else {
                 titleText = null;
             }
@@ -1134,17 +1134,17 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             if (mobileNumberEmpty != 0) {
                 // An empty number resets its container to the neutral background, not the
                 // incomplete one.
-                mobileContainerBackground = AppCompatResources.getDrawable(mobileNumberContainer.getContext(), 2131231901);
+                mobileContainerBackground = AppCompatResources.getDrawable(container5.getContext(), 2131231901);
             }
             if (loginByAadhaar) {
                 consentVisibility = 0;
             }
             if (aadhaarNumberEmpty != 0) {
-                aadhaarContainerBackground = AppCompatResources.getDrawable(aadhaarNumberContainer.getContext(), 2131231901);
+                aadhaarContainerBackground = AppCompatResources.getDrawable(container2.getContext(), 2131231901);
             }
             mobileNumberDrawable = mobileNumberEmpty != 0 ? null : mobileNumberEndDrawable;
             if (loginByPhone) {
-                subtitleText = tvSubtitle.getResources().getString(2132018651);
+                subtitleText = this.subtitleText.getResources().getString(2132018651);
             }
             aadhaarNumberDrawable = aadhaarNumberEmpty != 0 ? null : aadhaarNumberEndDrawable;
         } else {
@@ -1159,14 +1159,14 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (loginByAbhaNumber) {
-                titleText = tvTitle.getResources().getString(2132017229);
+                titleText = this.titleText.getResources().getString(2132017229);
             }
         } else {
             titleText = null;
         }
         if (rebindViews != 0L) {
             if (loginByPhone) {
-                titleText = tvTitle.getResources().getString(2132018650);
+                titleText = this.titleText.getResources().getString(2132018650);
             }
         } else {
             titleText = null;
@@ -1309,15 +1309,15 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                 dirtyFlags |= abhaAddressReady ? 36028797018963968L : 18014398509481984L;
             }
             if ((dirtyFlags & 0x100000000000000L) != 0L) {
-                abhaAddressLoginBackground = AppCompatResources.getDrawable(btnLogin.getContext(), abhaAddressReady ? 2131231834 : 2131231833);
+                abhaAddressLoginBackground = AppCompatResources.getDrawable(primaryButton.getContext(), abhaAddressReady ? 2131231834 : 2131231833);
             } else {
                 abhaAddressLoginBackground = null;
             }
             if ((dirtyFlags & 0x1000000000L) != 0L) {
                 if (abhaAddressReady) {
-                    loginColorCandidate = ViewDataBinding.getColorFromResource(btnLogin, 2131101011);
+                    loginColorCandidate = ViewDataBinding.getColorFromResource(primaryButton, 2131101011);
                 } else {
-                    loginColorCandidate = ViewDataBinding.getColorFromResource(btnLogin, 2131100074);
+                    loginColorCandidate = ViewDataBinding.getColorFromResource(primaryButton, 2131100074);
                 }
             } else {
                 loginColorCandidate = 0;
@@ -1332,7 +1332,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         }
         if ((dirtyFlags & 0x400000000000000L) != 0L) {
             if (abhaNumberReady) {
-                loginColorCandidate = ViewDataBinding.getColorFromResource(btnLogin, 2131101011);
+                loginColorCandidate = ViewDataBinding.getColorFromResource(primaryButton, 2131101011);
             }
         } else {
             loginColorCandidate = 0;
@@ -1347,7 +1347,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             abhaAddressReady = false;
         }
         Drawable loginBackground = (0x10000000000L & dirtyFlags) != 0L
-                ? abhaNumberReady ? AppCompatResources.getDrawable(btnLogin.getContext(), 2131231834) : abhaAddressLoginBackground : null;
+                ? abhaNumberReady ? AppCompatResources.getDrawable(primaryButton.getContext(), 2131231834) : abhaAddressLoginBackground : null;
         long rebindLogin = 0xfL & dirtyFlags;
         int loginTextColor;
         boolean loginEnabled;
@@ -1355,9 +1355,9 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             // When login is ready, the active background and text colour override whatever the
             // ABHA paths chose.
             if (loginReady) {
-                loginBackground = AppCompatResources.getDrawable(btnLogin.getContext(), 2131231834);
+                loginBackground = AppCompatResources.getDrawable(primaryButton.getContext(), 2131231834);
             }
-            loginTextColor = loginReady ? ViewDataBinding.getColorFromResource(btnLogin, 2131101011) : loginColorCandidate;
+            loginTextColor = loginReady ? ViewDataBinding.getColorFromResource(primaryButton, 2131101011) : loginColorCandidate;
             // The login button is enabled when any of three hold: a complete mobile number,
             // Aadhaar with consent, or one of the ABHA paths with a chosen OTP target.
             loginEnabled = loginReady ? true : abhaAddressReady;
@@ -1370,51 +1370,51 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         if (rebindLogin != 0L) {
             this.tvOtpInfo.setVisibility(otpInfoVisibility);
             this.tvConsent.setVisibility(consentTextVisibility);
-            this.btnContinue.setBackground(continueBackground);
+            this.secondaryButton.setBackground(continueBackground);
             // The Continue button depends only on the ABHA address length and not on the OTP
             // target, unlike the login button.
-            this.btnContinue.setEnabled(abhaAddressValid);
-            this.btnContinue.setTextColor(continueTextColor);
-            this.btnLogin.setBackground(loginBackground);
-            this.btnLogin.setEnabled(loginEnabled);
-            this.btnLogin.setTextColor(loginTextColor);
+            this.secondaryButton.setEnabled(abhaAddressValid);
+            this.secondaryButton.setTextColor(continueTextColor);
+            this.primaryButton.setBackground(loginBackground);
+            this.primaryButton.setEnabled(loginEnabled);
+            this.primaryButton.setTextColor(loginTextColor);
             CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, consentCheckedValue);
             this.agreeCheckBox.setVisibility(consentVisibility);
-            this.aadhaarOtpOption.setBackground(aadhaarOtpOptionBackground);
-            this.aadhaarNumberContainer.setBackground(aadhaarContainerBackground);
-            this.aadhaarNumberContainer.setVisibility(aadhaarContainerVisibility);
-            this.phoneLoginContainer.setVisibility(phoneVisibility);
-            this.mobileOtpOption.setBackground(mobileOtpOptionBackground);
-            this.mobileNumberContainer.setBackground(mobileContainerBackground);
-            this.mobileNumberContainer.setVisibility(phoneVisibility);
-            TextViewBindingAdapter.setDrawableEnd(this.etAadhaarNumber, aadhaarNumberDrawable);
-            TextViewBindingAdapter.setText(this.etAadhaarNumber, aadhaarNumber);
-            this.etAadhaarNumber.setVisibility(aadhaarNumberVisibility);
-            TextViewBindingAdapter.setDrawableEnd(this.etAbhaAddress, abhaAddressEndDrawable);
-            TextViewBindingAdapter.setText(this.etAbhaAddress, abhaAddress);
-            this.etAbhaAddress.setVisibility(abhaAddressVisibility);
-            TextViewBindingAdapter.setDrawableEnd(this.etAbhaNumber, abhaNumberEndDrawable);
-            TextViewBindingAdapter.setText(this.etAbhaNumber, abhaNumber);
-            this.etAbhaNumber.setVisibility(abhaNumberVisibility);
-            TextViewBindingAdapter.setDrawableEnd(this.etMobileNumber, mobileNumberDrawable);
-            TextViewBindingAdapter.setText(this.etMobileNumber, mobileNumber);
-            this.etMobileNumber.setVisibility(phoneVisibility);
-            TextViewBindingAdapter.setText(this.tvTitle, titleText);
-            TextViewBindingAdapter.setText(this.tvSubtitle, subtitleText);
+            this.container1.setBackground(aadhaarOtpOptionBackground);
+            this.container2.setBackground(aadhaarContainerBackground);
+            this.container2.setVisibility(aadhaarContainerVisibility);
+            this.container3.setVisibility(phoneVisibility);
+            this.container4.setBackground(mobileOtpOptionBackground);
+            this.container5.setBackground(mobileContainerBackground);
+            this.container5.setVisibility(phoneVisibility);
+            TextViewBindingAdapter.setDrawableEnd(this.inputField1, aadhaarNumberDrawable);
+            TextViewBindingAdapter.setText(this.inputField1, aadhaarNumber);
+            this.inputField1.setVisibility(aadhaarNumberVisibility);
+            TextViewBindingAdapter.setDrawableEnd(this.inputField2, abhaAddressEndDrawable);
+            TextViewBindingAdapter.setText(this.inputField2, abhaAddress);
+            this.inputField2.setVisibility(abhaAddressVisibility);
+            TextViewBindingAdapter.setDrawableEnd(this.inputField3, abhaNumberEndDrawable);
+            TextViewBindingAdapter.setText(this.inputField3, abhaNumber);
+            this.inputField3.setVisibility(abhaNumberVisibility);
+            TextViewBindingAdapter.setDrawableEnd(this.inputField4, mobileNumberDrawable);
+            TextViewBindingAdapter.setText(this.inputField4, mobileNumber);
+            this.inputField4.setVisibility(phoneVisibility);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
         }
         // Listeners are attached only on a full refresh (0x8), which invalidateAll sets, so they
         // are attached once and not on every state change.
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvConsent.setOnClickListener(stateClickListener);
-            this.ivBackBtn.setOnClickListener(loginClickListener);
+            this.logoImage.setOnClickListener(loginClickListener);
             CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkedListener);
-            this.aadhaarOtpOption.setOnClickListener(aadhaarOtpClickListener);
-            this.mobileOtpOption.setOnClickListener(mobileOtpClickListener);
+            this.container1.setOnClickListener(aadhaarOtpClickListener);
+            this.container4.setOnClickListener(mobileOtpClickListener);
             this.tvResendOtp.setOnClickListener(resendClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.etAadhaarNumber, null, null, null, this.firstTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.etAbhaAddress, null, null, null, this.secondTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.etAbhaNumber, null, null, null, this.thirdTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, this.fourthTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField1, null, null, null, this.firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField2, null, null, null, this.secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField3, null, null, null, this.thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField4, null, null, null, this.fourthTextListener);
         }
     }
 }

@@ -133,6 +133,11 @@ public abstract class FragmentAbhaAddressBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
 
+  @Nullable
+  public AbhaCardViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentAbhaAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

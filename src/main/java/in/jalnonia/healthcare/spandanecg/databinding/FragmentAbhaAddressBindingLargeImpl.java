@@ -102,23 +102,23 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
             );
         // Clearing each tag stops mapBindings' layout tags from staying on the views after
         // binding.
-        this.addressLabel.setTag(null);
-        this.secondaryLabel.setTag(null);
-        this.backButton.setTag(null);
-        this.actionButton.setTag(null);
-        this.addressInputLayout.setTag(null);
-        this.inputDivider.setTag(null);
-        this.inputUnderline.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.clickIcon.setTag(null);
+        this.submitButton.setTag(null);
+        this.buttonLayout.setTag(null);
+        this.dividerView.setTag(null);
+        this.inputContainer.setTag(null);
         this.addressInput.setTag(null);
-        this.rootLayout.setTag(null);
-        this.kycText.setTag(null);
-        this.addressHint.setTag(null);
-        this.addressList.setTag(null);
-        this.addressListTitle.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.accountList.setTag(null);
-        this.accountLayout.setTag(null);
+        this.addressLayout.setTag(null);
+        this.errorView.setTag(null);
+        this.helperView.setTag(null);
+        this.suggestionList.setTag(null);
+        this.labelView.setTag(null);
+        this.detailView.setTag(null);
+        this.noticeView.setTag(null);
+        this.optionList.setTag(null);
+        this.extraLayout.setTag(null);
         this.kycIcon.setTag(null);
         setRootTag(root);
         // listeners
@@ -287,7 +287,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
                     dirtyFlags |= 0x40410L;
                 }
             }
-            titleTextValue = titleText.getResources().getString(viewModelAbhaStateTransactionIdContainsLoginByPhone ? 2132017404 : 2132017398);
+            titleTextValue = detailView.getResources().getString(viewModelAbhaStateTransactionIdContainsLoginByPhone ? 2132017404 : 2132017398);
             if (viewModelAbhaStateTransactionIdContainsLoginByPhone) {
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE; INVISIBLE keeps the view's space in
                 // the layout.
@@ -333,14 +333,14 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
                 dirtyFlags |= signUpAbha ? 33554432L : 16777216L;
             }
             if ((dirtyFlags & 0x10L) != 0L) {
-                AppCompatButton actionButton = this.actionButton;
-                signUpTextColor = signUpAbha ? ViewDataBinding.getColorFromResource(actionButton, 2131101011) : ViewDataBinding.getColorFromResource(actionButton, 2131100074);
+                AppCompatButton submitButton = this.submitButton;
+                signUpTextColor = signUpAbha ? ViewDataBinding.getColorFromResource(submitButton, 2131101011) : ViewDataBinding.getColorFromResource(submitButton, 2131100074);
             } else {
                 signUpTextColor = 0;
             }
             // The same enabled drawable is used when signUpAbha holds; otherwise a different
             // drawable is used.
-            buttonBackground = (dirtyFlags & 0x40000L) != 0L ? AppCompatResources.getDrawable(this.actionButton.getContext(), !signUpAbha ? 2131231833 : enabledDrawableRes)
+            buttonBackground = (dirtyFlags & 0x40000L) != 0L ? AppCompatResources.getDrawable(this.submitButton.getContext(), !signUpAbha ? 2131231833 : enabledDrawableRes)
                     : null;
             if ((dirtyFlags & 0x400L) == 0L) {
                 // signUpAbha is kept only when bit 0x400 is set, which comes from the no-account
@@ -364,12 +364,12 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
         int buttonTextColor;
         boolean buttonEnabled;
         if (bindFlags != 0L) {
-            buttonTextColor = hasAccount ? ViewDataBinding.getColorFromResource(this.actionButton, 2131101011) : signUpTextColor;
+            buttonTextColor = hasAccount ? ViewDataBinding.getColorFromResource(this.submitButton, 2131101011) : signUpTextColor;
             // With an account the button is always enabled with the fixed drawable; without one it
             // is enabled only when the id contains "SignUpAbha".
             buttonEnabled = hasAccount ? true : signUpAbha;
             if (hasAccount) {
-                buttonBackground = AppCompatResources.getDrawable(this.actionButton.getContext(), 2131231834);
+                buttonBackground = AppCompatResources.getDrawable(this.submitButton.getContext(), 2131231834);
             }
         } else {
             buttonEnabled = false;
@@ -377,32 +377,32 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
             buttonBackground = null;
         }
         if (bindFlags != 0L) {
-            addressLabel.setVisibility(addressVisibility);
-            secondaryLabel.setVisibility(addressVisibility);
-            this.actionButton.setBackground(buttonBackground);
-            this.actionButton.setEnabled(buttonEnabled);
-            this.actionButton.setTextColor(buttonTextColor);
-            this.addressInputLayout.setVisibility(addressVisibility);
-            inputDivider.setVisibility(addressVisibility);
-            inputUnderline.setVisibility(addressVisibility);
+            titleView.setVisibility(addressVisibility);
+            subtitleView.setVisibility(addressVisibility);
+            this.submitButton.setBackground(buttonBackground);
+            this.submitButton.setEnabled(buttonEnabled);
+            this.submitButton.setTextColor(buttonTextColor);
+            this.buttonLayout.setVisibility(addressVisibility);
+            dividerView.setVisibility(addressVisibility);
+            inputContainer.setVisibility(addressVisibility);
             // setText skips the update when the text is unchanged, so the two-way write does not
             // loop back.
             TextViewBindingAdapter.setText(addressInput, viewModelAbhaStateOtp);
             addressInput.setVisibility(addressVisibility);
-            kycText.setVisibility(kycVisibility);
-            addressHint.setVisibility(addressVisibility);
-            addressList.setVisibility(addressVisibility);
-            addressListTitle.setVisibility(addressVisibility);
-            TextViewBindingAdapter.setText(titleText, titleTextValue);
-            titleText.setVisibility(kycHiddenVisibility);
-            subtitleText.setVisibility(addressVisibility);
-            accountList.setVisibility(loginByPhoneVisibility);
-            accountLayout.setVisibility(loginByPhoneVisibility);
+            errorView.setVisibility(kycVisibility);
+            helperView.setVisibility(addressVisibility);
+            suggestionList.setVisibility(addressVisibility);
+            labelView.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(detailView, titleTextValue);
+            detailView.setVisibility(kycHiddenVisibility);
+            noticeView.setVisibility(addressVisibility);
+            optionList.setVisibility(loginByPhoneVisibility);
+            extraLayout.setVisibility(loginByPhoneVisibility);
             kycIcon.setVisibility(kycVisibility);
         }
         // Listeners are attached only on a full invalidate, which the constructor runs once.
         if ((dirtyFlags & 8L) != 0L) {
-            backButton.setOnClickListener(this.mCallback1);
+            clickIcon.setOnClickListener(this.mCallback1);
             TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressinputandroidTextAttrChanged);
         }
     }

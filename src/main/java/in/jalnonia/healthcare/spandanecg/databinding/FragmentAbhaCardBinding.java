@@ -128,6 +128,11 @@ public abstract class FragmentAbhaCardBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
 
+    @Nullable
+    public AbhaCardViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentAbhaCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

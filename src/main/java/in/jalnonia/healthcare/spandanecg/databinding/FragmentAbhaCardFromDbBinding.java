@@ -52,6 +52,11 @@ public abstract class FragmentAbhaCardFromDbBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
 
+    @Nullable
+    public AbhaCardViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentAbhaCardFromDbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -154,6 +154,11 @@ public abstract class FragmentAbhaCompareBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
 
+    @Nullable
+    public AbhaCardViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentAbhaCompareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -35,7 +35,17 @@ public abstract class FragmentAddNewClinicBinding extends ViewDataBinding {
     public final StepProgressBar progressBar;
 
     public abstract void setSecondaryLabel(@Nullable String secondaryLabel);
+
+    @Nullable
+    public String getSecondaryLabel() {
+        return mSecondaryLabel;
+    }
     public abstract void setPrimaryLabel(@Nullable String primaryLabel);
+
+    @Nullable
+    public String getPrimaryLabel() {
+        return mPrimaryLabel;
+    }
     public FragmentAddNewClinicBinding(DataBindingComponent bindingComponent, View root_
         , ViewPager2 pager
         , AppCompatButton primaryButton

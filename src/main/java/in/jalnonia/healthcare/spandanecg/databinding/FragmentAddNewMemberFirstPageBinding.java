@@ -73,6 +73,11 @@ public abstract class FragmentAddNewMemberFirstPageBinding extends ViewDataBindi
      */
     public abstract void setViewModel(@Nullable AddNewMemberViewModel viewModel);
 
+    @Nullable
+    public AddNewMemberViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentAddNewMemberFirstPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -44,7 +44,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		@Override
 		public final void onChange() {
 			FragmentAddNewMemberFirstPageBinding binding = FragmentAddNewMemberFirstPageBindingLargeImpl.this;
-			String textString = BindingAdapters.getSpinnerValue(binding.genderSpinner);
+			String textString = BindingAdapters.getSpinnerValue(binding.spinner);
 			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
 				LiveData stateData = model.f;
@@ -223,7 +223,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		);
 		// Tags are cleared after mapBindings has found the views, so they no longer look like
 		// binding markers.
-		this.genderSpinner.setTag(null);
+		this.spinner.setTag(null);
 		this.ageField.setTag(null);
 		this.nameField.setTag(null);
 		this.inputLayout.setTag(null);
@@ -245,7 +245,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		AddNewMemberViewModel model = viewModel;
+		AddNewMemberViewModel model = mViewModel;
 		// The low bits are 1 for a LiveData change, 2 for a state change, 4 for a new view model
 		// and 8 for invalidateAll. Any of them triggers a rebind of the values.
 		long changedFlags = dirtyFlags & 0xfL;
@@ -339,7 +339,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			email = null;
 		}
 		if ((0xfL & dirtyFlags) != 0L) {
-			BindingAdapters.setSpinnerSelection(this.genderSpinner, gender);
+			BindingAdapters.setSpinnerSelection(this.spinner, gender);
 			TextViewBindingAdapter.setText(this.ageField, ageText);
 			TextViewBindingAdapter.setText(this.nameField, name);
 			this.inputLayout.setEndIconDrawable(endIcon);
@@ -350,7 +350,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 		// Only a full invalidate attaches the spinner and nameField listeners, because they do not
 		// depend on the view model.
 		if ((8L & dirtyFlags) != 0L) {
-			BindingAdapters.setSpinnerListener(this.genderSpinner, nameListener);
+			BindingAdapters.setSpinnerListener(this.spinner, nameListener);
 			TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, emailListener);
 		}
 		// A null model leaves textChangedImpl and focusListener null, so the old listeners are
@@ -433,12 +433,12 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 
 	@Override
 	public final void setViewModel(@Nullable AddNewMemberViewModel model) {
-		viewModel = model;
+		mViewModel = model;
 		synchronized(this) {
 			// Bit 4 refreshes both the values and the listeners on the next pass.
 			dirtyFlags |= 0x4;
 		}
-		// Notifies observers of this binding that viewModel changed, under property id 296.
+		// Notifies observers of this binding that mViewModel changed, under property id 296.
 		notifyPropertyChanged(296);
 		requestRebind();
 	}

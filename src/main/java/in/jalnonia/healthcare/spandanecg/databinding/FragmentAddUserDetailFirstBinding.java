@@ -71,6 +71,11 @@ public abstract class FragmentAddUserDetailFirstBinding extends ViewDataBinding 
      */
     public abstract void setViewModel(@Nullable AuthenticationViewModel viewModel);
 
+    @Nullable
+    public AuthenticationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentAddUserDetailFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

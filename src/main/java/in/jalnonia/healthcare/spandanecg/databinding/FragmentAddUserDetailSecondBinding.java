@@ -76,6 +76,11 @@ public abstract class FragmentAddUserDetailSecondBinding extends ViewDataBinding
 
     public abstract void setViewModel(@Nullable AuthenticationViewModel viewModel);
 
+    @Nullable
+    public AuthenticationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentAddUserDetailSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

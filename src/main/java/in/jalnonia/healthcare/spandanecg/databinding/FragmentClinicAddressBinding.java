@@ -131,6 +131,11 @@ public abstract class FragmentClinicAddressBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MyClinicViewModel viewModel);
 
+    @Nullable
+    public MyClinicViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentClinicAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

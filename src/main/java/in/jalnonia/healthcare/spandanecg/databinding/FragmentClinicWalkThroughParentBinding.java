@@ -48,8 +48,23 @@ public abstract class FragmentClinicWalkThroughParentBinding extends ViewDataBin
     @Bindable
     public MyClinicViewModel mViewModel;
     public abstract void setViewModel(@Nullable MyClinicViewModel ViewModel);
+
+    @Nullable
+    public MyClinicViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setPager(@Nullable ViewPager2 Pager);
+
+    @Nullable
+    public ViewPager2 getPager() {
+        return mPager;
+    }
     public abstract void setAdapter(@Nullable FragmentAdapter Adapter);
+
+    @Nullable
+    public FragmentAdapter getAdapter() {
+        return mAdapter;
+    }
 
     @NonNull
     public final ViewPager2 pagerView;

@@ -36,6 +36,11 @@ public abstract class FragmentConclusionRiskOMeterBinding extends ViewDataBindin
     public Integer mRiskScore;
     public abstract void setRiskScore(@Nullable Integer RiskScore);
 
+    @Nullable
+    public Integer getRiskScore() {
+        return mRiskScore;
+    }
+
     @NonNull
     public final TextView labelText;
 

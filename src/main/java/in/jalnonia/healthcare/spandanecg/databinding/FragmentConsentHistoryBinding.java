@@ -79,7 +79,17 @@ public abstract class FragmentConsentHistoryBinding extends ViewDataBinding {
 
   public abstract void setIsActive(@Nullable Boolean isActive);
 
+  @Nullable
+  public Boolean getIsActive() {
+      return mIsActive;
+  }
+
   public abstract void setViewModel(@Nullable AbhaConsentViewModel mViewModel);
+
+  @Nullable
+  public AbhaConsentViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public FragmentConsentHistoryBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView closeButton, RecyclerView consentList, ImageView ivInactive, TextView tvInactive,

@@ -153,19 +153,19 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         // Tags are cleared so the layout's binding tags are not left on the views once they are
         // resolved.
         this.consentExpiryInput.setTag(null);
-        this.submitButton.setTag(null);
-        this.actionIcon.setTag(null);
+        this.saveButton.setTag(null);
+        this.backButton.setTag(null);
         this.healthInfoFromInput.setTag(null);
         this.healthInfoToInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.userConsentRequestLayoutHealthIdAddress.setTag(null);
-        this.userConsentRequestLayoutHealthId.setTag(null);
-        this.userConsentRequestLayoutDob.setTag(null);
-        this.userConsentRequestLayoutName.setTag(null);
-        this.userConsentRequestLayoutSex.setTag(null);
-        this.userConsentRequestLayoutUhid.setTag(null);
-        this.userConsentRequestLayoutNameValue.setTag(null);
-        this.userConsentRequestLayoutUserPhoneNo.setTag(null);
+        this.abhaAddressLabel.setTag(null);
+        this.abhaNumberLabel.setTag(null);
+        this.dobLabel.setTag(null);
+        this.userNameLabel.setTag(null);
+        this.genderLabel.setTag(null);
+        this.patientIdLabel.setTag(null);
+        this.userNameValue.setTag(null);
+        this.phoneNumberLabel.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to _internalCallbackOnAction; only one click callback exists,
         // so the id is not checked there.
@@ -327,13 +327,13 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             // Each label is its string resource, a separator and the value, e.g. label "DOB", " :
             // " and "01-01-1990" give "DOB : 01-01-1990"; the null handling of the value is left
             // to a_2.h.
-            healthIdText = a_2.h(userConsentRequestLayoutHealthId, 2132017226, new StringBuilder(), " ", abhaNumber);
-            dobText = a_2.h(userConsentRequestLayoutDob, 2132017825, new StringBuilder(), " : ", dob);
-            healthIdAddressText = a_2.h(userConsentRequestLayoutHealthIdAddress, 2132017210, new StringBuilder(), " ", abhaAddress);
-            sexText = a_2.h(userConsentRequestLayoutSex, 2132018036, new StringBuilder(), " : ", gender);
-            phoneNoText = a_2.h(userConsentRequestLayoutUserPhoneNo, 2132018649, new StringBuilder(), " : ", phoneNumber);
-            uhidText = a_2.h(userConsentRequestLayoutUhid, 2132018627, new StringBuilder(), " : ", patientId);
-            nameText = a_2.h(userConsentRequestLayoutName, 2132018508, new StringBuilder(), " : ", username);
+            healthIdText = a_2.h(abhaNumberLabel, 2132017226, new StringBuilder(), " ", abhaNumber);
+            dobText = a_2.h(dobLabel, 2132017825, new StringBuilder(), " : ", dob);
+            healthIdAddressText = a_2.h(abhaAddressLabel, 2132017210, new StringBuilder(), " ", abhaAddress);
+            sexText = a_2.h(genderLabel, 2132018036, new StringBuilder(), " : ", gender);
+            phoneNoText = a_2.h(phoneNumberLabel, 2132018649, new StringBuilder(), " : ", phoneNumber);
+            uhidText = a_2.h(patientIdLabel, 2132018627, new StringBuilder(), " : ", patientId);
+            nameText = a_2.h(userNameLabel, 2132018508, new StringBuilder(), " : ", username);
             int consentPurposeLength;
             boolean consentPurposeEqualsSelect;
             // A null purpose counts as length 0, which keeps the button disabled.
@@ -355,14 +355,14 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             // Enabled and disabled states each pick their own background drawable and text colour,
             // so the button's look always follows buttonEnable.
             if (buttonEnable) {
-                buttonBackground = AppCompatResources.getDrawable(submitButton.getContext(), 2131231834);
+                buttonBackground = AppCompatResources.getDrawable(saveButton.getContext(), 2131231834);
             } else {
-                buttonBackground = AppCompatResources.getDrawable(submitButton.getContext(), 2131231833);
+                buttonBackground = AppCompatResources.getDrawable(saveButton.getContext(), 2131231833);
             }
             if (buttonEnable) {
-                buttonTextColor = ViewDataBinding.getColorFromResource(submitButton, 2131101011);
+                buttonTextColor = ViewDataBinding.getColorFromResource(saveButton, 2131101011);
             } else {
-                buttonTextColor = ViewDataBinding.getColorFromResource(submitButton, 2131100074);
+                buttonTextColor = ViewDataBinding.getColorFromResource(saveButton, 2131100074);
             }
         } else {
             // Unreached in practice, since the state branch and the setter block below use the
@@ -386,25 +386,25 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         // the state.
         if ((dirtyFlags & 0xfL) != 0L) {
             TextViewBindingAdapter.setText(this.consentExpiryInput, consentExpiry);
-            this.submitButton.setBackground(buttonBackground);
-            this.submitButton.setEnabled(buttonEnable);
-            this.submitButton.setTextColor(buttonTextColor);
+            this.saveButton.setBackground(buttonBackground);
+            this.saveButton.setEnabled(buttonEnable);
+            this.saveButton.setTextColor(buttonTextColor);
             TextViewBindingAdapter.setText(this.healthInfoFromInput, healthInfoFrom);
             TextViewBindingAdapter.setText(this.healthInfoToInput, healthInfoTo);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutHealthIdAddress, healthIdAddressText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutHealthId, healthIdText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutDob, dobText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutName, nameText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutSex, sexText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutUhid, uhidText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutNameValue, username);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutUserPhoneNo, phoneNoText);
+            TextViewBindingAdapter.setText(this.abhaAddressLabel, healthIdAddressText);
+            TextViewBindingAdapter.setText(this.abhaNumberLabel, healthIdText);
+            TextViewBindingAdapter.setText(this.dobLabel, dobText);
+            TextViewBindingAdapter.setText(this.userNameLabel, nameText);
+            TextViewBindingAdapter.setText(this.genderLabel, sexText);
+            TextViewBindingAdapter.setText(this.patientIdLabel, uhidText);
+            TextViewBindingAdapter.setText(this.userNameValue, username);
+            TextViewBindingAdapter.setText(this.phoneNumberLabel, phoneNoText);
         }
         // Listeners are attached only on the initial pass; invalidateAll re-sets bit 3, so calling
         // it attaches them again.
         if ((dirtyFlags & 0x8L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.consentExpiryInput, null, null, null, consentExpiryInputandroidTextAttrChanged);
-            this.actionIcon.setOnClickListener(mCallback102);
+            this.backButton.setOnClickListener(mCallback102);
             TextViewBindingAdapter.setTextWatcher(this.healthInfoFromInput, null, null, null, healthInfoFromInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.healthInfoToInput, null, null, null, healthInfoToInputandroidTextAttrChanged);
         }

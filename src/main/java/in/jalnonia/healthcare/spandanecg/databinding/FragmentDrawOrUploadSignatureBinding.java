@@ -72,6 +72,11 @@ public final ShapeableImageView uploadedImage;
      */
     public abstract void setViewModel(@Nullable MyClinicViewModel viewModel);
 
+    @Nullable
+    public MyClinicViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentDrawOrUploadSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -191,7 +191,17 @@ public abstract class FragmentEditClinicDetailsBinding extends ViewDataBinding {
      */
     public abstract void setClinicData(@Nullable ClinicData clinicData);
 
+    @Nullable
+    public ClinicData getClinicData() {
+        return mClinicData;
+    }
+
     public abstract void setViewModel(@Nullable MyClinicViewModel viewModel);
+
+    @Nullable
+    public MyClinicViewModel getViewModel() {
+        return mViewModel;
+    }
 
 @NonNull
 public static FragmentEditClinicDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

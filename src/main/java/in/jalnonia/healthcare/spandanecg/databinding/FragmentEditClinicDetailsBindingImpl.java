@@ -121,11 +121,11 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         this.seventhTextInputLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.autoCompleteField.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.videoLayout.setTag(null);
-        this.profileImageView.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.dropdownLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.contentLayout.setTag(null);
+        this.profileImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener(this, 1);
@@ -402,9 +402,9 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             }
 
             // hasWifi picks both the profile image background and the visibility of the logo, card
-            // and profile image; videoLayout gets the opposite, hidden with INVISIBLE so it keeps
+            // and profile image; contentLayout gets the opposite, hidden with INVISIBLE so it keeps
             // its space.
-            profileImageBackground = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateHasWifi) ? (AppCompatResources.getDrawable(profileImageView.getContext(), 2131231940)) : (AppCompatResources.getDrawable(profileImageView.getContext(), 2131230960)));
+            profileImageBackground = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateHasWifi) ? (AppCompatResources.getDrawable(profileImage.getContext(), 2131231940)) : (AppCompatResources.getDrawable(profileImage.getContext(), 2131230960)));
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.state.hasWifi) ? View.INVISIBLE : View.VISIBLE
             videoLayoutVisibility = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateHasWifi) ? (View.INVISIBLE) : (View.VISIBLE));
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.state.hasWifi) ? View.VISIBLE : View.GONE
@@ -458,13 +458,13 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             this.seventhTextInput.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
             this.seventhTextInputLayout.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
             TextViewBindingAdapter.setText(this.autoCompleteField, viewModelDataStateWebsiteUrl);
-            this.textView7.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
-            this.textView8.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
-            this.textView9.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
-            this.videoLayout.setVisibility(videoLayoutVisibility);
-            this.profileImageView.setBackground(profileImageBackground);
-            this.profileImageView.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState);
-            BindingAdapters.loadImage(this.profileImageView, viewModelDataStateProfileImageUrl);
+            this.sixthLabel.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
+            this.dropdownLabel.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
+            this.seventhLabel.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
+            this.contentLayout.setVisibility(videoLayoutVisibility);
+            this.profileImage.setBackground(profileImageBackground);
+            this.profileImage.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState);
+            BindingAdapters.loadImage(this.profileImage, viewModelDataStateProfileImageUrl);
         }
         // Listeners and the click callback are attached only on a full rebind (0x10), which
         // invalidateAll sets, so they are wired once rather than on every data change.

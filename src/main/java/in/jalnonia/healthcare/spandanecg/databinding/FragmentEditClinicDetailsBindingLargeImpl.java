@@ -79,7 +79,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.clinicSpecializationInput);
+            String text = TextViewBindingAdapter.getTextString(binding.primaryTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
                 clinicData.clinicSpecialization = text;
@@ -87,14 +87,14 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         }
     };
     /**
-     * doctorNameInput and doctorNameEditText both write to clinicData.doctorName, so whichever
+     * secondaryTextInput and phoneEditText both write to clinicData.doctorName, so whichever
      * field changed last wins.
      */
     public final InverseBindingListener doctorNameInputTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.doctorNameInput);
+            String text = TextViewBindingAdapter.getTextString(binding.secondaryTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
                 clinicData.doctorName = text;
@@ -105,7 +105,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.doctorNameEditText);
+            String text = TextViewBindingAdapter.getTextString(binding.phoneEditText);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
                 clinicData.doctorName = text;
@@ -116,7 +116,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.clinicNameInput);
+            String text = TextViewBindingAdapter.getTextString(binding.thirdTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
                 clinicData.clinicName = text;
@@ -131,7 +131,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.whatsappInput);
+            String text = TextViewBindingAdapter.getTextString(binding.fourthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData stateData = viewModel.state;
@@ -156,7 +156,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.alternatePhoneInput);
+            String text = TextViewBindingAdapter.getTextString(binding.fifthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData stateData = viewModel.state;
@@ -179,7 +179,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.faxInput);
+            String text = TextViewBindingAdapter.getTextString(binding.sixthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData stateData = viewModel.state;
@@ -202,7 +202,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.bannerUrlInput);
+            String text = TextViewBindingAdapter.getTextString(binding.seventhTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData stateData = viewModel.state;
@@ -261,28 +261,28 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             );
         // Clears the layout tags that were used to locate the views, so the tags do not leak to
         // other code that reads View tags.
-        this.clinicSpecializationInput.setTag(null);
-        this.doctorNameInput.setTag(null);
-        this.doctorNameEditText.setTag(null);
+        this.primaryTextInput.setTag(null);
+        this.secondaryTextInput.setTag(null);
+        this.phoneEditText.setTag(null);
         this.firstLabel.setTag(null);
-        this.editLogoIcon.setTag(null);
-        this.logoCard.setTag(null);
-        this.doctorNameLayout.setTag(null);
-        this.clinicNameInput.setTag(null);
-        this.whatsappInput.setTag(null);
-        this.whatsappInputLayout.setTag(null);
-        this.alternatePhoneInput.setTag(null);
-        this.alternatePhoneInputLayout.setTag(null);
-        this.faxInput.setTag(null);
-        this.faxInputLayout.setTag(null);
-        this.bannerUrlInput.setTag(null);
-        this.bannerUrlInputLayout.setTag(null);
+        this.logoImage.setTag(null);
+        this.cardContainer.setTag(null);
+        this.rootLayout.setTag(null);
+        this.thirdTextInput.setTag(null);
+        this.fourthTextInput.setTag(null);
+        this.fourthTextInputLayout.setTag(null);
+        this.fifthTextInput.setTag(null);
+        this.fifthTextInputLayout.setTag(null);
+        this.sixthTextInput.setTag(null);
+        this.sixthTextInputLayout.setTag(null);
+        this.seventhTextInput.setTag(null);
+        this.seventhTextInputLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.websiteInput.setTag(null);
-        this.whatsappLabel.setTag(null);
-        this.alternatePhoneLabel.setTag(null);
-        this.bannerUrlLabel.setTag(null);
-        this.addLogoLayout.setTag(null);
+        this.autoCompleteField.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.dropdownLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.contentLayout.setTag(null);
         this.logoImage.setTag(null);
         setRootTag(root);
         // listeners
@@ -424,7 +424,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             }
             Context firstLabelContext = firstLabel.getContext();
             firstLabelBackground = clinicDataClinicPhoneNumberIsEmpty != 0 ? AppCompatResources.getDrawable(firstLabelContext, 2131231826) : AppCompatResources.getDrawable(firstLabelContext, 2131231854);
-            Context websiteInputContext = websiteInput.getContext();
+            Context websiteInputContext = autoCompleteField.getContext();
             websiteInputBackground = clinicDataClinicPhoneNumberIsEmpty != 0 ? AppCompatResources.getDrawable(websiteInputContext, 2131231826) : AppCompatResources.getDrawable(websiteInputContext, 2131231854);
         } else {
             clinicDataDoctorName = null;
@@ -560,7 +560,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             if (doctorNameLengthFlags != 0L) {
                 dirtyFlags |= viewModelStateDoctorNameLongEnough != 0 ? 64L : 32L;
             }
-            doctorNameLayoutBackground = AppCompatResources.getDrawable(doctorNameLayout.getContext(), viewModelStateDoctorNameLongEnough != 0 ? 2131231900 : 2131231888);
+            doctorNameLayoutBackground = AppCompatResources.getDrawable(rootLayout.getContext(), viewModelStateDoctorNameLongEnough != 0 ? 2131231900 : 2131231888);
         } else {
             doctorNameLayoutBackground = null;
         }
@@ -569,55 +569,55 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         long viewModelStateBindFlags = dirtyFlags & 0x1bL;
         if (viewModelStateBindFlags != 0L) {
             if (viewModelStateDoctorNameIsEmpty != 0) {
-                doctorNameLayoutBackground = AppCompatResources.getDrawable(doctorNameLayout.getContext(), 2131231826);
+                doctorNameLayoutBackground = AppCompatResources.getDrawable(rootLayout.getContext(), 2131231826);
             }
         } else {
             doctorNameLayoutBackground = null;
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0L) {
-            TextViewBindingAdapter.setText(this.clinicSpecializationInput, clinicDataClinicSpecialization);
-            TextViewBindingAdapter.setText(this.doctorNameInput, clinicDataDoctorName);
-            TextViewBindingAdapter.setText(this.doctorNameEditText, clinicDataDoctorName);
+            TextViewBindingAdapter.setText(this.primaryTextInput, clinicDataClinicSpecialization);
+            TextViewBindingAdapter.setText(this.secondaryTextInput, clinicDataDoctorName);
+            TextViewBindingAdapter.setText(this.phoneEditText, clinicDataDoctorName);
             this.firstLabel.setBackground(firstLabelBackground);
-            TextViewBindingAdapter.setText(this.clinicNameInput, clinicDataClinicName);
-            this.websiteInput.setBackground(websiteInputBackground);
+            TextViewBindingAdapter.setText(this.thirdTextInput, clinicDataClinicName);
+            this.autoCompleteField.setBackground(websiteInputBackground);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Text watchers are attached only on the "all" pass, so they are never stacked on
             // later rebinds.
-            TextViewBindingAdapter.setTextWatcher(this.clinicSpecializationInput, null, null, null, clinicSpecializationInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.doctorNameInput, null, null, null, doctorNameInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.doctorNameEditText, null, null, null, doctorNameEditTextTextAttrChanged);
-            this.logoCard.setOnClickListener(mCallback7);
-            TextViewBindingAdapter.setTextWatcher(this.clinicNameInput, null, null, null, clinicNameInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.whatsappInput, null, null, null, whatsappInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.alternatePhoneInput, null, null, null, alternatePhoneInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.faxInput, null, null, null, faxInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bannerUrlInput, null, null, null, bannerUrlInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.primaryTextInput, null, null, null, clinicSpecializationInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondaryTextInput, null, null, null, doctorNameInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, doctorNameEditTextTextAttrChanged);
+            this.cardContainer.setOnClickListener(mCallback7);
+            TextViewBindingAdapter.setTextWatcher(this.thirdTextInput, null, null, null, clinicNameInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fourthTextInput, null, null, null, whatsappInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fifthTextInput, null, null, null, alternatePhoneInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.sixthTextInput, null, null, null, faxInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.seventhTextInput, null, null, null, bannerUrlInputTextAttrChanged);
         }
         // A null state clears the texts and hides the wifi-dependent views, because the defaults
         // above are null and false.
         if (viewModelStateBindFlags != 0L) {
-            this.editLogoIcon.setVisibility(viewModelStateIsActiveVisibility);
-            this.logoCard.setVisibility(viewModelStateIsActiveVisibility);
-            this.doctorNameLayout.setBackground(doctorNameLayoutBackground);
-            TextViewBindingAdapter.setText(this.whatsappInput, viewModelStateWhatsapp);
-            this.whatsappInput.setVisibility(viewModelStateHasWifiVisibility);
-            this.whatsappInputLayout.setVisibility(viewModelStateHasWifiVisibility);
-            TextViewBindingAdapter.setText(this.alternatePhoneInput, viewModelStateAlternatePhone);
-            this.alternatePhoneInput.setVisibility(viewModelStateHasWifiVisibility);
-            this.alternatePhoneInputLayout.setVisibility(viewModelStateHasWifiVisibility);
-            TextViewBindingAdapter.setText(this.faxInput, viewModelStateFax);
-            this.faxInputLayout.setVisibility(viewModelStateHasWifiVisibility);
-            TextViewBindingAdapter.setText(this.bannerUrlInput, viewModelStateBannerUrl);
-            this.bannerUrlInput.setVisibility(viewModelStateHasWifiVisibility);
-            this.bannerUrlInputLayout.setVisibility(viewModelStateHasWifiVisibility);
-            TextViewBindingAdapter.setText(this.websiteInput, viewModelStateWebsiteUrl);
-            this.whatsappLabel.setVisibility(viewModelStateHasWifiVisibility);
-            this.alternatePhoneLabel.setVisibility(viewModelStateHasWifiVisibility);
-            this.bannerUrlLabel.setVisibility(viewModelStateHasWifiVisibility);
-            this.addLogoLayout.setVisibility(addLogoLayoutVisibility);
+            this.logoImage.setVisibility(viewModelStateIsActiveVisibility);
+            this.cardContainer.setVisibility(viewModelStateIsActiveVisibility);
+            this.rootLayout.setBackground(doctorNameLayoutBackground);
+            TextViewBindingAdapter.setText(this.fourthTextInput, viewModelStateWhatsapp);
+            this.fourthTextInput.setVisibility(viewModelStateHasWifiVisibility);
+            this.fourthTextInputLayout.setVisibility(viewModelStateHasWifiVisibility);
+            TextViewBindingAdapter.setText(this.fifthTextInput, viewModelStateAlternatePhone);
+            this.fifthTextInput.setVisibility(viewModelStateHasWifiVisibility);
+            this.fifthTextInputLayout.setVisibility(viewModelStateHasWifiVisibility);
+            TextViewBindingAdapter.setText(this.sixthTextInput, viewModelStateFax);
+            this.sixthTextInputLayout.setVisibility(viewModelStateHasWifiVisibility);
+            TextViewBindingAdapter.setText(this.seventhTextInput, viewModelStateBannerUrl);
+            this.seventhTextInput.setVisibility(viewModelStateHasWifiVisibility);
+            this.seventhTextInputLayout.setVisibility(viewModelStateHasWifiVisibility);
+            TextViewBindingAdapter.setText(this.autoCompleteField, viewModelStateWebsiteUrl);
+            this.sixthLabel.setVisibility(viewModelStateHasWifiVisibility);
+            this.dropdownLabel.setVisibility(viewModelStateHasWifiVisibility);
+            this.seventhLabel.setVisibility(viewModelStateHasWifiVisibility);
+            this.contentLayout.setVisibility(addLogoLayoutVisibility);
             this.logoImage.setBackground(logoImageBackground);
             // The logo reloads on every state change, not only when clinicLogo itself changes.
             BindingAdapters.loadImage(this.logoImage, viewModelStateClinicLogo);

@@ -53,11 +53,11 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1], (CheckBox) bindings[8], (AppCompatButton) bindings[4], (TextView) bindings[9], (TextView) bindings[3]);
         // All bits set marks everything dirty until i() narrows it to the one-time listener bit.
         this.mDirtyFlags = -1L;
-        this.abhaNumber.setTag((Object) null);
-        this.abhaUserImage.setTag((Object) null);
-        this.continueWithExisting.setTag((Object) null);
+        this.primaryText.setTag((Object) null);
+        this.iconView.setTag((Object) null);
+        this.actionButton.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.userName.setTag((Object) null);
+        this.secondaryText.setTag((Object) null);
         setRootTag(root);
         this.mCallback2 = new OnClickListener(this, 2);
         this.mCallback1 = new OnClickListener(this, 1);
@@ -127,7 +127,7 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
             this.mDirtyFlags = 0L;
         }
         String abhaNumber1 = null;
-        AbhaCardViewModel abhaCardViewModel = this.mAbhaViewModel;
+        AbhaCardViewModel abhaCardViewModel = this.viewModel;
         String abhaNumber2 = null;
         // Mask 15 covers LiveData (1), state (2), view model (4) and first bind (8); any of them
         // forces the text to be recomputed.
@@ -154,12 +154,12 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
             }
         }
         if ((dirtyFlags & 15) != 0) {
-            TextViewBindingAdapter.setText(this.abhaNumber, abhaNumber2);
-            TextViewBindingAdapter.setText(this.userName, abhaNumber1);
+            TextViewBindingAdapter.setText(this.primaryText, abhaNumber2);
+            TextViewBindingAdapter.setText(this.secondaryText, abhaNumber1);
         }
         if ((dirtyFlags & 8) != 0) {
-            this.abhaUserImage.setOnClickListener(this.mCallback1);
-            this.continueWithExisting.setOnClickListener(this.mCallback2);
+            this.iconView.setOnClickListener(this.mCallback1);
+            this.actionButton.setOnClickListener(this.mCallback2);
         }
     }
 
@@ -168,7 +168,7 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
         // Source 1 is the user image and source 2 is the continue button, matching the ids given
         // to the callbacks in the constructor.
         if (sourceId == 1) {
-            AbhaCardViewModel vm = this.mAbhaViewModel;
+            AbhaCardViewModel vm = this.viewModel;
             // A click before a view model is set does nothing.
             if (vm != null) {
                 vm.onCardClicked();
@@ -177,7 +177,7 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
             return;
         }
         if (sourceId == 2) {
-            AbhaCardViewModel vm2 = this.mAbhaViewModel;
+            AbhaCardViewModel vm2 = this.viewModel;
             if (vm2 != null) {
                 NavigationHelper.INSTANCE.getClass();
                 vm2.navigate(NavigationHelper.continueWithExistingRoute);
@@ -189,7 +189,7 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
 
     @Override // in.jalnonia.healthcare.spandanecg.databinding.FragmentExistingAbhaAccountBinding
     public final void setAbhaViewModel(@Nullable AbhaCardViewModel viewModel) {
-        this.mAbhaViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 marks the view model as changed, so the next c() rebinds the LiveData and its
             // texts.

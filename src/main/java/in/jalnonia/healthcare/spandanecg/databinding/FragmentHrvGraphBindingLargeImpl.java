@@ -107,10 +107,10 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             );
         // Clears the binding tags on views bound by tag so the tags are not mistaken for data
         // later.
-        this.barTitle.setTag(null);
-        this.lfhfTitle.setTag(null);
-        this.detailText.setTag(null);
-        this.interpretationRecyclerView.setTag(null);
+        this.titleText.setTag(null);
+        this.summaryText.setTag(null);
+        this.valueText.setTag(null);
+        this.interpretationList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -220,22 +220,22 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             String hrvIndexValue = String.valueOf(hrvIndex);
             String lfHfRatioValue = String.valueOf(lfHfRatio);
             // Example: an HRV index of "42" gives "42" followed by the appended resource string.
-            barTitleText = b_2.p(hrvIndexValue).append(this.barTitle.getResources().getString(2132018685)).toString();
-            lfhfTitleText = b_2.p(lfHfRatioValue).append(this.lfhfTitle.getResources().getString(2132018685)).toString();
+            barTitleText = b_2.p(hrvIndexValue).append(this.titleText.getResources().getString(2132018685)).toString();
+            lfhfTitleText = b_2.p(lfHfRatioValue).append(this.summaryText.getResources().getString(2132018685)).toString();
         } else {
             lfhfTitleText = null;
             descriptionText = null;
         }
 
         if (reportDirty != 0L) {
-            TextViewBindingAdapter.setText(this.barTitle, barTitleText);
-            TextViewBindingAdapter.setText(this.lfhfTitle, lfhfTitleText);
-            TextViewBindingAdapter.setText(this.detailText, descriptionText);
+            TextViewBindingAdapter.setText(this.titleText, barTitleText);
+            TextViewBindingAdapter.setText(this.summaryText, lfhfTitleText);
+            TextViewBindingAdapter.setText(this.valueText, descriptionText);
         }
         if (adapterDirty != 0L) {
             // Runs only when the adapter bit or invalidate-all is set, so a report change alone
             // never resets the adapter.
-            this.interpretationRecyclerView.setAdapter(interpretationAdapter);
+            this.interpretationList.setAdapter(interpretationAdapter);
         }
     }
 }

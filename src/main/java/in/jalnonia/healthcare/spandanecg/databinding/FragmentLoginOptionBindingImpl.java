@@ -68,7 +68,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
         super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2]);
         this.headerText.setTag(null);
         this.logoImage.setTag(null);
-        this.nextButton.setTag(null);
+        this.loginButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.optionGroup.setTag(null);
         setRootTag(view);
@@ -228,23 +228,23 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
             }
 
             // text color depends on viewModel.state.isUserLoggedIn
-            nextButtonAndroidColorColorDAzzle = ViewDataBinding.getColorFromResource(this.nextButton, stateIsUserLoggedInBoolean ? 2131101011 : 2131100074);
+            nextButtonAndroidColorColorDAzzle = ViewDataBinding.getColorFromResource(this.loginButton, stateIsUserLoggedInBoolean ? 2131101011 : 2131100074);
             // background drawable depends on viewModel.state.isUserLoggedIn
-            nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId = AppCompatResources.getDrawable(this.nextButton.getContext(), stateIsUserLoggedInBoolean ? 2131231834 : 2131231833);
+            nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId = AppCompatResources.getDrawable(this.loginButton.getContext(), stateIsUserLoggedInBoolean ? 2131231834 : 2131231833);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The header is set INVISIBLE rather than GONE, so it still keeps its space in the
             // layout.
             this.headerText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStateIsUserLoggedIn);
-            this.nextButton.setBackground(nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId);
-            this.nextButton.setEnabled(stateIsUserLoggedInBoolean);
-            this.nextButton.setTextColor(nextButtonAndroidColorColorDAzzle);
+            this.loginButton.setBackground(nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId);
+            this.loginButton.setEnabled(stateIsUserLoggedInBoolean);
+            this.loginButton.setTextColor(nextButtonAndroidColorColorDAzzle);
         }
         // Listeners are attached only on invalidateAll (bit 0x8), because they never change after
         // construction.
         if ((dirtyFlags & 0x8L) != 0) {
             this.logoImage.setOnClickListener(logoClickListener);
-            this.nextButton.setOnClickListener(nextClickListener);
+            this.loginButton.setOnClickListener(nextClickListener);
             this.optionGroup.setOnClickListener(optionClickListener);
         }
     }

@@ -65,7 +65,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
         super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2]);
         this.headerText.setTag(null);
         this.logoImage.setTag(null);
-        this.nextButton.setTag(null);
+        this.loginButton.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 this.optionGroup.setTag(null);
                 setRootTag(view);
@@ -223,24 +223,24 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
             }
         }
             // text color depends on viewModel.state.isUserLoggedIn
-            nextButtonAndroidColorColorDAzzle = ViewDataBinding.getColorFromResource(this.nextButton, stateIsUserLoggedInBoolean ? 2131101011 : 2131100074);
+            nextButtonAndroidColorColorDAzzle = ViewDataBinding.getColorFromResource(this.loginButton, stateIsUserLoggedInBoolean ? 2131101011 : 2131100074);
             // background drawable depends on viewModel.state.isUserLoggedIn
-            nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId = AppCompatResources.getDrawable(this.nextButton.getContext(), stateIsUserLoggedInBoolean ? 2131231834 : 2131231833);
+            nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId = AppCompatResources.getDrawable(this.loginButton.getContext(), stateIsUserLoggedInBoolean ? 2131231834 : 2131231833);
         }
         // Here the listeners are bound before the state views, unlike in the default variant, but
         // the two steps do not depend on each other.
         if ((dirtyFlags & 0x8L) != 0) {
                     this.headerText.setOnClickListener(headerClickListener);
                     this.logoImage.setOnClickListener(logoClickListener);
-                    this.nextButton.setOnClickListener(nextClickListener);
+                    this.loginButton.setOnClickListener(nextClickListener);
                     this.optionGroup.setOnClickListener(optionClickListener);
         }
         if ((dirtyFlags & 0xfL) != 0) {
                     // INVISIBLE keeps the header's layout space while it is hidden.
                     this.headerText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStateIsUserLoggedIn);
-                    this.nextButton.setBackground(nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId);
-                    this.nextButton.setEnabled(stateIsUserLoggedInBoolean);
-                    this.nextButton.setTextColor(nextButtonAndroidColorColorDAzzle);
+                    this.loginButton.setBackground(nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId);
+                    this.loginButton.setEnabled(stateIsUserLoggedInBoolean);
+                    this.loginButton.setTextColor(nextButtonAndroidColorColorDAzzle);
         }
     }
 

@@ -54,9 +54,9 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
             , (ConstraintLayout) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.recyclerMyClinic.setTag(null);
-        this.tvMyClinic.setTag(null);
-        this.rcvMyClinic.setTag(null);
+        this.recyclerView.setTag(null);
+        this.headerText.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Forces a first full bind so the views never show layout defaults after construction.
         invalidateAll();
@@ -101,7 +101,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
 
     @Override
     public final void setAdapter(@Nullable MyClinicsAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.clinicsAdapter = Adapter;
         synchronized(this) {
             // Only the adapter bit is set, so only the setAdapter branch (mask 0x14) and not the
             // visibility work reruns.
@@ -163,7 +163,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyClinicsAdapter adapter = mAdapter;
+        MyClinicsAdapter adapter = clinicsAdapter;
         ArrayList<ClinicData> viewModelMyClinicLiveDataDataClinic = null;
         BaseViewModel viewModel = this.viewModel;
         MyClinicState viewModelMyClinicLiveDataData = null;
@@ -235,15 +235,15 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
-            this.recyclerMyClinic.setAdapter(adapter);
+            this.recyclerView.setAdapter(adapter);
         }
         // Visibility is rewritten whenever any input to the size test changed: for example 3
-        // clinics show tvMyClinic and hide rcvMyClinic, 0 clinics do the reverse.
+        // clinics show headerText and hide recyclerView, 0 clinics do the reverse.
         if ((dirtyFlags & 0x1bL) != 0) {
             // api target 1
 
-            this.tvMyClinic.setVisibility(viewModelMyClinicLiveDataDataClinicSize1);
-            this.rcvMyClinic.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
+            this.headerText.setVisibility(viewModelMyClinicLiveDataDataClinicSize1);
+            this.recyclerView.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
         }
     }
     // dirty flag

@@ -53,9 +53,9 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
             , (ConstraintLayout) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.recyclerMyClinic.setTag(null);
-        this.tvMyClinic.setTag(null);
-        this.rcvMyClinic.setTag(null);
+        this.recyclerView.setTag(null);
+        this.headerText.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Starts with a full bind so no view keeps its layout default.
         invalidateAll();
@@ -111,7 +111,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
     }
     @Override
     public final void setAdapter(@Nullable MyClinicsAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.clinicsAdapter = Adapter;
         synchronized(this) {
             // Adapter changes only redo setAdapter; the visibility logic is not recomputed.
             mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyClinicsAdapter adapter = mAdapter;
+        MyClinicsAdapter adapter = clinicsAdapter;
         ArrayList<ClinicData> viewModelMyClinicLiveDataDataClinic = null;
         BaseViewModel viewModel = this.viewModel;
         MyClinicState viewModelMyClinicLiveDataData = null;
@@ -233,15 +233,15 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
-            this.recyclerMyClinic.setAdapter(adapter);
+            this.recyclerView.setAdapter(adapter);
         }
         // Both views flip together: a list of 2 clinics shows the text view and hides the
         // recycler; an empty or null list does the opposite.
         if ((dirtyFlags & 0x1bL) != 0) {
             // api target 1
 
-            this.tvMyClinic.setVisibility(viewModelMyClinicLiveDataDataClinicSize1);
-            this.rcvMyClinic.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
+            this.headerText.setVisibility(viewModelMyClinicLiveDataDataClinicSize1);
+            this.recyclerView.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
 import in.jalnonia.healthcare.spandanecg.helper.NavigationHelper;
 
 /**
- * Binds the report header: the sort button follows clickable, the title and icon follow selected,
+ * Binds the report header: the sort button follows clickable, the title and iconImage follow selected,
  * the chevron follows expanded, and a tap on the clickable text goes to the view model.
  */
 public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding implements OnClickListener.Listener {
@@ -87,10 +87,10 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
         // Clears the binding tags so that these views are not matched again as bound views.
         this.clickableText.setTag(null);
         this.sortButton.setTag(null);
-        this.constraintLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.titleText.setTag(null);
         this.chevronImage.setTag(null);
-        this.icon.setTag(null);
+        this.iconImage.setTag(null);
         setRootTag(root);
         // The callback is created once and reused. The listener id 1 is what onAction receives as
         // sourceId.
@@ -243,7 +243,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
             if (selectedFlags != 0L) {
                 dirtyFlags |= isSelected ? 2048L : 1024L;
             }
-            // Title and icon share one alpha: 1 when selected, 0 otherwise or when null.
+            // Title and iconImage share one alpha: 1 when selected, 0 otherwise or when null.
             selectedAlpha = !isSelected ? 0.0F : visibleAlpha;
         }
 
@@ -259,10 +259,10 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
             }
             this.sortButton.setClickable(isClickable);
         }
-        // Title and icon update together whenever selected changes or a full rebind runs.
+        // Title and iconImage update together whenever selected changes or a full rebind runs.
         if ((dirtyFlags & 0x28L) != 0 && getBuildSdkInt() >= 11) {
             this.titleText.setAlpha(selectedAlpha);
-            this.icon.setAlpha(selectedAlpha);
+            this.iconImage.setAlpha(selectedAlpha);
         }
         if ((dirtyFlags & 0x22L) != 0 && getBuildSdkInt() >= 11) {
             this.chevronImage.setAlpha(expandedAlpha);

@@ -70,7 +70,17 @@ public abstract class FragmentNewDetailBinding extends ViewDataBinding {
     }
     public abstract void setItem(@Nullable EcgTestTypeItem item);
 
+    @Nullable
+    public EcgTestTypeItem getItem() {
+        return mItem;
+    }
+
     public abstract void setViewModel(@Nullable EcgTestViewModel viewModel);
+
+    @Nullable
+    public EcgTestViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static FragmentNewDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

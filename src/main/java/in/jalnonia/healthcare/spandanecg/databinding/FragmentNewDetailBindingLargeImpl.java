@@ -59,12 +59,12 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
             , (ImageView) bindings[1], (TextView) bindings[2]
             , (TextView) bindings[4]);
         // Clearing the tags stops these views from being mapped again as binding targets.
-        this.mallTestButton.setTag(null);
+        this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.next.setTag(null);
-        this.queueImage.setTag(null);
-        this.title.setTag(null);
-        this.txtNumberInQueue.setTag(null);
+        this.actionButton.setTag(null);
+        this.iconImage.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -249,7 +249,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
             if (notTwelveLeadFlags != 0L) {
                 dirtyFlags |= isLeadTwo ? 1024L : 512L;
             }
-            leadColor = ViewDataBinding.getColorFromResource(next, isLeadTwo ? 2131100189 : 2131100210);
+            leadColor = ViewDataBinding.getColorFromResource(actionButton, isLeadTwo ? 2131100189 : 2131100210);
         } else {
             leadColor = 0;
         }
@@ -257,7 +257,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
         // because a higher-priority type decides the tint.
         if ((dirtyFlags & 0x800L) != 0L) {
             if (isTwelveLead) {
-                leadColor = ViewDataBinding.getColorFromResource(next, 2131100186);
+                leadColor = ViewDataBinding.getColorFromResource(actionButton, 2131100186);
             }
         } else {
             leadColor = 0;
@@ -265,10 +265,10 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
         // The colour is resolved from the innermost step outward. Each step overrides the result
         // of the step below it only when its own type matches.
         int modeColor = (dirtyFlags & 0x20L) != 0L
-                ? isLiveMonitor ? ViewDataBinding.getColorFromResource(next, 2131100190) : leadColor : 0;
+                ? isLiveMonitor ? ViewDataBinding.getColorFromResource(actionButton, 2131100190) : leadColor : 0;
         if ((dirtyFlags & 0x2000L) != 0L) {
             if (isHyperkalemia) {
-                modeColor = ViewDataBinding.getColorFromResource(next, 2131100187);
+                modeColor = ViewDataBinding.getColorFromResource(actionButton, 2131100187);
             }
         } else {
             modeColor = 0;
@@ -276,18 +276,18 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
         // Any change to the view model, its state or a full invalidate recomputes the button tint.
         long tintFlags = 0x1bL & dirtyFlags;
         int tintColor = tintFlags != 0L
-                ? isHrv ? ViewDataBinding.getColorFromResource(next, 2131100188) : modeColor : 0;
+                ? isHrv ? ViewDataBinding.getColorFromResource(actionButton, 2131100188) : modeColor : 0;
         // Only a change of item or a full invalidate updates the texts and the queue image.
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.mallTestButton.setText(item_activityLabel);
-            BindingAdapters.setImageResource(this.queueImage, item_linkedTestBg);
-            this.title.setText(item_nameText);
-            this.txtNumberInQueue.setText(item_numberInQueueText);
+            this.titleText.setText(item_activityLabel);
+            BindingAdapters.setImageResource(this.iconImage, item_linkedTestBg);
+            this.valueText.setText(item_nameText);
+            this.labelText.setText(item_numberInQueueText);
         }
         // setBackgroundTintList exists only from API 21 on. Older devices keep the default button
         // background.
         if (tintFlags != 0L && getBuildSdkInt() >= 21) {
-            this.next.setBackgroundTintList(ColorStateList.valueOf(tintColor));
+            this.actionButton.setBackgroundTintList(ColorStateList.valueOf(tintColor));
         }
     }
 

@@ -70,6 +70,11 @@ public abstract class FragmentNewMobileNumberBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AuthenticationViewModel viewModel);
 
+    @Nullable
+    public AuthenticationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentNewMobileNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -45,7 +45,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             // Reads the box first and only writes when the view model, its LiveData and the
             // current state all exist, so a toggle before they are set is dropped.
             boolean inputValue = consentCheckBox.isChecked();
-            BaseViewModel model = viewModel;
+            BaseViewModel model = mViewModel;
             if (model != null) {
                 LiveData bindings = model.f;
                 if (bindings != null) {
@@ -70,7 +70,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             // Goes through setPhoneNumber rather than the field so that any notification inside
             // the setter fires.
             String inputValue = TextViewBindingAdapter.getTextString(mobileNumberInput);
-            BaseViewModel model = viewModel;
+            BaseViewModel model = mViewModel;
             if (model != null) {
                 LiveData bindings = model.f;
                 if (bindings != null) {
@@ -119,8 +119,8 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
                 , (CountryCodePicker) bindings[12]
                 );
         // Clearing the tags lets the framework find these views by index and not again by tag.
-        this.actionText.setTag(null);
-        this.bSubmit.setTag(null);
+        this.submitButton.setTag(null);
+        this.continueButton.setTag(null);
         this.consentCheckBox.setTag(null);
         this.inputContainer.setTag(null);
         this.hintText.setTag(null);
@@ -139,7 +139,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The state is read but nothing is done with it, so a click on the action text has no
         // effect here.
-        BaseViewModel model = viewModel;
+        BaseViewModel model = mViewModel;
         if (model != null) {
             LiveData bindings = model.f;
             if (bindings != null) {
@@ -157,7 +157,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel model = viewModel;
+        BaseViewModel model = mViewModel;
         long stateFlags = dirtyFlags & 0xfL;
         int phoneNumberLength = 0;
         String phoneNumber;
@@ -168,7 +168,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
         if (stateFlags != 0L) {
             LiveData bindings;
             if (model != null) {
-                // read viewModel.bindings
+                // read mViewModel.bindings
                 bindings = model.f;
             } else {
                 bindings = null;
@@ -249,9 +249,9 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             if ((dirtyFlags & 0xfL) != 0L) {
                 dirtyFlags |= hideHint ? 0x800L : 0x400L;
             }
-            buttonTextColor = ViewDataBinding.getColorFromResource(bSubmit, buttonEnabled ? 2131101011 : 2131100074);
-            buttonBackground = buttonHighlighted ? AppCompatResources.getDrawable(bSubmit.getContext(), 2131231834)
-                    : AppCompatResources.getDrawable(bSubmit.getContext(), 2131231833);
+            buttonTextColor = ViewDataBinding.getColorFromResource(continueButton, buttonEnabled ? 2131101011 : 2131100074);
+            buttonBackground = buttonHighlighted ? AppCompatResources.getDrawable(continueButton.getContext(), 2131231834)
+                    : AppCompatResources.getDrawable(continueButton.getContext(), 2131231833);
             hintVisibility = hideHint ? View.GONE : View.VISIBLE;
         } else {
             buttonBackground = null;
@@ -294,16 +294,16 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
         }
         // listeners are attached on the first binding pass only
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.actionText.setOnClickListener(mCallback96);
+            this.submitButton.setOnClickListener(mCallback96);
             CompoundButtonBindingAdapter.setListeners(this.consentCheckBox, null, checkBoxListener);
             TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, phoneTextListener);
         }
         // Every view is written together whenever any of the low four bits is set, and the values
         // come from the same pass.
         if ((dirtyFlags & 0xfL) != 0L) {
-            this.bSubmit.setBackground(buttonBackground);
-            this.bSubmit.setEnabled(buttonEnabled);
-            this.bSubmit.setTextColor(buttonTextColor);
+            this.continueButton.setBackground(buttonBackground);
+            this.continueButton.setEnabled(buttonEnabled);
+            this.continueButton.setTextColor(buttonTextColor);
             CompoundButtonBindingAdapter.setChecked(this.consentCheckBox, policyChecked);
             this.inputContainer.setBackground(inputBackground);
             this.hintText.setVisibility(hintVisibility);
@@ -384,10 +384,10 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
     }
 
     @Override
-    public final void setViewModel(@Nullable AuthenticationViewModel viewModel) {
+    public final void setViewModel(@Nullable AuthenticationViewModel mViewModel) {
         // Sets bit 0x4 before requesting the rebind so that the next pass reads the new view
         // model's LiveData again.
-        this.mViewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

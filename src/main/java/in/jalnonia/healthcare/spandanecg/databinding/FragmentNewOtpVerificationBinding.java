@@ -60,6 +60,11 @@ public abstract class FragmentNewOtpVerificationBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable AuthenticationViewModel viewModel);
 
+  @Nullable
+  public AuthenticationViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentNewOtpVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

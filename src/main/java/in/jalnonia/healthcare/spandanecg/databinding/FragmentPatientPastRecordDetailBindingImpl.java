@@ -77,7 +77,7 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
         // Bound views carried a tag only so mapBindings could find them. It is cleared so the
         // view's tag is free again.
         this.dateText.setTag(null);
-        this.ecgTestImage.setTag(null);
+        this.avatarImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.newEcgAppointmentButton.setTag(null);
         this.nextScheduledSession.setTag(null);
@@ -269,7 +269,7 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
         }
         // Set only on a full refresh, which happens in the constructor or invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.ecgTestImage.setOnClickListener(mCallback3);
+            this.avatarImage.setOnClickListener(mCallback3);
         }
     }
 

@@ -75,7 +75,7 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
             );
         // Tags on bound views only served the lookup in mapBindings, so they are cleared here.
         this.dateText.setTag(null);
-        this.ecgTestImage.setTag(null);
+        this.avatarImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.newEcgAppointmentButton.setTag(null);
         this.nextScheduledSession.setTag(null);
@@ -263,7 +263,7 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
         }
         // Runs only on a full refresh (constructor or invalidateAll).
         if ((dirtyFlags & 0x10L) != 0) {
-            this.ecgTestImage.setOnClickListener(mCallback3);
+            this.avatarImage.setOnClickListener(mCallback3);
         }
     }
 

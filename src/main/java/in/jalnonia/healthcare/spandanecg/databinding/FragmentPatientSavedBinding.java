@@ -109,6 +109,11 @@ abstract public class FragmentPatientSavedBinding extends androidx.databinding.V
      */
     public abstract void setViewModel(@Nullable EcgTestViewModel viewModel);
 
+    @Nullable
+    public EcgTestViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentPatientSavedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

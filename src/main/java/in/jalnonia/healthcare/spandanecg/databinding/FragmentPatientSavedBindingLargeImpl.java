@@ -81,18 +81,18 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
         );
         // Clears the binding tags from the layout once the views are captured, so the tags are not
         // mistaken for user tags later.
-        this.primaryInfoView.setTag(null);
-        this.secondaryInfoView.setTag(null);
+        this.addressText.setTag(null);
+        this.subtitleText.setTag(null);
         this.dividerView.setTag(null);
-        this.addressView.setTag(null);
-        this.contactView.setTag(null);
-        this.ageView.setTag(null);
-        this.genderView.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.ageText.setTag(null);
+        this.heightText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionButton.setTag(null);
-        this.phoneView.setTag(null);
-        this.mobileView.setTag(null);
-        this.nameView.setTag(null);
+        this.emailText.setTag(null);
+        this.phoneText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Must come last, after every field is assigned. The first executeBindings dereferences
         // all of these views.
@@ -140,8 +140,8 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
      * and the views fall back to hidden state and null text.
      */
     @Override
-    public final void setViewModel(@Nullable EcgTestViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(@Nullable EcgTestViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -211,7 +211,7 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
         java.lang.String viewModelReportUserGetAbhaAddress = null;
         java.lang.String viewModelReportUserGetFirstNameJavaLangObjectSpaceJavaLangObjectNullATRated = null;
         java.lang.String viewModelReportUserGetPatientId = null;
-        EcgTestViewModel viewModel = this.viewModel;
+        EcgTestViewModel mViewModel = this.mViewModel;
         LiveData<?> viewModelEcgState = null;
         EcgTestState viewModelEcgStateEcgState = null;
         java.lang.String viewModelReportUserGetGender = null;
@@ -222,9 +222,9 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
         boolean viewModelEcgStateAbhaAvailable = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            if (viewModel != null) {
-                // read viewModel.ecgState
-                viewModelEcgState = viewModel.ecgState;
+            if (mViewModel != null) {
+                // read mViewModel.ecgState
+                viewModelEcgState = mViewModel.ecgState;
             }
             // Re-registers on every pass, so a LiveData instance swapped on the view model
             // replaces the old observer. Null unregisters.
@@ -232,14 +232,14 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
 
 
             if (viewModelEcgState != null) {
-                // read viewModel.ecgState.getValue()
+                // read mViewModel.ecgState.getValue()
                 viewModelEcgStateEcgState = (EcgTestState) viewModelEcgState.getValue();
             }
             // Watches the current state object in slot 1. It must follow the LiveData read so that
             // it tracks the latest value.
             updateRegistration(1, viewModelEcgStateEcgState);
 
-            // read viewModel.ecgState.getValue().abhaAvailable
+            // read mViewModel.ecgState.getValue().abhaAvailable
             viewModelEcgStateAbhaAvailable = ViewDataBinding.safeUnbox(
                     viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.abhaAvailable : null);
             if ((dirtyFlags & 0xfL) != 0) {
@@ -260,28 +260,28 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
             // The report user is read only when the view model changed or on a full invalidate.
             // Changes inside reportUser alone are not observed.
             if ((dirtyFlags & 0xcL) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.reportUser
-                    viewModelReportUser = viewModel.reportUser;
+                if (mViewModel != null) {
+                    // read mViewModel.reportUser
+                    viewModelReportUser = mViewModel.reportUser;
                 }
 
 
                 if (viewModelReportUser != null) {
-                    // read viewModel.reportUser.getAge()
+                    // read mViewModel.reportUser.getAge()
                     viewModelReportUserGetAge = viewModelReportUser.getAge();
-                    // read viewModel.reportUser.getAbhaNumber()
+                    // read mViewModel.reportUser.getAbhaNumber()
                     viewModelReportUserGetAbhaNumber = viewModelReportUser.getAbhaNumber();
-                    // read viewModel.reportUser.getLastName()
+                    // read mViewModel.reportUser.getLastName()
                     viewModelReportUserGetLastName = viewModelReportUser.getLastName();
-                    // read viewModel.reportUser.getMobileNumber()
+                    // read mViewModel.reportUser.getMobileNumber()
                     viewModelReportUserGetMobileNumber = viewModelReportUser.getMobileNumber();
-                    // read viewModel.reportUser.getAbhaAddress()
+                    // read mViewModel.reportUser.getAbhaAddress()
                     viewModelReportUserGetAbhaAddress = viewModelReportUser.getAbhaAddress();
-                    // read viewModel.reportUser.getFirstName()
+                    // read mViewModel.reportUser.getFirstName()
                     viewModelReportUserGetFirstName = viewModelReportUser.getFirstName();
-                    // read viewModel.reportUser.getGender()
+                    // read mViewModel.reportUser.getGender()
                     viewModelReportUserGetGender = viewModelReportUser.getGender();
-                    // read viewModel.reportUser.getPatientId()
+                    // read mViewModel.reportUser.getPatientId()
                     viewModelReportUserGetPatientId = viewModelReportUser.getPatientId();
                 }
 
@@ -302,23 +302,23 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
 
 
         if ((dirtyFlags & 0xfL) != 0) {
-            this.primaryInfoView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEViewVISIBLE);
-            this.secondaryInfoView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEViewVISIBLE);
+            this.addressText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEViewVISIBLE);
+            this.subtitleText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEViewVISIBLE);
             this.dividerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEInt0);
-            this.addressView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEViewVISIBLE);
-            this.contactView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEViewVISIBLE);
+            this.dateText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEViewVISIBLE);
+            this.timeText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEViewVISIBLE);
             // The action button follows the same show/collapse rule as the detail text views.
             this.actionButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAddressViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStatePatientDetailViewVISIBLEViewVISIBLE);
         }
         // Text is written only under 0xc, so it is not rewritten when only the ecg state changes.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.primaryInfoView, viewModelReportUserGetAbhaAddress);
-            TextViewBindingAdapter.setText(this.addressView, viewModelReportUserGetAbhaNumber);
-            TextViewBindingAdapter.setText(this.ageView, viewModelReportUserGetAgeJavaLangObjectNullATRated);
-            TextViewBindingAdapter.setText(this.genderView, viewModelReportUserGetGender);
-            TextViewBindingAdapter.setText(this.phoneView, viewModelReportUserGetPatientId);
-            TextViewBindingAdapter.setText(this.mobileView, viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated);
-            TextViewBindingAdapter.setText(this.nameView, viewModelReportUserGetFirstNameJavaLangObjectSpaceJavaLangObjectNullATRated);
+            TextViewBindingAdapter.setText(this.addressText, viewModelReportUserGetAbhaAddress);
+            TextViewBindingAdapter.setText(this.dateText, viewModelReportUserGetAbhaNumber);
+            TextViewBindingAdapter.setText(this.ageText, viewModelReportUserGetAgeJavaLangObjectNullATRated);
+            TextViewBindingAdapter.setText(this.heightText, viewModelReportUserGetGender);
+            TextViewBindingAdapter.setText(this.emailText, viewModelReportUserGetPatientId);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelReportUserGetMobileNumberUl91JavaLangObjectNullATRated);
+            TextViewBindingAdapter.setText(this.titleText, viewModelReportUserGetFirstNameJavaLangObjectSpaceJavaLangObjectNullATRated);
         }
     }
 }

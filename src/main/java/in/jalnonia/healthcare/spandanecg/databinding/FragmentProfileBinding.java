@@ -63,10 +63,20 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
 
+  @Nullable
+  public AbhaCardViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Null is treated as false when bound, which disables both inputs.
    */
   public abstract void setEditable(@Nullable Boolean editable);
+
+  @Nullable
+  public Boolean getEditable() {
+      return mEditable;
+  }
 
   @NonNull
   public final TextView nameView;

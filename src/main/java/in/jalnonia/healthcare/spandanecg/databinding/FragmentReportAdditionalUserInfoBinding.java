@@ -58,6 +58,11 @@ public abstract class FragmentReportAdditionalUserInfoBinding extends ViewDataBi
      */
     public abstract void setViewModel(@Nullable ECGReportViewModel viewModel);
 
+    @Nullable
+    public ECGReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentReportAdditionalUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -72,6 +72,11 @@ public abstract class FragmentReportUserInfoBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ECGReportViewModel viewModel);
 
+    @Nullable
+    public ECGReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentReportUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -66,6 +66,11 @@ public abstract class FragmentSelectDeviceBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable AuthenticationViewModel viewModel);
 
+  @Nullable
+  public AuthenticationViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentSelectDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

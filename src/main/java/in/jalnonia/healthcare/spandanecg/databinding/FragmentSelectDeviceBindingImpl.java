@@ -64,12 +64,12 @@ public class FragmentSelectDeviceBindingImpl extends FragmentSelectDeviceBinding
             , (TextView) bindings[16]
             );
         // Clearing the tags after mapping keeps them from being matched again as binding tags.
-        this.btnSelect.setTag(null);
-        this.option1.setTag(null);
-        this.option2.setTag(null);
+        this.actionButton.setTag(null);
+        this.firstCard.setTag(null);
+        this.secondCard.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.selectedOptionImageView.setTag(null);
-        this.selectedOptionImageViewCard.setTag(null);
+        this.deviceImage.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback29 = new OnClickListener(this, 1);
@@ -223,10 +223,10 @@ public class FragmentSelectDeviceBindingImpl extends FragmentSelectDeviceBinding
             }
 
                 // the option matching the selected device gets the selected background and image
-                option2Background = ((viewModelStateSelectedDeviceNameEquals4point0) ? (AppCompatResources.getDrawable(option2.getContext(), 2131231889)) : (AppCompatResources.getDrawable(option2.getContext(), 2131231875)));
-                selectedOptionImageViewDrawable = ((viewModelStateSelectedDeviceNameEquals4point0) ? (AppCompatResources.getDrawable(selectedOptionImageView.getContext(), 2131231410)) : (AppCompatResources.getDrawable(selectedOptionImageView.getContext(), 2131231855)));
-                option1Background = ((viewModelStateSelectedDeviceNameEquals3point0) ? (AppCompatResources.getDrawable(option1.getContext(), 2131231889)) : (AppCompatResources.getDrawable(option1.getContext(), 2131231875)));
-                selectedOptionImageViewCardDrawable = ((viewModelStateSelectedDeviceNameEquals3point0) ? (AppCompatResources.getDrawable(selectedOptionImageViewCard.getContext(), 2131231410)) : (AppCompatResources.getDrawable(selectedOptionImageViewCard.getContext(), 2131231855)));
+                option2Background = ((viewModelStateSelectedDeviceNameEquals4point0) ? (AppCompatResources.getDrawable(secondCard.getContext(), 2131231889)) : (AppCompatResources.getDrawable(secondCard.getContext(), 2131231875)));
+                selectedOptionImageViewDrawable = ((viewModelStateSelectedDeviceNameEquals4point0) ? (AppCompatResources.getDrawable(deviceImage.getContext(), 2131231410)) : (AppCompatResources.getDrawable(deviceImage.getContext(), 2131231855)));
+                option1Background = ((viewModelStateSelectedDeviceNameEquals3point0) ? (AppCompatResources.getDrawable(firstCard.getContext(), 2131231889)) : (AppCompatResources.getDrawable(firstCard.getContext(), 2131231875)));
+                selectedOptionImageViewCardDrawable = ((viewModelStateSelectedDeviceNameEquals3point0) ? (AppCompatResources.getDrawable(iconView.getContext(), 2131231410)) : (AppCompatResources.getDrawable(iconView.getContext(), 2131231855)));
                 // read viewModel.state.getValue().selectedDeviceName is not empty
                 viewModelStateSelectedDeviceNameNotEmpty = (viewModelStateSelectedDeviceName != null ? viewModelStateSelectedDeviceName.length() : 0) != 0;
             if((dirtyFlags & 0xfL) != 0) {
@@ -240,25 +240,25 @@ public class FragmentSelectDeviceBindingImpl extends FragmentSelectDeviceBinding
 
                 // The background and text color follow the same check as setEnabled, so a disabled
                 // button always looks disabled.
-                btnSelectBackground = AppCompatResources.getDrawable(btnSelect.getContext(), viewModelStateSelectedDeviceNameNotEmpty ? 2131231834 : 2131231833);
-                btnSelectTextColor = getColorFromResource(btnSelect, viewModelStateSelectedDeviceNameNotEmpty ? 2131101011 : 2131100074);
+                btnSelectBackground = AppCompatResources.getDrawable(actionButton.getContext(), viewModelStateSelectedDeviceNameNotEmpty ? 2131231834 : 2131231833);
+                btnSelectTextColor = getColorFromResource(actionButton, viewModelStateSelectedDeviceNameNotEmpty ? 2131101011 : 2131100074);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            this.btnSelect.setBackground(btnSelectBackground);
-            this.btnSelect.setEnabled(viewModelStateSelectedDeviceNameNotEmpty);
-            this.btnSelect.setTextColor(btnSelectTextColor);
-            this.option1.setBackground(option1Background);
-            this.option2.setBackground(option2Background);
-            this.selectedOptionImageView.setImageDrawable(selectedOptionImageViewDrawable);
-            this.selectedOptionImageViewCard.setImageDrawable(selectedOptionImageViewCardDrawable);
+            this.actionButton.setBackground(btnSelectBackground);
+            this.actionButton.setEnabled(viewModelStateSelectedDeviceNameNotEmpty);
+            this.actionButton.setTextColor(btnSelectTextColor);
+            this.firstCard.setBackground(option1Background);
+            this.secondCard.setBackground(option2Background);
+            this.deviceImage.setImageDrawable(selectedOptionImageViewDrawable);
+            this.iconView.setImageDrawable(selectedOptionImageViewCardDrawable);
         }
         // Listeners are attached only on a full invalidation, because they never depend on view
         // model data.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.option1.setOnClickListener(mCallback29);
-            this.option2.setOnClickListener(mCallback30);
+            this.firstCard.setOnClickListener(mCallback29);
+            this.secondCard.setOnClickListener(mCallback30);
         }
     }
     // callback impls

@@ -58,31 +58,31 @@ public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
      * so the numbers are not paired one to one between the groups.
      */
     @NonNull
-    public final LineChart chart1;
+    public final LineChart lineChart1;
     @NonNull
-    public final LineChart chart2;
+    public final LineChart lineChart2;
     @NonNull
-    public final LineChart chart3;
+    public final LineChart lineChart3;
     @NonNull
-    public final LineChart chart4;
+    public final LineChart lineChart4;
     @NonNull
-    public final LineChart chart5;
+    public final LineChart lineChart5;
     @NonNull
-    public final LineChart chart6;
+    public final LineChart lineChart6;
     @NonNull
-    public final LineChart chart7;
+    public final LineChart lineChart7;
     @NonNull
-    public final LineChart chart8;
+    public final LineChart lineChart8;
     @NonNull
-    public final LineChart chart9;
+    public final LineChart lineChart9;
     @NonNull
-    public final LineChart chart10;
+    public final LineChart lineChart10;
     @NonNull
-    public final LineChart chart11;
+    public final LineChart lineChart11;
     @NonNull
-    public final LineChart chart12;
+    public final LineChart lineChart12;
     @NonNull
-    public final LineChart chart13;
+    public final LineChart lineChart13;
     @NonNull
     public final TextView valueLabel1;
     @NonNull
@@ -143,9 +143,9 @@ public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
     public FragmentSevenLeadGraphBinding(DataBindingComponent _bindingComponent, View _root,
         TextView labelText1, TextView labelText2, TextView labelText3, TextView labelText4, TextView labelText5,
         TextView labelText6, TextView labelText7, TextView labelText8, TextView labelText9,
-        LineChart chart1, LineChart chart2, LineChart chart3, LineChart chart4, LineChart chart5, LineChart chart6,
-        LineChart chart7, LineChart chart8, LineChart chart9, LineChart chart10, LineChart chart11, LineChart chart12,
-        LineChart chart13,
+        LineChart lineChart1, LineChart lineChart2, LineChart lineChart3, LineChart lineChart4, LineChart lineChart5, LineChart lineChart6,
+        LineChart lineChart7, LineChart lineChart8, LineChart lineChart9, LineChart lineChart10, LineChart lineChart11, LineChart lineChart12,
+        LineChart lineChart13,
         TextView valueLabel1, TextView valueLabel2, TextView valueLabel3, TextView valueLabel4, TextView valueLabel5,
         TextView valueLabel6, TextView valueLabel7, TextView valueLabel8, TextView valueLabel9, TextView valueLabel10,
         ImageView iconImage1, ImageView iconImage2, ImageView iconImage3, ImageView iconImage4, ImageView iconImage5,
@@ -164,19 +164,19 @@ public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
         this.labelText7 = labelText7;
         this.labelText8 = labelText8;
         this.labelText9 = labelText9;
-        this.chart1 = chart1;
-        this.chart2 = chart2;
-        this.chart3 = chart3;
-        this.chart4 = chart4;
-        this.chart5 = chart5;
-        this.chart6 = chart6;
-        this.chart7 = chart7;
-        this.chart8 = chart8;
-        this.chart9 = chart9;
-        this.chart10 = chart10;
-        this.chart11 = chart11;
-        this.chart12 = chart12;
-        this.chart13 = chart13;
+        this.lineChart1 = lineChart1;
+        this.lineChart2 = lineChart2;
+        this.lineChart3 = lineChart3;
+        this.lineChart4 = lineChart4;
+        this.lineChart5 = lineChart5;
+        this.lineChart6 = lineChart6;
+        this.lineChart7 = lineChart7;
+        this.lineChart8 = lineChart8;
+        this.lineChart9 = lineChart9;
+        this.lineChart10 = lineChart10;
+        this.lineChart11 = lineChart11;
+        this.lineChart12 = lineChart12;
+        this.lineChart13 = lineChart13;
         this.valueLabel1 = valueLabel1;
         this.valueLabel2 = valueLabel2;
         this.valueLabel3 = valueLabel3;
@@ -209,9 +209,24 @@ public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
      */
     public abstract void setAdapter(@Nullable HrvInterpretationAdapter adapter);
 
+    @Nullable
+    public HrvInterpretationAdapter getAdapter() {
+        return mAdapter;
+    }
+
     public abstract void setHeartRate(@Nullable Integer heartRate);
 
+    @Nullable
+    public Integer getHeartRate() {
+        return mHeartRate;
+    }
+
     public abstract void setReport(@Nullable SpandanEcgReport report);
+
+    @Nullable
+    public SpandanEcgReport getReport() {
+        return mReport;
+    }
 
     @NonNull
     public static FragmentSevenLeadGraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

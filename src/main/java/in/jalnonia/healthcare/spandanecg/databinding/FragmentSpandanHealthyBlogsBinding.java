@@ -39,6 +39,11 @@ public abstract class FragmentSpandanHealthyBlogsBinding extends ViewDataBinding
      */
     public abstract void setEmpty(@Nullable Boolean empty);
 
+    @Nullable
+    public Boolean getEmpty() {
+        return mEmpty;
+    }
+
     @NonNull
     public static FragmentSpandanHealthyBlogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

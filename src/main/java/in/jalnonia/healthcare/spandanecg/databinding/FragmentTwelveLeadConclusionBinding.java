@@ -61,11 +61,26 @@ public abstract class FragmentTwelveLeadConclusionBinding extends ViewDataBindin
         this.textFooter = textFooter;
     }
     public abstract void setSevenLeadConclusion(@Nullable SevenLeadConclusion sevenLeadConclusion);
+
+    @Nullable
+    public SevenLeadConclusion getSevenLeadConclusion() {
+        return mSevenLeadConclusion;
+    }
     public abstract void setTwelveLeadConclusion(@Nullable TwelveLeadConclusion twelveLeadConclusion);
+
+    @Nullable
+    public TwelveLeadConclusion getTwelveLeadConclusion() {
+        return mTwelveLeadConclusion;
+    }
     /**
      * A null value unboxes to false, which selects the seven-lead conclusion.
      */
     public abstract void setShowDetails(@Nullable Boolean showDetails);
+
+    @Nullable
+    public Boolean getShowDetails() {
+        return mShowDetails;
+    }
 
     @NonNull
     public static FragmentTwelveLeadConclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

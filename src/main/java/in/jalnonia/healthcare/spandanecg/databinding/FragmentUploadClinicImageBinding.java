@@ -97,6 +97,11 @@ public abstract class FragmentUploadClinicImageBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MyClinicViewModel viewModel);
 
+    @Nullable
+    public MyClinicViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentUploadClinicImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

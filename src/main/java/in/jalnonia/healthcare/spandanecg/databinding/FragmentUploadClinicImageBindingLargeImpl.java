@@ -151,7 +151,7 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
 
     @Override
     public void setViewModel(@Nullable MyClinicViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -168,7 +168,7 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyClinicViewModel viewModel = this.viewModel;
+        MyClinicViewModel mViewModel = this.mViewModel;
         String firstImage = null;
         String secondImage = null;
         String thirdImage = null;
@@ -185,7 +185,7 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
         if ((dirtyFlags & 0xfL) != 0) {
             // A null view model or LiveData unregisters slot 0 and a null value unregisters slot
             // 1; all four sources then stay null.
-            LiveData viewModelState = viewModel != null ? viewModel.f : null;
+            LiveData viewModelState = mViewModel != null ? mViewModel.f : null;
             updateLiveDataRegistration(0, viewModelState);
             MyClinicState state = viewModelState != null ? (MyClinicState) viewModelState.getValue() : null;
             updateRegistration(1, state);

@@ -150,8 +150,8 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       }
       // while saving, the first button and its companion view are shown and the second button hidden
       firstVisibility = 8;
-      // 8 is View.GONE and 0 is View.VISIBLE. While saving only firstbtn shows, otherwise only
-      // secondbtn.
+      // 8 is View.GONE and 0 is View.VISIBLE. While saving only firstButton shows, otherwise only
+      // secondButton.
       secondVisibility = saving ? 8 : 0;
       if (saving) {
         firstVisibility = 0;
@@ -161,10 +161,10 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       if ((importantDirty & 0xfL) != 0L) {
         importantDirty |= secondEnabled ? 557088L : 278544L;
       }
-      // This is the same enabled and disabled resource pair used for firstbtn, so both buttons
+      // This is the same enabled and disabled resource pair used for firstButton, so both buttons
       // look alike in each state.
-      secondBackground = AppCompatResources.getDrawable(this.secondbtn.getContext(), secondEnabled ? 2131231834 : 2131231833);
-      secondTextColor = ViewDataBinding.getColorFromResource(this.secondbtn, secondEnabled ? 2131101011 : 2131100074);
+      secondBackground = AppCompatResources.getDrawable(this.secondButton.getContext(), secondEnabled ? 2131231834 : 2131231833);
+      secondTextColor = ViewDataBinding.getColorFromResource(this.secondButton, secondEnabled ? 2131101011 : 2131100074);
     } else {
       // These defaults are never applied, because the view update below is skipped when no low bit
       // is dirty.
@@ -191,8 +191,8 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       if (firstDirty != 0L) {
         importantDirty |= firstEnabled ? 2099712L : 1049856L;
       }
-      firstBackground = AppCompatResources.getDrawable(this.firstbtn.getContext(), firstEnabled ? 2131231834 : 2131231833);
-      firstTextColor = ViewDataBinding.getColorFromResource(this.firstbtn, firstEnabled ? 2131101011 : 2131100074);
+      firstBackground = AppCompatResources.getDrawable(this.firstButton.getContext(), firstEnabled ? 2131231834 : 2131231833);
+      firstTextColor = ViewDataBinding.getColorFromResource(this.firstButton, firstEnabled ? 2131101011 : 2131100074);
     } else {
       firstBackground = null;
       firstTextColor = 0;
@@ -200,16 +200,16 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
     }
     // Views are touched only when state-related bits were dirty.
     if ((importantDirty & 0xfL) != 0L) {
-      this.firstbtn.setEnabled(firstEnabled);
-      this.firstbtn.setVisibility(firstVisibility);
-      this.firstbtn.setTextColor(firstTextColor);
-      this.firstbtn.setBackground(firstBackground);
-      this.secondbtn.setEnabled(secondEnabled);
-      this.secondbtn.setVisibility(secondVisibility);
-      this.secondbtn.setTextColor(secondTextColor);
-      this.secondbtn.setBackground(secondBackground);
-      // The companion view follows firstbtn's visibility.
-      this.secondbtnphotoId.setVisibility(firstVisibility);
+      this.firstButton.setEnabled(firstEnabled);
+      this.firstButton.setVisibility(firstVisibility);
+      this.firstButton.setTextColor(firstTextColor);
+      this.firstButton.setBackground(firstBackground);
+      this.secondButton.setEnabled(secondEnabled);
+      this.secondButton.setVisibility(secondVisibility);
+      this.secondButton.setTextColor(secondTextColor);
+      this.secondButton.setBackground(secondBackground);
+      // The companion view follows firstButton's visibility.
+      this.thirdButton.setVisibility(firstVisibility);
     }
   }
 

@@ -87,7 +87,17 @@ public abstract class ItemArticleBlogsBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable SpandanBlogsItem item);
 
+  @Nullable
+  public SpandanBlogsItem getItem() {
+      return mItem;
+  }
+
   public abstract void setExpanded(boolean expanded);
+
+  @Nullable
+  public boolean getExpanded() {
+      return mExpanded;
+  }
 
   @NonNull
   public static ItemArticleBlogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

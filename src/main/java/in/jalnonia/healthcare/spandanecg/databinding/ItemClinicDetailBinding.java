@@ -104,16 +104,31 @@ public abstract class ItemClinicDetailBinding extends ViewDataBinding {
      */
     public abstract void setClinicData(@Nullable ClinicData clinicData);
 
+    @Nullable
+    public ClinicData getClinicData() {
+        return mClinicData;
+    }
+
     /**
      * Implementations set dirty bit 2, which recomputes visibility and the name layout dimension.
      */
     public abstract void setStatus(@Nullable Integer status);
+
+    @Nullable
+    public Integer getStatus() {
+        return mStatus;
+    }
 
     /**
      * Implementations set dirty bit 4, which recomputes the title, address, phone, email and code
      * texts.
      */
     public abstract void setClinicSection(@Nullable ClinicSection section);
+
+    @Nullable
+    public ClinicSection getClinicSection() {
+        return mClinicSection;
+    }
 
     @NonNull
     public static ItemClinicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -97,6 +97,11 @@ public abstract class ItemEcgReportUserBinding extends ViewDataBinding {
    */
   public abstract void setChecked(@Nullable Boolean checked);
 
+  @Nullable
+  public Boolean getChecked() {
+      return mChecked;
+  }
+
   @NonNull
   public static ItemEcgReportUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

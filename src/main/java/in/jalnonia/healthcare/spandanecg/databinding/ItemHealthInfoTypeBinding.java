@@ -43,6 +43,11 @@ public abstract class ItemHealthInfoTypeBinding extends ViewDataBinding {
    */
   public abstract void setHealthInfoType(@Nullable HealthInfoType healthInfoType);
 
+  @Nullable
+  public HealthInfoType getHealthInfoType() {
+      return mHealthInfoType;
+  }
+
   @NonNull
   public static ItemHealthInfoTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

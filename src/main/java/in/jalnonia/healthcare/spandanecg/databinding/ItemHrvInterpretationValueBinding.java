@@ -49,6 +49,11 @@ public abstract class ItemHrvInterpretationValueBinding extends ViewDataBinding 
 
   public abstract void setInterpretation(@Nullable InterpretationModel interpretation);
 
+  @Nullable
+  public InterpretationModel getInterpretation() {
+      return mInterpretation;
+  }
+
   @NonNull
   public static ItemHrvInterpretationValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -43,6 +43,11 @@ public abstract class ItemLeadTestLayoutBinding extends ViewDataBinding {
    */
   public abstract void setLead(@Nullable LeadData lead);
 
+  @Nullable
+  public LeadData getLead() {
+      return mLead;
+  }
+
   @NonNull
   public static ItemLeadTestLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

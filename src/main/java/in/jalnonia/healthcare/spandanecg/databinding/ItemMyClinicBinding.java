@@ -68,6 +68,11 @@ public abstract class ItemMyClinicBinding extends ViewDataBinding {
    */
   public abstract void setClinic(@Nullable ClinicData clinic);
 
+  @Nullable
+  public ClinicData getClinic() {
+      return mClinic;
+  }
+
   @NonNull
   public static ItemMyClinicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
