@@ -60,7 +60,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             String s = TextViewBindingAdapter.getTextString(binding.nameInput);
             BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData liveData = viewModel.f;
+                LiveData liveData = viewModel.getStateLiveData();
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
@@ -86,7 +86,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             String s = TextViewBindingAdapter.getTextString(binding.phoneInput);
             BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData liveData = viewModel.f;
+                LiveData liveData = viewModel.getStateLiveData();
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
@@ -106,7 +106,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             String s = BindingAdapters.getSpinnerValue(binding.genderSpinner);
             BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData liveData = viewModel.f;
+                LiveData liveData = viewModel.getStateLiveData();
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
@@ -126,7 +126,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             String s = TextViewBindingAdapter.getTextString(binding.heightInput);
             BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData liveData = viewModel.f;
+                LiveData liveData = viewModel.getStateLiveData();
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
@@ -148,7 +148,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             String s = TextViewBindingAdapter.getTextString(binding.weightInput);
             BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData liveData = viewModel.f;
+                LiveData liveData = viewModel.getStateLiveData();
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
@@ -168,7 +168,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             String s = TextViewBindingAdapter.getTextString(binding.dobInput);
             BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData liveData = viewModel.f;
+                LiveData liveData = viewModel.getStateLiveData();
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
@@ -291,7 +291,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             LiveData liveData;
             String errorEmail;
             if (viewModel != null) {
-                liveData = viewModel.f;
+                liveData = viewModel.getStateLiveData();
                 errorEmail = viewModel.errorEmail;
             } else {
                 errorEmail = null;

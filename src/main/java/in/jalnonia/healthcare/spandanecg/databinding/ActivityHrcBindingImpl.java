@@ -38,7 +38,7 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
             in.jalnonia.healthcare.spandanecg.hrc.view_model.HrcViewModel viewModel = mViewModel;
             // Every link of the chain may be null; the edit is dropped if any link is missing.
             if (viewModel != null) {
-                androidx.lifecycle.LiveData<in.jalnonia.healthcare.spandanecg.hrc.state.HrcState> viewModelObservableJobs1 = viewModel.f;
+                androidx.lifecycle.LiveData<in.jalnonia.healthcare.spandanecg.hrc.state.HrcState> viewModelObservableJobs1 = viewModel.getStateLiveData();
                 if (viewModelObservableJobs1 != null) {
                     in.jalnonia.healthcare.spandanecg.hrc.state.HrcState viewModelObservableJobs = (in.jalnonia.healthcare.spandanecg.hrc.state.HrcState) viewModelObservableJobs1.getValue();
                     if (viewModelObservableJobs != null) {
@@ -186,7 +186,7 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
 
 
                 if (viewModel != null) {
-                    viewModelObservableJobs1 = viewModel.f;
+                    viewModelObservableJobs1 = viewModel.getStateLiveData();
                 }
                 // Registration runs even with null, which moves or drops the old observer so a
                 // replaced LiveData stops driving this view.

@@ -51,7 +51,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
             if (hrcViewModel != null) {
 
                 // get state live data
-                LiveData stateLiveData = hrcViewModel.f;
+                LiveData stateLiveData = hrcViewModel.getStateLiveData();
 
                 if (stateLiveData != null) {
 
@@ -204,7 +204,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
 
             // state live data
-            if (hrcViewModel != null) hrcViewModelStateLiveData = hrcViewModel.f;
+            if (hrcViewModel != null) hrcViewModelStateLiveData = hrcViewModel.getStateLiveData();
             // Re-registering each link on every pass moves observation to the new objects when the
             // state or the user model is replaced.
             updateLiveDataRegistration(1, hrcViewModelStateLiveData);

@@ -230,7 +230,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                 long stateFlags = dirtyFlags & 0x36L;
                 if (stateFlags != 0L) {
                     if (viewModel != null) {
-                        stateLiveData = viewModel.f;
+                        stateLiveData = viewModel.getStateLiveData();
                     } else {
                         stateLiveData = null;
                     }
@@ -320,7 +320,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
         boolean currencyMatchesPrimary;
         if (contactNumberPresentFlags != 0L) {
             if (viewModel != null) {
-                stateLiveData = viewModel.f;
+                stateLiveData = viewModel.getStateLiveData();
             }
             // Reads the state again so the currency is available on this path too. Registration is
             // repeated with the same indexes, so the observers stay as they are.

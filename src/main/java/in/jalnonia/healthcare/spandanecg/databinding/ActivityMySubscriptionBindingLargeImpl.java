@@ -168,7 +168,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
         if (stateDirtyFlags != 0L) {
             LiveData viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             } else {
                 viewModelState = null;
             }

@@ -140,7 +140,7 @@ public class ActivityNewLanguageChangeBindingImpl extends ActivityNewLanguageCha
             }
             LiveData viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             } else {
                 viewModelState = null;
             }
@@ -195,7 +195,7 @@ public class ActivityNewLanguageChangeBindingImpl extends ActivityNewLanguageCha
         public final void onCheckedChanged(RadioGroup group, int checkedId) {
             // value is set before the listener is attached, so it holds the view model that was
             // current at the last bind.
-            this.value.onLanguageSelected(group, checkedId);
+            this.value.onLanguageChecked(group, checkedId);
         }
     }
 

@@ -139,7 +139,7 @@ public class ActivityNewLanguageChangeBindingLargeImpl extends ActivityNewLangua
             }
             LiveData viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             } else {
                 viewModelState = null;
             }
@@ -194,7 +194,7 @@ public class ActivityNewLanguageChangeBindingLargeImpl extends ActivityNewLangua
         public final void onCheckedChanged(RadioGroup group, int checkedId) {
             // value is set before the listener is attached, so it holds the view model that was
             // current at the last bind.
-            this.value.onLanguageSelected(group, checkedId);
+            this.value.onLanguageChecked(group, checkedId);
         }
     }
 

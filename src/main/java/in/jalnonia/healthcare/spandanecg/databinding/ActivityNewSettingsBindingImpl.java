@@ -266,7 +266,7 @@ public class ActivityNewSettingsBindingImpl extends ActivityNewSettingsBinding  
                 Integer viewMode = null;
                 LiveData ViewModelF;
                 if (ViewModel != null) {
-                    ViewModelF = ViewModel.f;
+                    ViewModelF = ViewModel.getStateLiveData();
                 } else {
                     ViewModelF = null;
                 }

@@ -258,7 +258,7 @@ public class ActivityNewSettingsBindingLargeImpl extends ActivityNewSettingsBind
                 Integer viewMode = null;
                 LiveData ViewModelF;
                 if (ViewModel != null) {
-                    ViewModelF = ViewModel.f;
+                    ViewModelF = ViewModel.getStateLiveData();
                 } else {
                     ViewModelF = null;
                 }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
@@ -197,6 +198,46 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
   
   @NonNull
   public final ConstraintLayout resultViewWrapper;
+  @NonNull
+  public final TextView firstNameText;
+  @NonNull
+  public final ConstraintLayout userLayout;
+  @NonNull
+  public final ConstraintLayout rootLayout;
+  @NonNull
+  public final ConstraintLayout recordingLayout;
+  @NonNull
+  public final TextView takingTestLabel;
+  @NonNull
+  public final ConstraintLayout deviceNotConnectedLayout;
+  @NonNull
+  public final Button backButton;
+  @NonNull
+  public final TextView startHintText;
+  @NonNull
+  public final Button refreshOffButton;
+  @NonNull
+  public final Button refreshOnButton;
+  @NonNull
+  public final TextView retryText;
+  @NonNull
+  public final TextView recordingStatusText;
+  @NonNull
+  public final TextView recordingHintText;
+  @NonNull
+  public final TextView viewReportText;
+  @NonNull
+  public final ProgressBar recordingProgressBar;
+  @NonNull
+  public final Button actionButton;
+  @NonNull
+  public final TextView actionText;
+  @NonNull
+  public final ImageView statusIcon;
+  @NonNull
+  public final TextView timerText;
+  @NonNull
+  public final CircleImageView userAvatar;
   
   /**
    * Null until setViewModel is called; subclasses read it when they bind.
@@ -223,9 +264,49 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
       TextView resultProfileDigitalHeartRate, TextView resultProfileDigitalName,
       TextView resultProfileDigitalSex, CircleImageView resultProfilePicture,
       ProgressBar resultReportProgress, ConstraintLayout resultReportStatus, TextView resultText,
-      ImageView resultView, TextView resultViewText, ConstraintLayout resultViewWrapper) {
+      ImageView resultView, TextView resultViewText, ConstraintLayout resultViewWrapper,
+      TextView firstNameText,
+      ConstraintLayout userLayout,
+      ConstraintLayout rootLayout,
+      ConstraintLayout recordingLayout,
+      TextView takingTestLabel,
+      ConstraintLayout deviceNotConnectedLayout,
+      Button backButton,
+      TextView startHintText,
+      Button refreshOffButton,
+      Button refreshOnButton,
+      TextView retryText,
+      TextView recordingStatusText,
+      TextView recordingHintText,
+      TextView viewReportText,
+      ProgressBar recordingProgressBar,
+      Button actionButton,
+      TextView actionText,
+      ImageView statusIcon,
+      TextView timerText,
+      CircleImageView userAvatar) {
     // Three observable local fields are reserved for expressions against the view model.
     super(component, root, 3);
+    this.userAvatar = userAvatar;
+    this.timerText = timerText;
+    this.statusIcon = statusIcon;
+    this.actionText = actionText;
+    this.actionButton = actionButton;
+    this.recordingProgressBar = recordingProgressBar;
+    this.viewReportText = viewReportText;
+    this.recordingHintText = recordingHintText;
+    this.recordingStatusText = recordingStatusText;
+    this.retryText = retryText;
+    this.refreshOnButton = refreshOnButton;
+    this.refreshOffButton = refreshOffButton;
+    this.startHintText = startHintText;
+    this.backButton = backButton;
+    this.deviceNotConnectedLayout = deviceNotConnectedLayout;
+    this.takingTestLabel = takingTestLabel;
+    this.recordingLayout = recordingLayout;
+    this.rootLayout = rootLayout;
+    this.userLayout = userLayout;
+    this.firstNameText = firstNameText;
     this.avatarLayout = avatarLayout;
     this.dashedProgress = dashedProgress;
     this.fragmentContainer = fragmentContainer;

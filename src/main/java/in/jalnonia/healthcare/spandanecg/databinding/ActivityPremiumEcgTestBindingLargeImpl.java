@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -103,6 +105,26 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
         sViewsWithIds.put(2131362400, 75);
         sViewsWithIds.put(2131362397, 76);
         sViewsWithIds.put(2131362217, 77);
+        sViewsWithIds.put(R.id.firstNameText, 78);
+        sViewsWithIds.put(R.id.userLayout, 79);
+        sViewsWithIds.put(R.id.rootLayout, 80);
+        sViewsWithIds.put(R.id.recordingLayout, 81);
+        sViewsWithIds.put(R.id.takingTestLabel, 82);
+        sViewsWithIds.put(R.id.deviceNotConnectedLayout, 83);
+        sViewsWithIds.put(R.id.backButton, 84);
+        sViewsWithIds.put(R.id.startHintText, 85);
+        sViewsWithIds.put(R.id.refreshOffButton, 86);
+        sViewsWithIds.put(R.id.refreshOnButton, 87);
+        sViewsWithIds.put(R.id.retryText, 88);
+        sViewsWithIds.put(R.id.recordingStatusText, 89);
+        sViewsWithIds.put(R.id.recordingHintText, 90);
+        sViewsWithIds.put(R.id.viewReportText, 91);
+        sViewsWithIds.put(R.id.recordingProgressBar, 92);
+        sViewsWithIds.put(R.id.actionButton, 93);
+        sViewsWithIds.put(R.id.actionText, 94);
+        sViewsWithIds.put(R.id.statusIcon, 95);
+        sViewsWithIds.put(R.id.timerText, 96);
+        sViewsWithIds.put(R.id.userAvatar, 97);
     }
     // views
     @NonNull
@@ -129,7 +151,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             String firstName = TextViewBindingAdapter.getTextString(binding.firstNameText);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData stateData = viewModel.f;
+                LiveData stateData = viewModel.getStateLiveData();
                 if (stateData != null) {
                     PremiumEcgTestState state = (PremiumEcgTestState) stateData.getValue();
                     if (state != null) {
@@ -146,7 +168,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     public ActivityPremiumEcgTestBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 78 must cover the highest slot in use, which is 77. A smaller size
         // would make the casts in the private constructor index past the end.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 98, null, sViewsWithIds));
     }
     private ActivityPremiumEcgTestBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index here must match the slot that mapBindings assigned to that view. Changing
@@ -208,6 +230,26 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             , (ImageView) bindings[13]
             , (TextView) bindings[16]
             , (ConstraintLayout) bindings[32]
+            , (TextView) bindings[78]
+            , (ConstraintLayout) bindings[79]
+            , (ConstraintLayout) bindings[80]
+            , (ConstraintLayout) bindings[81]
+            , (TextView) bindings[82]
+            , (ConstraintLayout) bindings[83]
+            , (Button) bindings[84]
+            , (TextView) bindings[85]
+            , (Button) bindings[86]
+            , (Button) bindings[87]
+            , (TextView) bindings[88]
+            , (TextView) bindings[89]
+            , (TextView) bindings[90]
+            , (TextView) bindings[91]
+            , (ProgressBar) bindings[92]
+            , (Button) bindings[93]
+            , (TextView) bindings[94]
+            , (ImageView) bindings[95]
+            , (TextView) bindings[96]
+            , (CircleImageView) bindings[97]
         );
         // Clearing the binding tags that mapBindings used to locate views keeps them from being
         // taken for binding markers again later.
@@ -401,7 +443,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
         if ((dirtyFlags & 0x3fL) != 0) {
             LiveData stateData;
             if (viewModel != null) {
-                stateData = viewModel.f;
+                stateData = viewModel.getStateLiveData();
             } else {
                 stateData = null;
             }

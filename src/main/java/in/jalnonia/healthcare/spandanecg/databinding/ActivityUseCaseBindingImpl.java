@@ -170,7 +170,7 @@ public class ActivityUseCaseBindingImpl extends ActivityUseCaseBinding  {
         }
 
         if (Model != null) {
-          ModelState = Model.f;
+          ModelState = Model.getStateLiveData();
         }
         // Observes the new LiveData (or stops observing when it is null) before its value is read.
         updateLiveDataRegistration(0, ModelState);

@@ -143,7 +143,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
 
     if ((dirtyFlags & 0xfL) != 0) {
         if (ViewModel != null) {
-          ViewModelState = ViewModel.f;
+          ViewModelState = ViewModel.getStateLiveData();
         }
 
         // Registers the LiveData in slot 1 before reading its value.

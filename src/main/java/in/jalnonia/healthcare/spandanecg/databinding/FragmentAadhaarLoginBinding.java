@@ -89,6 +89,12 @@ public abstract class FragmentAadhaarLoginBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.EditText inputField4;
+    @NonNull
+    public final TextView tvOtpInfo;
+    @NonNull
+    public final TextView tvConsent;
+    @NonNull
+    public final TextView tvResendOtp;
 
     @Bindable
     public AbhaCardViewModel viewModel;
@@ -120,10 +126,16 @@ public abstract class FragmentAadhaarLoginBinding extends ViewDataBinding {
             ConstraintLayout container7,
             TextView infoText1,
             TextView infoText2,
-            TextView infoText3) {
+            TextView infoText3,
+            TextView tvOtpInfo,
+            TextView tvConsent,
+            TextView tvResendOtp) {
         // The 2 is the number of local observables that the subclass may register, by index 0 and
         // 1.
         super(bindingComponent, root, 2);
+        this.tvResendOtp = tvResendOtp;
+        this.tvConsent = tvConsent;
+        this.tvOtpInfo = tvOtpInfo;
 
         this.titleText =  titleText;
         this.subtitleText = subtitleText;

@@ -47,6 +47,9 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         sViewsWithIds.put(R.id.tvLogin1, 23);
         sViewsWithIds.put(R.id.btnSendOtp, 24);
         sViewsWithIds.put(R.id.cl, 25);
+        sViewsWithIds.put(R.id.tvOtpInfo, 26);
+        sViewsWithIds.put(R.id.tvConsent, 27);
+        sViewsWithIds.put(R.id.tvResendOtp, 28);
     }
     @Nullable
     public final OnClickListener stateClickListener;
@@ -304,7 +307,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
     public FragmentAadhaarLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 26 must cover the highest index used below (25). Changing the layout's bound views
         // means regenerating both this count and the casts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     private FragmentAadhaarLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -330,6 +333,9 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[22]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
             );
         // Clears the tags that mapBindings used to locate each view, so the views' tags are free
         // for other uses.

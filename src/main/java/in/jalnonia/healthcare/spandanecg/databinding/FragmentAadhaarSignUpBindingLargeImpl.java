@@ -59,7 +59,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             boolean checked = binding.agreeCheckBox.isChecked();
             BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData viewModelState = viewModel.f;
+                LiveData viewModelState = viewModel.getStateLiveData();
                 if (viewModelState != null) {
                     AbhaState state = (AbhaState) viewModelState.getValue();
                     if (state != null) {
@@ -82,7 +82,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             String text = TextViewBindingAdapter.getTextString(binding.nameInput);
             BaseViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData viewModelState = viewModel.f;
+                LiveData viewModelState = viewModel.getStateLiveData();
                 if (viewModelState != null) {
                     AbhaState state = (AbhaState) viewModelState.getValue();
                     if (state != null) {
@@ -152,7 +152,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             case 2: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LiveData viewModelState = viewModel.f;
+                    LiveData viewModelState = viewModel.getStateLiveData();
                     if (viewModelState != null) {
                         // Case 2 reads the state value and discards it, so a title click has no
                         // visible effect.
@@ -191,7 +191,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
         if (stateDirty != 0L) {
             LiveData viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             } else {
                 viewModelState = null;
             }

@@ -31,10 +31,12 @@ public abstract class FragmentAbhaAddressBinding extends ViewDataBinding {
       View inputContainer, TextView hintView, EditText addressInput,
       ConstraintLayout addressLayout, TextView errorView, TextView helperView,
       RecyclerView suggestionList, TextView labelView, TextView detailView, TextView noticeView,
-      RecyclerView optionList, ConstraintLayout extraLayout, ImageView infoIcon) {
+      RecyclerView optionList, ConstraintLayout extraLayout, ImageView infoIcon,
+      ImageView kycIcon) {
     // The 2 is the number of observable slots: the view model's LiveData and the AbhaState it
     // holds.
     super(_bindingComponent, _root, 2);
+    this.kycIcon = kycIcon;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.clickIcon = clickIcon;
@@ -123,6 +125,8 @@ public abstract class FragmentAbhaAddressBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView infoIcon;
+  @NonNull
+  public final ImageView kycIcon;
   // variables
   @Bindable
   public AbhaCardViewModel mViewModel;

@@ -44,6 +44,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
         sViewsWithIds.put(R.id.dividerView, 17);
         sViewsWithIds.put(R.id.labelView, 18);
         sViewsWithIds.put(R.id.optionList, 19);
+        sViewsWithIds.put(R.id.kycIcon, 20);
     }
 
     // listeners
@@ -59,7 +60,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
             String callbackArg0 = TextViewBindingAdapter.getTextString(binding.addressInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData viewModelState = viewModel.f;
+                LiveData viewModelState = viewModel.getStateLiveData();
                 if (viewModelState != null) {
                     AbhaState state = (AbhaState) viewModelState.getValue();
                     if (state != null) {
@@ -75,7 +76,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
     public FragmentAbhaAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 20 binding slots in all. Slot 17 (dividerView id) is mapped, but the
         // constructor passes slot 8 as dividerView instead.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private FragmentAbhaAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -99,6 +100,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
                 , (RecyclerView) bindings[3]
                 , (ConstraintLayout) null
                 , (ImageView) bindings[14]
+                , (ImageView) bindings[20]
         );
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -151,7 +153,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
         if (stateDirty != 0L) {
             LiveData viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             } else {
                 viewModelState = null;
             }

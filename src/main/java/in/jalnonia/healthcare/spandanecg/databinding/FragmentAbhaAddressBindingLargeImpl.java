@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -39,6 +40,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
         // Maps a view id with no binding expression to slot 18 of the 19-entry bindings array, so
         // mapBindings still finds it.
         sViewsWithIds.put(2131362016, 18);
+        sViewsWithIds.put(R.id.kycIcon, 19);
     }
     // listeners
     @Nullable
@@ -74,7 +76,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
     public FragmentAbhaAddressBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 here must match the number of binding slots; indexes up to 18 are read in the
         // constructor below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private FragmentAbhaAddressBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed by position, so their order must match the superclass constructor
@@ -99,6 +101,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
             , (RecyclerView) bindings[4]
             , (ConstraintLayout) bindings[3]
             , (ImageView) bindings[15]
+            , (ImageView) bindings[19]
             );
         // Clearing each tag stops mapBindings' layout tags from staying on the views after
         // binding.

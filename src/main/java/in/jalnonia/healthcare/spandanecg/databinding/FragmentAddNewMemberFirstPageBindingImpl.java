@@ -66,7 +66,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ageField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
@@ -92,7 +92,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondNumberField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
@@ -116,7 +116,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = BindingAdapters.getSpinnerValue(spinner);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
@@ -135,7 +135,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
@@ -156,7 +156,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
@@ -175,7 +175,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(numericField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
@@ -265,7 +265,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                 }
             }
             if (viewModel != null) {
-                androidDataLiveDataModelF = viewModel.f;
+                androidDataLiveDataModelF = viewModel.getStateLiveData();
                 viewModelNameError = viewModel.nameError;
             }
             // Registration switches the observed LiveData. The state is then fetched and

@@ -47,7 +47,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			String textString = BindingAdapters.getSpinnerValue(binding.spinner);
 			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
-				LiveData stateData = model.f;
+				LiveData stateData = model.getStateLiveData();
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
@@ -71,7 +71,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			String textString = TextViewBindingAdapter.getTextString(binding.ageField);
 			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
-				LiveData stateData = model.f;
+				LiveData stateData = model.getStateLiveData();
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
@@ -96,7 +96,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			String textString = TextViewBindingAdapter.getTextString(binding.nameField);
 			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
-				LiveData stateData = model.f;
+				LiveData stateData = model.getStateLiveData();
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
@@ -119,7 +119,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			String textString = TextViewBindingAdapter.getTextString(binding.secondNumberField);
 			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
-				LiveData stateData = model.f;
+				LiveData stateData = model.getStateLiveData();
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
@@ -143,7 +143,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			String textString = TextViewBindingAdapter.getTextString(binding.emailField);
 			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
-				LiveData stateData = model.f;
+				LiveData stateData = model.getStateLiveData();
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
@@ -166,7 +166,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			String textString = TextViewBindingAdapter.getTextString(binding.numericField);
 			BaseViewModel model = binding.mViewModel;
 			if (model != null) {
-				LiveData stateData = model.f;
+				LiveData stateData = model.getStateLiveData();
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
@@ -278,7 +278,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			LiveData stateData;
 			String nameError;
 			if (model != null) {
-				stateData = model.f;
+				stateData = model.getStateLiveData();
 				nameError = model.nameError;
 			} else {
 				nameError = null;

@@ -64,7 +64,7 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 		if (changedFlags != 0L) {
 			LiveData stateData;
 			if (model != null) {
-				stateData = model.f;
+				stateData = model.getStateLiveData();
 			} else {
 				stateData = null;
 			}

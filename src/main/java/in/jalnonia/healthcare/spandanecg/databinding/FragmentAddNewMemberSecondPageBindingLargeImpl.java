@@ -60,7 +60,7 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 		if (changedFlags != 0L) {
 			LiveData stateData;
 			if (model != null) {
-				stateData = model.f;
+				stateData = model.getStateLiveData();
 			} else {
 				stateData = null;
 			}

@@ -63,8 +63,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                     if (viewModelStateValue != null) {
                         // The Changed flag is set before the value so observers notified next see
                         // the field as touched.
-                        viewModelStateValue.genderChanged = true;
-                        viewModelStateValue.gender = callbackArg_0;
+                        viewModelStateValue.setGender(callbackArg_0);
                         viewModelStateValue.notifyPropertyChanged(103);
                     }
                 }
@@ -87,8 +86,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                         // stored.
                         DataBindingConverter.fromText(callbackArg_0);
                         Integer androidxDatabindingViewDataBindingReadInteger1 = DataBindingConverter.Companion.fromText(callbackArg_0);
-                        viewModelStateValue.ageChanged = true;
-                        viewModelStateValue.age = androidxDatabindingViewDataBindingReadInteger1;
+                        viewModelStateValue.setAge(androidxDatabindingViewDataBindingReadInteger1);
                         viewModelStateValue.notifyPropertyChanged(21);
                     }
                 }
@@ -107,8 +105,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
-                        viewModelStateValue.fullNameChanged = true;
-                        viewModelStateValue.fullName = callbackArg_0;
+                        viewModelStateValue.setFullName(callbackArg_0);
                         viewModelStateValue.notifyPropertyChanged(93);
                     }
                 }
@@ -129,8 +126,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                     if (viewModelStateValue != null) {
                         DataBindingConverter.fromText(callbackArg_0);
                         Integer androidxDatabindingViewDataBindingReadInteger0 = DataBindingConverter.Companion.fromText(callbackArg_0);
-                        viewModelStateValue.heightChanged = true;
-                        viewModelStateValue.height = androidxDatabindingViewDataBindingReadInteger0;
+                        viewModelStateValue.setHeight(androidxDatabindingViewDataBindingReadInteger0);
                         viewModelStateValue.notifyPropertyChanged(116);
                     }
                 }
@@ -149,8 +145,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
-                        viewModelStateValue.emailChanged = true;
-                        viewModelStateValue.email = callbackArg_0;
+                        viewModelStateValue.setEmail(callbackArg_0);
                         viewModelStateValue.notifyPropertyChanged(102);
                     }
                 }
@@ -171,8 +166,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                     if (viewModelStateValue != null) {
                         DataBindingConverter.fromText(callbackArg_0);
                         Integer androidxDatabindingViewDataBindingReadInteger1 = DataBindingConverter.Companion.fromText(callbackArg_0);
-                        viewModelStateValue.weightChanged = true;
-                        viewModelStateValue.weight = androidxDatabindingViewDataBindingReadInteger1;
+                        viewModelStateValue.setWeight(androidxDatabindingViewDataBindingReadInteger1);
                         viewModelStateValue.notifyPropertyChanged(299);
                     }
                 }
@@ -344,12 +338,12 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                 Integer viewModelStateValueHeight = null;
                 Integer viewModelStateValueWeight = null;
                 if (viewModelStateValue != null) {
-                    viewModelStateValueEmail = viewModelStateValue.email;
-                    viewModelStateValueAge = viewModelStateValue.age;
-                    viewModelStateValueHeight = viewModelStateValue.height;
-                    viewModelStateValueGender = viewModelStateValue.gender;
-                    viewModelStateValueFullName = viewModelStateValue.fullName;
-                    viewModelStateValueWeight = viewModelStateValue.weight;
+                    viewModelStateValueEmail = viewModelStateValue.getEmail();
+                    viewModelStateValueAge = viewModelStateValue.getAge();
+                    viewModelStateValueHeight = viewModelStateValue.getHeight();
+                    viewModelStateValueGender = viewModelStateValue.getGender();
+                    viewModelStateValueFullName = viewModelStateValue.getFullName();
+                    viewModelStateValueWeight = viewModelStateValue.getWeight();
                 }
 
                 // Null numbers go through toText as well, so an empty state gives the converter's

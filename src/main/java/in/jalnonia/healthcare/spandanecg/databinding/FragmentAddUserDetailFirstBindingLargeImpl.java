@@ -44,14 +44,14 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             String value = BindingAdapters.getSpinnerText(binding.spinner);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData states = viewModel.f;
+                LiveData states = viewModel.getStateLiveData();
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         // The edited flag is set before the value changes, so observers notified
                         // below see both together.
                         state.genderEdited = true;
-                        state.gender = value;
+                        state.setGender(value);
                         // The number is the generated property id for this field. It must match
                         // the id the state class uses, or observers will not refresh.
                         state.notifyPropertyChanged(103);
@@ -67,7 +67,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             String value = TextViewBindingAdapter.getTextString(binding.ageInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData states = viewModel.f;
+                LiveData states = viewModel.getStateLiveData();
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
@@ -76,7 +76,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                         // whatever the converter returns, possibly null.
                         Integer age = DataBindingConverter.Companion.toInteger(value);
                         state.ageEdited = true;
-                        state.age = age;
+                        state.setAge(age);
                         state.notifyPropertyChanged(21);
                     }
                 }
@@ -90,7 +90,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             String value = TextViewBindingAdapter.getTextString(binding.nameInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData states = viewModel.f;
+                LiveData states = viewModel.getStateLiveData();
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
@@ -109,14 +109,14 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             String value = TextViewBindingAdapter.getTextString(binding.heightInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData states = viewModel.f;
+                LiveData states = viewModel.getStateLiveData();
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         DataBindingConverter.toInteger(value);
                         Integer height = DataBindingConverter.Companion.toInteger(value);
                         state.heightEdited = true;
-                        state.height = height;
+                        state.setHeight(height);
                         state.notifyPropertyChanged(116);
                     }
                 }
@@ -130,12 +130,12 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             String value = TextViewBindingAdapter.getTextString(binding.emailInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData states = viewModel.f;
+                LiveData states = viewModel.getStateLiveData();
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         state.emailEdited = true;
-                        state.email = value;
+                        state.setEmail(value);
                         state.notifyPropertyChanged(102);
                     }
                 }
@@ -149,14 +149,14 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             String value = TextViewBindingAdapter.getTextString(binding.weightInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData states = viewModel.f;
+                LiveData states = viewModel.getStateLiveData();
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
                         DataBindingConverter.toInteger(value);
                         Integer weight = DataBindingConverter.Companion.toInteger(value);
                         state.weightEdited = true;
-                        state.weight = weight;
+                        state.setWeight(weight);
                         state.notifyPropertyChanged(299);
                     }
                 }
@@ -247,7 +247,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             }
             LiveData states;
             if (viewModel != null) {
-                states = viewModel.f;
+                states = viewModel.getStateLiveData();
             } else {
                 states = null;
             }
@@ -265,12 +265,12 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             Integer height;
             Integer weight;
             if (state != null) {
-                email = state.email;
-                age = state.age;
-                height = state.height;
-                gender = state.gender;
+                email = state.getEmail();
+                age = state.getAge();
+                height = state.getHeight();
+                gender = state.getGender();
                 name = state.name;
-                weight = state.weight;
+                weight = state.getWeight();
             } else {
                 weight = null;
                 height = null;

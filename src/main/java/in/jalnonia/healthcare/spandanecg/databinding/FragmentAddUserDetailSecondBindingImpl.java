@@ -23,7 +23,7 @@ import in.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationStat
 import in.jalnonia.healthcare.spandanecg.authentication.viewmodel.AuthenticationViewModel;
 
 /**
- * Toggles the placeholder and the profile image views on state.profileImageSet.
+ * Toggles the placeholder and the profile image views on state.getProfileImageSet().
  */
 public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetailSecondBinding {
     // view ids mapped to their binding indexes
@@ -56,7 +56,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
         if (changedFlags != 0L) {
             LiveData states;
             if (viewModel != null) {
-                states = viewModel.f;
+                states = viewModel.getStateLiveData();
             } else {
                 states = null;
             }
@@ -70,7 +70,7 @@ public class FragmentAddUserDetailSecondBindingImpl extends FragmentAddUserDetai
             int imageSetFlag = 1;
             updateRegistration(1, state);
             // A null state or a null flag unboxes to false, so the placeholder layout is shown.
-            boolean imageSet = ViewDataBinding.safeUnbox(state != null ? state.profileImageSet : null);
+            boolean imageSet = ViewDataBinding.safeUnbox(state != null ? state.getProfileImageSet() : null);
             if (changedFlags != 0L) {
                 // These bits only record the chosen branch. Nothing later reads them, apart from
                 // the combined 0xf check.

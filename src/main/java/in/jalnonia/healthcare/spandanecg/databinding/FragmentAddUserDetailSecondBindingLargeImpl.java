@@ -57,7 +57,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
         if (changedFlags != 0L) {
             LiveData states;
             if (viewModel != null) {
-                states = viewModel.f;
+                states = viewModel.getStateLiveData();
             } else {
                 states = null;
             }
@@ -71,7 +71,7 @@ public class FragmentAddUserDetailSecondBindingLargeImpl extends FragmentAddUser
             int imageSetFlag = 1;
             updateRegistration(1, state);
             // A null state or a null flag is treated as no image set.
-            boolean imageSet = ViewDataBinding.safeUnbox(state != null ? state.profileImageSet : null);
+            boolean imageSet = ViewDataBinding.safeUnbox(state != null ? state.getProfileImageSet() : null);
             if (changedFlags != 0L) {
                 dirtyFlags |= imageSet ? 640L : 320L;
             }

@@ -52,7 +52,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
             // Any missing link (view model, LiveData or its value) drops the edit silently instead
             // of throwing.
             if (baseViewModel != null) {
-                LiveData viewStateLiveData = baseViewModel.f;
+                LiveData viewStateLiveData = baseViewModel.getStateLiveData();
                 if (viewStateLiveData != null) {
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
@@ -74,7 +74,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
             String value = TextViewBindingAdapter.getTextString(FragmentConsentRequestBindingImpl.this.healthInfoFromInput);
             BaseViewModel baseViewModel = FragmentConsentRequestBindingImpl.this.viewModel;
             if (baseViewModel != null) {
-                LiveData viewStateLiveData = baseViewModel.f;
+                LiveData viewStateLiveData = baseViewModel.getStateLiveData();
                 if (viewStateLiveData != null) {
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
@@ -95,7 +95,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
             String value = TextViewBindingAdapter.getTextString(FragmentConsentRequestBindingImpl.this.healthInfoToInput);
             BaseViewModel baseViewModel = FragmentConsentRequestBindingImpl.this.viewModel;
             if (baseViewModel != null) {
-                LiveData viewStateLiveData = baseViewModel.f;
+                LiveData viewStateLiveData = baseViewModel.getStateLiveData();
                 if (viewStateLiveData != null) {
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
@@ -213,7 +213,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
         if (bindingState != 0) {
             LiveData viewStateLiveData = null;
             if (viewModelInstance != null) {
-                viewStateLiveData = viewModelInstance.f;
+                viewStateLiveData = viewModelInstance.getStateLiveData();
             }
 
             // Registers the LiveData as source 0 and the state as source 1; when either changes, l

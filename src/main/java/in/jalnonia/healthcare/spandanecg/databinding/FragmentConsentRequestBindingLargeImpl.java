@@ -31,7 +31,7 @@ import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
 
 /**
  * Binds the consent request layout to an AbhaConsentViewModel; three date/expiry inputs write back
- * into the state held in viewModel.f, and the action icon forwards clicks to the view model.
+ * into the state held in viewModel.getStateLiveData(), and the action icon forwards clicks to the view model.
  */
 public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentRequestBinding implements OnClickListener.Listener {
 
@@ -67,7 +67,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             // Each null check silently drops the edit, so typing before a view model or state
             // value exists changes nothing in the state.
             if (viewModel != null) {
-                LiveData viewModelF = viewModel.f;
+                LiveData viewModelF = viewModel.getStateLiveData();
                 if (viewModelF != null) {
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
@@ -90,7 +90,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoFromInput);
             BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                LiveData viewModelF = viewModel.f;
+                LiveData viewModelF = viewModel.getStateLiveData();
                 if (viewModelF != null) {
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
@@ -111,7 +111,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoToInput);
             BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                LiveData viewModelF = viewModel.f;
+                LiveData viewModelF = viewModel.getStateLiveData();
                 if (viewModelF != null) {
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
@@ -278,7 +278,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         if (stateDirty) {
             LiveData viewModelF;
             if (viewModel != null) {
-                viewModelF = viewModel.f;
+                viewModelF = viewModel.getStateLiveData();
             } else {
                 viewModelF = null;
             }
@@ -419,6 +419,6 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             viewModel.onActionIconClick();
         }
     }
-    // bit 0: viewModel.f, bit 1: viewModel.f value, bit 2: viewModel, bit 3: initial binding
+    // bit 0: viewModel.getStateLiveData(), bit 1: viewModel.getStateLiveData() value, bit 2: viewModel, bit 3: initial binding
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

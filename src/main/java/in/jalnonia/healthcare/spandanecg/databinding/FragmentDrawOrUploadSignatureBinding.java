@@ -55,7 +55,7 @@ public final ShapeableImageView uploadedImage;
         , AppCompatButton saveButton, ImageView signatureImage, CardView signatureCard,
                                                    SignaturePad signaturePad, TextView placeholderText, ConstraintLayout container,
                                                    ShapeableImageView uploadedImage) {
-        // 2 reserves observer slots for viewModel.f and its state value, matching the registration
+        // 2 reserves observer slots for viewModel.getStateLiveData() and its state value, matching the registration
         // indices in the implementation.
         super(_bindingComponent, _root, 2);
         this.saveButton = saveButton;

@@ -153,7 +153,7 @@ public class FragmentDrawOrUploadSignatureBindingImpl extends FragmentDrawOrUplo
         if (stateDirtyFlags != 0L) {
             LiveData viewModelF;
             if (viewModel != null) {
-                viewModelF = viewModel.f;
+                viewModelF = viewModel.getStateLiveData();
             } else {
                 viewModelF = null;
             }
@@ -290,6 +290,6 @@ public class FragmentDrawOrUploadSignatureBindingImpl extends FragmentDrawOrUplo
             this.uploadedImage.setVisibility(0);
         }
     }
-    // bit 0: viewModel.f, bit 1: viewModel.f value, bit 4: viewModel, bit 5: initial binding
+    // bit 0: viewModel.getStateLiveData(), bit 1: viewModel.getStateLiveData() value, bit 4: viewModel, bit 5: initial binding
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

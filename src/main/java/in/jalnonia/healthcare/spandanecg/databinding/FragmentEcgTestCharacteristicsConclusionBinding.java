@@ -29,12 +29,32 @@ public final TextView valueText;
 public final TextView noteText;
 @NonNull
 public final TextView statusText;
+@NonNull
+public final TextView axisHr;
+@NonNull
+public final TextView axisQrs;
+@NonNull
+public final TextView leadPRinterval;
+@NonNull
+public final TextView leadQTc;
+@NonNull
+public final TextView leadTHeart;
 
     public FragmentEcgTestCharacteristicsConclusionBinding(DataBindingComponent _bindingComponent, View _root
         , View separatorView, TextView titleText, TextView summaryText, TextView valueText,TextView noteText,
-                                                              TextView statusText) {
+                                                              TextView statusText,
+TextView axisHr,
+TextView axisQrs,
+TextView leadPRinterval,
+TextView leadQTc,
+TextView leadTHeart) {
         // Two observer slots are reserved even though this base declares no bindable variables.
         super(_bindingComponent, _root, 2);
+        this.leadTHeart = leadTHeart;
+        this.leadQTc = leadQTc;
+        this.leadPRinterval = leadPRinterval;
+        this.axisQrs = axisQrs;
+        this.axisHr = axisHr;
         this.separatorView = separatorView;
         this.titleText = titleText;
         this.summaryText = summaryText;

@@ -33,12 +33,17 @@ public class FragmentEcgTestCharacteristicsConclusionBindingImpl extends Fragmen
         sViewsWithIds.put(R.id.textView40, 14);
         sViewsWithIds.put(R.id.textView126, 15);
         sViewsWithIds.put(R.id.textView360, 16);
+        sViewsWithIds.put(R.id.axisHr, 17);
+        sViewsWithIds.put(R.id.axisQrs, 18);
+        sViewsWithIds.put(R.id.leadPRinterval, 19);
+        sViewsWithIds.put(R.id.leadQTc, 20);
+        sViewsWithIds.put(R.id.leadTHeart, 21);
     }
 
     public FragmentEcgTestCharacteristicsConclusionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 17 slots, matching the highest id index 16 plus one; slots 1 to 5 are
         // bound views matched by tag, not listed in the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private FragmentEcgTestCharacteristicsConclusionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts has to match the superclass constructor's parameters: slot 6 is
@@ -50,6 +55,11 @@ public class FragmentEcgTestCharacteristicsConclusionBindingImpl extends Fragmen
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (TextView) bindings[21]
             );
         // views without fields of their own; the casts still check their types
         TextView textView75 = (TextView) bindings[12];

@@ -188,7 +188,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
     }
     /**
      * Replacing the view model sets 0x8, which is inside the 0x1b mask, so the next pass re-reads
-     * viewModel.f and moves the LiveData observer to the new instance.
+     * viewModel.getStateLiveData() and moves the LiveData observer to the new instance.
      */
     @Override
     public final void setViewModel(@Nullable in.jalnonia.healthcare.spandanecg.myclinic.viewmodel.MyClinicViewModel ViewModel) {
@@ -319,7 +319,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         // full-rebind flag (0x10); clinicData alone (0x4) does not re-read the state.
         if ((dirtyFlags & 0x1bL) != 0) {
             // read viewModel.data
-            viewModelData = (viewModel != null) ? viewModel.f : null;
+            viewModelData = (viewModel != null) ? viewModel.getStateLiveData() : null;
 
             // Registering the LiveData here makes a new value of viewModel.data set flag 0x1 and
             // schedule another pass; passing null drops the old observer when the view model or
@@ -542,7 +542,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -599,7 +599,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -656,7 +656,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -713,7 +713,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -770,7 +770,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -827,7 +827,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -884,7 +884,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -941,7 +941,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {

@@ -40,49 +40,49 @@ public abstract class FragmentHrcConclusionBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton secondButton;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView alcoholIntakeText;
 
     @NonNull
-    public final android.widget.ImageButton closeButton;
+    public final android.widget.ImageButton dietImageButton;
 
     @NonNull
-    public final androidx.cardview.widget.CardView firstCard;
+    public final androidx.cardview.widget.CardView dietCard;
 
     @NonNull
-    public final TextView labelOneView;
+    public final TextView dietaryChangesText;
 
     @NonNull
-    public final TextView labelTwoView;
+    public final TextView dietHeading;
 
     @NonNull
-    public final TextView labelThreeView;
+    public final TextView antiPlateletDrugsText;
 
     @NonNull
-    public final TextView labelFourView;
+    public final TextView hypoGlymicDrugsText;
 
     @NonNull
-    public final androidx.cardview.widget.CardView secondCard;
+    public final androidx.cardview.widget.CardView drugCard;
 
     @NonNull
-    public final TextView valueOneView;
+    public final TextView subjectLineText;
 
     @NonNull
-    public final TextView valueTwoView;
+    public final TextView lipidLoweringDrugsText;
 
     @NonNull
-    public final TextView valueThreeView;
+    public final TextView antiHypertensiveDrugsText;
 
     @NonNull
-    public final TextView valueFourView;
+    public final TextView supplementsNoteText;
 
     @NonNull
-    public final TextView scoreView;
+    public final TextView drugHeading;
 
     @NonNull
-    public final TextView riskView;
+    public final TextView physicalActivityText;
 
     @NonNull
-    public final TextView adviceView;
+    public final TextView dietNoteText;
 
     @NonNull
     public final TextView noteView;
@@ -91,16 +91,16 @@ public abstract class FragmentHrcConclusionBinding extends ViewDataBinding {
     public final TextView summaryTextView;
 
     @NonNull
-    public final android.view.View dividerView;
+    public final android.view.View topDivider;
 
     @NonNull
     public final TextView footerView;
 
     @NonNull
-    public final android.view.View separatorView;
+    public final android.view.View bottomDivider;
 
     @NonNull
-    public final TextView statusView;
+    public final TextView titleText;
 
     @NonNull
     public final in.jalnonia.healthcare.spandanecg.custom_view.RiskOMeter riskMeter;
@@ -115,33 +115,33 @@ public abstract class FragmentHrcConclusionBinding extends ViewDataBinding {
     @Bindable
     public HrcViewModel hrcViewModel;
 
-    public FragmentHrcConclusionBinding(DataBindingComponent _bindingComponent, View _root, AppCompatButton firstButton, AppCompatButton secondButton, TextView titleView, ImageButton closeButton, CardView firstCard, TextView labelOneView, TextView labelTwoView, TextView labelThreeView, TextView labelFourView, CardView secondCard, TextView valueOneView, TextView valueTwoView, TextView valueThreeView, TextView valueFourView, TextView scoreView, TextView riskView, TextView adviceView, TextView noteView, TextView summaryTextView, View dividerView, TextView footerView, View separatorView, TextView statusView, RiskOMeter riskMeter, ConstraintLayout rootLayout) {
+    public FragmentHrcConclusionBinding(DataBindingComponent _bindingComponent, View _root, AppCompatButton firstButton, AppCompatButton secondButton, TextView alcoholIntakeText, ImageButton dietImageButton, CardView dietCard, TextView dietaryChangesText, TextView dietHeading, TextView antiPlateletDrugsText, TextView hypoGlymicDrugsText, CardView drugCard, TextView subjectLineText, TextView lipidLoweringDrugsText, TextView antiHypertensiveDrugsText, TextView supplementsNoteText, TextView drugHeading, TextView physicalActivityText, TextView dietNoteText, TextView noteView, TextView summaryTextView, View topDivider, TextView footerView, View bottomDivider, TextView titleText, RiskOMeter riskMeter, ConstraintLayout rootLayout) {
         // Two local observable fields are reserved. Subclasses must handle exactly those field
         // ids.
         super(_bindingComponent, _root, 2);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
-        this.titleView = titleView;
-        this.closeButton = closeButton;
-        this.firstCard = firstCard;
-        this.labelOneView = labelOneView;
-        this.labelTwoView = labelTwoView;
-        this.labelThreeView = labelThreeView;
-        this.labelFourView = labelFourView;
-        this.secondCard = secondCard;
-        this.valueOneView = valueOneView;
-        this.valueTwoView = valueTwoView;
-        this.valueThreeView = valueThreeView;
-        this.valueFourView = valueFourView;
-        this.scoreView = scoreView;
-        this.riskView = riskView;
-        this.adviceView = adviceView;
+        this.alcoholIntakeText = alcoholIntakeText;
+        this.dietImageButton = dietImageButton;
+        this.dietCard = dietCard;
+        this.dietaryChangesText = dietaryChangesText;
+        this.dietHeading = dietHeading;
+        this.antiPlateletDrugsText = antiPlateletDrugsText;
+        this.hypoGlymicDrugsText = hypoGlymicDrugsText;
+        this.drugCard = drugCard;
+        this.subjectLineText = subjectLineText;
+        this.lipidLoweringDrugsText = lipidLoweringDrugsText;
+        this.antiHypertensiveDrugsText = antiHypertensiveDrugsText;
+        this.supplementsNoteText = supplementsNoteText;
+        this.drugHeading = drugHeading;
+        this.physicalActivityText = physicalActivityText;
+        this.dietNoteText = dietNoteText;
         this.noteView = noteView;
         this.summaryTextView = summaryTextView;
-        this.dividerView = dividerView;
+        this.topDivider = topDivider;
         this.footerView = footerView;
-        this.separatorView = separatorView;
-        this.statusView = statusView;
+        this.bottomDivider = bottomDivider;
+        this.titleText = titleText;
         this.riskMeter = riskMeter;
         this.rootLayout = rootLayout;
     }

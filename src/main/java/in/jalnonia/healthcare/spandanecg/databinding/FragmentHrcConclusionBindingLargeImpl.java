@@ -101,18 +101,18 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
         invalidateAll();
     }
 
-    public FragmentHrcConclusionBindingLargeImpl(DataBindingComponent bindingComponent, View root, AppCompatButton primaryButton,
-            AppCompatButton secondaryButton, TextView alcoholIntakeText, ImageButton dietImageButton, CardView dietCard,
+    public FragmentHrcConclusionBindingLargeImpl(DataBindingComponent bindingComponent, View root, AppCompatButton firstButton,
+            AppCompatButton secondButton, TextView alcoholIntakeText, ImageButton dietImageButton, CardView dietCard,
             TextView dietaryChangesText, TextView dietHeading, TextView antiPlateletDrugsText, TextView hypoGlymicDrugsText,
             CardView drugCard, TextView subjectLineText, TextView lipidLoweringDrugsText, TextView antiHypertensiveDrugsText,
             TextView supplementsNoteText, TextView drugHeading, TextView physicalActivityText, TextView dietNoteText,
-            TextView weightControlText, TextView headerText, View topDivider, TextView riskLevelText, View bottomDivider,
-            TextView titleText, RiskOMeter riskOMeter, ConstraintLayout rootLayout) {
-        super(bindingComponent, root, primaryButton, secondaryButton, alcoholIntakeText, dietImageButton, dietCard,
+            TextView noteView, TextView summaryTextView, View topDivider, TextView footerView, View bottomDivider,
+            TextView titleText, RiskOMeter riskMeter, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, firstButton, secondButton, alcoholIntakeText, dietImageButton, dietCard,
                 dietaryChangesText, dietHeading, antiPlateletDrugsText, hypoGlymicDrugsText, drugCard, subjectLineText,
                 lipidLoweringDrugsText, antiHypertensiveDrugsText, supplementsNoteText, drugHeading, physicalActivityText,
-                dietNoteText, weightControlText, headerText, topDivider, riskLevelText, bottomDivider, titleText,
-                riskOMeter, rootLayout);
+                dietNoteText, noteView, summaryTextView, topDivider, footerView, bottomDivider, titleText,
+                riskMeter, rootLayout);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -321,7 +321,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
             this.drugHeading.setVisibility(drugVisibility);
             TextViewBindingAdapter.setText(this.physicalActivityText, physicalActivity);
             this.dietNoteText.setVisibility(dietVisibility);
-            TextViewBindingAdapter.setText(this.weightControlText, weightControl);
+            TextViewBindingAdapter.setText(this.noteView, weightControl);
         }
     }
     // dirty flag

@@ -143,7 +143,7 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
     }
 
     @Override
-    public final void w(@Nullable HrvInterpretationAdapter interpretationAdapter) {
+    public final void setInterpretationAdapter(@Nullable HrvInterpretationAdapter interpretationAdapter) {
         this.interpretationAdapter = interpretationAdapter;
         synchronized(this) {
             // Bit 0x1 marks the interpretation adapter as changed; c() tests it through the 0x5
@@ -155,7 +155,7 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
     }
 
     @Override
-    public final void x(@Nullable SpandanEcgReport report) {
+    public final void setReport(@Nullable SpandanEcgReport report) {
         this.report = report;
         synchronized(this) {
             // Bit 0x2 marks the report as changed; c() tests it through the 0x6 mask.

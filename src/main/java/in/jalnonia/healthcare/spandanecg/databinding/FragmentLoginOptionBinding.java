@@ -41,16 +41,19 @@ public abstract class FragmentLoginOptionBinding extends ViewDataBinding {
 	public final TextView descriptionText;
 	@NonNull
 	public final TextView titleText;
+	@NonNull
+	public final TextView headerText;
 
 	/**
 	 * Implementations store the view model and schedule a rebind.
 	 */
 	public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
 
-	public FragmentLoginOptionBinding(DataBindingComponent component, View rootView, TextView titleText, ImageView logoImage, AppCompatButton loginButton, RadioGroup optionGroup, TextView descriptionText) {
+	public FragmentLoginOptionBinding(DataBindingComponent component, View rootView, TextView titleText, ImageView logoImage, AppCompatButton loginButton, RadioGroup optionGroup, TextView descriptionText, TextView headerText) {
 		// Two observable local fields are tracked, unlike the other bindings here, which track
 		// none.
 		super(component, rootView, 2);
+		this.headerText = headerText;
 		this.titleText = titleText;
 		this.logoImage = logoImage;
 		this.loginButton = loginButton;

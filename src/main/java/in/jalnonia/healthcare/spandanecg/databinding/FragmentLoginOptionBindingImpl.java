@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,6 +46,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
         viewIndexMap.put(2131361885,9);
         viewIndexMap.put(2131363720,10);
         viewIndexMap.put(2131363719,11);
+        viewIndexMap.put(R.id.headerText, 12);
     }
     /**
      * Starts with every bit set so the binding counts as pending even before invalidateAll runs.
@@ -58,14 +60,14 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
     public final OnClickListener optionClickListener;
 
     public FragmentLoginOptionBindingImpl(@Nullable DataBindingComponent root, @NonNull View view) {
-        this(root, view, ViewDataBinding.mapBindings(root, view, 12, null, viewIndexMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 13, null, viewIndexMap));
     }
 
     // the layout's views are mapped once and handed over here
     private FragmentLoginOptionBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
         // The array indices must match the view slots; the RadioGroup comes from slot 7, which is
         // one of the id-mapped entries.
-        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2]);
+        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2], (TextView) bindings[12]);
         this.headerText.setTag(null);
         this.logoImage.setTag(null);
         this.loginButton.setTag(null);
@@ -178,7 +180,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
         if ((dirtyFlags & 0xfL) != 0) {
             if(viewModel != null) {
                 // read the view model's state LiveData
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             }
 
             // LiveData support

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +41,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
         viewIndexMap.put(2131361885,9);
         viewIndexMap.put(2131363720,10);
         viewIndexMap.put(2131363719,11);
+        viewIndexMap.put(R.id.headerText, 12);
     }
     /**
      * All bits start set, so the binding reports pending until the first pass clears it.
@@ -55,14 +57,14 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
     public final OnClickListener optionClickListener;
 
     public FragmentLoginOptionBindingLargeImpl(@Nullable DataBindingComponent root, @NonNull View view) {
-        this(root, view, ViewDataBinding.mapBindings(root, view, 12, null, viewIndexMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 13, null, viewIndexMap));
     }
 
     // the layout's views are mapped once and handed over here
     private FragmentLoginOptionBindingLargeImpl(DataBindingComponent root, View view, Object[] bindings) {
         // The slot indices are shared with the default layout variant, so changing them in one
         // layout means changing them in the other.
-        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2]);
+        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2], (TextView) bindings[12]);
         this.headerText.setTag(null);
         this.logoImage.setTag(null);
         this.loginButton.setTag(null);
@@ -176,7 +178,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
 
             if(viewModel != null) {
                 // read the view model's state LiveData
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             }
 
             // LiveData support

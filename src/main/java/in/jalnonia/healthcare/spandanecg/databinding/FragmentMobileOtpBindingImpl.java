@@ -69,7 +69,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
             String textValue = TextViewBindingAdapter.getTextString(otpInput);
             BaseViewModel viewModel = FragmentMobileOtpBindingImpl.this.viewModel;
             if (viewModel != null) {
-               LiveData abhaStateLiveData = viewModel.f;
+               LiveData abhaStateLiveData = viewModel.getStateLiveData();
                if (abhaStateLiveData != null) {
                   AbhaState stateValue = (AbhaState)abhaStateLiveData.getValue();
                   if (stateValue != null) {
@@ -207,7 +207,7 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
       if (stateDirtyFlag != 0L) {
          LiveData abhaStateLiveData;
          if (innViewModel != null) {
-            abhaStateLiveData = innViewModel.f;
+            abhaStateLiveData = innViewModel.getStateLiveData();
          } else {
             abhaStateLiveData = null;
          }

@@ -62,7 +62,7 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
             String textValue = TextViewBindingAdapter.getTextString(otpInput);
             BaseViewModel viewModel = FragmentMobileOtpBindingLargeImpl.this.viewModel;
             if (viewModel != null) {
-               LiveData abhaStateLiveData = viewModel.f;
+               LiveData abhaStateLiveData = viewModel.getStateLiveData();
                if (abhaStateLiveData != null) {
                   AbhaState stateValue = (AbhaState)abhaStateLiveData.getValue();
                   if (stateValue != null) {
@@ -196,7 +196,7 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
       if (stateDirtyFlag != 0L) {
          LiveData abhaStateLiveData;
          if (innViewModel != null) {
-            abhaStateLiveData = innViewModel.f;
+            abhaStateLiveData = innViewModel.getStateLiveData();
          } else {
             abhaStateLiveData = null;
          }

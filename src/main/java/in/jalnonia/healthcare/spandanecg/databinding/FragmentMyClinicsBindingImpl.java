@@ -180,7 +180,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.f
-                    viewModelMyClinicLiveData = viewModel.f;
+                    viewModelMyClinicLiveData = viewModel.getStateLiveData();
                 }
                 // Re-registers on every pass, also with null, so a replaced or cleared LiveData
                 // stops being observed.
@@ -188,7 +188,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
 
 
                 if (viewModelMyClinicLiveData != null) {
-                    // read viewModel.f.getValue()
+                    // read viewModel.getStateLiveData().getValue()
                     viewModelMyClinicLiveDataData = viewModelMyClinicLiveData.getValue();
                 }
                 // Observes the current state object as well, so a change inside it triggers a
@@ -250,7 +250,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.f
-        flag 1 (0x2L): viewModel.f.getValue()
+        flag 1 (0x2L): viewModel.getStateLiveData().getValue()
         flag 2 (0x4L): adapter
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -181,7 +181,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
 
                 if (viewModel != null) {
                     // read viewModel.f
-                    viewModelMyClinicLiveData = viewModel.f;
+                    viewModelMyClinicLiveData = viewModel.getStateLiveData();
                 }
                 // Registering with null drops any earlier LiveData observer when the view model or
                 // its LiveData is gone.
@@ -189,7 +189,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
 
 
                 if (viewModelMyClinicLiveData != null) {
-                    // read viewModel.f.getValue()
+                    // read viewModel.getStateLiveData().getValue()
                     viewModelMyClinicLiveDataData = viewModelMyClinicLiveData.getValue();
                 }
                 // Keeps watching the current state so in-place changes also rebind.
@@ -248,7 +248,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.f
-        flag 1 (0x2L): viewModel.f.getValue()
+        flag 1 (0x2L): viewModel.getStateLiveData().getValue()
         flag 2 (0x4L): adapter
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

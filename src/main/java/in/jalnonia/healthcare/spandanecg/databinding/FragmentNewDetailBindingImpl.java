@@ -189,7 +189,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
         boolean isHrv;
         if (viewModelFlags != 0L) {
             if (viewModel != null) {
-                viewModelStateData = viewModel.f;
+                viewModelStateData = viewModel.getStateLiveData();
             } else {
                 viewModelStateData = null;
             }
@@ -234,7 +234,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
         boolean isHyperkalemia;
         if (hyperkalemiaFlags != 0L) {
             if (viewModel != null) {
-                viewModelStateData = viewModel.f;
+                viewModelStateData = viewModel.getStateLiveData();
             }
             updateLiveDataRegistration(0, viewModelStateData);
             if (viewModelStateData != null) {
@@ -265,7 +265,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
         boolean isLiveMonitor;
         if (liveMonitorFlags != 0L) {
             if (viewModel != null) {
-                viewModelStateData = viewModel.f;
+                viewModelStateData = viewModel.getStateLiveData();
             }
             updateLiveDataRegistration(0, viewModelStateData);
             if (viewModelStateData != null) {
@@ -295,7 +295,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
         boolean isTwelveLead;
         if (twelveLeadFlags != 0L) {
             if (viewModel != null) {
-                viewModelStateData = viewModel.f;
+                viewModelStateData = viewModel.getStateLiveData();
             }
             updateLiveDataRegistration(0, viewModelStateData);
             if (viewModelStateData != null) {

@@ -107,7 +107,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
         boolean isHrv;
         if (viewModelFlags != 0L) {
             if (viewModel != null) {
-                testState = viewModel.f;
+                testState = viewModel.getStateLiveData();
             } else {
                 testState = null;
             }
@@ -152,7 +152,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
         boolean isHyperkalemia;
         if (notHrvFlags != 0L) {
             if (viewModel != null) {
-                testState = viewModel.f;
+                testState = viewModel.getStateLiveData();
             }
             updateLiveDataRegistration(0, testState);
             if (testState != null) {
@@ -181,7 +181,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
         boolean isLiveMonitor;
         if (notHyperkalemiaFlags != 0L) {
             if (viewModel != null) {
-                testState = viewModel.f;
+                testState = viewModel.getStateLiveData();
             }
             updateLiveDataRegistration(0, testState);
             if (testState != null) {
@@ -210,7 +210,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
         boolean isTwelveLead;
         if (notLiveMonitorFlags != 0L) {
             if (viewModel != null) {
-                testState = viewModel.f;
+                testState = viewModel.getStateLiveData();
             }
             updateLiveDataRegistration(0, testState);
             if (testState != null) {

@@ -53,14 +53,13 @@ public class FragmentNewMobileNumberBindingImpl extends FragmentNewMobileNumberB
             boolean callbackArg_0 = consentCheckBox.isChecked();
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelUiState = viewModel.f;
+                LiveData viewModelUiState = viewModel.getStateLiveData();
                 if (viewModelUiState != null) {
                     AuthenticationState viewModelUiState1 = (AuthenticationState) viewModelUiState.getValue();
                     if (viewModelUiState1 != null) {
                         Boolean policyChecked = callbackArg_0;
                         // policyCheckedChanged is set together with the value on every toggle.
-                        viewModelUiState1.policyCheckedChanged = true;
-                        viewModelUiState1.policyChecked = policyChecked;
+                        viewModelUiState1.setPolicyChecked(policyChecked);
                         viewModelUiState1.notifyPropertyChanged(159);
                     }
                 }
@@ -74,7 +73,7 @@ public class FragmentNewMobileNumberBindingImpl extends FragmentNewMobileNumberB
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mobileNumberInput);
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelUiState = viewModel.f;
+                LiveData viewModelUiState = viewModel.getStateLiveData();
                 if (viewModelUiState != null) {
                     AuthenticationState viewModelUiState1 = (AuthenticationState) viewModelUiState.getValue();
                     if (viewModelUiState1 != null) {
@@ -112,7 +111,7 @@ public class FragmentNewMobileNumberBindingImpl extends FragmentNewMobileNumberB
     public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg_0) {
         AuthenticationViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            LiveData viewModelUiState = viewModel.f;
+            LiveData viewModelUiState = viewModel.getStateLiveData();
             if (viewModelUiState != null) {
                 AuthenticationState viewModelUiState1 = (AuthenticationState) viewModelUiState.getValue();
             }
@@ -141,7 +140,7 @@ public class FragmentNewMobileNumberBindingImpl extends FragmentNewMobileNumberB
         if (viewModelFlags != 0L) {
             LiveData viewModelUiState;
             if (viewModel != null) {
-                viewModelUiState = viewModel.f;
+                viewModelUiState = viewModel.getStateLiveData();
             } else {
                 viewModelUiState = null;
             }
@@ -155,8 +154,8 @@ public class FragmentNewMobileNumberBindingImpl extends FragmentNewMobileNumberB
             updateRegistration(1, viewModelUiState1);
             Boolean viewModelUiStatePolicyChecked;
             if (viewModelUiState1 != null) {
-                phoneNumber = viewModelUiState1.phoneNumber;
-                viewModelUiStatePolicyChecked = viewModelUiState1.policyChecked;
+                phoneNumber = viewModelUiState1.getPhoneNumber();
+                viewModelUiStatePolicyChecked = viewModelUiState1.isPolicyChecked();
             } else {
                 viewModelUiStatePolicyChecked = null;
                 phoneNumber = null;

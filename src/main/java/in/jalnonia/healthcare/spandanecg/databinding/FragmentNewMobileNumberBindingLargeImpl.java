@@ -47,15 +47,14 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             boolean inputValue = consentCheckBox.isChecked();
             BaseViewModel model = mViewModel;
             if (model != null) {
-                LiveData bindings = model.f;
+                LiveData bindings = model.getStateLiveData();
                 if (bindings != null) {
                     AuthenticationState state = (AuthenticationState) bindings.getValue();
                     if (state != null) {
                         Boolean checked = inputValue;
-                        // Sets the changed flag before the value and then notifies field 159, so
+                        // The setter sets the value and the changed flag, then field 159 is notified, so
                         // observers see the user has touched the box.
-                        state.policyCheckedChanged = true;
-                        state.policyChecked = checked;
+                        state.setPolicyChecked(checked);
                         state.notifyPropertyChanged(159);
                     }
                 }
@@ -72,7 +71,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             String inputValue = TextViewBindingAdapter.getTextString(mobileNumberInput);
             BaseViewModel model = mViewModel;
             if (model != null) {
-                LiveData bindings = model.f;
+                LiveData bindings = model.getStateLiveData();
                 if (bindings != null) {
                     AuthenticationState state = (AuthenticationState) bindings.getValue();
                     if (state != null) {
@@ -141,7 +140,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
         // effect here.
         BaseViewModel model = mViewModel;
         if (model != null) {
-            LiveData bindings = model.f;
+            LiveData bindings = model.getStateLiveData();
             if (bindings != null) {
                 AuthenticationState state = (AuthenticationState) bindings.getValue();
             }
@@ -169,7 +168,7 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             LiveData bindings;
             if (model != null) {
                 // read mViewModel.bindings
-                bindings = model.f;
+                bindings = model.getStateLiveData();
             } else {
                 bindings = null;
             }
@@ -185,8 +184,8 @@ public class FragmentNewMobileNumberBindingLargeImpl extends FragmentNewMobileNu
             updateRegistration(1, state);
             Boolean isPolicyChecked;
             if (state != null) {
-                phoneNumber = state.phoneNumber;
-                isPolicyChecked = state.policyChecked;
+                phoneNumber = state.getPhoneNumber();
+                isPolicyChecked = state.isPolicyChecked();
             } else {
                 isPolicyChecked = null;
                 phoneNumber = null;

@@ -97,7 +97,7 @@ public class FragmentNewOtpVerificationBindingLargeImpl extends FragmentNewOtpVe
             LiveData viewModelBindings;
             if (viewModel != null) {
                 // read viewModel.bindings
-                viewModelBindings = viewModel.f;
+                viewModelBindings = viewModel.getStateLiveData();
             } else {
                 viewModelBindings = null;
             }
@@ -114,7 +114,7 @@ public class FragmentNewOtpVerificationBindingLargeImpl extends FragmentNewOtpVe
             // A missing state or a null flag counts as not finished, which keeps the subtitle
             // disabled.
             viewModelIsOtpTimerFinished = ViewDataBinding.safeUnbox(
-                    viewModelBindingsState != null ? viewModelBindingsState.isOtpTimerFinished : null);
+                    viewModelBindingsState != null ? viewModelBindingsState.getOtpTimerFinished() : null);
             if (stateFlags != 0L) {
                 dirtyFlags |= viewModelIsOtpTimerFinished ? 0x20L : 0x10L;
             }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
@@ -76,6 +77,18 @@ public abstract class FragmentPatientPastRecordDetailBinding extends ViewDataBin
 
   @NonNull
   public final View dividerBottom;
+  @NonNull
+  public final TextView nextScheduledSession;
+  @NonNull
+  public final TextView nextScheduledSessionLabel;
+  @NonNull
+  public final TextView sessionDurationLabel;
+  @NonNull
+  public final TextView visitTypeText;
+  @NonNull
+  public final TextView visitTypeTextLabel;
+  @NonNull
+  public final Button newEcgAppointmentButton;
 
   /**
    * Bindable so subclasses can announce a new view model through notifyPropertyChanged.
@@ -92,10 +105,22 @@ public abstract class FragmentPatientPastRecordDetailBinding extends ViewDataBin
       ImageView avatarImage, TextView genderText, TextView doctorText, TextView hospitalText,
       TextView diagnosisText, TextView symptomsText, TextView medicationText, TextView notesText,
       TextView visitDateText, RecyclerView attachmentsList, TextView statusText,
-      TextView amountText, TextView referenceText, View dividerTop, View dividerBottom) {
+      TextView amountText, TextView referenceText, View dividerTop, View dividerBottom,
+      TextView nextScheduledSession,
+      TextView nextScheduledSessionLabel,
+      TextView sessionDurationLabel,
+      TextView visitTypeText,
+      TextView visitTypeTextLabel,
+      Button newEcgAppointmentButton) {
     // Two observed fields are tracked, so subclasses must handle local field ids 0 and 1 in
     // onFieldChange.
     super(_bindingComponent, _root, 2);
+    this.newEcgAppointmentButton = newEcgAppointmentButton;
+    this.visitTypeTextLabel = visitTypeTextLabel;
+    this.visitTypeText = visitTypeText;
+    this.sessionDurationLabel = sessionDurationLabel;
+    this.nextScheduledSessionLabel = nextScheduledSessionLabel;
+    this.nextScheduledSession = nextScheduledSession;
     this.dateText = dateText;
     this.nameText = nameText;
     this.ageText = ageText;

@@ -1,5 +1,8 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.TextView;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
@@ -41,6 +44,12 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.card_history, 23);
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.avatar_image, 24);
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.divider, 25);
+        sViewsWithIds.put(R.id.nextScheduledSession, 26);
+        sViewsWithIds.put(R.id.nextScheduledSessionLabel, 27);
+        sViewsWithIds.put(R.id.sessionDurationLabel, 28);
+        sViewsWithIds.put(R.id.visitTypeText, 29);
+        sViewsWithIds.put(R.id.visitTypeTextLabel, 30);
+        sViewsWithIds.put(R.id.newEcgAppointmentButton, 31);
     }
     // listeners
     @Nullable
@@ -49,7 +58,7 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
     public FragmentPatientPastRecordDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the length of the bindings array. It must stay above the highest index used (25),
         // or a view mapped to that slot has nowhere to go.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
     private FragmentPatientPastRecordDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order. Each array index is
@@ -73,6 +82,12 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[15]
             , (android.view.View) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (Button) bindings[31]
             );
         // Bound views carried a tag only so mapBindings could find them. It is cleared so the
         // view's tag is free again.
@@ -222,7 +237,7 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
         if ((dirtyFlags & 0x1bL) != 0) {
                 if (viewModel != null) {
                     // read in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState.liveData
-                    viewModelAbhaConsentStateLiveData = viewModel.f;
+                    viewModelAbhaConsentStateLiveData = viewModel.getStateLiveData();
                 }
                 // Registers even when the value is null. Replacing the model with null therefore
                 // drops the observer on the old LiveData.

@@ -1,5 +1,8 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.TextView;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
@@ -41,6 +44,12 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.card_history, 23);
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.avatar_image, 24);
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.divider, 25);
+        sViewsWithIds.put(R.id.nextScheduledSession, 26);
+        sViewsWithIds.put(R.id.nextScheduledSessionLabel, 27);
+        sViewsWithIds.put(R.id.sessionDurationLabel, 28);
+        sViewsWithIds.put(R.id.visitTypeText, 29);
+        sViewsWithIds.put(R.id.visitTypeTextLabel, 30);
+        sViewsWithIds.put(R.id.newEcgAppointmentButton, 31);
     }
     // listeners
     @Nullable
@@ -48,7 +57,7 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
 
     public FragmentPatientPastRecordDetailBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the bindings array length. It must exceed the highest index used here (25).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
     private FragmentPatientPastRecordDetailBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. The array index is the layout
@@ -72,6 +81,12 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[15]
             , (android.view.View) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (Button) bindings[31]
             );
         // Tags on bound views only served the lookup in mapBindings, so they are cleared here.
         this.dateText.setTag(null);
@@ -217,7 +232,7 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
         if ((dirtyFlags & 0x1bL) != 0) {
                 if (viewModel != null) {
                     // read in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState.liveData
-                    viewModelAbhaConsentStateLiveData = viewModel.f;
+                    viewModelAbhaConsentStateLiveData = viewModel.getStateLiveData();
                 }
                 // Called even with null, so the observer on a previous LiveData is released when
                 // the model goes away.

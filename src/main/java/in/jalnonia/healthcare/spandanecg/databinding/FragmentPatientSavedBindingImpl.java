@@ -186,7 +186,7 @@ public class FragmentPatientSavedBindingImpl extends FragmentPatientSavedBinding
         if ((dirtyFlags & 0xfL) != 0) {
                 if (viewModel != null) {
                     // read in.jalnonia.healthcare.spandanecg.ecg_test.state.EcgTestState.liveData
-                    viewModelEcgTestStateLiveData = viewModel.f;
+                    viewModelEcgTestStateLiveData = viewModel.getStateLiveData();
                 }
                 // Registers even when null, so the observer on an old LiveData is dropped when the
                 // model goes away.

@@ -149,7 +149,7 @@ public class FragmentReportAdditionalUserInfoBindingImpl extends FragmentReportA
 
 
                 if (viewModel != null) {
-                    viewModelLData = viewModel.f;
+                    viewModelLData = viewModel.getStateLiveData();
                 }
             // Re-registering on every pass moves the observer when the model or its LiveData
             // instance is swapped; null unregisters slot 0.

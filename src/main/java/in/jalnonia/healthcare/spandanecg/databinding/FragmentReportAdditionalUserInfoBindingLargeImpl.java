@@ -145,7 +145,7 @@ public class FragmentReportAdditionalUserInfoBindingLargeImpl extends FragmentRe
 
 
                 if (viewModel != null) {
-                    viewModelLData = viewModel.f;
+                    viewModelLData = viewModel.getStateLiveData();
                 }
             // Moves or drops the slot-0 observer when the model or its LiveData changes, including
             // to null.

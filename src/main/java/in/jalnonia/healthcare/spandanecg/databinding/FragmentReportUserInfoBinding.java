@@ -43,16 +43,32 @@ public abstract class FragmentReportUserInfoBinding extends ViewDataBinding {
     public final TextView bmiText;
     @NonNull
     public final TextView bpText;
+    @NonNull
+    public final TextView reportDateText;
+    @NonNull
+    public final TextView hintText;
+    @NonNull
+    public final TextView heartRateText;
+    @NonNull
+    public final TextView nameText;
     @Bindable
     public ECGReportViewModel mViewModel;
 
     public FragmentReportUserInfoBinding(DataBindingComponent _bindingComponent, View _root,
             TextView titleText, Group detailsGroup, TextView ageText, TextView genderText, TextView idText,
             TextView dobText, TextView heightText, View separator, TextView weightText, TextView bmiText,
-            TextView bpText) {
+            TextView bpText,
+            TextView reportDateText,
+            TextView hintText,
+            TextView heartRateText,
+            TextView nameText) {
         // Three observable slots are reserved for values the layout's expressions watch through
         // the view model.
         super(_bindingComponent, _root, 3);
+        this.nameText = nameText;
+        this.heartRateText = heartRateText;
+        this.hintText = hintText;
+        this.reportDateText = reportDateText;
         this.titleText = titleText;
         this.detailsGroup = detailsGroup;
         this.ageText = ageText;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,13 +58,17 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.borderTop6, 17);
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.hSP3, 18);
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.switchUser, 19);
+        sViewsWithIds.put(R.id.reportDateText, 20);
+        sViewsWithIds.put(R.id.hintText, 21);
+        sViewsWithIds.put(R.id.heartRateText, 22);
+        sViewsWithIds.put(R.id.nameText, 23);
     }
 
     public FragmentReportUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 20 is the total number of tagged or id-mapped views; the bindings array is indexed by
         // these slots, so it must grow if views are added.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private FragmentReportUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -78,6 +83,10 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
             );
         this.reportDateText.setTag(null);
         this.detailsGroup.setTag(null);

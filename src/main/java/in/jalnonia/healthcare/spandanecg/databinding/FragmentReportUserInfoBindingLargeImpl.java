@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,11 +57,15 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.borderTop6, 17);
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.hSP3, 18);
         sViewsWithIds.put(in.jalnonia.healthcare.spandanecg.R.id.switchUser, 19);
+        sViewsWithIds.put(R.id.reportDateText, 20);
+        sViewsWithIds.put(R.id.hintText, 21);
+        sViewsWithIds.put(R.id.heartRateText, 22);
+        sViewsWithIds.put(R.id.nameText, 23);
     }
 
     public FragmentReportUserInfoBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private FragmentReportUserInfoBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -75,6 +80,10 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
             );
         this.reportDateText.setTag(null);
         this.detailsGroup.setTag(null);

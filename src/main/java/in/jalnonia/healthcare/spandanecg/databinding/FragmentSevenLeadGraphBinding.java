@@ -131,6 +131,24 @@ public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
     public final ImageView iconImage13;
     @NonNull
     public final RecyclerView interpretationList;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView valueText;
+    @NonNull
+    public final TextView unitText;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView leadLabelText;
+    @NonNull
+    public final TextView leadValueText;
+    @NonNull
+    public final TextView leadUnitText;
+    @NonNull
+    public final TextView leadStatusText;
 
     static {
         INITIAL_VALUE = 0;
@@ -151,10 +169,28 @@ public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
         ImageView iconImage1, ImageView iconImage2, ImageView iconImage3, ImageView iconImage4, ImageView iconImage5,
         ImageView iconImage6, ImageView iconImage7, ImageView iconImage8, ImageView iconImage9, ImageView iconImage10,
         ImageView iconImage11, ImageView iconImage12, ImageView iconImage13,
-        RecyclerView interpretationList) {
+        RecyclerView interpretationList,
+            TextView titleText,
+            TextView valueText,
+            TextView unitText,
+            TextView statusText,
+            TextView timeText,
+            TextView leadLabelText,
+            TextView leadValueText,
+            TextView leadUnitText,
+            TextView leadStatusText) {
         // The 0 is the count of observable fields this binding watches, so no local field ids are
         // used and changes arrive only through the setters.
         super(_bindingComponent, _root, 0);
+        this.leadStatusText = leadStatusText;
+        this.leadUnitText = leadUnitText;
+        this.leadValueText = leadValueText;
+        this.leadLabelText = leadLabelText;
+        this.timeText = timeText;
+        this.statusText = statusText;
+        this.unitText = unitText;
+        this.valueText = valueText;
+        this.titleText = titleText;
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.TextView;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,6 +50,15 @@ public class FragmentSevenLeadGraphBindingLargeImpl extends FragmentSevenLeadGra
         sViewsWithIds.put(R.id.supplemental_6_zoom_start, 51);
         sViewsWithIds.put(R.id.supplemental_7_zoom_start, 52);
         sViewsWithIds.put(R.id.supplemental_5_zoom_end, 53);
+        sViewsWithIds.put(R.id.titleText, 54);
+        sViewsWithIds.put(R.id.valueText, 55);
+        sViewsWithIds.put(R.id.unitText, 56);
+        sViewsWithIds.put(R.id.statusText, 57);
+        sViewsWithIds.put(R.id.timeText, 58);
+        sViewsWithIds.put(R.id.leadLabelText, 59);
+        sViewsWithIds.put(R.id.leadValueText, 60);
+        sViewsWithIds.put(R.id.leadUnitText, 61);
+        sViewsWithIds.put(R.id.leadStatusText, 62);
     }
 
     /**
@@ -56,7 +66,7 @@ public class FragmentSevenLeadGraphBindingLargeImpl extends FragmentSevenLeadGra
      * would index past the array.
      */
     public FragmentSevenLeadGraphBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, null, sViewsWithIds));
     }
     /**
      * The casts must follow the superclass constructor's parameter order; a swapped slot puts the
@@ -110,6 +120,15 @@ public class FragmentSevenLeadGraphBindingLargeImpl extends FragmentSevenLeadGra
             , (android.widget.ImageView) bindings[41]
             , (android.widget.ImageView) bindings[42]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (TextView) bindings[54]
+            , (TextView) bindings[55]
+            , (TextView) bindings[56]
+            , (TextView) bindings[57]
+            , (TextView) bindings[58]
+            , (TextView) bindings[59]
+            , (TextView) bindings[60]
+            , (TextView) bindings[61]
+            , (TextView) bindings[62]
             );
         // Clearing the tags removes the layout markers used to find the views, so they are not
         // read as binding tags later.

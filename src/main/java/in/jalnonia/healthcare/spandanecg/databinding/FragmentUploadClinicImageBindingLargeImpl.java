@@ -185,7 +185,7 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
         if ((dirtyFlags & 0xfL) != 0) {
             // A null view model or LiveData unregisters slot 0 and a null value unregisters slot
             // 1; all four sources then stay null.
-            LiveData viewModelState = mViewModel != null ? mViewModel.f : null;
+            LiveData viewModelState = mViewModel != null ? mViewModel.getStateLiveData() : null;
             updateLiveDataRegistration(0, viewModelState);
             MyClinicState state = viewModelState != null ? (MyClinicState) viewModelState.getValue() : null;
             updateRegistration(1, state);

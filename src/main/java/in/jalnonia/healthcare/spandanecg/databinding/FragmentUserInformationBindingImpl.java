@@ -149,7 +149,7 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
         int secondButtonTextColor;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            LiveData viewModelState = viewModel != null ? viewModel.f : null;
+            LiveData viewModelState = viewModel != null ? viewModel.getStateLiveData() : null;
             updateLiveDataRegistration(0, viewModelState);
             stateUser = viewModelState != null ? (AuthenticationState) viewModelState.getValue() : null;
             updateRegistration(1, stateUser);
@@ -163,15 +163,15 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
             Boolean stateUserIsValidEmail;
             Integer stateUserWeight;
             if (stateUser != null) {
-                stateUserFullName = stateUser.fullName;
+                stateUserFullName = stateUser.getFullName();
                 stateUserLoading = stateUser.loading;
-                stateUserNextPressed = stateUser.nextPressed;
-                stateUserAge = stateUser.age;
-                stateUserHeight = stateUser.height;
-                stateUserProfilePicId = stateUser.profilePicId;
-                stateUserGender = stateUser.gender;
+                stateUserNextPressed = stateUser.getNextPressed();
+                stateUserAge = stateUser.getAge();
+                stateUserHeight = stateUser.getHeight();
+                stateUserProfilePicId = stateUser.getProfilePicId();
+                stateUserGender = stateUser.getGender();
                 stateUserIsValidEmail = stateUser.emailValid;
-                stateUserWeight = stateUser.weight;
+                stateUserWeight = stateUser.getWeight();
             } else {
                 stateUserGender = null;
                 stateUserIsValidEmail = null;
@@ -241,7 +241,7 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
             secondButtonVisibility = 0;
         }
         // With no state, profileImageSet is false.
-        boolean profileImageSet = (0x10000L & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(stateUser != null ? stateUser.profileImageSet : null) : false;
+        boolean profileImageSet = (0x10000L & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(stateUser != null ? stateUser.getProfileImageSet() : null) : false;
         long firstButtonFlags = dirtyFlags & 0xfL;
         boolean firstButtonEnabled = true;
         int firstButtonTextColor;

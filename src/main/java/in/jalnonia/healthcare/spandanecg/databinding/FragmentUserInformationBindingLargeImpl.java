@@ -98,12 +98,12 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
         name = state.name;
         contentChanged = state.contentChanged;
         save = state.save;
-        age = state.age;
+        age = state.getAge();
         h2o = state.h2o;
-        profileImageSet = state.profileImageSet;
-        gender = state.gender;
+        profileImageSet = state.getProfileImageSet();
+        gender = state.getGender();
         isValid = state.isValid;
-        weight = state.weight;
+        weight = state.getWeight();
       } else {
         gender = null;
         isValid = null;
