@@ -115,6 +115,8 @@ public class BR {
 
   public static final int isActive = 304;
 
+  public static final int isIntro = 312;
+
   public static final int lastPaymentDate = 305;
 
   public static final int patient = 306;

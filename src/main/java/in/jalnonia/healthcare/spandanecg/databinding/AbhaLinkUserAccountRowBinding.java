@@ -31,13 +31,16 @@ public abstract class AbhaLinkUserAccountRowBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView statusView;
+    @NonNull
+    public final TextView detailText;
 
     /**
      * Views are passed in from the mapped bindings array built by the implementing class.
      */
-    public AbhaLinkUserAccountRowBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, CircleImageView circleImageView, TextView textView3) {
+    public AbhaLinkUserAccountRowBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, CircleImageView circleImageView, TextView textView3, TextView detailText) {
         // Zero observable slots: this binding watches no LiveData or observables.
         super(dataBindingComponent, view, 0);
+        this.detailText = detailText;
         this.nameView = textView;
         this.idView = textView2;
         this.profileImage = circleImageView;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,18 +37,19 @@ public class AbhaLinkUserAccountRowBindingImpl extends AbhaLinkUserAccountRowBin
         viewIds.put(2131361904, 6);
         viewIds.put(2131361892, 7);
         viewIds.put(2131362588, 8);
+        viewIds.put(R.id.detailText, 9);
     }
 
     public AbhaLinkUserAccountRowBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The count 9 must be one more than the highest index in viewIds, or mapBindings will
         // overflow the array.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewIds));
     }
 
     private AbhaLinkUserAccountRowBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Array slots must match the viewIds table: 7 is name, 5 is id, 1 is the image and 2 is
         // status.
-        super(dataBindingComponent, view, (TextView) objArr[7], (TextView) objArr[5], (CircleImageView) objArr[1], (TextView) objArr[2]);
+        super(dataBindingComponent, view, (TextView) objArr[7], (TextView) objArr[5], (CircleImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[9]);
 
         ((ConstraintLayout) objArr[0]).setTag(null);
 

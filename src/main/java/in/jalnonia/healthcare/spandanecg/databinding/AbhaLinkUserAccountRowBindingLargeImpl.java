@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,17 +37,18 @@ public class AbhaLinkUserAccountRowBindingLargeImpl extends AbhaLinkUserAccountR
         viewIds.put(2131361904, 6);
         viewIds.put(2131361892, 7);
         viewIds.put(2131362588, 8);
+        viewIds.put(R.id.detailText, 9);
     }
 
     public AbhaLinkUserAccountRowBindingLargeImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Nine slots: the root plus the eight indexes mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewIds));
     }
 
     private AbhaLinkUserAccountRowBindingLargeImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Same slot-to-field order as the regular implementation; a change to either layout must
         // be mirrored here.
-        super(dataBindingComponent, view, (TextView) objArr[7], (TextView) objArr[5], (CircleImageView) objArr[1], (TextView) objArr[2]);
+        super(dataBindingComponent, view, (TextView) objArr[7], (TextView) objArr[5], (CircleImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[9]);
 
         ((ConstraintLayout) objArr[0]).setTag(null);
 

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
@@ -27,9 +28,12 @@ public abstract class ActivityAddedMembersBinding extends ViewDataBinding {
     public final FloatingActionButton addMemberFab;
     @NonNull
     public final ImageView imageView;
+    @NonNull
+    public final ConstraintLayout parentView;
 
-    public ActivityAddedMembersBinding(DataBindingComponent bindingComponent, View root, RecyclerView membersRecyclerView, ImageView imageView, FloatingActionButton addMemberFab) {
+    public ActivityAddedMembersBinding(DataBindingComponent bindingComponent, View root, RecyclerView membersRecyclerView, ImageView imageView, FloatingActionButton addMemberFab, ConstraintLayout parentView) {
         super(bindingComponent, root, 0);
+        this.parentView = parentView;
         this.membersRecyclerView = membersRecyclerView;
         this.addMemberFab = addMemberFab;
         this.imageView = imageView;

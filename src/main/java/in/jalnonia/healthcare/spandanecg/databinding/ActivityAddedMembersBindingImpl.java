@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,12 +30,13 @@ public class ActivityAddedMembersBindingImpl extends ActivityAddedMembersBinding
         sViewsWithIds.put(2131363232, 5);
         sViewsWithIds.put(2131362264, 6);
         sViewsWithIds.put(2131363513, 7);
+        sViewsWithIds.put(R.id.parentView, 8);
     }
 
     public ActivityAddedMembersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The binding array has 8 slots. Slot 0 is the root, and the other views are found by id
         // through sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityAddedMembersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view at slot 6 is the recycler, slot 2 is the image and slot 7 is the floating
@@ -43,6 +45,7 @@ public class ActivityAddedMembersBindingImpl extends ActivityAddedMembersBinding
             , (RecyclerView) bindings[6]
             , (ImageView) bindings[2]
             , (FloatingActionButton) bindings[7]
+            , (ConstraintLayout) bindings[8]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,17 +30,19 @@ public class ActivityAddedMembersBindingLargeImpl extends ActivityAddedMembersBi
         sViewsWithIds.put(2131363232, 5);
         sViewsWithIds.put(2131362264, 6);
         sViewsWithIds.put(2131363513, 7);
+        sViewsWithIds.put(R.id.parentView, 8);
     }
 
     public ActivityAddedMembersBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The binding array has 8 slots, laid out as in ActivityAddedMembersBindingImpl.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityAddedMembersBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[6]
             , (ImageView) bindings[2]
             , (FloatingActionButton) bindings[7]
+            , (ConstraintLayout) bindings[8]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -43,6 +43,14 @@ public abstract class ActivityAutoShareBinding extends ViewDataBinding {
     public final ConstraintLayout linearLayout2;
     @NonNull
     public final TextView bystate;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final ImageView iconImageSecondary;
+    @NonNull
+    public final ConstraintLayout contentLayout;
     @Bindable
     public AutoShareViewModel mViewModel;
 
@@ -50,8 +58,12 @@ public abstract class ActivityAutoShareBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ActivityAutoShareBinding(DataBindingComponent bindingComponent, View root, TextView addShareToggleTitle, ImageView imageView, SwitchCompat generateReport, TextView notAddedMessage, RecyclerView sharePeopleRecyclerView, ConstraintLayout shareLayout, ImageView imaged, ConstraintLayout linearLayout2, TextView bystate) {
+    public ActivityAutoShareBinding(DataBindingComponent bindingComponent, View root, TextView addShareToggleTitle, ImageView imageView, SwitchCompat generateReport, TextView notAddedMessage, RecyclerView sharePeopleRecyclerView, ConstraintLayout shareLayout, ImageView imaged, ConstraintLayout linearLayout2, TextView bystate, TextView statusText, ImageView iconImage, ImageView iconImageSecondary, ConstraintLayout contentLayout) {
         super(bindingComponent, root, 2);
+        this.contentLayout = contentLayout;
+        this.iconImageSecondary = iconImageSecondary;
+        this.iconImage = iconImage;
+        this.statusText = statusText;
         this.addShareToggleTitle = addShareToggleTitle;
         this.imageView = imageView;
         this.generateReport = generateReport;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -40,12 +41,16 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
         sViewsWithIds.put(2131362322, 11);
         sViewsWithIds.put(2131362318, 12);
         sViewsWithIds.put(2131362257, 13);
+        sViewsWithIds.put(R.id.statusText, 14);
+        sViewsWithIds.put(R.id.iconImage, 15);
+        sViewsWithIds.put(R.id.iconImageSecondary, 16);
+        sViewsWithIds.put(R.id.contentLayout, 17);
     }
 
     public ActivityAutoShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The binding array has 14 slots. Slots 1 to 6 are tagged bound views, and slots 7 to 13
         // are found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ActivityAutoShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -58,6 +63,10 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
             , (ImageView) bindings[8]
             , (ConstraintLayout) bindings[5]
             , (TextView) bindings[2]
+            , (TextView) bindings[14]
+            , (ImageView) bindings[15]
+            , (ImageView) bindings[16]
+            , (ConstraintLayout) bindings[17]
             );
         this.addShareToggleTitle.setTag(null);
         this.generateReport.setTag(null);

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,12 +40,16 @@ public class ActivityAutoShareBindingLargeImpl extends ActivityAutoShareBinding 
         sViewsWithIds.put(2131362322, 11);
         sViewsWithIds.put(2131362318, 12);
         sViewsWithIds.put(2131362257, 13);
+        sViewsWithIds.put(R.id.statusText, 14);
+        sViewsWithIds.put(R.id.iconImage, 15);
+        sViewsWithIds.put(R.id.iconImageSecondary, 16);
+        sViewsWithIds.put(R.id.contentLayout, 17);
     }
 
     public ActivityAutoShareBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 14 must cover every index used below (0 to 13); mapBindings fills the array
         // from the layout and the static id table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ActivityAutoShareBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,6 +62,10 @@ public class ActivityAutoShareBindingLargeImpl extends ActivityAutoShareBinding 
             , (ImageView) bindings[8]
             , (ConstraintLayout) bindings[5]
             , (TextView) bindings[2]
+            , (TextView) bindings[14]
+            , (ImageView) bindings[15]
+            , (ImageView) bindings[16]
+            , (ConstraintLayout) bindings[17]
             );
         // Clearing the tags on bound views keeps the binding's own tag lookups from matching these
         // views again.

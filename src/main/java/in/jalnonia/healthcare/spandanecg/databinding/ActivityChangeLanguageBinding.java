@@ -1,5 +1,8 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.databinding.Bindable;
+import in.jalnonia.healthcare.spandanecg.change_language.viewmodel.ChangeLanguageViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
@@ -21,27 +24,59 @@ public abstract class ActivityChangeLanguageBinding extends ViewDataBinding {
   public final ImageButton backButton;
 
   @NonNull
-  public final Button englishButton;
+  public final Button firstLanguageButton;
 
   @NonNull
-  public final Button hindiButton;
+  public final Button secondLanguageButton;
 
   @NonNull
-  public final Button marathiButton;
+  public final Button thirdLanguageButton;
 
   @NonNull
-  public final Button tamilButton;
+  public final Button fourthLanguageButton;
+  @NonNull
+  public final ConstraintLayout firstLanguageLayout;
+  @NonNull
+  public final ConstraintLayout secondLanguageLayout;
+  @NonNull
+  public final ConstraintLayout thirdLanguageLayout;
+
+  @Bindable
+  protected ChangeLanguageViewModel mViewModel;
+
+  @Bindable
+  protected Boolean mIsIntro;
 
   public ActivityChangeLanguageBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageButton backButton, Button englishButton, Button hindiButton, Button marathiButton,
-      Button tamilButton) {
+      ImageButton backButton, Button firstLanguageButton, Button secondLanguageButton, Button thirdLanguageButton,
+      Button fourthLanguageButton,
+      ConstraintLayout firstLanguageLayout,
+      ConstraintLayout secondLanguageLayout,
+      ConstraintLayout thirdLanguageLayout) {
     // The 2 is the number of observable local fields passed to the base class.
     super(_bindingComponent, _root, 2);
+    this.thirdLanguageLayout = thirdLanguageLayout;
+    this.secondLanguageLayout = secondLanguageLayout;
+    this.firstLanguageLayout = firstLanguageLayout;
     this.backButton = backButton;
-    this.englishButton = englishButton;
-    this.hindiButton = hindiButton;
-    this.marathiButton = marathiButton;
-    this.tamilButton = tamilButton;
+    this.firstLanguageButton = firstLanguageButton;
+    this.secondLanguageButton = secondLanguageButton;
+    this.thirdLanguageButton = thirdLanguageButton;
+    this.fourthLanguageButton = fourthLanguageButton;
+  }
+
+  public abstract void setViewModel(@Nullable ChangeLanguageViewModel viewModel);
+
+  @Nullable
+  public ChangeLanguageViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setIsIntro(@Nullable Boolean isIntro);
+
+  @Nullable
+  public Boolean getIsIntro() {
+    return mIsIntro;
   }
 
   @NonNull

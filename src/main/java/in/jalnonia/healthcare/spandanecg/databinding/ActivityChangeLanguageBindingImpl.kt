@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.databinding
 
+import `in`.jalnonia.healthcare.spandanecg.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -8,16 +9,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
+import `in`.jalnonia.healthcare.spandanecg.BR
 import `in`.jalnonia.healthcare.spandanecg.change_language.state.ChangeLanguageState
+import `in`.jalnonia.healthcare.spandanecg.change_language.viewmodel.ChangeLanguageViewModel
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 
-class ActivityChangeLanguageBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any>) : ActivityChangeLanguageBinding(component, view, os[1] as ImageButton, os[5] as Button, os[2] as Button, os[3] as Button, os[4] as Button) {
+class ActivityChangeLanguageBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any>) : ActivityChangeLanguageBinding(component, view, os[1] as ImageButton, os[5] as Button, os[2] as Button, os[3] as Button, os[4] as Button, os[9] as ConstraintLayout, os[10] as ConstraintLayout, os[11] as ConstraintLayout) {
 
     /**
      * Maps the inflated layout into nine slots; views listed in sViewsWithIds land in slots 6 to
      * 8, which the binding does not expose.
      */
-    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds))
 
 
     /**
@@ -144,7 +147,34 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as ChangeLanguageViewModel?)
+        } else if (BR.isIntro == variableId) {
+            setIsIntro(variable as Boolean?)
+        } else {
+            variableSet = false
+        }
         return variableSet
+    }
+
+    override fun setViewModel(viewModel: ChangeLanguageViewModel?) {
+        mViewModel = viewModel
+        // Bit 8 is the view model; 0x1b includes it, so the language buttons are bound again.
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 8L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        requestRebind()
+    }
+
+    override fun setIsIntro(isIntro: Boolean?) {
+        mIsIntro = isIntro
+        // Bit 4 is isIntro; 0x14 includes it, so the back button visibility is recomputed.
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4L
+        }
+        notifyPropertyChanged(BR.isIntro)
+        requestRebind()
     }
 
     override fun invalidateAll() {
@@ -206,6 +236,9 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
                 put(2131362087, 6)
                 put(2131362088, 7)
                 put(2131362083, 8)
+                put(R.id.firstLanguageLayout, 9)
+                put(R.id.secondLanguageLayout, 10)
+                put(R.id.thirdLanguageLayout, 11)
             }
         }
     }

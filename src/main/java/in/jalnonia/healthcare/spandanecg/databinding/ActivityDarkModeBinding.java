@@ -33,12 +33,16 @@ public abstract class ActivityDarkModeBinding extends ViewDataBinding {
 
   @NonNull
   public final RadioButton systemModeButton;
+  @NonNull
+  public final ImageView themeIcon;
 
   public ActivityDarkModeBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView backButton, RadioButton lightModeButton, RadioButton darkModeButton,
-      RadioGroup themeGroup, RadioButton systemModeButton) {
+      RadioGroup themeGroup, RadioButton systemModeButton,
+      ImageView themeIcon) {
     // 0 local fields: nothing in this layout is observed, so no field change triggers a rebind.
     super(_bindingComponent, _root, 0);
+    this.themeIcon = themeIcon;
     this.backButton = backButton;
     this.lightModeButton = lightModeButton;
     this.darkModeButton = darkModeButton;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,11 +31,12 @@ public class ActivityDarkModeBindingImpl extends ActivityDarkModeBinding  {
         sViewsWithIds.put(2131362620, 6);
         sViewsWithIds.put(2131362619, 7);
         sViewsWithIds.put(2131364283, 8);
+        sViewsWithIds.put(R.id.themeIcon, 9);
     }
 
     public ActivityDarkModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 slots cover the root at index 0 and ids 1 to 8 from the table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityDarkModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -43,6 +45,7 @@ public class ActivityDarkModeBindingImpl extends ActivityDarkModeBinding  {
             , (RadioButton) bindings[6]
             , (RadioGroup) bindings[5]
             , (RadioButton) bindings[8]
+            , (ImageView) bindings[9]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
@@ -126,6 +127,50 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView labelNinth;
+  @NonNull
+  public final ProgressBar activityEcgReportReviewProgressBar;
+  @NonNull
+  public final ImageView activityEcgReportUserImage;
+  @NonNull
+  public final ConstraintLayout activityEcgReportRootConstraintLayout;
+  @NonNull
+  public final ConstraintLayout activityEcgReportStatusLayout;
+  @NonNull
+  public final TextView activityEcgReportReviewCompletedText;
+  @NonNull
+  public final TextView activityEcgReportReviewRequestedText;
+  @NonNull
+  public final ConstraintLayout activityEcgReportStatusMessageLayout;
+  @NonNull
+  public final Button activityEcgReportDiscardButton;
+  @NonNull
+  public final TextView activityEcgReportStatusText;
+  @NonNull
+  public final ImageView activityEcgReportStatusIcon;
+  @NonNull
+  public final ConstraintLayout activityEcgReportActionLayout;
+  @NonNull
+  public final ImageView activityEcgReportBackButton;
+  @NonNull
+  public final Button activityEcgReportRequestReviewButton;
+  @NonNull
+  public final ConstraintLayout activityEcgReportReviewLayout;
+  @NonNull
+  public final ConstraintLayout activityEcgReportReviewPendingLayout;
+  @NonNull
+  public final Button activityEcgReportSaveReportButton;
+  @NonNull
+  public final ImageView activityEcgReportShareButton;
+  @NonNull
+  public final ImageView activityEcgReportStatusCloseButton;
+  @NonNull
+  public final TextView activityEcgReportTestTypeText;
+  @NonNull
+  public final ImageView activityEcgReportUserInfoButton;
+  @NonNull
+  public final TextView activityEcgReportUserNameText;
+  @NonNull
+  public final Button activityEcgReportViewReviewButton;
 
   /**
    * The bindable fields are public but are meant to be changed through the setters below, which
@@ -160,11 +205,55 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
       ConstraintLayout cardLayoutSixth, ConstraintLayout cardLayoutSeventh,
       ConstraintLayout cardLayoutEighth, TextView labelSixth, ConstraintLayout cardLayoutNinth,
       ProgressBar progressSecond, TextView labelSeventh, TextView labelEighth,
-      ConstraintLayout cardLayoutTenth, ImageView iconFourth, TextView labelNinth) {
+      ConstraintLayout cardLayoutTenth, ImageView iconFourth, TextView labelNinth,
+      ProgressBar activityEcgReportReviewProgressBar,
+      ImageView activityEcgReportUserImage,
+      ConstraintLayout activityEcgReportRootConstraintLayout,
+      ConstraintLayout activityEcgReportStatusLayout,
+      TextView activityEcgReportReviewCompletedText,
+      TextView activityEcgReportReviewRequestedText,
+      ConstraintLayout activityEcgReportStatusMessageLayout,
+      Button activityEcgReportDiscardButton,
+      TextView activityEcgReportStatusText,
+      ImageView activityEcgReportStatusIcon,
+      ConstraintLayout activityEcgReportActionLayout,
+      ImageView activityEcgReportBackButton,
+      Button activityEcgReportRequestReviewButton,
+      ConstraintLayout activityEcgReportReviewLayout,
+      ConstraintLayout activityEcgReportReviewPendingLayout,
+      Button activityEcgReportSaveReportButton,
+      ImageView activityEcgReportShareButton,
+      ImageView activityEcgReportStatusCloseButton,
+      TextView activityEcgReportTestTypeText,
+      ImageView activityEcgReportUserInfoButton,
+      TextView activityEcgReportUserNameText,
+      Button activityEcgReportViewReviewButton) {
     // The third argument is the number of observable local fields this binding can track; the
     // subclass registers them by index from 0 up to this count minus one, and an index at or past
     // it fails at registration.
     super(_bindingComponent, _root, 3);
+    this.activityEcgReportViewReviewButton = activityEcgReportViewReviewButton;
+    this.activityEcgReportUserNameText = activityEcgReportUserNameText;
+    this.activityEcgReportUserInfoButton = activityEcgReportUserInfoButton;
+    this.activityEcgReportTestTypeText = activityEcgReportTestTypeText;
+    this.activityEcgReportStatusCloseButton = activityEcgReportStatusCloseButton;
+    this.activityEcgReportShareButton = activityEcgReportShareButton;
+    this.activityEcgReportSaveReportButton = activityEcgReportSaveReportButton;
+    this.activityEcgReportReviewPendingLayout = activityEcgReportReviewPendingLayout;
+    this.activityEcgReportReviewLayout = activityEcgReportReviewLayout;
+    this.activityEcgReportRequestReviewButton = activityEcgReportRequestReviewButton;
+    this.activityEcgReportBackButton = activityEcgReportBackButton;
+    this.activityEcgReportActionLayout = activityEcgReportActionLayout;
+    this.activityEcgReportStatusIcon = activityEcgReportStatusIcon;
+    this.activityEcgReportStatusText = activityEcgReportStatusText;
+    this.activityEcgReportDiscardButton = activityEcgReportDiscardButton;
+    this.activityEcgReportStatusMessageLayout = activityEcgReportStatusMessageLayout;
+    this.activityEcgReportReviewRequestedText = activityEcgReportReviewRequestedText;
+    this.activityEcgReportReviewCompletedText = activityEcgReportReviewCompletedText;
+    this.activityEcgReportStatusLayout = activityEcgReportStatusLayout;
+    this.activityEcgReportRootConstraintLayout = activityEcgReportRootConstraintLayout;
+    this.activityEcgReportUserImage = activityEcgReportUserImage;
+    this.activityEcgReportReviewProgressBar = activityEcgReportReviewProgressBar;
     this.fragmentFirst = fragmentFirst;
     this.fragmentSecond = fragmentSecond;
     this.fragmentThird = fragmentThird;

@@ -1,5 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.databinding
 
+import android.widget.Button
+import `in`.jalnonia.healthcare.spandanecg.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -25,12 +27,12 @@ import `in`.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.BR
 
-class ActivityEcgReportBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any>) : ActivityEcgReportBinding(component, view, os[3] as FragmentContainerView, os[5] as FragmentContainerView, os[4] as FragmentContainerView, os[28] as HorizontalTextView, os[0] as ConstraintLayout, os[11] as ConstraintLayout, os[12] as TextView, os[7] as TextView, os[13] as ConstraintLayout, os[17] as TextView, os[1] as CircleImageView, os[2] as TextView, os[18] as ImageView, os[16] as ImageView, os[22] as ImageView, os[46] as ConstraintLayout, os[49] as TextView, os[20] as ProgressBar, os[6] as ConstraintLayout, os[21] as LinearLayout, os[10] as ConstraintLayout, os[31] as ConstraintLayout, os[9] as ConstraintLayout, os[45] as TextView, os[8] as ConstraintLayout, os[35] as ProgressBar, os[38] as TextView, os[41] as TextView, os[51] as ConstraintLayout, os[19] as ImageView, os[23] as TextView), OnClickListener.Listener {
+class ActivityEcgReportBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any>) : ActivityEcgReportBinding(component, view, os[3] as FragmentContainerView, os[5] as FragmentContainerView, os[4] as FragmentContainerView, os[28] as HorizontalTextView, os[0] as ConstraintLayout, os[11] as ConstraintLayout, os[12] as TextView, os[7] as TextView, os[13] as ConstraintLayout, os[17] as TextView, os[1] as CircleImageView, os[2] as TextView, os[18] as ImageView, os[16] as ImageView, os[22] as ImageView, os[46] as ConstraintLayout, os[49] as TextView, os[20] as ProgressBar, os[6] as ConstraintLayout, os[21] as LinearLayout, os[10] as ConstraintLayout, os[31] as ConstraintLayout, os[9] as ConstraintLayout, os[45] as TextView, os[8] as ConstraintLayout, os[35] as ProgressBar, os[38] as TextView, os[41] as TextView, os[51] as ConstraintLayout, os[19] as ImageView, os[23] as TextView, os[52] as ProgressBar, os[53] as ImageView, os[54] as ConstraintLayout, os[55] as ConstraintLayout, os[56] as TextView, os[57] as TextView, os[58] as ConstraintLayout, os[59] as Button, os[60] as TextView, os[61] as ImageView, os[62] as ConstraintLayout, os[63] as ImageView, os[64] as Button, os[65] as ConstraintLayout, os[66] as ConstraintLayout, os[67] as Button, os[68] as ImageView, os[69] as ImageView, os[70] as TextView, os[71] as ImageView, os[72] as TextView, os[73] as Button), OnClickListener.Listener {
 
     /**
      * Maps the inflated layout into 52 slots; the ids in sViewsWithIds fill slots 14 to 51.
      */
-    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 52, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 74, null, sViewsWithIds))
 
 
     /**
@@ -389,6 +391,28 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
                 put(2131363937, 49)
                 put(2131363938, 50)
                 put(2131364134, 51)
+                put(R.id.activityEcgReportReviewProgressBar, 52)
+                put(R.id.activityEcgReportUserImage, 53)
+                put(R.id.activityEcgReportRootConstraintLayout, 54)
+                put(R.id.activityEcgReportStatusLayout, 55)
+                put(R.id.activityEcgReportReviewCompletedText, 56)
+                put(R.id.activityEcgReportReviewRequestedText, 57)
+                put(R.id.activityEcgReportStatusMessageLayout, 58)
+                put(R.id.activityEcgReportDiscardButton, 59)
+                put(R.id.activityEcgReportStatusText, 60)
+                put(R.id.activityEcgReportStatusIcon, 61)
+                put(R.id.activityEcgReportActionLayout, 62)
+                put(R.id.activityEcgReportBackButton, 63)
+                put(R.id.activityEcgReportRequestReviewButton, 64)
+                put(R.id.activityEcgReportReviewLayout, 65)
+                put(R.id.activityEcgReportReviewPendingLayout, 66)
+                put(R.id.activityEcgReportSaveReportButton, 67)
+                put(R.id.activityEcgReportShareButton, 68)
+                put(R.id.activityEcgReportStatusCloseButton, 69)
+                put(R.id.activityEcgReportTestTypeText, 70)
+                put(R.id.activityEcgReportUserInfoButton, 71)
+                put(R.id.activityEcgReportUserNameText, 72)
+                put(R.id.activityEcgReportViewReviewButton, 73)
             }
         }
     }

@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.databinding
 
+import android.widget.Button
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -86,11 +87,33 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
             it.put(R.id.reasons_for_interpretation, 50)
             it.put(R.id.step_5_buttons, 51)
             it.put(R.id.test_viewer, 52)
+            it.put(R.id.activityEcgReportReviewProgressBar, 53)
+            it.put(R.id.activityEcgReportUserImage, 54)
+            it.put(R.id.activityEcgReportRootConstraintLayout, 55)
+            it.put(R.id.activityEcgReportStatusLayout, 56)
+            it.put(R.id.activityEcgReportReviewCompletedText, 57)
+            it.put(R.id.activityEcgReportReviewRequestedText, 58)
+            it.put(R.id.activityEcgReportStatusMessageLayout, 59)
+            it.put(R.id.activityEcgReportDiscardButton, 60)
+            it.put(R.id.activityEcgReportStatusText, 61)
+            it.put(R.id.activityEcgReportStatusIcon, 62)
+            it.put(R.id.activityEcgReportActionLayout, 63)
+            it.put(R.id.activityEcgReportBackButton, 64)
+            it.put(R.id.activityEcgReportRequestReviewButton, 65)
+            it.put(R.id.activityEcgReportReviewLayout, 66)
+            it.put(R.id.activityEcgReportReviewPendingLayout, 67)
+            it.put(R.id.activityEcgReportSaveReportButton, 68)
+            it.put(R.id.activityEcgReportShareButton, 69)
+            it.put(R.id.activityEcgReportStatusCloseButton, 70)
+            it.put(R.id.activityEcgReportTestTypeText, 71)
+            it.put(R.id.activityEcgReportUserInfoButton, 72)
+            it.put(R.id.activityEcgReportUserNameText, 73)
+            it.put(R.id.activityEcgReportViewReviewButton, 74)
         }
     }
 
-    constructor(bindingComponent: DataBindingComponent?, root: View):this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  53 , null,       viewIdIndexes))
-    private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<out Any?>):super(bindingComponent, view, os[3] as FragmentContainerView, os[5] as FragmentContainerView, os[4] as FragmentContainerView, os[29] as HorizontalTextView, os[0] as ConstraintLayout, os[11] as ConstraintLayout, os[12] as TextView, os[7] as TextView, os[13] as ConstraintLayout, os[18] as TextView, os[1] as CircleImageView, os[2] as TextView, os[19] as ImageView, os[17] as ImageView, os[23] as ImageView, os[47] as ConstraintLayout, os[50] as TextView, os[21] as ProgressBar, os[6] as ConstraintLayout, os[22] as LinearLayout, os[10] as ConstraintLayout, os[32] as ConstraintLayout, os[9] as ConstraintLayout, os[46] as TextView, os[8] as ConstraintLayout, os[36] as ProgressBar, os[39] as TextView, os[42] as TextView, os[52] as ConstraintLayout, os[20] as ImageView, os[24] as TextView) {
+    constructor(bindingComponent: DataBindingComponent?, root: View):this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  75 , null,       viewIdIndexes))
+    private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<out Any?>):super(bindingComponent, view, os[3] as FragmentContainerView, os[5] as FragmentContainerView, os[4] as FragmentContainerView, os[29] as HorizontalTextView, os[0] as ConstraintLayout, os[11] as ConstraintLayout, os[12] as TextView, os[7] as TextView, os[13] as ConstraintLayout, os[18] as TextView, os[1] as CircleImageView, os[2] as TextView, os[19] as ImageView, os[17] as ImageView, os[23] as ImageView, os[47] as ConstraintLayout, os[50] as TextView, os[21] as ProgressBar, os[6] as ConstraintLayout, os[22] as LinearLayout, os[10] as ConstraintLayout, os[32] as ConstraintLayout, os[9] as ConstraintLayout, os[46] as TextView, os[8] as ConstraintLayout, os[36] as ProgressBar, os[39] as TextView, os[42] as TextView, os[52] as ConstraintLayout, os[20] as ImageView, os[24] as TextView, os[53] as ProgressBar, os[54] as ImageView, os[55] as ConstraintLayout, os[56] as ConstraintLayout, os[57] as TextView, os[58] as TextView, os[59] as ConstraintLayout, os[60] as Button, os[61] as TextView, os[62] as ImageView, os[63] as ConstraintLayout, os[64] as ImageView, os[65] as Button, os[66] as ConstraintLayout, os[67] as ConstraintLayout, os[68] as Button, os[69] as ImageView, os[70] as ImageView, os[71] as TextView, os[72] as ImageView, os[73] as TextView, os[74] as Button) {
         this.fragmentFirst.tag = null
         this.fragmentSecond.tag = null
         this.fragmentThird.tag = null

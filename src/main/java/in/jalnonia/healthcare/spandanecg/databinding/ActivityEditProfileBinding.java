@@ -70,6 +70,8 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final CircleImageView profileImage;
+    @NonNull
+    public final ImageView zoomedImageView;
 
     /**
      * Views arrive positionally in this order, which is not the field order; the implementing
@@ -80,9 +82,11 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
                                       TextView titleText, TextInputEditText nameInput, TextInputEditText emailInput,
                                       TextInputEditText phoneInput, TextInputLayout phoneLayout, AppCompatSpinner genderSpinner,
                                       TextInputEditText heightInput, TextInputEditText weightInput, TextInputEditText dobInput,
-                                      ScrollView formScroll, TextView errorText, ProgressBar loadingBar, ImageView closeIcon) {
+                                      ScrollView formScroll, TextView errorText, ProgressBar loadingBar, ImageView closeIcon,
+            ImageView zoomedImageView) {
         // Two locally observed fields: the view model's live data and the state object it holds.
         super(dataBindingComponent, view, 2);
+        this.zoomedImageView = zoomedImageView;
         this.avatarEditIcon = avatarEditIcon;
         this.saveButton = saveButton;
         this.cameraIcon = cameraIcon;

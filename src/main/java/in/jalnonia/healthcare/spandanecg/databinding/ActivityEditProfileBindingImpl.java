@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -214,12 +215,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         sViewsWithIds.put(2131363055, 31);
         sViewsWithIds.put(2131364653, 32);
         sViewsWithIds.put(2131364033, 33);
+        sViewsWithIds.put(R.id.zoomedImageView, 34);
     }
 
     public ActivityEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is the number of view slots the layout produces, indices 0 to 33, matching the
         // largest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
     // Passes the mapped views of the layout to the base binding.
@@ -231,7 +233,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 (TextInputEditText) objects[5], (TextInputEditText) objects[2], (TextInputEditText) objects[4],
                 (TextInputLayout) objects[3], (AppCompatSpinner) objects[6], (TextInputEditText) objects[8],
                 (TextInputEditText) objects[1], (TextInputEditText) objects[7], (ScrollView) objects[13],
-                (TextView) objects[33], (ProgressBar) objects[15], (ImageView) objects[32]);
+                (TextView) objects[33], (ProgressBar) objects[15], (ImageView) objects[32]
+            , (ImageView) objects[34]);
         // Clears the binding tags mapBindings used to find these views, so they read as ordinary
         // views afterwards.
         saveButton.setTag(null);

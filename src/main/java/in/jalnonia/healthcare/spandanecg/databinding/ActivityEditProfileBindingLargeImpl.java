@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.ImageView;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,6 +61,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
         viewIdMap.put(R.id.id_view, 31);
         viewIdMap.put(R.id.phoneLayout, 32);
         viewIdMap.put(R.id.progressBar, 33);
+        viewIdMap.put(R.id.zoomedImageView, 34);
     }
 
     /**
@@ -220,7 +222,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
 
     public ActivityEditProfileBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Asks for 34 slots, which covers bound slots 0 to 9 plus the mapped ids 10 to 33.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, viewIdMap));
     }
 
     private ActivityEditProfileBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -243,6 +245,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                 , (android.widget.TextView) bindings[33]
                 , (android.widget.ProgressBar) bindings[15]
                 , (android.widget.ImageView) bindings[32]
+                , (ImageView) bindings[34]
         );
         // Tags are cleared after lookup so the layout's binding tags do not remain on the views.
         this.saveButton.setTag(null);

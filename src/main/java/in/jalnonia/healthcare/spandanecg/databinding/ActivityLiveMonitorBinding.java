@@ -99,6 +99,18 @@ public abstract class ActivityLiveMonitorBinding extends ViewDataBinding {
 
     @NonNull
     public final View separator6;
+    @NonNull
+    public final TextView prIntervalData;
+    @NonNull
+    public final TextView qrsComplexData;
+    @NonNull
+    public final TextView qtData;
+    @NonNull
+    public final TextView qtcData;
+    @NonNull
+    public final TextView liveMonitorHeartRateData;
+    @NonNull
+    public final TextView timeElapsedData;
 
     /**
      * The argument order differs from the field order, so callers have to pass views in this exact
@@ -109,9 +121,21 @@ public abstract class ActivityLiveMonitorBinding extends ViewDataBinding {
             , TextView label2, TextView label3, ConstraintLayout rootLayout, ImageButton actionButton
             , TickerView tickerOne, TickerView tickerTwo, TickerView tickerThree
             , TickerView tickerFour, TickerView tickerFive, TextView unitText, TextView unitSubText, TextView statusText, TickerView tickerSix
-            , View separator1, View separator2, View separator3, View separator4, View separator5, View separator6) {
+            , View separator1, View separator2, View separator3, View separator4, View separator5, View separator6,
+            TextView prIntervalData,
+            TextView qrsComplexData,
+            TextView qtData,
+            TextView qtcData,
+            TextView liveMonitorHeartRateData,
+            TextView timeElapsedData) {
         // 0 means no observable fields are registered.
         super(bindingComponent, root, 0);
+        this.timeElapsedData = timeElapsedData;
+        this.liveMonitorHeartRateData = liveMonitorHeartRateData;
+        this.qtcData = qtcData;
+        this.qtData = qtData;
+        this.qrsComplexData = qrsComplexData;
+        this.prIntervalData = prIntervalData;
 
         this.titleText = titleText;
         this.heartIcon = heartIcon;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,10 +58,16 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
         viewIndexMap.put(2131364602, 26);
         viewIndexMap.put(2131364603, 27);
         viewIndexMap.put(2131364604, 28);
+        viewIndexMap.put(R.id.prIntervalData, 29);
+        viewIndexMap.put(R.id.qrsComplexData, 30);
+        viewIndexMap.put(R.id.qtData, 31);
+        viewIndexMap.put(R.id.qtcData, 32);
+        viewIndexMap.put(R.id.liveMonitorHeartRateData, 33);
+        viewIndexMap.put(R.id.timeElapsedData, 34);
     }
 
     public ActivityLiveMonitorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, viewIndexMap));
     }
 
     private ActivityLiveMonitorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,7 +89,13 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
         super(bindingComponent, root, titleText, heartIcon, subtitleText, liveChart, valueText, label1, label2, label3
                 , rootLayout, actionButton, tickerOne, tickerTwo, tickerThree, tickerFour, tickerFive, unitText
                 , unitSubText, statusText, tickerSix, separator1, separator2, separator3, separator4, separator5
-                , separator6);
+                , separator6
+                , (TextView) bindings[29]
+                , (TextView) bindings[30]
+                , (TextView) bindings[31]
+                , (TextView) bindings[32]
+                , (TextView) bindings[33]
+                , (TextView) bindings[34]);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
@@ -34,10 +35,16 @@ public abstract class ActivityNewDashBoardBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleTxt;
+  @NonNull
+  public final Button skipButton;
+  @NonNull
+  public final Button startButton;
 
-    public ActivityNewDashBoardBinding(DataBindingComponent component, View root, BottomNavigationView bottomNavigation, ConstraintLayout topLayout, ConstraintLayout bottomLayout, TextView title, TextView titleTxt) {
+    public ActivityNewDashBoardBinding(DataBindingComponent component, View root, BottomNavigationView bottomNavigation, ConstraintLayout topLayout, ConstraintLayout bottomLayout, TextView title, TextView titleTxt, Button skipButton, Button startButton) {
         // 0 observed fields, since this layout has no binding expressions.
         super(component, root, 0);
+        this.startButton = startButton;
+        this.skipButton = skipButton;
         this.bottomNavigation = bottomNavigation;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;

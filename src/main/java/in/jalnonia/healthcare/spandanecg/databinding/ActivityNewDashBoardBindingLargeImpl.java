@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,10 +33,12 @@ public class ActivityNewDashBoardBindingLargeImpl extends ActivityNewDashBoardBi
         sViewsWithIds.put(2131364265, 7);
         sViewsWithIds.put(2131364439, 8);
         sViewsWithIds.put(2131364463, 9);
+        sViewsWithIds.put(R.id.skipButton, 10);
+        sViewsWithIds.put(R.id.startButton, 11);
     }
 
     public ActivityNewDashBoardBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ActivityNewDashBoardBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +51,7 @@ public class ActivityNewDashBoardBindingLargeImpl extends ActivityNewDashBoardBi
 
     public ActivityNewDashBoardBindingLargeImpl(DataBindingComponent component, View view, BottomNavigationView view1,
             ConstraintLayout layout, ConstraintLayout layout1, TextView view2, TextView view3) {
-        super(component, view, view1, layout, layout1, view2, view3);
+        super(component, view, view1, layout, layout1, view2, view3, (Button) bindings[10], (Button) bindings[11]);
     }
 
     @Override

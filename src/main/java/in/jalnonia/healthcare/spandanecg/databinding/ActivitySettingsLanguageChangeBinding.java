@@ -49,6 +49,22 @@ public abstract class ActivitySettingsLanguageChangeBinding extends ViewDataBind
   
   @NonNull
   public final RadioButton tamilBtn;
+  @NonNull
+  public final ImageView flagImage;
+  @NonNull
+  public final RadioButton radioOption1;
+  @NonNull
+  public final RadioButton radioOption2;
+  @NonNull
+  public final RadioButton radioOption3;
+  @NonNull
+  public final RadioButton radioOption4;
+  @NonNull
+  public final RadioButton radioOption5;
+  @NonNull
+  public final RadioButton radioOption6;
+  @NonNull
+  public final RadioButton radioOption7;
   
   /**
    * Null until setViewModel is called; the bound model's type fixes what the layout can bind to.
@@ -59,9 +75,25 @@ public abstract class ActivitySettingsLanguageChangeBinding extends ViewDataBind
   public ActivitySettingsLanguageChangeBinding(DataBindingComponent component, View root, ImageView backArrow,
       Button button, RadioButton englishBtn, RadioButton gujaratiBtn, RadioButton hindiBtn,
       RadioButton kannadaBtn, RadioButton malayalamBtn, RadioButton marathiBtn,
-      RadioButton tamilBtn) {
+      RadioButton tamilBtn,
+      ImageView flagImage,
+      RadioButton radioOption1,
+      RadioButton radioOption2,
+      RadioButton radioOption3,
+      RadioButton radioOption4,
+      RadioButton radioOption5,
+      RadioButton radioOption6,
+      RadioButton radioOption7) {
     // No observable fields, so the radio buttons are not tied to any tracked value here.
     super(component, root, 0);
+    this.radioOption7 = radioOption7;
+    this.radioOption6 = radioOption6;
+    this.radioOption5 = radioOption5;
+    this.radioOption4 = radioOption4;
+    this.radioOption3 = radioOption3;
+    this.radioOption2 = radioOption2;
+    this.radioOption1 = radioOption1;
+    this.flagImage = flagImage;
     this.backArrow = backArrow;
     this.button = button;
     this.englishBtn = englishBtn;

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.RadioButton;
+import android.widget.ImageView;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
@@ -36,6 +38,14 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
         sViewsWithIds.put(R.id.radioDutch, 11);
         sViewsWithIds.put(R.id.radioItalian, 12);
         sViewsWithIds.put(R.id.buttonPreferences, 13);
+        sViewsWithIds.put(R.id.flagImage, 14);
+        sViewsWithIds.put(R.id.radioOption1, 15);
+        sViewsWithIds.put(R.id.radioOption2, 16);
+        sViewsWithIds.put(R.id.radioOption3, 17);
+        sViewsWithIds.put(R.id.radioOption4, 18);
+        sViewsWithIds.put(R.id.radioOption5, 19);
+        sViewsWithIds.put(R.id.radioOption6, 20);
+        sViewsWithIds.put(R.id.radioOption7, 21);
     }
     @NonNull
     public final android.widget.RadioGroup mboundView1;
@@ -44,7 +54,7 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
     public ActivitySettingsLanguageChangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count: the root, the radio group and the twelve id-mapped views in slots
         // 2 to 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private ActivitySettingsLanguageChangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor; slots 2, 4 and 5 are found but
@@ -59,6 +69,14 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
             , (android.widget.RadioButton) bindings[7]
             , (android.widget.RadioButton) bindings[8]
             , (android.widget.RadioButton) bindings[10]
+            , (ImageView) bindings[14]
+            , (RadioButton) bindings[15]
+            , (RadioButton) bindings[16]
+            , (RadioButton) bindings[17]
+            , (RadioButton) bindings[18]
+            , (RadioButton) bindings[19]
+            , (RadioButton) bindings[20]
+            , (RadioButton) bindings[21]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The radio group is held here because it is the only view with a binding expression.

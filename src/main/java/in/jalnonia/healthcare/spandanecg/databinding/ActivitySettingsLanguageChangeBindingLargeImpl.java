@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.RadioButton;
+import android.widget.ImageView;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.view.View;
 
@@ -32,6 +34,14 @@ public class ActivitySettingsLanguageChangeBindingLargeImpl extends ActivitySett
         sViewsWithIds.put(R.id.radioDutch, 11);
         sViewsWithIds.put(R.id.radioItalian, 12);
         sViewsWithIds.put(R.id.buttonPreferences, 13);
+        sViewsWithIds.put(R.id.flagImage, 14);
+        sViewsWithIds.put(R.id.radioOption1, 15);
+        sViewsWithIds.put(R.id.radioOption2, 16);
+        sViewsWithIds.put(R.id.radioOption3, 17);
+        sViewsWithIds.put(R.id.radioOption4, 18);
+        sViewsWithIds.put(R.id.radioOption5, 19);
+        sViewsWithIds.put(R.id.radioOption6, 20);
+        sViewsWithIds.put(R.id.radioOption7, 21);
     }
     @NonNull
     public final android.widget.RadioGroup mboundView1;
@@ -39,7 +49,7 @@ public class ActivitySettingsLanguageChangeBindingLargeImpl extends ActivitySett
 
     public ActivitySettingsLanguageChangeBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: root, radio group, and ids placed in slots 2 to 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private ActivitySettingsLanguageChangeBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,6 +62,14 @@ public class ActivitySettingsLanguageChangeBindingLargeImpl extends ActivitySett
             , (android.widget.RadioButton) bindings[7]
             , (android.widget.RadioButton) bindings[8]
             , (android.widget.RadioButton) bindings[10]
+            , (ImageView) bindings[14]
+            , (RadioButton) bindings[15]
+            , (RadioButton) bindings[16]
+            , (RadioButton) bindings[17]
+            , (RadioButton) bindings[18]
+            , (RadioButton) bindings[19]
+            , (RadioButton) bindings[20]
+            , (RadioButton) bindings[21]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Only the radio group carries a binding expression, so only it is held beyond the

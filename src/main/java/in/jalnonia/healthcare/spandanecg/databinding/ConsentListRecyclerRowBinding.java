@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.TextView;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -62,6 +63,18 @@ public abstract class ConsentListRecyclerRowBinding extends androidx.databinding
     public final android.widget.TextView titleText;
     @NonNull
     public final View dividerView;
+    @NonNull
+    public final TextView previousConsentText;
+    @NonNull
+    public final TextView previousFromText;
+    @NonNull
+    public final TextView footerText;
+    @NonNull
+    public final TextView expiryText;
+    @NonNull
+    public final TextView signatureText;
+    @NonNull
+    public final TextView noteText;
     static {
         bindingFlags = 0;
     }
@@ -91,9 +104,21 @@ public abstract class ConsentListRecyclerRowBinding extends androidx.databinding
             , android.widget.TextView dateLabelText
             , android.widget.TextView statusText
             , android.widget.TextView titleText
-            , android.view.View dividerView) {
+            , android.view.View dividerView,
+            TextView previousConsentText,
+            TextView previousFromText,
+            TextView footerText,
+            TextView expiryText,
+            TextView signatureText,
+            TextView noteText) {
         // Passes 0 observable local fields, since this row has no variables to watch.
         super(bindingComponent, root, 0);
+        this.noteText = noteText;
+        this.signatureText = signatureText;
+        this.expiryText = expiryText;
+        this.footerText = footerText;
+        this.previousFromText = previousFromText;
+        this.previousConsentText = previousConsentText;
         this.statusLabelText = statusLabelText;
         this.labelText = labelText;
         this.dateText = dateText;

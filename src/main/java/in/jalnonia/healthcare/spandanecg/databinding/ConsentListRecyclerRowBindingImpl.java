@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -44,6 +46,12 @@ public class ConsentListRecyclerRowBindingImpl extends ConsentListRecyclerRowBin
         sViewsWithIds.put(2131363917, 24);
         sViewsWithIds.put(2131363922, 25);
         sViewsWithIds.put(2131362553, 26);
+        sViewsWithIds.put(R.id.previousConsentText, 27);
+        sViewsWithIds.put(R.id.previousFromText, 28);
+        sViewsWithIds.put(R.id.footerText, 29);
+        sViewsWithIds.put(R.id.expiryText, 30);
+        sViewsWithIds.put(R.id.signatureText, 31);
+        sViewsWithIds.put(R.id.noteText, 32);
     }
 
     /**
@@ -53,7 +61,7 @@ public class ConsentListRecyclerRowBindingImpl extends ConsentListRecyclerRowBin
     public ConsentListRecyclerRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 27 must stay one more than the highest slot in sViewsWithIds. A smaller count would
         // leave views out of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
     /**
      * Unpacks the slot array into the typed fields. Each cast must match the view type in the
@@ -82,6 +90,12 @@ public class ConsentListRecyclerRowBindingImpl extends ConsentListRecyclerRowBin
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[18]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Links root back to this binding so it can later be found from the view. This must happen

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -43,13 +45,19 @@ public class ConsentListRecyclerRowBindingLargeImpl extends ConsentListRecyclerR
         sViewsWithIds.put(2131363917, 24);
         sViewsWithIds.put(2131363922, 25);
         sViewsWithIds.put(2131362553, 26);
+        sViewsWithIds.put(R.id.previousConsentText, 27);
+        sViewsWithIds.put(R.id.previousFromText, 28);
+        sViewsWithIds.put(R.id.footerText, 29);
+        sViewsWithIds.put(R.id.expiryText, 30);
+        sViewsWithIds.put(R.id.signatureText, 31);
+        sViewsWithIds.put(R.id.noteText, 32);
     }
 
     /**
      * Collects 27 slots from root and delegates to the private constructor.
      */
     public ConsentListRecyclerRowBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
     /**
      * The cast order must follow the base constructor parameter order exactly; a mismatched type
@@ -77,6 +85,12 @@ public class ConsentListRecyclerRowBindingLargeImpl extends ConsentListRecyclerR
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[18]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on root before the first rebind is scheduled.

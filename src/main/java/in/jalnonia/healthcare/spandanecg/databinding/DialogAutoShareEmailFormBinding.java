@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -35,6 +36,8 @@ public abstract class DialogAutoShareEmailFormBinding extends androidx.databindi
     public final TextView messageText;
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final Button saveButton;
     /**
      * The argument order is closeButton, emailInputLayout, messageText, titleText, emailInput.
      * Subclasses pass views positionally, so a reorder here must be mirrored in both Impl classes.
@@ -45,9 +48,11 @@ public abstract class DialogAutoShareEmailFormBinding extends androidx.databindi
             , android.widget.TextView messageText
             , android.widget.TextView titleText
             , com.google.android.material.textfield.TextInputEditText emailInput
-    ) {
+    ,
+            Button saveButton) {
         // 0 observable local fields.
         super(bindingComponent, root, 0);
+        this.saveButton = saveButton;
         this.closeButton = closeButton;
         this.emailInputLayout = emailInputLayout;
         this.messageText = messageText;

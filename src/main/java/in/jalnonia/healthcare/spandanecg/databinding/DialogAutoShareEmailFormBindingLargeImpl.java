@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import android.view.View;
@@ -32,10 +34,11 @@ public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEma
         sViewsWithIds.put(2131362068, 5);
         sViewsWithIds.put(2131362221, 6);
         sViewsWithIds.put(2131362070, 7);
+        sViewsWithIds.put(R.id.saveButton, 8);
     }
 
     public DialogAutoShareEmailFormBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private DialogAutoShareEmailFormBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +54,7 @@ public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEma
      */
     public DialogAutoShareEmailFormBindingLargeImpl(DataBindingComponent bindingComponent, View root, ImageView closeButton,
             TextInputLayout emailInputLayout, TextView messageText, TextView titleText, TextInputEditText emailInput) {
-        super(bindingComponent, root, closeButton, emailInputLayout, messageText, titleText, emailInput);
+        super(bindingComponent, root, closeButton, emailInputLayout, messageText, titleText, emailInput, (Button) bindings[8]);
     }
 
     /**

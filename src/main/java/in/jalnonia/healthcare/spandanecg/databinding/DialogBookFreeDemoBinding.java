@@ -60,6 +60,8 @@ public abstract class DialogBookFreeDemoBinding extends androidx.databinding.Vie
     public final TextView termsText;
     @NonNull
     public final ConstraintLayout nameLayout;
+    @NonNull
+    public final ConstraintLayout CongratulationsPageLayout;
     /**
      * Subclasses pass 16 views positionally in this parameter order, which is not the field
      * declaration order. Keep the casts in the Impl in step with it.
@@ -80,9 +82,11 @@ public abstract class DialogBookFreeDemoBinding extends androidx.databinding.Vie
         , ConstraintLayout cityLayout
         , ConstraintLayout clinicLayout
         , TextView footerText
-        , TextView termsText) {
+        , TextView termsText,
+            ConstraintLayout CongratulationsPageLayout) {
         // 0 observable local fields, since the dialog has no bound variables.
         super(bindingComponent, root, 0);
+        this.CongratulationsPageLayout = CongratulationsPageLayout;
         this.cityLayout = cityLayout;
         this.clinicLayout = clinicLayout;
         this.rootLayout = rootLayout;

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -61,6 +63,7 @@ public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
         sViewsWithIds.put(2131364375, 42);
         sViewsWithIds.put(2131364188, 43);
         sViewsWithIds.put(2131362364, 44);
+        sViewsWithIds.put(R.id.CongratulationsPageLayout, 45);
     }
 
     /**
@@ -69,7 +72,7 @@ public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
     public DialogBookFreeDemoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 45 must stay one more than the highest slot in sViewsWithIds. Adding a view id beyond
         // slot 44 requires raising it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
     /**
      * Each cast must match the view type at that slot. For example, slot 44 must be a Button and
@@ -93,6 +96,7 @@ public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[36]
+            , (ConstraintLayout) bindings[45]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on root before the first rebind is scheduled.

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,12 +73,13 @@ public class DialogBookFreeDemoBindingLargeImpl extends DialogBookFreeDemoBindin
         sViewsWithIds.put(2131364375, 42);
         sViewsWithIds.put(2131364188, 43);
         sViewsWithIds.put(2131362364, 44);
+        sViewsWithIds.put(R.id.CongratulationsPageLayout, 45);
     }
     // dirty flag
     public long mDirtyFlags;
 
     public DialogBookFreeDemoBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
 
     private DialogBookFreeDemoBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,7 +97,8 @@ public class DialogBookFreeDemoBindingLargeImpl extends DialogBookFreeDemoBindin
             ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, TextView secondText, TextView thirdText) {
         super(bindingComponent, root, layout, image, secondLayout, button, text, thirdLayout, secondImage,
                 thirdImage, inputLayout, input, secondInputLayout, secondInput, fourthLayout, fifthLayout,
-                secondText, thirdText);
+                secondText, thirdText
+            , (ConstraintLayout) bindings[45]);
     }
 
     /**

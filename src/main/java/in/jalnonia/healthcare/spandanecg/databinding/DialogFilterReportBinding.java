@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
@@ -77,6 +78,8 @@ public abstract class DialogFilterReportBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
+  @NonNull
+  public final Button dialogFilterResetButton;
 
   static {
     DEFAULT_VALUE = 0;
@@ -91,10 +94,12 @@ public abstract class DialogFilterReportBinding extends ViewDataBinding {
       TextView titleView, RadioButton radioSecond, CheckBox checkFirst, RadioButton radioThird,
       RadioButton radioFourth, RadioButton radioFifth, RadioButton radioSixth,
       CheckBox checkSecond, RadioButton radioSeventh, CheckBox checkThird, CheckBox checkFourth,
-      CheckBox checkFifth, TextView summaryView, ConstraintLayout rootLayout) {
+      CheckBox checkFifth, TextView summaryView, ConstraintLayout rootLayout,
+      Button dialogFilterResetButton) {
     // The trailing 0 tells the base class there are no observable fields to track, so no property
     // change listeners are created.
     super(_bindingComponent, _root, 0);
+    this.dialogFilterResetButton = dialogFilterResetButton;
     this.actionButton = actionButton;
     this.radioFirst = radioFirst;
     this.radioGroup = radioGroup;

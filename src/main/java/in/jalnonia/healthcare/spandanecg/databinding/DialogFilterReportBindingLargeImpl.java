@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,12 +61,13 @@ public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBindin
     sViewsWithIds.put(2131362717, 25);
     sViewsWithIds.put(2131362723, 26);
     sViewsWithIds.put(2131362716, 27);
+    sViewsWithIds.put(R.id.dialogFilterResetButton, 28);
   }
 
   
   public DialogFilterReportBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
   
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
   
   }
 
@@ -126,7 +128,7 @@ public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBindin
    * Stores the views it is given. It does not map them, tag the root or request a first bind.
    */
   public DialogFilterReportBindingLargeImpl(DataBindingComponent paramDataBindingComponent, View paramView, AppCompatButton paramAppCompatButton, RadioButton paramRadioButton1, RadioGroup paramRadioGroup, TextView paramTextView, RadioButton paramRadioButton2, CheckBox paramCheckBox1, RadioButton paramRadioButton3, RadioButton paramRadioButton4, RadioButton paramRadioButton5, RadioButton paramRadioButton6, CheckBox paramCheckBox2, RadioButton paramRadioButton7, CheckBox paramCheckBox3, CheckBox paramCheckBox4, CheckBox paramCheckBox5, TextView paramTextView1, ConstraintLayout paramConstraintLayout) {
-    super(paramDataBindingComponent, paramView, paramAppCompatButton, paramRadioButton1, paramRadioGroup, paramTextView, paramRadioButton2, paramCheckBox1, paramRadioButton3, paramRadioButton4, paramRadioButton5, paramRadioButton6, paramCheckBox2, paramRadioButton7, paramCheckBox3, paramCheckBox4, paramCheckBox5, paramTextView1, paramConstraintLayout);
+    super(paramDataBindingComponent, paramView, paramAppCompatButton, paramRadioButton1, paramRadioGroup, paramTextView, paramRadioButton2, paramCheckBox1, paramRadioButton3, paramRadioButton4, paramRadioButton5, paramRadioButton6, paramCheckBox2, paramRadioButton7, paramCheckBox3, paramCheckBox4, paramCheckBox5, paramTextView1, paramConstraintLayout, (Button) bindings[28]);
   }
   
   @Override

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
@@ -46,6 +47,28 @@ public abstract class DialogPlanSwitchBinding extends ViewDataBinding {
     public final TextView detailText;
     @NonNull
     public final AppCompatButton yearlyButton;
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final ImageView ivCardIcon;
+    @NonNull
+    public final TextView tvSubTitle;
+    @NonNull
+    public final TextView tvSwitchMessage;
+    @NonNull
+    public final ImageView ivSwitch;
+    @NonNull
+    public final TextView tvFeatureMessage;
+    @NonNull
+    public final ImageView ivFeature;
+    @NonNull
+    public final TextView tvChargeMessage;
+    @NonNull
+    public final ImageView ivCharge;
+    @NonNull
+    public final Button btnPositive;
+    @NonNull
+    public final Button btnNegative;
 
     /**
      * The parameter order here differs from the field declaration order. Subclasses must pass
@@ -66,9 +89,31 @@ public abstract class DialogPlanSwitchBinding extends ViewDataBinding {
         ImageView badgeIcon,
         TextView badgeText,
         ImageView arrowIcon,
-        TextView detailText) {
+        TextView detailText,
+            ImageView ivClose,
+            ImageView ivCardIcon,
+            TextView tvSubTitle,
+            TextView tvSwitchMessage,
+            ImageView ivSwitch,
+            TextView tvFeatureMessage,
+            ImageView ivFeature,
+            TextView tvChargeMessage,
+            ImageView ivCharge,
+            Button btnPositive,
+            Button btnNegative) {
         // 0 observable local fields, since the subclasses' l always returns false.
         super(bindingComponent, root, 0);
+        this.btnNegative = btnNegative;
+        this.btnPositive = btnPositive;
+        this.ivCharge = ivCharge;
+        this.tvChargeMessage = tvChargeMessage;
+        this.ivFeature = ivFeature;
+        this.tvFeatureMessage = tvFeatureMessage;
+        this.ivSwitch = ivSwitch;
+        this.tvSwitchMessage = tvSwitchMessage;
+        this.tvSubTitle = tvSubTitle;
+        this.ivCardIcon = ivCardIcon;
+        this.ivClose = ivClose;
         this.planIcon = planIcon;
         this.switchIcon = switchIcon;
         this.monthlyButton = monthlyButton;

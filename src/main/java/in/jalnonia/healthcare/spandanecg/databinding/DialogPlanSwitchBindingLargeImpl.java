@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +42,17 @@ public class DialogPlanSwitchBindingLargeImpl extends DialogPlanSwitchBinding  {
         viewIdMap.put(2131364012, 14);
         viewIdMap.put(2131362764, 15);
         viewIdMap.put(2131362768, 16);
+        viewIdMap.put(R.id.ivClose, 17);
+        viewIdMap.put(R.id.ivCardIcon, 18);
+        viewIdMap.put(R.id.tvSubTitle, 19);
+        viewIdMap.put(R.id.tvSwitchMessage, 20);
+        viewIdMap.put(R.id.ivSwitch, 21);
+        viewIdMap.put(R.id.tvFeatureMessage, 22);
+        viewIdMap.put(R.id.ivFeature, 23);
+        viewIdMap.put(R.id.tvChargeMessage, 24);
+        viewIdMap.put(R.id.ivCharge, 25);
+        viewIdMap.put(R.id.btnPositive, 26);
+        viewIdMap.put(R.id.btnNegative, 27);
     }
     /**
      * All bits start set, so hasPendingBindings is true before the first rebind.
@@ -48,7 +61,7 @@ public class DialogPlanSwitchBindingLargeImpl extends DialogPlanSwitchBinding  {
 
     public DialogPlanSwitchBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size must stay one more than the highest slot, or slot 16 falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, viewIdMap));
     }
     private DialogPlanSwitchBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The casts must match the layout's widget types at each slot. A mismatch throws
@@ -67,6 +80,17 @@ public class DialogPlanSwitchBindingLargeImpl extends DialogPlanSwitchBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (ImageView) bindings[17]
+            , (ImageView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (ImageView) bindings[21]
+            , (TextView) bindings[22]
+            , (ImageView) bindings[23]
+            , (TextView) bindings[24]
+            , (ImageView) bindings[25]
+            , (Button) bindings[26]
+            , (Button) bindings[27]
             );
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tag keeps the root from being treated as a bound child view.

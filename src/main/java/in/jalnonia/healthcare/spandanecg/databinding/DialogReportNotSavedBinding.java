@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
@@ -28,6 +29,8 @@ public abstract class DialogReportNotSavedBinding extends ViewDataBinding {
     public final AppCompatButton saveButton;
     @NonNull
     public final View dimmedBackground;
+    @NonNull
+    public final Button discardButton;
 
     public DialogReportNotSavedBinding(
         DataBindingComponent bindingComponent,
@@ -35,10 +38,12 @@ public abstract class DialogReportNotSavedBinding extends ViewDataBinding {
         ImageView closeIcon,
         AppCompatButton cancelButton,
         AppCompatButton saveButton,
-        View dimmedBackground) {
+        View dimmedBackground,
+            Button discardButton) {
         // 0 observable local fields, consistent with the subclasses' l, which always returns
         // false.
         super(bindingComponent, root, 0);
+        this.discardButton = discardButton;
         this.closeIcon = closeIcon;
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.Button;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +32,7 @@ public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding
         viewIdMap.put(2131362772, 6);
         viewIdMap.put(2131362771, 7);
         viewIdMap.put(2131363539, 8);
+        viewIdMap.put(R.id.discardButton, 9);
     }
     /**
      * Starts with all bits set, so a binding counts as pending before the first rebind runs.
@@ -38,7 +41,7 @@ public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding
 
     public DialogReportNotSavedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 9 is the highest slot plus one. A new id at slot 9 requires raising it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
     private DialogReportNotSavedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slot 3 is passed as closeIcon, 7 as cancelButton, 6 as saveButton and 1 as
@@ -48,6 +51,7 @@ public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (android.view.View) bindings[1]
+            , (Button) bindings[9]
             );
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the root's tag stops it being mistaken for a bound view.

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.Button;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +32,7 @@ public class DialogReportNotSavedBindingLargeImpl extends DialogReportNotSavedBi
         viewIdMap.put(2131362772, 6);
         viewIdMap.put(2131362771, 7);
         viewIdMap.put(2131363539, 8);
+        viewIdMap.put(R.id.discardButton, 9);
     }
     /**
      * All bits start set, so a binding is pending until executeBindings clears them.
@@ -38,7 +41,7 @@ public class DialogReportNotSavedBindingLargeImpl extends DialogReportNotSavedBi
 
     public DialogReportNotSavedBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size must stay one more than the highest slot, or the slot 8 lookup fails.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
     private DialogReportNotSavedBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The same slot-to-field order as the default variant. A changed widget type in the layout
@@ -48,6 +51,7 @@ public class DialogReportNotSavedBindingLargeImpl extends DialogReportNotSavedBi
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (android.view.View) bindings[1]
+            , (Button) bindings[9]
             );
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tag keeps the root from being treated as an already bound view.

@@ -70,6 +70,36 @@ public abstract class DialogRequestReviewBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView footerText;
+    @NonNull
+    public final Button dialogRequestReviewPayButton;
+    @NonNull
+    public final ConstraintLayout dialogRequestReviewServiceOfflineLayout;
+    @NonNull
+    public final ConstraintLayout dialogRequestReviewServiceOnlineLayout;
+    @NonNull
+    public final ImageView dialogRequestReviewCloseButton;
+    @NonNull
+    public final TextView dialogRequestReviewServiceHoursText;
+    @NonNull
+    public final TextView dialogRequestReviewOfflineServiceHoursText;
+    @NonNull
+    public final Button dialogRequestReviewRequestButton;
+    @NonNull
+    public final TextView dialogRequestReviewTimeText;
+    @NonNull
+    public final ConstraintLayout dialogRequestReviewNoInternetLayout;
+    @NonNull
+    public final Button dialogRequestReviewAutoReviewButton;
+    @NonNull
+    public final TextView dialogRequestReviewFreeReviewsText;
+    @NonNull
+    public final TextView dialogRequestReviewTitleText;
+    @NonNull
+    public final TextView dialogRequestReviewPriceText;
+    @NonNull
+    public final TextView dialogRequestReviewFromText;
+    @NonNull
+    public final TextView dialogRequestReviewPlanText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -80,10 +110,40 @@ public abstract class DialogRequestReviewBinding extends ViewDataBinding {
         TextView messageText, ConstraintLayout contentLayout, ConstraintLayout firstLayout,
         ConstraintLayout secondLayout, TextView firstLabel, TextView secondLabel,
         TextView thirdLabel, TextView fourthLabel, TextView fifthLabel,
-        ConstraintLayout thirdLayout, TextView ratingText, TextView footerText) {
+        ConstraintLayout thirdLayout, TextView ratingText, TextView footerText,
+            Button dialogRequestReviewPayButton,
+            ConstraintLayout dialogRequestReviewServiceOfflineLayout,
+            ConstraintLayout dialogRequestReviewServiceOnlineLayout,
+            ImageView dialogRequestReviewCloseButton,
+            TextView dialogRequestReviewServiceHoursText,
+            TextView dialogRequestReviewOfflineServiceHoursText,
+            Button dialogRequestReviewRequestButton,
+            TextView dialogRequestReviewTimeText,
+            ConstraintLayout dialogRequestReviewNoInternetLayout,
+            Button dialogRequestReviewAutoReviewButton,
+            TextView dialogRequestReviewFreeReviewsText,
+            TextView dialogRequestReviewTitleText,
+            TextView dialogRequestReviewPriceText,
+            TextView dialogRequestReviewFromText,
+            TextView dialogRequestReviewPlanText) {
         // The 0 must agree with LOCAL_FIELD_COUNT. Every field below is final, so the arguments
         // decide the references for the object's whole lifetime.
         super(_bindingComponent, _root, 0);
+        this.dialogRequestReviewPlanText = dialogRequestReviewPlanText;
+        this.dialogRequestReviewFromText = dialogRequestReviewFromText;
+        this.dialogRequestReviewPriceText = dialogRequestReviewPriceText;
+        this.dialogRequestReviewTitleText = dialogRequestReviewTitleText;
+        this.dialogRequestReviewFreeReviewsText = dialogRequestReviewFreeReviewsText;
+        this.dialogRequestReviewAutoReviewButton = dialogRequestReviewAutoReviewButton;
+        this.dialogRequestReviewNoInternetLayout = dialogRequestReviewNoInternetLayout;
+        this.dialogRequestReviewTimeText = dialogRequestReviewTimeText;
+        this.dialogRequestReviewRequestButton = dialogRequestReviewRequestButton;
+        this.dialogRequestReviewOfflineServiceHoursText = dialogRequestReviewOfflineServiceHoursText;
+        this.dialogRequestReviewServiceHoursText = dialogRequestReviewServiceHoursText;
+        this.dialogRequestReviewCloseButton = dialogRequestReviewCloseButton;
+        this.dialogRequestReviewServiceOnlineLayout = dialogRequestReviewServiceOnlineLayout;
+        this.dialogRequestReviewServiceOfflineLayout = dialogRequestReviewServiceOfflineLayout;
+        this.dialogRequestReviewPayButton = dialogRequestReviewPayButton;
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.closeIcon = closeIcon;

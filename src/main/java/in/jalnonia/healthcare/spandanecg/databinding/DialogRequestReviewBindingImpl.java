@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -66,12 +67,27 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
         sViewsWithIds.put(2131364450, 33);
         sViewsWithIds.put(2131363880, 34);
         sViewsWithIds.put(2131362384, 35);
+        sViewsWithIds.put(R.id.dialogRequestReviewPayButton, 36);
+        sViewsWithIds.put(R.id.dialogRequestReviewServiceOfflineLayout, 37);
+        sViewsWithIds.put(R.id.dialogRequestReviewServiceOnlineLayout, 38);
+        sViewsWithIds.put(R.id.dialogRequestReviewCloseButton, 39);
+        sViewsWithIds.put(R.id.dialogRequestReviewServiceHoursText, 40);
+        sViewsWithIds.put(R.id.dialogRequestReviewOfflineServiceHoursText, 41);
+        sViewsWithIds.put(R.id.dialogRequestReviewRequestButton, 42);
+        sViewsWithIds.put(R.id.dialogRequestReviewTimeText, 43);
+        sViewsWithIds.put(R.id.dialogRequestReviewNoInternetLayout, 44);
+        sViewsWithIds.put(R.id.dialogRequestReviewAutoReviewButton, 45);
+        sViewsWithIds.put(R.id.dialogRequestReviewFreeReviewsText, 46);
+        sViewsWithIds.put(R.id.dialogRequestReviewTitleText, 47);
+        sViewsWithIds.put(R.id.dialogRequestReviewPriceText, 48);
+        sViewsWithIds.put(R.id.dialogRequestReviewFromText, 49);
+        sViewsWithIds.put(R.id.dialogRequestReviewPlanText, 50);
     }
 
     public DialogRequestReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is one root slot plus the 35 mapped slots. Adding a view to the map without raising
         // this count leaves its slot out of range.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }
     /**
      * The cast order must follow the super constructor's parameter order. For example,
@@ -94,6 +110,21 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
             , (ConstraintLayout) bindings[18]
             , (TextView) bindings[21]
             , (TextView) bindings[32]
+            , (Button) bindings[36]
+            , (ConstraintLayout) bindings[37]
+            , (ConstraintLayout) bindings[38]
+            , (ImageView) bindings[39]
+            , (TextView) bindings[40]
+            , (TextView) bindings[41]
+            , (Button) bindings[42]
+            , (TextView) bindings[43]
+            , (ConstraintLayout) bindings[44]
+            , (Button) bindings[45]
+            , (TextView) bindings[46]
+            , (TextView) bindings[47]
+            , (TextView) bindings[48]
+            , (TextView) bindings[49]
+            , (TextView) bindings[50]
             );
         // Views without a binding field are still type-checked
         ImageView headerImage = (ImageView) bindings[3];

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
@@ -49,6 +50,10 @@ public abstract class FragmentAddNewMemberSecondPageBinding extends ViewDataBind
 	public final ShapeableImageView profileImageView;
 	@NonNull
 	public final View infoBackground;
+	@NonNull
+	public final ConstraintLayout containerView;
+	@NonNull
+	public final ImageView secondImage;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -57,10 +62,14 @@ public abstract class FragmentAddNewMemberSecondPageBinding extends ViewDataBind
 	public FragmentAddNewMemberSecondPageBinding(DataBindingComponent bindingComponent, View root,
 			View addressView, View footerView, ImageView imageView, ImageView infoView, View lineView,
 			RecyclerView recyclerView, TextView textView, ShapeableImageView profileImageView,
-			View infoBackground) {
+			View infoBackground,
+			ConstraintLayout containerView,
+			ImageView secondImage) {
 		// The 2 is the number of local observables the subclasses register: slot 0 for the state
 		// LiveData and slot 1 for the state object.
 		super(bindingComponent, root, 2);
+		this.secondImage = secondImage;
+		this.containerView = containerView;
 		this.addressView = addressView;
 		this.footerView = footerView;
 		this.imageView = imageView;

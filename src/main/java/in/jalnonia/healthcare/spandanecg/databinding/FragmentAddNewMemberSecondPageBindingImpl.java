@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
@@ -44,6 +45,8 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 		viewIdToIndex.put(2131363914, 11);
 		viewIdToIndex.put(2131363944, 12);
 		viewIdToIndex.put(2131364125, 13);
+		viewIdToIndex.put(R.id.containerView, 14);
+		viewIdToIndex.put(R.id.secondImage, 15);
 	}
 
 	@Override
@@ -188,7 +191,7 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 	}
 
 	public FragmentAddNewMemberSecondPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-	    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdToIndex));
+	    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdToIndex));
 	}
 
 	private FragmentAddNewMemberSecondPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -222,6 +225,8 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 		// No invalidateAll here, so views keep their layout state until a model is set or a rebind
 		// is requested.
 		super(bindingComponent, root, addressView, footerView, imageView, infoView, lineView, recyclerView,
-				textView, profileImageView, infoBackground);
+				textView, profileImageView, infoBackground
+            , (ConstraintLayout) bindings[14]
+            , (ImageView) bindings[15]);
 	}
 }

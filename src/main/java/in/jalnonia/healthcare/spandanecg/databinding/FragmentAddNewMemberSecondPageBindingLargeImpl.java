@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
@@ -42,6 +43,8 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 		viewIdToIndex.put(2131363914, 11);
 		viewIdToIndex.put(2131363944, 12);
 		viewIdToIndex.put(2131364125, 13);
+		viewIdToIndex.put(R.id.containerView, 14);
+		viewIdToIndex.put(R.id.secondImage, 15);
 	}
 
 	@Override
@@ -180,7 +183,7 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 	}
 
 	public FragmentAddNewMemberSecondPageBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-	    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdToIndex));
+	    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdToIndex));
 	}
 
 	private FragmentAddNewMemberSecondPageBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -204,6 +207,8 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 			RecyclerView recyclerView, TextView textView, ShapeableImageView profileImageView,
 			View infoBackground) {
 		super(bindingComponent, root, addressView, footerView, imageView, infoView, lineView, recyclerView,
-				textView, profileImageView, infoBackground);
+				textView, profileImageView, infoBackground
+            , (ConstraintLayout) bindings[14]
+            , (ImageView) bindings[15]);
 	}
 }

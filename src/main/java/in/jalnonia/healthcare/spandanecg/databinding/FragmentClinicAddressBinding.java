@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.ProgressBar;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
@@ -89,6 +90,16 @@ public abstract class FragmentClinicAddressBinding extends ViewDataBinding {
 
     @NonNull
     public final TextInputLayout pincodeLayout;
+    @NonNull
+    public final ProgressBar pbAddressLoading;
+    @NonNull
+    public final EditText flatNameEditText;
+    @NonNull
+    public final TextInputLayout flatNameLayout;
+    @NonNull
+    public final TextInputLayout stateLayout;
+    @NonNull
+    public final EditText searchClinicEditText;
 
     static {
         // Set in a static block, so it is a runtime value and is not inlined where it is read.
@@ -101,10 +112,20 @@ public abstract class FragmentClinicAddressBinding extends ViewDataBinding {
             TextView stateText, AppCompatButton saveButton, NestedScrollView scrollContainer, TextView subtitleText,
             TextInputEditText landmarkInput, TextInputLayout landmarkLayout, LinearLayout formContainer,
             TextInputEditText phoneInput, TextInputLayout phoneLayout, EditText notesInput,
-            TextInputEditText pincodeInput, TextInputLayout pincodeLayout) {
+            TextInputEditText pincodeInput, TextInputLayout pincodeLayout,
+            ProgressBar pbAddressLoading,
+            EditText flatNameEditText,
+            TextInputLayout flatNameLayout,
+            TextInputLayout stateLayout,
+            EditText searchClinicEditText) {
         // Two local fields are declared, so two observables in the view model can be tracked for
         // changes, unlike the zero used by the other bindings here.
         super(bindingComponent, root, 2);
+        this.searchClinicEditText = searchClinicEditText;
+        this.stateLayout = stateLayout;
+        this.flatNameLayout = flatNameLayout;
+        this.flatNameEditText = flatNameEditText;
+        this.pbAddressLoading = pbAddressLoading;
         this.headerText = headerText;
         this.pincodeText = pincodeText;
         this.mapContainer = mapContainer;

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.ProgressBar;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,6 +61,11 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
         sViewsWithIds.put(2131364245, 31);
         sViewsWithIds.put(2131362462, 32);
         sViewsWithIds.put(2131362461, 33);
+        sViewsWithIds.put(R.id.pbAddressLoading, 34);
+        sViewsWithIds.put(R.id.flatNameEditText, 35);
+        sViewsWithIds.put(R.id.flatNameLayout, 36);
+        sViewsWithIds.put(R.id.stateLayout, 37);
+        sViewsWithIds.put(R.id.searchClinicEditText, 38);
     }
 
     /**
@@ -73,7 +80,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
     ) {
         // The array size of 34 must cover the highest slot index used in sViewsWithIds, which is
         // 33.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 
     private FragmentClinicAddressBindingImpl(
@@ -105,6 +112,11 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
                 (EditText) b[9],
                 (TextInputEditText) b[6],
                 (TextInputLayout) b[31]
+            , (ProgressBar) b[34]
+            , (EditText) b[35]
+            , (TextInputLayout) b[36]
+            , (TextInputLayout) b[37]
+            , (EditText) b[38]
         );
 
         // Clearing the tags drops the layout markers mapBindings used to find these views.

@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.ProgressBar;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,6 +61,11 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
         sViewsWithIds.put(2131364245, 31);
         sViewsWithIds.put(2131362462, 32);
         sViewsWithIds.put(2131362461, 33);
+        sViewsWithIds.put(R.id.pbAddressLoading, 34);
+        sViewsWithIds.put(R.id.flatNameEditText, 35);
+        sViewsWithIds.put(R.id.flatNameLayout, 36);
+        sViewsWithIds.put(R.id.stateLayout, 37);
+        sViewsWithIds.put(R.id.searchClinicEditText, 38);
     }
 
     /**
@@ -71,7 +78,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 
     private FragmentClinicAddressBindingLargeImpl(
@@ -103,6 +110,11 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
                 (EditText) b[9],
                 (TextInputEditText) b[6],
                 (TextInputLayout) b[31]
+            , (ProgressBar) b[34]
+            , (EditText) b[35]
+            , (TextInputLayout) b[36]
+            , (TextInputLayout) b[37]
+            , (EditText) b[38]
         );
 
         headerText.setTag(null);

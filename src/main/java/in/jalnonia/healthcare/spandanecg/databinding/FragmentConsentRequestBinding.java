@@ -62,6 +62,8 @@ public abstract class FragmentConsentRequestBinding extends ViewDataBinding {
     public final TextView userNameValue;
     @NonNull
     public final TextView phoneNumberLabel;
+    @NonNull
+    public final TextInputEditText healthInfoTypeSelector;
     @Bindable
     public AbhaConsentViewModel viewModel;
 
@@ -69,10 +71,11 @@ public abstract class FragmentConsentRequestBinding extends ViewDataBinding {
      * Argument order differs from field order (spinner comes before saveButton), so subclasses
      * must pass views in exactly this parameter order.
      */
-    public FragmentConsentRequestBinding(DataBindingComponent component, View view, TextInputEditText consentExpiryInput, AppCompatSpinner spinner, AppCompatButton saveButton, ImageView backButton, TextInputEditText healthInfoFromInput, TextInputEditText healthInfoToInput, ChipGroup chipGroup, RecyclerView recyclerView, TextInputEditText noteInput, TextView abhaAddressLabel, TextView abhaNumberLabel, TextView dobLabel, TextView userNameLabel, TextView genderLabel, TextView patientIdLabel, TextView userNameValue, TextView phoneNumberLabel) {
+    public FragmentConsentRequestBinding(DataBindingComponent component, View view, TextInputEditText consentExpiryInput, AppCompatSpinner spinner, AppCompatButton saveButton, ImageView backButton, TextInputEditText healthInfoFromInput, TextInputEditText healthInfoToInput, ChipGroup chipGroup, RecyclerView recyclerView, TextInputEditText noteInput, TextView abhaAddressLabel, TextView abhaNumberLabel, TextView dobLabel, TextView userNameLabel, TextView genderLabel, TextView patientIdLabel, TextView userNameValue, TextView phoneNumberLabel, TextInputEditText healthInfoTypeSelector) {
         // The 2 is the number of observable sources tracked: the view-state LiveData and the
         // AbhaConsentState it holds.
         super(component, view, 2);
+        this.healthInfoTypeSelector = healthInfoTypeSelector;
         this.consentExpiryInput = consentExpiryInput;
         this.spinner = spinner;
         this.saveButton = saveButton;

@@ -133,11 +133,12 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
         sViewsWithIds.put(R.id.health_info_to_label, 26);
         sViewsWithIds.put(R.id.health_info_type_label, 27);
         sViewsWithIds.put(R.id.health_info_type_recycler_view, 28);
+        sViewsWithIds.put(R.id.healthInfoTypeSelector, 29);
     }
 
     public FragmentConsentRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the total slot count and must cover the highest index used, 28.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
     private FragmentConsentRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -150,7 +151,8 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                 (TextView) bindings[3], (TextView) bindings[9],
                 (TextView) bindings[6], (TextView) bindings[8],
                 (TextView) bindings[5], (TextView) bindings[2],
-                (TextView) bindings[7]);
+                (TextView) bindings[7]
+            , (TextInputEditText) bindings[29]);
         // Clearing the tags removes the binding markers left in the inflated layout.
         consentExpiryInput.setTag(null);
         saveButton.setTag(null);

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -55,6 +56,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         sViewIndexMap.put(2131362549, 26);
         sViewIndexMap.put(2131363410, 27);
         sViewIndexMap.put(2131363409, 28);
+        sViewIndexMap.put(R.id.healthInfoTypeSelector, 29);
     }
     @Nullable
     public final OnClickListener mCallback102;
@@ -63,7 +65,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(consentExpiryInput);
-            BaseViewModel viewModel = this.viewModel;
+            BaseViewModel viewModel = FragmentConsentRequestBindingLargeImpl.this.viewModel;
             // Each null check silently drops the edit, so typing before a view model or state
             // value exists changes nothing in the state.
             if (viewModel != null) {
@@ -88,7 +90,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoFromInput);
-            BaseViewModel viewModel = this.viewModel;
+            BaseViewModel viewModel = FragmentConsentRequestBindingLargeImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelF = viewModel.getStateLiveData();
                 if (viewModelF != null) {
@@ -109,7 +111,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoToInput);
-            BaseViewModel viewModel = this.viewModel;
+            BaseViewModel viewModel = FragmentConsentRequestBindingLargeImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData viewModelF = viewModel.getStateLiveData();
                 if (viewModelF != null) {
@@ -126,7 +128,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
 
     public FragmentConsentRequestBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the total slot count: 14 bound views plus 15 id-only views from sViewIndexMap.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewIndexMap));
     }
     private FragmentConsentRequestBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor; each index has to point at a view
@@ -149,6 +151,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             , (TextView) bindings[5]
             , (TextView) bindings[2]
             , (TextView) bindings[7]
+            , (TextInputEditText) bindings[29]
             );
         // Tags are cleared so the layout's binding tags are not left on the views once they are
         // resolved.
@@ -259,7 +262,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = FragmentConsentRequestBindingLargeImpl.this.viewModel;
         boolean stateDirty = (dirtyFlags & 0xfL) != 0L;
         boolean buttonEnable;
         String sexText;

@@ -43,6 +43,8 @@ public final TextView placeholderText;
 public final ConstraintLayout container;
 @NonNull
 public final ShapeableImageView uploadedImage;
+@NonNull
+public final ImageView uploadDoctorSignatureDrawImageView;
 
     @Bindable
     public MyClinicViewModel mViewModel;
@@ -54,10 +56,12 @@ public final ShapeableImageView uploadedImage;
     public FragmentDrawOrUploadSignatureBinding(DataBindingComponent _bindingComponent, View _root
         , AppCompatButton saveButton, ImageView signatureImage, CardView signatureCard,
                                                    SignaturePad signaturePad, TextView placeholderText, ConstraintLayout container,
-                                                   ShapeableImageView uploadedImage) {
+                                                   ShapeableImageView uploadedImage,
+ImageView uploadDoctorSignatureDrawImageView) {
         // 2 reserves observer slots for viewModel.getStateLiveData() and its state value, matching the registration
         // indices in the implementation.
         super(_bindingComponent, _root, 2);
+        this.uploadDoctorSignatureDrawImageView = uploadDoctorSignatureDrawImageView;
         this.saveButton = saveButton;
         this.signatureImage = signatureImage;
         this.signatureCard = signatureCard;

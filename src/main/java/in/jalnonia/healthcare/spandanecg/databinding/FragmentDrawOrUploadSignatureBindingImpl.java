@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,11 +37,12 @@ public class FragmentDrawOrUploadSignatureBindingImpl extends FragmentDrawOrUplo
         sViewIndexMap.put(2131362258, 8);
         sViewIndexMap.put(2131364264, 9);
         sViewIndexMap.put(2131364202, 10);
+        sViewIndexMap.put(R.id.uploadDoctorSignatureDrawImageView, 11);
     }
 
     public FragmentDrawOrUploadSignatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: seven bound views (indices 0 to 6) and four id-only views (7 to 10).
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIndexMap));
     }
     private FragmentDrawOrUploadSignatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,6 +53,7 @@ public class FragmentDrawOrUploadSignatureBindingImpl extends FragmentDrawOrUplo
             , (TextView) bindings[10]
             , (ConstraintLayout) bindings[1]
             , (ShapeableImageView) bindings[4]
+            , (ImageView) bindings[11]
             );
         this.saveButton.setTag(null);
         this.signatureImage.setTag(null);

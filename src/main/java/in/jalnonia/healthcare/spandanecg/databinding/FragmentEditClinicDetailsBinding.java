@@ -147,10 +147,16 @@ public abstract class FragmentEditClinicDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final ShapeableImageView profileImage;
-    public FragmentEditClinicDetailsBinding(DataBindingComponent _bindingComponent, View _root, TextInputEditText primaryTextInput, TextInputLayout primaryTextInputLayout, TextInputEditText secondaryTextInput, EditText digitEditText, TextInputLayout secondaryTextInputLayout, AppCompatSpinner spinner, TextView firstLabel, TextView secondLabel, ImageView logoImage, CardView cardContainer, ConstraintLayout rootLayout, TextInputEditText thirdTextInput, TextInputLayout thirdTextInputLayout, TextView fourthLabel, TextInputEditText fourthTextInput, TextInputLayout fourthTextInputLayout, TextInputEditText fifthTextInput, TextInputLayout fifthTextInputLayout, TextInputEditText sixthTextInput, TextInputLayout sixthTextInputLayout, TextInputEditText seventhTextInput, TextInputLayout seventhTextInputLayout, AutoCompleteTextView autoCompleteField, TextView dropdownLabel, CountryCodePicker digitLayout, TextView sixthLabel, TextView seventhLabel, ConstraintLayout contentLayout, ShapeableImageView profileImage) {
+    @NonNull
+    public final EditText clinicPhoneNumber;
+    @NonNull
+    public final TextInputLayout clinicPhoneNumberEditTextInputLayout;
+    public FragmentEditClinicDetailsBinding(DataBindingComponent _bindingComponent, View _root, TextInputEditText primaryTextInput, TextInputLayout primaryTextInputLayout, TextInputEditText secondaryTextInput, EditText digitEditText, TextInputLayout secondaryTextInputLayout, AppCompatSpinner spinner, TextView firstLabel, TextView secondLabel, ImageView logoImage, CardView cardContainer, ConstraintLayout rootLayout, TextInputEditText thirdTextInput, TextInputLayout thirdTextInputLayout, TextView fourthLabel, TextInputEditText fourthTextInput, TextInputLayout fourthTextInputLayout, TextInputEditText fifthTextInput, TextInputLayout fifthTextInputLayout, TextInputEditText sixthTextInput, TextInputLayout sixthTextInputLayout, TextInputEditText seventhTextInput, TextInputLayout seventhTextInputLayout, AutoCompleteTextView autoCompleteField, TextView dropdownLabel, CountryCodePicker digitLayout, TextView sixthLabel, TextView seventhLabel, ConstraintLayout contentLayout, ShapeableImageView profileImage, EditText clinicPhoneNumber, TextInputLayout clinicPhoneNumberEditTextInputLayout) {
         // Two local fields are reserved for observing bound data; the views are taken as passed,
         // and the Impl constructs them.
         super(_bindingComponent,_root,2);
+        this.clinicPhoneNumberEditTextInputLayout = clinicPhoneNumberEditTextInputLayout;
+        this.clinicPhoneNumber = clinicPhoneNumber;
         this.primaryTextInput=primaryTextInput;
         this.primaryTextInputLayout=primaryTextInputLayout;
         this.secondaryTextInput=secondaryTextInput;

@@ -57,6 +57,8 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         sViewsWithIds.put(R.id.cameraButton, 41);
         sViewsWithIds.put(R.id.uploadOption, 42);
         sViewsWithIds.put(R.id.textView21, 43);
+        sViewsWithIds.put(R.id.clinicPhoneNumber, 44);
+        sViewsWithIds.put(R.id.clinicPhoneNumberEditTextInputLayout, 45);
     }
     // listeners
     @Nullable
@@ -67,7 +69,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
      * listed in sViewsWithIds.
      */
     public FragmentEditClinicDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
     private FragmentEditClinicDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -100,6 +102,8 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             , (TextView) bindings[20]
             , (ConstraintLayout) bindings[11]
             , (ShapeableImageView) bindings[8]
+            , (EditText) bindings[44]
+            , (TextInputLayout) bindings[45]
             );
         // Clearing the layout tags after mapping stops the binding tags from being read back as
         // ordinary view tags.

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -68,6 +69,8 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         sViewsWithIds.put(2131362258, 41);
         sViewsWithIds.put(2131364264, 42);
         sViewsWithIds.put(2131364443, 43);
+        sViewsWithIds.put(R.id.clinicPhoneNumber, 44);
+        sViewsWithIds.put(R.id.clinicPhoneNumberEditTextInputLayout, 45);
     }
     // listeners
     @Nullable
@@ -221,7 +224,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
     public FragmentEditClinicDetailsBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout yields 44 bound views, which is one more than the highest slot index (43)
         // used in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
     /**
      * The order of the casts must match the parameter order of the superclass constructor; a
@@ -258,6 +261,8 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             , (TextView) bindings[20]
             , (ConstraintLayout) bindings[11]
             , (ShapeableImageView) bindings[8]
+            , (EditText) bindings[44]
+            , (TextInputLayout) bindings[45]
             );
         // Clears the layout tags that were used to locate the views, so the tags do not leak to
         // other code that reads View tags.

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
@@ -40,11 +41,20 @@ public abstract class FragmentGenericHrcEdittextBinding extends ViewDataBinding 
 
     @NonNull
     public final TextView captionView;
+    @NonNull
+    public final TextView q;
+    @NonNull
+    public final TextView skipQuestion;
+    @NonNull
+    public final ConstraintLayout bottomLayout;
 
-    public FragmentGenericHrcEdittextBinding(DataBindingComponent _bindingComponent, View _root, CardView cardView, TextInputEditText editText, TextInputLayout inputLayout, ImageView iconView, TextView helperView, TextView captionView) {
+    public FragmentGenericHrcEdittextBinding(DataBindingComponent _bindingComponent, View _root, CardView cardView, TextInputEditText editText, TextInputLayout inputLayout, ImageView iconView, TextView helperView, TextView captionView, TextView q, TextView skipQuestion, ConstraintLayout bottomLayout) {
         // The 0 is the count of local observable fields. Raising it requires matching handling in
         // the subclass's l method.
         super(_bindingComponent, _root, 0);
+        this.bottomLayout = bottomLayout;
+        this.skipQuestion = skipQuestion;
+        this.q = q;
         this.cardView = cardView;
         this.editText = editText;
         this.inputLayout = inputLayout;

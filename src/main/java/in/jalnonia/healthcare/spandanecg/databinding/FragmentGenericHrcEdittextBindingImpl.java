@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,12 +27,15 @@ public class FragmentGenericHrcEdittextBindingImpl extends FragmentGenericHrcEdi
         sViewsWithIds.put(R.id.editText, 4);
         sViewsWithIds.put(R.id.inputLayout, 5);
         sViewsWithIds.put(R.id.help_view, 6);
+        sViewsWithIds.put(R.id.q, 7);
+        sViewsWithIds.put(R.id.skipQuestion, 8);
+        sViewsWithIds.put(R.id.bottomLayout, 9);
     }
 
     public FragmentGenericHrcEdittextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 must cover every slot index used above plus the root. A smaller count
         // would make later casts go out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentGenericHrcEdittextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,6 +45,9 @@ public class FragmentGenericHrcEdittextBindingImpl extends FragmentGenericHrcEdi
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (ConstraintLayout) bindings[9]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be found again from its view.

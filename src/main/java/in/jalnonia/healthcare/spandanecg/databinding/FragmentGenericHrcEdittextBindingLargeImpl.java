@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,11 +27,14 @@ public class FragmentGenericHrcEdittextBindingLargeImpl extends FragmentGenericH
         sViewsWithIds.put(R.id.editText, 4);
         sViewsWithIds.put(R.id.inputLayout, 5);
         sViewsWithIds.put(R.id.help_view, 6);
+        sViewsWithIds.put(R.id.q, 7);
+        sViewsWithIds.put(R.id.skipQuestion, 8);
+        sViewsWithIds.put(R.id.bottomLayout, 9);
     }
 
     public FragmentGenericHrcEdittextBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Needs 7 slots: root at 0 plus ids 1 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentGenericHrcEdittextBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -40,6 +44,9 @@ public class FragmentGenericHrcEdittextBindingLargeImpl extends FragmentGenericH
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (ConstraintLayout) bindings[9]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be found again from its view.

@@ -119,6 +119,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @NonNull
     public final me.relex.circleindicator.CircleIndicator3 bottomIndicator;
+    @NonNull
+    public final CircleImageView homeFragmentChangeUserCircularImage;
+    @NonNull
+    public final ConstraintLayout homeFragmentSwitchBarConstraintLayout;
+    @NonNull
+    public final ImageView whatsNewIndicator;
 
     /**
      * Bindable so that setting it can notify observers. Assign it through setDashBoardViewModel so
@@ -127,10 +133,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @Bindable
     public NewDashBoardViewModel dashBoardViewModel;
 
-    public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, FloatingActionButton fabButton, CircleImageView profileImage, CircleImageView avatarImage, ConstraintLayout rootLayout, TextView titleView, RecyclerView firstList, ImageView bannerImage, RecyclerView secondList, TextView subtitleView, TextView summaryView, MotionLayout motionLayout, View dividerView, ProgressBar progressBar, NestedScrollView scrollView, View overlayView, ImageView menuIcon, SwitchCompat toggleSwitch, ConstraintLayout contentLayout, ViewPager2 topPager, TextView headingView, ViewPager2 bottomPager, View separatorView, CircleIndicator3 topIndicator, TextView footerView, TextView footerTextView, CircleIndicator3 bottomIndicator) {
+    public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, FloatingActionButton fabButton, CircleImageView profileImage, CircleImageView avatarImage, ConstraintLayout rootLayout, TextView titleView, RecyclerView firstList, ImageView bannerImage, RecyclerView secondList, TextView subtitleView, TextView summaryView, MotionLayout motionLayout, View dividerView, ProgressBar progressBar, NestedScrollView scrollView, View overlayView, ImageView menuIcon, SwitchCompat toggleSwitch, ConstraintLayout contentLayout, ViewPager2 topPager, TextView headingView, ViewPager2 bottomPager, View separatorView, CircleIndicator3 topIndicator, TextView footerView, TextView footerTextView, CircleIndicator3 bottomIndicator, CircleImageView homeFragmentChangeUserCircularImage, ConstraintLayout homeFragmentSwitchBarConstraintLayout, ImageView whatsNewIndicator) {
         // The 2 is the number of local observable fields that subclasses may watch. It must match
         // the field ids their l method handles.
         super(_bindingComponent, _root, 2);
+        this.whatsNewIndicator = whatsNewIndicator;
+        this.homeFragmentSwitchBarConstraintLayout = homeFragmentSwitchBarConstraintLayout;
+        this.homeFragmentChangeUserCircularImage = homeFragmentChangeUserCircularImage;
         this.fabButton = fabButton;
         this.profileImage = profileImage;
         this.avatarImage = avatarImage;

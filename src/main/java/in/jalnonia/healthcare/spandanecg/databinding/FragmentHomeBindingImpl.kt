@@ -49,7 +49,7 @@ class FragmentHomeBindingImpl private constructor(
   os[30] as ViewPager2, os[11] as TextView, os[35] as ViewPager2, os[15] as View,
   os[36] as CircleIndicator3, os[10] as TextView,
   os[9] as TextView, os[31] as CircleIndicator3
-), OnClickListener.Listener {
+, os[40] as CircleImageView, os[41] as ConstraintLayout, os[42] as ImageView), OnClickListener.Listener {
 
   companion object {
     /**
@@ -86,6 +86,9 @@ class FragmentHomeBindingImpl private constructor(
       viewIdIndexes.put(R.id.inner_container_viewReportMenu, 37)
       viewIdIndexes.put(R.id.inner_container_viewReportMenuMore, 38)
       viewIdIndexes.put(R.id.inner_container_viewReportMenuShare, 39)
+      viewIdIndexes.put(R.id.homeFragmentChangeUserCircularImage, 40)
+      viewIdIndexes.put(R.id.homeFragmentSwitchBarConstraintLayout, 41)
+      viewIdIndexes.put(R.id.whatsNewIndicator, 42)
     }
   }
   /**
@@ -134,7 +137,7 @@ class FragmentHomeBindingImpl private constructor(
    * The 40 must stay one more than the highest slot used (39), or mapBindings hands back an array
    * too short for the casts above.
    */
-  constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 40,
+  constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 43,
       null, viewIdIndexes))
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {

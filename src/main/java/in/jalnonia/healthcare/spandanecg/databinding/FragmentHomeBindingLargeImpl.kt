@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.databinding
 
+import `in`.jalnonia.healthcare.spandanecg.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -40,7 +41,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
      */
     var mDirtyFlags: Long = -1
     val mCallback1: OnClickListener?
-    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 35,
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 38,
         null, FragmentHomeBindingLargeImpl.sViewsWithIds)
     )
 
@@ -73,7 +74,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
         bindings[31] as CircleIndicator3,
         bindings[11] as TextView,
         bindings[10] as TextView,
-        bindings[26] as CircleIndicator3) {
+        bindings[26] as CircleIndicator3, bindings[35] as CircleImageView, bindings[36] as ConstraintLayout, bindings[37] as ImageView) {
         // Clearing the tags here means mapBindings will not see these views as unbound tagged
         // views on a later pass.
         this.fabButton.setTag(null)
@@ -442,6 +443,9 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
             _sViewsWithIds.put(2131363480, 32)
             _sViewsWithIds.put(2131363495, 33)
             _sViewsWithIds.put(2131363477, 34)
+            _sViewsWithIds.put(R.id.homeFragmentChangeUserCircularImage, 35)
+            _sViewsWithIds.put(R.id.homeFragmentSwitchBarConstraintLayout, 36)
+            _sViewsWithIds.put(R.id.whatsNewIndicator, 37)
             sViewsWithIds = _sViewsWithIds
         }
     }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,6 +68,7 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
         sViewsWithIds.put(2131363208, 37);
         sViewsWithIds.put(2131363218, 38);
         sViewsWithIds.put(2131363217, 39);
+        sViewsWithIds.put(R.id.rrData, 40);
     }
 
     public long mDirtyFlags = -1L;
@@ -74,7 +76,7 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
     public FragmentHrvGraphBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 slots cover the root at 0, the bound views at 1 to 4 and the id-only views at 5 to
         // 39.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
@@ -106,7 +108,8 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
                 (TextView) bindings[16],
                 (TextView) bindings[10],
                 (TextView) bindings[13],
-                (View) bindings[23]);
+                (View) bindings[23]
+            , (FluidChart) bindings[40]);
         // Only the four bound views and the root lose their layout tags; the id-only views keep
         // theirs.
         this.titleText.setTag(null);

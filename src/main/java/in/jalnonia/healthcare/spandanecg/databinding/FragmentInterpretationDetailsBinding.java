@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
@@ -23,10 +24,19 @@ public abstract class FragmentInterpretationDetailsBinding extends ViewDataBindi
 	public final TextView detailText;
 	@NonNull
 	public final TextView titleText;
+	@NonNull
+	public final ConstraintLayout notCheckedView;
+	@NonNull
+	public final ConstraintLayout detailsView;
+	@NonNull
+	public final ConstraintLayout interpretationContainer;
 
-	public FragmentInterpretationDetailsBinding(DataBindingComponent component, View rootView, TextView titleText, TextView detailText, LinearLayout detailsContainer) {
+	public FragmentInterpretationDetailsBinding(DataBindingComponent component, View rootView, TextView titleText, TextView detailText, LinearLayout detailsContainer, ConstraintLayout notCheckedView, ConstraintLayout detailsView, ConstraintLayout interpretationContainer) {
 		// Zero because this layout observes no fields.
 		super(component, rootView, 0);
+		this.interpretationContainer = interpretationContainer;
+		this.detailsView = detailsView;
+		this.notCheckedView = notCheckedView;
 		this.titleText = titleText;
 		this.detailText = detailText;
 		this.detailsContainer = detailsContainer;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +24,15 @@ public class FragmentInterpretationDetailsBindingImpl extends FragmentInterpreta
 		sViewsWithIds.put(2131363600, 1);
 		sViewsWithIds.put(2131363602, 2);
 		sViewsWithIds.put(2131363817, 3);
+		sViewsWithIds.put(R.id.notCheckedView, 4);
+		sViewsWithIds.put(R.id.detailsView, 5);
+		sViewsWithIds.put(R.id.interpretationContainer, 6);
 	}
 
 	public long mDirtyFlags = -1L;
 
 	public FragmentInterpretationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 
 	private FragmentInterpretationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +40,9 @@ public class FragmentInterpretationDetailsBindingImpl extends FragmentInterpreta
 				, (TextView) bindings[1]
 				, (TextView) bindings[2]
 				, (LinearLayout) bindings[3]
+				, (ConstraintLayout) bindings[4]
+				, (ConstraintLayout) bindings[5]
+				, (ConstraintLayout) bindings[6]
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		setRootTag(root);

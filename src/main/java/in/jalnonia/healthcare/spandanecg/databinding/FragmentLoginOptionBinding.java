@@ -43,16 +43,22 @@ public abstract class FragmentLoginOptionBinding extends ViewDataBinding {
 	public final TextView titleText;
 	@NonNull
 	public final TextView headerText;
+	@NonNull
+	public final TextView aadhaarOptionText;
+	@NonNull
+	public final TextView abhaNumberOptionText;
 
 	/**
 	 * Implementations store the view model and schedule a rebind.
 	 */
 	public abstract void setViewModel(@Nullable AbhaCardViewModel viewModel);
 
-	public FragmentLoginOptionBinding(DataBindingComponent component, View rootView, TextView titleText, ImageView logoImage, AppCompatButton loginButton, RadioGroup optionGroup, TextView descriptionText, TextView headerText) {
+	public FragmentLoginOptionBinding(DataBindingComponent component, View rootView, TextView titleText, ImageView logoImage, AppCompatButton loginButton, RadioGroup optionGroup, TextView descriptionText, TextView headerText, TextView aadhaarOptionText, TextView abhaNumberOptionText) {
 		// Two observable local fields are tracked, unlike the other bindings here, which track
 		// none.
 		super(component, rootView, 2);
+		this.abhaNumberOptionText = abhaNumberOptionText;
+		this.aadhaarOptionText = aadhaarOptionText;
 		this.headerText = headerText;
 		this.titleText = titleText;
 		this.logoImage = logoImage;

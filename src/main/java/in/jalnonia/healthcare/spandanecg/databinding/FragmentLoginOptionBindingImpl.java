@@ -47,6 +47,8 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
         viewIndexMap.put(2131363720,10);
         viewIndexMap.put(2131363719,11);
         viewIndexMap.put(R.id.headerText, 12);
+        viewIndexMap.put(R.id.aadhaarOptionText, 13);
+        viewIndexMap.put(R.id.abhaNumberOptionText, 14);
     }
     /**
      * Starts with every bit set so the binding counts as pending even before invalidateAll runs.
@@ -60,14 +62,14 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
     public final OnClickListener optionClickListener;
 
     public FragmentLoginOptionBindingImpl(@Nullable DataBindingComponent root, @NonNull View view) {
-        this(root, view, ViewDataBinding.mapBindings(root, view, 13, null, viewIndexMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 15, null, viewIndexMap));
     }
 
     // the layout's views are mapped once and handed over here
     private FragmentLoginOptionBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
         // The array indices must match the view slots; the RadioGroup comes from slot 7, which is
         // one of the id-mapped entries.
-        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2], (TextView) bindings[12]);
+        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
         this.headerText.setTag(null);
         this.logoImage.setTag(null);
         this.loginButton.setTag(null);

@@ -42,6 +42,8 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
         viewIndexMap.put(2131363720,10);
         viewIndexMap.put(2131363719,11);
         viewIndexMap.put(R.id.headerText, 12);
+        viewIndexMap.put(R.id.aadhaarOptionText, 13);
+        viewIndexMap.put(R.id.abhaNumberOptionText, 14);
     }
     /**
      * All bits start set, so the binding reports pending until the first pass clears it.
@@ -57,14 +59,14 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
     public final OnClickListener optionClickListener;
 
     public FragmentLoginOptionBindingLargeImpl(@Nullable DataBindingComponent root, @NonNull View view) {
-        this(root, view, ViewDataBinding.mapBindings(root, view, 13, null, viewIndexMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 15, null, viewIndexMap));
     }
 
     // the layout's views are mapped once and handed over here
     private FragmentLoginOptionBindingLargeImpl(DataBindingComponent root, View view, Object[] bindings) {
         // The slot indices are shared with the default layout variant, so changing them in one
         // layout means changing them in the other.
-        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2], (TextView) bindings[12]);
+        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
         this.headerText.setTag(null);
         this.logoImage.setTag(null);
         this.loginButton.setTag(null);

@@ -35,15 +35,19 @@ public abstract class FragmentReportAdditionalUserInfoBinding extends ViewDataBi
     public final TextView infoLabel;
     @NonNull
     public final View infoContainer;
+    @NonNull
+    public final ImageView patientDocumentImageview;
     @Bindable
     public ECGReportViewModel mViewModel;
 
     public FragmentReportAdditionalUserInfoBinding(DataBindingComponent _bindingComponent, View _root,
             ImageView infoIcon, ShapeableImageView avatarImage, ImageView editIcon,
-            View divider, TextView infoLabel, View infoContainer) {
+            View divider, TextView infoLabel, View infoContainer,
+            ImageView patientDocumentImageview) {
         // The 2 is the number of observable slots: slot 0 for the view model's LiveData, slot 1
         // for the state object it holds.
         super(_bindingComponent, _root, 2);
+        this.patientDocumentImageview = patientDocumentImageview;
         this.infoIcon = infoIcon;
         this.avatarImage = avatarImage;
         this.editIcon = editIcon;

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.ImageView;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,6 +20,7 @@ public class FragmentReportAdditionalUserInfoBindingImpl extends FragmentReportA
         // after the six bound views and the root.
         sViewsWithIds.put(R.id.info_container, 7);
         sViewsWithIds.put(R.id.info_header, 8);
+        sViewsWithIds.put(R.id.patientDocumentImageview, 9);
     }
 
     /**
@@ -30,7 +32,7 @@ public class FragmentReportAdditionalUserInfoBindingImpl extends FragmentReportA
     public FragmentReportAdditionalUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Nine slots: root at 0, six bound views at 1 to 6, and the two id-only views at 7 and 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private FragmentReportAdditionalUserInfoBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -38,7 +40,8 @@ public class FragmentReportAdditionalUserInfoBindingImpl extends FragmentReportA
         super(bindingComponent, root, (android.widget.ImageView) bindings[5],
                 (com.google.android.material.imageview.ShapeableImageView) bindings[1],
                 (android.widget.ImageView) bindings[4], (android.view.View) bindings[3],
-                (android.widget.TextView) bindings[6], (android.view.View) bindings[2]);
+                (android.widget.TextView) bindings[6], (android.view.View) bindings[2]
+            , (ImageView) bindings[9]);
         this.infoIcon.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.avatarImage.setTag(null);

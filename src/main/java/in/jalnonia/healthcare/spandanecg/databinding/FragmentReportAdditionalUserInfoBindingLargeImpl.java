@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.ImageView;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +18,7 @@ public class FragmentReportAdditionalUserInfoBindingLargeImpl extends FragmentRe
     static {
         sViewsWithIds.put(R.id.info_container, 7);
         sViewsWithIds.put(R.id.info_header, 8);
+        sViewsWithIds.put(R.id.patientDocumentImageview, 9);
     }
 
     /**
@@ -28,7 +30,7 @@ public class FragmentReportAdditionalUserInfoBindingLargeImpl extends FragmentRe
             @NonNull View root) {
         // Same nine-slot mapping as the default layout: root, six bound views, then the id-only
         // views at 7 and 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private FragmentReportAdditionalUserInfoBindingLargeImpl(DataBindingComponent bindingComponent, View root,
@@ -36,7 +38,8 @@ public class FragmentReportAdditionalUserInfoBindingLargeImpl extends FragmentRe
         super(bindingComponent, root, (android.widget.ImageView) bindings[5],
                 (com.google.android.material.imageview.ShapeableImageView) bindings[1],
                 (android.widget.ImageView) bindings[4], (android.view.View) bindings[3],
-                (android.widget.TextView) bindings[6], (android.view.View) bindings[2]);
+                (android.widget.TextView) bindings[6], (android.view.View) bindings[2]
+            , (ImageView) bindings[9]);
         this.infoIcon.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.avatarImage.setTag(null);

@@ -149,6 +149,36 @@ public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
     public final TextView leadUnitText;
     @NonNull
     public final TextView leadStatusText;
+    @NonNull
+    public final LineChart fragmentSevenLeadGraphLinechartLead2Full;
+    @NonNull
+    public final LineChart fragmentSevenLeadGraphLinechartV1;
+    @NonNull
+    public final LineChart fragmentSevenLeadGraphLinechartV2;
+    @NonNull
+    public final LineChart fragmentSevenLeadGraphLinechartV3;
+    @NonNull
+    public final LineChart fragmentSevenLeadGraphLinechartV4;
+    @NonNull
+    public final LineChart fragmentSevenLeadGraphLinechartV5;
+    @NonNull
+    public final LineChart fragmentSevenLeadGraphLinechartV6;
+    @NonNull
+    public final ImageView imageTestLead2Full;
+    @NonNull
+    public final ImageView imageTestV1;
+    @NonNull
+    public final ImageView imageTestV2;
+    @NonNull
+    public final ImageView imageTestV3;
+    @NonNull
+    public final ImageView imageTestV4;
+    @NonNull
+    public final ImageView imageTestV5;
+    @NonNull
+    public final ImageView imageTestV6;
+    @NonNull
+    public final TextView heartRate;
 
     static {
         INITIAL_VALUE = 0;
@@ -178,10 +208,40 @@ public abstract class FragmentSevenLeadGraphBinding extends ViewDataBinding {
             TextView leadLabelText,
             TextView leadValueText,
             TextView leadUnitText,
-            TextView leadStatusText) {
+            TextView leadStatusText,
+            LineChart fragmentSevenLeadGraphLinechartLead2Full,
+            LineChart fragmentSevenLeadGraphLinechartV1,
+            LineChart fragmentSevenLeadGraphLinechartV2,
+            LineChart fragmentSevenLeadGraphLinechartV3,
+            LineChart fragmentSevenLeadGraphLinechartV4,
+            LineChart fragmentSevenLeadGraphLinechartV5,
+            LineChart fragmentSevenLeadGraphLinechartV6,
+            ImageView imageTestLead2Full,
+            ImageView imageTestV1,
+            ImageView imageTestV2,
+            ImageView imageTestV3,
+            ImageView imageTestV4,
+            ImageView imageTestV5,
+            ImageView imageTestV6,
+            TextView heartRate) {
         // The 0 is the count of observable fields this binding watches, so no local field ids are
         // used and changes arrive only through the setters.
         super(_bindingComponent, _root, 0);
+        this.heartRate = heartRate;
+        this.imageTestV6 = imageTestV6;
+        this.imageTestV5 = imageTestV5;
+        this.imageTestV4 = imageTestV4;
+        this.imageTestV3 = imageTestV3;
+        this.imageTestV2 = imageTestV2;
+        this.imageTestV1 = imageTestV1;
+        this.imageTestLead2Full = imageTestLead2Full;
+        this.fragmentSevenLeadGraphLinechartV6 = fragmentSevenLeadGraphLinechartV6;
+        this.fragmentSevenLeadGraphLinechartV5 = fragmentSevenLeadGraphLinechartV5;
+        this.fragmentSevenLeadGraphLinechartV4 = fragmentSevenLeadGraphLinechartV4;
+        this.fragmentSevenLeadGraphLinechartV3 = fragmentSevenLeadGraphLinechartV3;
+        this.fragmentSevenLeadGraphLinechartV2 = fragmentSevenLeadGraphLinechartV2;
+        this.fragmentSevenLeadGraphLinechartV1 = fragmentSevenLeadGraphLinechartV1;
+        this.fragmentSevenLeadGraphLinechartLead2Full = fragmentSevenLeadGraphLinechartLead2Full;
         this.leadStatusText = leadStatusText;
         this.leadUnitText = leadUnitText;
         this.leadValueText = leadValueText;

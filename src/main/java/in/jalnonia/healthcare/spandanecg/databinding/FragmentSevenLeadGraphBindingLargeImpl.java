@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.ImageView;
+import com.github.mikephil.charting.charts.LineChart;
 import android.widget.TextView;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
@@ -59,6 +61,21 @@ public class FragmentSevenLeadGraphBindingLargeImpl extends FragmentSevenLeadGra
         sViewsWithIds.put(R.id.leadValueText, 60);
         sViewsWithIds.put(R.id.leadUnitText, 61);
         sViewsWithIds.put(R.id.leadStatusText, 62);
+        sViewsWithIds.put(R.id.fragmentSevenLeadGraphLinechartLead2Full, 63);
+        sViewsWithIds.put(R.id.fragmentSevenLeadGraphLinechartV1, 64);
+        sViewsWithIds.put(R.id.fragmentSevenLeadGraphLinechartV2, 65);
+        sViewsWithIds.put(R.id.fragmentSevenLeadGraphLinechartV3, 66);
+        sViewsWithIds.put(R.id.fragmentSevenLeadGraphLinechartV4, 67);
+        sViewsWithIds.put(R.id.fragmentSevenLeadGraphLinechartV5, 68);
+        sViewsWithIds.put(R.id.fragmentSevenLeadGraphLinechartV6, 69);
+        sViewsWithIds.put(R.id.imageTestLead2Full, 70);
+        sViewsWithIds.put(R.id.imageTestV1, 71);
+        sViewsWithIds.put(R.id.imageTestV2, 72);
+        sViewsWithIds.put(R.id.imageTestV3, 73);
+        sViewsWithIds.put(R.id.imageTestV4, 74);
+        sViewsWithIds.put(R.id.imageTestV5, 75);
+        sViewsWithIds.put(R.id.imageTestV6, 76);
+        sViewsWithIds.put(R.id.heartRate, 77);
     }
 
     /**
@@ -66,7 +83,7 @@ public class FragmentSevenLeadGraphBindingLargeImpl extends FragmentSevenLeadGra
      * would index past the array.
      */
     public FragmentSevenLeadGraphBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, null, sViewsWithIds));
     }
     /**
      * The casts must follow the superclass constructor's parameter order; a swapped slot puts the
@@ -129,6 +146,21 @@ public class FragmentSevenLeadGraphBindingLargeImpl extends FragmentSevenLeadGra
             , (TextView) bindings[60]
             , (TextView) bindings[61]
             , (TextView) bindings[62]
+            , (LineChart) bindings[63]
+            , (LineChart) bindings[64]
+            , (LineChart) bindings[65]
+            , (LineChart) bindings[66]
+            , (LineChart) bindings[67]
+            , (LineChart) bindings[68]
+            , (LineChart) bindings[69]
+            , (ImageView) bindings[70]
+            , (ImageView) bindings[71]
+            , (ImageView) bindings[72]
+            , (ImageView) bindings[73]
+            , (ImageView) bindings[74]
+            , (ImageView) bindings[75]
+            , (ImageView) bindings[76]
+            , (TextView) bindings[77]
             );
         // Clearing the tags removes the layout markers used to find the views, so they are not
         // read as binding tags later.

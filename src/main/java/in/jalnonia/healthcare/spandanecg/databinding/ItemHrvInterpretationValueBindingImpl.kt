@@ -50,8 +50,8 @@ class ItemHrvInterpretationValueBindingImpl : ItemHrvInterpretationValueBinding 
         val value: String?
         if ((dirtyFlagsLocal and 3) != 0L) {
             if (data != null) {
-                label = data.label
-                backgroundRes = data.backgroundRes
+                label = data.title
+                backgroundRes = data.barColor
                 unit = data.unit
                 value = data.value
             } else {

@@ -52,8 +52,8 @@ class ItemHrvInterpretationValueBindingLargeImpl : ItemHrvInterpretationValueBin
             // A null model clears the texts and sets background resource 0, which removes the
             // divider background.
             if (data != null) {
-                label = data.label
-                backgroundRes = data.backgroundRes
+                label = data.title
+                backgroundRes = data.barColor
                 unit = data.unit
                 value = data.value
             } else {
