@@ -41,7 +41,7 @@ public class AbhaLinkUserAccountRowBindingImpl extends AbhaLinkUserAccountRowBin
     }
 
     public AbhaLinkUserAccountRowBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        // The count 9 must be one more than the highest index in viewIds, or mapBindings will
+        // The count 10 must be one more than the highest index in viewIds, or mapBindings will
         // overflow the array.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewIds));
     }

@@ -34,7 +34,7 @@ public class ActivityAddedMembersBindingImpl extends ActivityAddedMembersBinding
     }
 
     public ActivityAddedMembersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The binding array has 8 slots. Slot 0 is the root, and the other views are found by id
+        // The binding array has 9 slots. Slot 0 is the root, and the other views are found by id
         // through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }

@@ -34,7 +34,7 @@ public class ActivityAddedMembersBindingLargeImpl extends ActivityAddedMembersBi
     }
 
     public ActivityAddedMembersBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The binding array has 8 slots, laid out as in ActivityAddedMembersBindingImpl.
+        // The binding array has 9 slots, laid out as in ActivityAddedMembersBindingImpl.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityAddedMembersBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

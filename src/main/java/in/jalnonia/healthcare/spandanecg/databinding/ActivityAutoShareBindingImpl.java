@@ -48,7 +48,7 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
     }
 
     public ActivityAutoShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The binding array has 14 slots. Slots 1 to 6 are tagged bound views, and slots 7 to 13
+        // The binding array has 18 slots. Slots 1 to 6 are tagged bound views, and slots 7 to 17
         // are found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }

@@ -47,7 +47,7 @@ public class ActivityAutoShareBindingLargeImpl extends ActivityAutoShareBinding 
     }
 
     public ActivityAutoShareBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot count 14 must cover every index used below (0 to 13); mapBindings fills the array
+        // Slot count 18 must cover every index used below (0 to 17); mapBindings fills the array
         // from the layout and the static id table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }

@@ -35,7 +35,7 @@ public class ActivityDarkModeBindingImpl extends ActivityDarkModeBinding  {
     }
 
     public ActivityDarkModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 9 slots cover the root at index 0 and ids 1 to 8 from the table.
+        // The 10 slots cover the root at index 0 and ids 1 to 9 from the table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityDarkModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -219,7 +219,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
 
     public ActivityEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 is the number of view slots the layout produces, indices 0 to 33, matching the
+        // 35 is the number of view slots the layout produces, indices 0 to 34, matching the
         // largest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }

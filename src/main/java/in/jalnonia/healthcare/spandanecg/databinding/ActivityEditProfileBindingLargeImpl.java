@@ -221,7 +221,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
     public long dirtyFlags = -1L;
 
     public ActivityEditProfileBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Asks for 34 slots, which covers bound slots 0 to 9 plus the mapped ids 10 to 33.
+        // Asks for 35 slots, which covers bound slots 0 to 9 plus the mapped ids 10 to 34.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, viewIdMap));
     }
 

@@ -28,8 +28,8 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
     @Nullable
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     static {
-        // 28 view ids map to slots 1 to 28; slot 0 is left for the root view, so an array made
-        // from this map needs 29 entries.
+        // 28 view ids map to slots 1 to 34; slot 0 is left for the root view, so an array made
+        // from this map needs 35 entries.
         viewIndexMap.put(2131362330, 1);
         viewIndexMap.put(2131364326, 2);
         viewIndexMap.put(2131364331, 3);
@@ -71,7 +71,7 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
     }
 
     private ActivityLiveMonitorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[4], (ImageView) bindings[6], (TextView) bindings[13], (FluidChart) bindings[5], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[23], (ConstraintLayout) bindings[0], (ImageButton) bindings[1], (TickerView) bindings[14], (TickerView) bindings[16], (TickerView) bindings[18], (TickerView) bindings[20], (TickerView) bindings[22], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[3], (TickerView) bindings[24], (View) bindings[8], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28], (View) bindings[7]);
+        this(bindingComponent, root, (TextView) bindings[4], (ImageView) bindings[6], (TextView) bindings[13], (FluidChart) bindings[5], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[23], (ConstraintLayout) bindings[0], (ImageButton) bindings[1], (TickerView) bindings[14], (TickerView) bindings[16], (TickerView) bindings[18], (TickerView) bindings[20], (TickerView) bindings[22], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[3], (TickerView) bindings[24], (View) bindings[8], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28], (View) bindings[7], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
         setRootTag(root);
@@ -83,19 +83,13 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
             , TextView label2, TextView label3, ConstraintLayout rootLayout, ImageButton actionButton
             , TickerView tickerOne, TickerView tickerTwo, TickerView tickerThree
             , TickerView tickerFour, TickerView tickerFive, TextView unitText, TextView unitSubText, TextView statusText, TickerView tickerSix
-            , View separator1, View separator2, View separator3, View separator4, View separator5, View separator6) {
+            , View separator1, View separator2, View separator3, View separator4, View separator5, View separator6, TextView prIntervalData, TextView qrsComplexData, TextView qtData, TextView qtcData, TextView liveMonitorHeartRateData, TextView timeElapsedData) {
         // Passes the views through in the parent's argument order, not the field declaration
         // order.
         super(bindingComponent, root, titleText, heartIcon, subtitleText, liveChart, valueText, label1, label2, label3
                 , rootLayout, actionButton, tickerOne, tickerTwo, tickerThree, tickerFour, tickerFive, unitText
                 , unitSubText, statusText, tickerSix, separator1, separator2, separator3, separator4, separator5
-                , separator6
-                , (TextView) bindings[29]
-                , (TextView) bindings[30]
-                , (TextView) bindings[31]
-                , (TextView) bindings[32]
-                , (TextView) bindings[33]
-                , (TextView) bindings[34]);
+                , separator6, prIntervalData, qrsComplexData, qtData, qtcData, liveMonitorHeartRateData, timeElapsedData);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

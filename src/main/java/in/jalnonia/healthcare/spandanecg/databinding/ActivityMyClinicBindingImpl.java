@@ -55,7 +55,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
     public final OnClickListener mCallback3;
 
     public ActivityMyClinicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 slots cover index 0 for the root plus the highest slot index of 12.
+        // 14 slots cover index 0 for the root plus the highest slot index of 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ActivityMyClinicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public class ActivityNewDashBoardBindingImpl extends ActivityNewDashBoardBinding
     }
 
     private ActivityNewDashBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (BottomNavigationView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9]);
+        this(bindingComponent, root, (BottomNavigationView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9], (Button) bindings[10], (Button) bindings[11]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -49,8 +49,8 @@ public class ActivityNewDashBoardBindingImpl extends ActivityNewDashBoardBinding
     }
 
     public ActivityNewDashBoardBindingImpl(DataBindingComponent component, View view, BottomNavigationView view1,
-            ConstraintLayout layout, ConstraintLayout layout1, TextView view2, TextView view3) {
-        super(component, view, view1, layout, layout1, view2, view3, (Button) bindings[10], (Button) bindings[11]);
+            ConstraintLayout layout, ConstraintLayout layout1, TextView view2, TextView view3, Button skipButton, Button startButton) {
+        super(component, view, view1, layout, layout1, view2, view3, skipButton, startButton);
     }
 
     @Override

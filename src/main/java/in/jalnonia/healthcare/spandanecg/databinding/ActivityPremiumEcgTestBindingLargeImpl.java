@@ -51,7 +51,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id with no binding expression to its slot in the bindings array. Slots 26
-        // to 77 are those views, and slots 0 to 25 hold the views that carry binding tags.
+        // to 123 are those views, and slots 0 to 25 hold the views that carry binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362894, 26);
         sViewsWithIds.put(2131363383, 27);
@@ -192,7 +192,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     };
 
     public ActivityPremiumEcgTestBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 78 must cover the highest slot in use, which is 77. A smaller size
+        // The array size of 124 must cover the highest slot in use, which is 77. A smaller size
         // would make the casts in the private constructor index past the end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 124, null, sViewsWithIds));
     }

@@ -52,8 +52,8 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
     public OnCheckedChangeListenerImpl mViewModelCheckedChangeListener;
 
     public ActivitySettingsLanguageChangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the slot count: the root, the radio group and the twelve id-mapped views in slots
-        // 2 to 13.
+        // 22 is the slot count: the root, the radio group and the twelve id-mapped views in slots
+        // 2 to 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private ActivitySettingsLanguageChangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -48,7 +48,7 @@ public class ActivitySettingsLanguageChangeBindingLargeImpl extends ActivitySett
     public OnCheckedChangeListenerImpl mViewModelCheckedChangeListener;
 
     public ActivitySettingsLanguageChangeBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots: root, radio group, and ids placed in slots 2 to 13.
+        // 22 slots: root, radio group, and ids placed in slots 2 to 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private ActivitySettingsLanguageChangeBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 public class ConsentListRecyclerRowBindingImpl extends ConsentListRecyclerRowBinding  {
 
     /**
-     * Maps a view resource id to its slot in the bindings array. The slot numbers run 1 to 26;
-     * slot 0 is the root, which is why mapBindings is asked for 27 slots.
+     * Maps a view resource id to its slot in the bindings array. The slot numbers run 1 to 32;
+     * slot 0 is the root, which is why mapBindings is asked for 33 slots.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -55,11 +55,11 @@ public class ConsentListRecyclerRowBindingImpl extends ConsentListRecyclerRowBin
     }
 
     /**
-     * Public entry point: it collects the views under root into an array of 27 slots, then hands
+     * Public entry point: it collects the views under root into an array of 33 slots, then hands
      * them to the private constructor.
      */
     public ConsentListRecyclerRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // The 27 must stay one more than the highest slot in sViewsWithIds. A smaller count would
+        // The 33 must stay one more than the highest slot in sViewsWithIds. A smaller count would
         // leave views out of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }

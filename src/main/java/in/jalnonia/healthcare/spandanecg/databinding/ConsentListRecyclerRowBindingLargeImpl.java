@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public class ConsentListRecyclerRowBindingLargeImpl extends ConsentListRecyclerRowBinding  {
 
     /**
-     * Maps view resource id to slot 1 to 26; slot 0 is the root, so 27 slots are needed.
+     * Maps view resource id to slot 1 to 32; slot 0 is the root, so 33 slots are needed.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class ConsentListRecyclerRowBindingLargeImpl extends ConsentListRecyclerR
     }
 
     /**
-     * Collects 27 slots from root and delegates to the private constructor.
+     * Collects 33 slots from root and delegates to the private constructor.
      */
     public ConsentListRecyclerRowBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEmailFormBinding  {
 
     /**
-     * Maps view resource id to slot 1 to 7; slot 0 is the root.
+     * Maps view resource id to slot 1 to 8; slot 0 is the root.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEma
     }
 
     private DialogAutoShareEmailFormBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ImageView) bindings[2], (TextInputLayout) bindings[5], (TextView) bindings[7], (TextView) bindings[1], (TextInputEditText) bindings[6]);
+        this(bindingComponent, root, (ImageView) bindings[2], (TextInputLayout) bindings[5], (TextView) bindings[7], (TextView) bindings[1], (TextInputEditText) bindings[6], (Button) bindings[8]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -53,8 +53,8 @@ public class DialogAutoShareEmailFormBindingLargeImpl extends DialogAutoShareEma
      * Forwards the views unchanged in base constructor order, without an initial rebind.
      */
     public DialogAutoShareEmailFormBindingLargeImpl(DataBindingComponent bindingComponent, View root, ImageView closeButton,
-            TextInputLayout emailInputLayout, TextView messageText, TextView titleText, TextInputEditText emailInput) {
-        super(bindingComponent, root, closeButton, emailInputLayout, messageText, titleText, emailInput, (Button) bindings[8]);
+            TextInputLayout emailInputLayout, TextView messageText, TextView titleText, TextInputEditText emailInput, Button saveButton) {
+        super(bindingComponent, root, closeButton, emailInputLayout, messageText, titleText, emailInput, saveButton);
     }
 
     /**

@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the demo dialog. 44 ids map to slots 1 to 44, but only 16 slots are exposed as
+ * Binding for the demo dialog. 44 ids map to slots 1 to 45, but only 16 slots are exposed as
  * fields.
  */
 public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
 
     /**
-     * Maps view resource id to slot; slot 0 is the root, so 45 slots are needed.
+     * Maps view resource id to slot; slot 0 is the root, so 46 slots are needed.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -67,10 +67,10 @@ public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
     }
 
     /**
-     * Collects 45 slots from root and delegates to the private constructor.
+     * Collects 46 slots from root and delegates to the private constructor.
      */
     public DialogBookFreeDemoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // 45 must stay one more than the highest slot in sViewsWithIds. Adding a view id beyond
+        // 46 must stay one more than the highest slot in sViewsWithIds. Adding a view id beyond
         // slot 44 requires raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }

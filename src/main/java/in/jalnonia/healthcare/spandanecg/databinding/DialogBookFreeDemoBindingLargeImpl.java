@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class DialogBookFreeDemoBindingLargeImpl extends DialogBookFreeDemoBinding  {
 
     /**
-     * Maps each view id to its slot in the bindings array, slots 1 to 44. This layout has more
+     * Maps each view id to its slot in the bindings array, slots 1 to 45. This layout has more
      * tagged views than the base class keeps as fields.
      */
     @Nullable
@@ -83,7 +83,7 @@ public class DialogBookFreeDemoBindingLargeImpl extends DialogBookFreeDemoBindin
     }
 
     private DialogBookFreeDemoBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ConstraintLayout) bindings[39], (ImageView) bindings[21], (ConstraintLayout) bindings[2], (Button) bindings[44], (TextView) bindings[7], (ConstraintLayout) bindings[20], (ImageView) bindings[5], (ImageView) bindings[23], (TextInputLayout) bindings[25], (TextInputEditText) bindings[26], (TextInputLayout) bindings[28], (TextInputEditText) bindings[29], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[35], (TextView) bindings[32], (TextView) bindings[36]);
+        this(bindingComponent, root, (ConstraintLayout) bindings[39], (ImageView) bindings[21], (ConstraintLayout) bindings[2], (Button) bindings[44], (TextView) bindings[7], (ConstraintLayout) bindings[20], (ImageView) bindings[5], (ImageView) bindings[23], (TextInputLayout) bindings[25], (TextInputEditText) bindings[26], (TextInputLayout) bindings[28], (TextInputEditText) bindings[29], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[35], (TextView) bindings[32], (TextView) bindings[36], (ConstraintLayout) bindings[45]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -94,11 +94,10 @@ public class DialogBookFreeDemoBindingLargeImpl extends DialogBookFreeDemoBindin
             ConstraintLayout layout, ImageView image, ConstraintLayout secondLayout, Button button, TextView text,
             ConstraintLayout thirdLayout, ImageView secondImage, ImageView thirdImage, TextInputLayout inputLayout,
             TextInputEditText input, TextInputLayout secondInputLayout, TextInputEditText secondInput,
-            ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, TextView secondText, TextView thirdText) {
+            ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, TextView secondText, TextView thirdText, ConstraintLayout CongratulationsPageLayout) {
         super(bindingComponent, root, layout, image, secondLayout, button, text, thirdLayout, secondImage,
                 thirdImage, inputLayout, input, secondInputLayout, secondInput, fourthLayout, fifthLayout,
-                secondText, thirdText
-            , (ConstraintLayout) bindings[45]);
+                secondText, thirdText, CongratulationsPageLayout);
     }
 
     /**

@@ -74,7 +74,7 @@ public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBindin
   
   private DialogFilterReportBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
   
-      // The 28 is the slot count for this layout. Indexes 0 to 27 are read
+      // The 29 is the slot count for this layout. Indexes 0 to 28 are read
   
       // below, with slot 0 as the root layout. If the layout gains a bound or
   
@@ -92,7 +92,7 @@ public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBindin
   
       // are read from the array without being kept by the binding.
   
-      this(bindingComponent, root, (AppCompatButton) bindings[27], (RadioButton) bindings[25], (RadioGroup) bindings[16], (TextView) bindings[2], (RadioButton) bindings[26], (CheckBox) bindings[13], (RadioButton) bindings[20], (RadioButton) bindings[19], (RadioButton) bindings[18], (RadioButton) bindings[21], (CheckBox) bindings[11], (RadioButton) bindings[17], (CheckBox) bindings[12], (CheckBox) bindings[10], (CheckBox) bindings[9], (TextView) bindings[3], (ConstraintLayout) bindings[0]);
+      this(bindingComponent, root, (AppCompatButton) bindings[27], (RadioButton) bindings[25], (RadioGroup) bindings[16], (TextView) bindings[2], (RadioButton) bindings[26], (CheckBox) bindings[13], (RadioButton) bindings[20], (RadioButton) bindings[19], (RadioButton) bindings[18], (RadioButton) bindings[21], (CheckBox) bindings[11], (RadioButton) bindings[17], (CheckBox) bindings[12], (CheckBox) bindings[10], (CheckBox) bindings[9], (TextView) bindings[3], (ConstraintLayout) bindings[0], (Button) bindings[28]);
   
       // -1L has every bit set, so every field of the binding starts out marked
   
@@ -127,8 +127,8 @@ public class DialogFilterReportBindingLargeImpl extends DialogFilterReportBindin
   /**
    * Stores the views it is given. It does not map them, tag the root or request a first bind.
    */
-  public DialogFilterReportBindingLargeImpl(DataBindingComponent paramDataBindingComponent, View paramView, AppCompatButton paramAppCompatButton, RadioButton paramRadioButton1, RadioGroup paramRadioGroup, TextView paramTextView, RadioButton paramRadioButton2, CheckBox paramCheckBox1, RadioButton paramRadioButton3, RadioButton paramRadioButton4, RadioButton paramRadioButton5, RadioButton paramRadioButton6, CheckBox paramCheckBox2, RadioButton paramRadioButton7, CheckBox paramCheckBox3, CheckBox paramCheckBox4, CheckBox paramCheckBox5, TextView paramTextView1, ConstraintLayout paramConstraintLayout) {
-    super(paramDataBindingComponent, paramView, paramAppCompatButton, paramRadioButton1, paramRadioGroup, paramTextView, paramRadioButton2, paramCheckBox1, paramRadioButton3, paramRadioButton4, paramRadioButton5, paramRadioButton6, paramCheckBox2, paramRadioButton7, paramCheckBox3, paramCheckBox4, paramCheckBox5, paramTextView1, paramConstraintLayout, (Button) bindings[28]);
+  public DialogFilterReportBindingLargeImpl(DataBindingComponent paramDataBindingComponent, View paramView, AppCompatButton paramAppCompatButton, RadioButton paramRadioButton1, RadioGroup paramRadioGroup, TextView paramTextView, RadioButton paramRadioButton2, CheckBox paramCheckBox1, RadioButton paramRadioButton3, RadioButton paramRadioButton4, RadioButton paramRadioButton5, RadioButton paramRadioButton6, CheckBox paramCheckBox2, RadioButton paramRadioButton7, CheckBox paramCheckBox3, CheckBox paramCheckBox4, CheckBox paramCheckBox5, TextView paramTextView1, ConstraintLayout paramConstraintLayout, Button dialogFilterResetButton) {
+    super(paramDataBindingComponent, paramView, paramAppCompatButton, paramRadioButton1, paramRadioGroup, paramTextView, paramRadioButton2, paramCheckBox1, paramRadioButton3, paramRadioButton4, paramRadioButton5, paramRadioButton6, paramCheckBox2, paramRadioButton7, paramCheckBox3, paramCheckBox4, paramCheckBox5, paramTextView1, paramConstraintLayout, dialogFilterResetButton);
   }
   
   @Override

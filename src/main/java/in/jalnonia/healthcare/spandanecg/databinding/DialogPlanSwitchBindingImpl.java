@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the plan switch dialog. It resolves 16 ids into slots 1 to 16, with the root at slot
+ * Binding for the plan switch dialog. It resolves 27 ids into slots 1 to 27, with the root at slot
  * 0.
  */
 public class DialogPlanSwitchBindingImpl extends DialogPlanSwitchBinding  {
@@ -24,7 +24,7 @@ public class DialogPlanSwitchBindingImpl extends DialogPlanSwitchBinding  {
     static {
         // layout view ids mapped to their binding slots
         viewIdMap = new SparseIntArray();
-        // Slot numbers index the array from mapBindings. The highest slot is 16, so the array size
+        // Slot numbers index the array from mapBindings. The highest slot is 27, so the array size
         // below is 17.
         viewIdMap.put(2131363529, 1);
         viewIdMap.put(2131362763, 2);
@@ -60,7 +60,7 @@ public class DialogPlanSwitchBindingImpl extends DialogPlanSwitchBinding  {
     public long dirtyFlags = -1L;
 
     public DialogPlanSwitchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 17 must stay one more than the highest slot in viewIdMap.
+        // The size 28 must stay one more than the highest slot in viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, viewIdMap));
     }
     private DialogPlanSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {

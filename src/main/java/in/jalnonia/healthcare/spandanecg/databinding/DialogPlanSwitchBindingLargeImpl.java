@@ -24,8 +24,8 @@ public class DialogPlanSwitchBindingLargeImpl extends DialogPlanSwitchBinding  {
     static {
         // layout view ids mapped to their binding slots
         viewIdMap = new SparseIntArray();
-        // Slot numbers are indices into the mapBindings array. The highest slot 16 fixes the array
-        // size at 17.
+        // Slot numbers are indices into the mapBindings array. The highest slot 27 fixes the array
+        // size at 28.
         viewIdMap.put(2131363529, 1);
         viewIdMap.put(2131362763, 2);
         viewIdMap.put(2131362762, 3);

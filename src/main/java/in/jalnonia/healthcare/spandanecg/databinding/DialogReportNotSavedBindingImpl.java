@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the report-not-saved dialog. It maps 8 ids into slots 1 to 8, with the root at slot
+ * Binding for the report-not-saved dialog. It maps 8 ids into slots 1 to 9, with the root at slot
  * 0.
  */
 public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding  {
@@ -23,7 +23,7 @@ public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding
     static {
         // layout view ids mapped to their binding slots
         viewIdMap = new SparseIntArray();
-        // The highest slot is 8, so the array passed to mapBindings must have 9 entries.
+        // The highest slot is 9, so the array passed to mapBindings must have 10 entries.
         viewIdMap.put(2131363725, 1);
         viewIdMap.put(2131362773, 2);
         viewIdMap.put(2131362696, 3);
@@ -40,7 +40,7 @@ public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding
     public long dirtyFlags = -1L;
 
     public DialogReportNotSavedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 9 is the highest slot plus one. A new id at slot 9 requires raising it.
+        // The size 10 is the highest slot plus one. A new id at slot 10 requires raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
     private DialogReportNotSavedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public class DialogReportNotSavedBindingLargeImpl extends DialogReportNotSavedBi
     static {
         // layout view ids mapped to their binding slots
         viewIdMap = new SparseIntArray();
-        // The slots run from 1 to 8 with the root at 0, which fixes the array size at 9.
+        // The slots run from 1 to 9 with the root at 0, which fixes the array size at 10.
         viewIdMap.put(2131363725, 1);
         viewIdMap.put(2131362773, 2);
         viewIdMap.put(2131362696, 3);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding that picks each view out of the array that k returns, by slot index. Slot 0 is
- * the root and slots 1 to 35 are the views listed in sViewsWithIds.
+ * the root and slots 1 to 50 are the views listed in sViewsWithIds.
  */
 public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
 
@@ -85,7 +85,7 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
     }
 
     public DialogRequestReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 is one root slot plus the 35 mapped slots. Adding a view to the map without raising
+        // 51 is one root slot plus the 35 mapped slots. Adding a view to the map without raising
         // this count leaves its slot out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }

@@ -29,8 +29,8 @@ public class DialogRequestReviewBindingLargeImpl extends DialogRequestReviewBind
     public long mDirtyFlags = -1L;
 
     static {
-        // Each view id maps to a unique slot from 1 to 35. Every slot must fit inside the array
-        // size 36 passed to k.
+        // Each view id maps to a unique slot from 1 to 50. Every slot must fit inside the array
+        // size 51 passed to k.
         sViewsWithIds.put(2131364146, 1);
         sViewsWithIds.put(2131364098, 2);
         sViewsWithIds.put(2131362826, 3);
@@ -84,7 +84,7 @@ public class DialogRequestReviewBindingLargeImpl extends DialogRequestReviewBind
     }
 
     public DialogRequestReviewBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 covers the root at slot 0 plus 35 mapped views.
+        // 51 covers the root at slot 0 plus 35 mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }
     /**

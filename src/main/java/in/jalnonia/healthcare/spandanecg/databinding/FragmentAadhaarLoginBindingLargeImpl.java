@@ -34,8 +34,8 @@ import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
 public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBinding implements OnClickListener.Listener {
 
     /**
-     * Views that have ids but no binding expressions. Their slots 19..25 come after the bound
-     * views' slots, so mapBindings is asked for 26 slots in all.
+     * Views that have ids but no binding expressions. Their slots 19..28 come after the bound
+     * views' slots, so mapBindings is asked for 29 slots in all.
      */
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -305,7 +305,7 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
     public long mDirtyFlags_1 = -1L;
 
     public FragmentAadhaarLoginBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 26 must cover the highest index used below (25). Changing the layout's bound views
+        // The 29 must cover the highest index used below (28). Changing the layout's bound views
         // means regenerating both this count and the casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }

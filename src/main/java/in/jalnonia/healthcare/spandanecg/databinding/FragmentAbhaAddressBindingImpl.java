@@ -39,7 +39,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // These ids are not bound here and exist only so mapBindings places them at 17 to 19. The
+        // These ids are not bound here and exist only so mapBindings places them at 17 to 20. The
         // base constructor reads slot 18 for hintView and slot 19 is never passed.
         sViewsWithIds.put(R.id.dividerView, 17);
         sViewsWithIds.put(R.id.labelView, 18);
@@ -74,7 +74,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
     public long mDirtyFlags = -1L;
 
     public FragmentAbhaAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 20 binding slots in all. Slot 17 (dividerView id) is mapped, but the
+        // There are 21 binding slots in all. Slot 17 (dividerView id) is mapped, but the
         // constructor passes slot 8 as dividerView instead.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }

@@ -37,7 +37,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Maps a view id with no binding expression to slot 18 of the 19-entry bindings array, so
+        // Maps a view id with no binding expression to slot 18 of the 20-entry bindings array, so
         // mapBindings still finds it.
         sViewsWithIds.put(2131362016, 18);
         sViewsWithIds.put(R.id.kycIcon, 19);
@@ -74,7 +74,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
     };
 
     public FragmentAbhaAddressBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 19 here must match the number of binding slots; indexes up to 18 are read in the
+        // The 20 here must match the number of binding slots; indexes up to 19 are read in the
         // constructor below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }

@@ -195,12 +195,12 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 	}
 
 	private FragmentAddNewMemberSecondPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-	    // There are 14 slots, indexes 0 to 13. The same arrangement is used in the
+	    // There are 16 slots, indexes 0 to 15. The same arrangement is used in the
 	    // large branch and in both branches of fragment_add_user_detail_second
 	    // below.
 	    // Eleven views go to the constructor. Slots 7, 8, 11 and 12 are cast here
 	    // but not passed on.
-	    this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
+	    this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2], (ConstraintLayout) bindings[14], (ImageView) bindings[15]);
 	    // Every field starts dirty.
 	    dirtyFlags = -1L;
 	    ((ShapeableImageView) bindings[1]).setTag(null);
@@ -221,12 +221,10 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 	public FragmentAddNewMemberSecondPageBindingImpl(DataBindingComponent bindingComponent, View root,
 			View addressView, View footerView, ImageView imageView, ImageView infoView, View lineView,
 			RecyclerView recyclerView, TextView textView, ShapeableImageView profileImageView,
-			View infoBackground) {
+			View infoBackground, ConstraintLayout containerView, ImageView secondImage) {
 		// No invalidateAll here, so views keep their layout state until a model is set or a rebind
 		// is requested.
 		super(bindingComponent, root, addressView, footerView, imageView, infoView, lineView, recyclerView,
-				textView, profileImageView, infoBackground
-            , (ConstraintLayout) bindings[14]
-            , (ImageView) bindings[15]);
+				textView, profileImageView, infoBackground, containerView, secondImage);
 	}
 }

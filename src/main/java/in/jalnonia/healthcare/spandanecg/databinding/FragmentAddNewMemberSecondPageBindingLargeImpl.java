@@ -187,8 +187,8 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 	}
 
 	private FragmentAddNewMemberSecondPageBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-	    // The large variant maps the same 14 slots as the default branch.
-	    this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2]);
+	    // The large variant maps the same 16 slots as the default branch.
+	    this(bindingComponent, root, (View) bindings[9], (View) bindings[10], (ImageView) bindings[5], (ImageView) bindings[4], (View) bindings[3], (RecyclerView) bindings[13], (TextView) bindings[6], (ShapeableImageView) bindings[1], (View) bindings[2], (ConstraintLayout) bindings[14], (ImageView) bindings[15]);
 	    // The large variant uses the same setup order as the default branch.
 	    dirtyFlags = -1L;
 	    ((ShapeableImageView) bindings[1]).setTag(null);
@@ -205,10 +205,8 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 	public FragmentAddNewMemberSecondPageBindingLargeImpl(DataBindingComponent bindingComponent, View root,
 			View addressView, View footerView, ImageView imageView, ImageView infoView, View lineView,
 			RecyclerView recyclerView, TextView textView, ShapeableImageView profileImageView,
-			View infoBackground) {
+			View infoBackground, ConstraintLayout containerView, ImageView secondImage) {
 		super(bindingComponent, root, addressView, footerView, imageView, infoView, lineView, recyclerView,
-				textView, profileImageView, infoBackground
-            , (ConstraintLayout) bindings[14]
-            , (ImageView) bindings[15]);
+				textView, profileImageView, infoBackground, containerView, secondImage);
 	}
 }

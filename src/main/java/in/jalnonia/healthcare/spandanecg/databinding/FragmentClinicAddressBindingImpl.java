@@ -32,7 +32,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Maps a view resource id to its slot in the array that mapBindings fills; slots 8 to 33
+        // Maps a view resource id to its slot in the array that mapBindings fills; slots 8 to 38
         // hold views with ids only, with no binding expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364388, 8);
@@ -78,8 +78,8 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
-        // The array size of 34 must cover the highest slot index used in sViewsWithIds, which is
-        // 33.
+        // The array size of 39 must cover the highest slot index used in sViewsWithIds, which is
+        // 38.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 

@@ -32,7 +32,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 8 to 33 hold views that have ids only; the table must stay the same as the one in
+        // Slots 8 to 38 hold views that have ids only; the table must stay the same as the one in
         // the default variant.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364388, 8);

@@ -114,7 +114,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
     public long dirtyFlags = -1L;
 
     static {
-        // Maps layout ids of views without bindings to their slots 14 to 28, so the views are
+        // Maps layout ids of views without bindings to their slots 14 to 29, so the views are
         // collected into the bindings array without expressions.
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
@@ -137,7 +137,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
     }
 
     public FragmentConsentRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 is the total slot count and must cover the highest index used, 28.
+        // 30 is the total slot count and must cover the highest index used, 28.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 

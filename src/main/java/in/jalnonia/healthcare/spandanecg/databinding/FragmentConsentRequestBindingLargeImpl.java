@@ -39,8 +39,8 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
     @Nullable
     public static final SparseIntArray sViewIndexMap = new SparseIntArray();
     static {
-        // Maps layout ids to slots 14 to 28 of the bindings array; slots 0 to 13 are views with
-        // binding expressions, so every index here must stay below the 29 passed to mapBindings.
+        // Maps layout ids to slots 14 to 29 of the bindings array; slots 0 to 13 are views with
+        // binding expressions, so every index here must stay below the 30 passed to mapBindings.
         sViewIndexMap.put(2131363398, 14);
         sViewIndexMap.put(2131363397, 15);
         sViewIndexMap.put(2131362558, 16);
@@ -127,7 +127,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
     };
 
     public FragmentConsentRequestBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 is the total slot count: 14 bound views plus 15 id-only views from sViewIndexMap.
+        // 30 is the total slot count: 14 bound views plus 15 id-only views from sViewIndexMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewIndexMap));
     }
     private FragmentConsentRequestBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public class FragmentDrawOrUploadSignatureBindingImpl extends FragmentDrawOrUplo
     }
 
     public FragmentDrawOrUploadSignatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots: seven bound views (indices 0 to 6) and four id-only views (7 to 10).
+        // 12 slots: seven bound views (indices 0 to 6) and four id-only views (7 to 11).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIndexMap));
     }
     private FragmentDrawOrUploadSignatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public class FragmentEcgTestCharacteristicsConclusionBindingImpl extends Fragmen
     }
 
     public FragmentEcgTestCharacteristicsConclusionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array holds 17 slots, matching the highest id index 16 plus one; slots 1 to 5 are
+        // The array holds 22 slots, matching the highest id index 16 plus one; slots 1 to 5 are
         // bound views matched by tag, not listed in the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }

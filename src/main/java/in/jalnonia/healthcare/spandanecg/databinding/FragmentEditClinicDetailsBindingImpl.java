@@ -65,7 +65,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
     public final in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener mCallback1;
 
     /**
-     * 44 is the number of view slots: 0 to 22 are tagged views bound here and 23 to 43 are the ids
+     * 46 is the number of view slots: 0 to 22 are tagged views bound here and 23 to 45 are the ids
      * listed in sViewsWithIds.
      */
     public FragmentEditClinicDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -45,7 +45,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Maps layout view ids to slots 23 to 43 of the bindings array; slots 0 to 22 hold the
+        // Maps layout view ids to slots 23 to 45 of the bindings array; slots 0 to 22 hold the
         // views that carry binding expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363834, 23);
@@ -222,7 +222,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
     };
 
     public FragmentEditClinicDetailsBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout yields 44 bound views, which is one more than the highest slot index (43)
+        // The layout yields 46 bound views, which is one more than the highest slot index (43)
         // used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }

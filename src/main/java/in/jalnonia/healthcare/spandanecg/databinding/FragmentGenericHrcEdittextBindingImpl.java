@@ -18,7 +18,7 @@ public class FragmentGenericHrcEdittextBindingImpl extends FragmentGenericHrcEdi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Ids map to slots 1 to 6. Slot 0 is the root ConstraintLayout, which gives seven slots in
+        // Ids map to slots 1 to 9. Slot 0 is the root ConstraintLayout, which gives seven slots in
         // total.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cardView, 1);
@@ -33,7 +33,7 @@ public class FragmentGenericHrcEdittextBindingImpl extends FragmentGenericHrcEdi
     }
 
     public FragmentGenericHrcEdittextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 7 must cover every slot index used above plus the root. A smaller count
+        // The count of 10 must cover every slot index used above plus the root. A smaller count
         // would make later casts go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }

@@ -33,7 +33,7 @@ public class FragmentGenericHrcEdittextBindingLargeImpl extends FragmentGenericH
     }
 
     public FragmentGenericHrcEdittextBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Needs 7 slots: root at 0 plus ids 1 to 6.
+        // Needs 10 slots: root at 0 plus ids 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentGenericHrcEdittextBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

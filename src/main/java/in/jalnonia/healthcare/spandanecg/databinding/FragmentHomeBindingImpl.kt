@@ -53,7 +53,7 @@ class FragmentHomeBindingImpl private constructor(
 
   companion object {
     /**
-     * Maps view ids without a binding tag to slots 13 to 39; slots 0 to 12 come from tagged views,
+     * Maps view ids without a binding tag to slots 13 to 42; slots 0 to 12 come from tagged views,
      * so these numbers must not clash with them.
      */
     @JvmField val viewIdIndexes = SparseIntArray()
@@ -134,7 +134,7 @@ class FragmentHomeBindingImpl private constructor(
   }
 
   /**
-   * The 40 must stay one more than the highest slot used (39), or mapBindings hands back an array
+   * The 43 must stay one more than the highest slot used (39), or mapBindings hands back an array
    * too short for the casts above.
    */
   constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 43,

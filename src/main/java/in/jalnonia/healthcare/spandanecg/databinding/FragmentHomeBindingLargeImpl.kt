@@ -46,7 +46,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
     )
 
     /**
-     * The bindings array comes from mapBindings with 35 slots; each index must match the slot the
+     * The bindings array comes from mapBindings with 38 slots; each index must match the slot the
      * layout assigns to that view, or the cast fails at construction.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
@@ -415,7 +415,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
 
     companion object {
         /**
-         * Maps view ids that carry no binding expressions to slots 14 to 34 in the bindings array,
+         * Maps view ids that carry no binding expressions to slots 14 to 37 in the bindings array,
          * so mapBindings can still find those views.
          */
         val sViewsWithIds: SparseIntArray?

@@ -31,7 +31,7 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Maps layout view ids without a binding expression to fixed slots 5 to 39, so mapBindings
+        // Maps layout view ids without a binding expression to fixed slots 5 to 40, so mapBindings
         // can return them by index for the constructor.
         sViewsWithIds.put(2131362865, 5);
         sViewsWithIds.put(2131363216, 6);
@@ -74,7 +74,7 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentHrvGraphBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 40 slots cover the root at 0, the bound views at 1 to 4 and the id-only views at 5 to
+        // 41 slots cover the root at 0, the bound views at 1 to 4 and the id-only views at 5 to
         // 39.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
     }

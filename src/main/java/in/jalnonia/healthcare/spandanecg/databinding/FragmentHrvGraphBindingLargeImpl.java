@@ -75,7 +75,7 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
     }
 
     public FragmentHrvGraphBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout has 40 bound views, so the bindings array has 40 slots; slot 0 is the root
+        // The layout has 41 bound views, so the bindings array has 41 slots; slot 0 is the root
         // ConstraintLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
     }

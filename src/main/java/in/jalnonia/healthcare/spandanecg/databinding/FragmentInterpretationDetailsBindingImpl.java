@@ -20,7 +20,7 @@ public class FragmentInterpretationDetailsBindingImpl extends FragmentInterpreta
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		// Slots 1 to 3 hold the title, detail text and details container; slot 0 is the root.
+		// Slots 1 to 6 hold the title, detail text and details container; slot 0 is the root.
 		sViewsWithIds.put(2131363600, 1);
 		sViewsWithIds.put(2131363602, 2);
 		sViewsWithIds.put(2131363817, 3);

@@ -35,8 +35,8 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
     public static final SparseIntArray viewIndexMap;
 
     static {
-        // Maps layout view ids to slots in the bindings array, with slots 5 to 11 here;
-        // mapBindings fills 12 slots in all, and slots 0 to 4 are tagged views read by the
+        // Maps layout view ids to slots in the bindings array, with slots 5 to 14 here;
+        // mapBindings fills 15 slots in all, and slots 0 to 4 are tagged views read by the
         // constructor.
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(2131362016,5);

@@ -21,7 +21,7 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
 
     /**
      * Views that have an id but no binding expression. mapBindings stores each one at the index
-     * given here, so these indices (9 to 25) must not clash with the bound indices 0 to 8.
+     * given here, so these indices (9 to 31) must not clash with the bound indices 0 to 8.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
     public final OnClickListener mCallback3;
 
     public FragmentPatientPastRecordDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 is the length of the bindings array. It must stay above the highest index used (25),
+        // 32 is the length of the bindings array. It must stay above the highest index used (25),
         // or a view mapped to that slot has nowhere to go.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }

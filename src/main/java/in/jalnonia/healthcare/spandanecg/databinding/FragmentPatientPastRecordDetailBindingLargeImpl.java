@@ -20,7 +20,7 @@ import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
 public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPatientPastRecordDetailBinding implements in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener.Listener {
 
     /**
-     * Views with an id but no binding expression. They are placed at indices 9 to 25 and must not
+     * Views with an id but no binding expression. They are placed at indices 9 to 31 and must not
      * overlap the bound indices 0 to 8.
      */
     @Nullable
@@ -56,7 +56,7 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
     public final OnClickListener mCallback3;
 
     public FragmentPatientPastRecordDetailBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 is the bindings array length. It must exceed the highest index used here (25).
+        // 32 is the bindings array length. It must exceed the highest index used here (25).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
     private FragmentPatientPastRecordDetailBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

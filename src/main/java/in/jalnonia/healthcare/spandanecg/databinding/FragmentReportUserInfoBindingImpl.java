@@ -66,7 +66,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
 
     public FragmentReportUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        // 20 is the total number of tagged or id-mapped views; the bindings array is indexed by
+        // 24 is the total number of tagged or id-mapped views; the bindings array is indexed by
         // these slots, so it must grow if views are added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }

@@ -26,7 +26,7 @@ import in.jalnonia.healthcare.spandanecg.report.adapter.HrvInterpretationAdapter
 public class FragmentSevenLeadGraphBindingLargeImpl extends FragmentSevenLeadGraphBinding {
 
     /**
-     * Views that have an id but no binding expression, mapped to their slots 34 to 53 in the
+     * Views that have an id but no binding expression, mapped to their slots 34 to 77 in the
      * bindings array.
      */
     @Nullable
@@ -79,7 +79,7 @@ public class FragmentSevenLeadGraphBindingLargeImpl extends FragmentSevenLeadGra
     }
 
     /**
-     * The 54 passed to mapBindings must stay above the highest slot used (53), or the casts below
+     * The 78 passed to mapBindings must stay above the highest slot used (53), or the casts below
      * would index past the array.
      */
     public FragmentSevenLeadGraphBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
