@@ -1,5 +1,9 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
+import androidx.core.widget.NestedScrollView;
+import android.widget.EditText;
+import android.widget.Spinner;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
@@ -185,6 +189,72 @@ public abstract class ActivityGuestUserDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView historyList;
+    @NonNull
+    public final TextInputLayout activityGuestUserDetailFirstNameTextInputLayout;
+    @NonNull
+    public final TextInputLayout activityGuestUserDetailAgeTextInputLayout;
+    @NonNull
+    public final TextInputEditText activityGuestUserDetailDobTextInputEditText;
+    @NonNull
+    public final TextInputLayout activityGuestUserDetailDobTextInputLayout;
+    @NonNull
+    public final TextInputLayout activityGuestUserDetailPhoneTextInputLayout;
+    @NonNull
+    public final TextInputLayout activityGuestUserDetailHeightTextInputLayout;
+    @NonNull
+    public final TextInputLayout activityGuestUserDetailWeightTextInputLayout;
+    @NonNull
+    public final TextInputEditText activityGuestUserDetailAbhaAddressTextInputEditText;
+    @NonNull
+    public final TextInputLayout activityGuestUserDetailAbhaAddressTextInputLayout;
+    @NonNull
+    public final TextInputEditText activityGuestUserDetailAbhaNumberTextInputEditText;
+    @NonNull
+    public final TextInputEditText activityAbhaGuestUserDetailHeightTextInputEditText;
+    @NonNull
+    public final TextInputLayout activityAbhaGuestUserDetailHeightTextInputLayout;
+    @NonNull
+    public final TextInputEditText activityAbhaGuestUserDetailPhoneTextInputEditText;
+    @NonNull
+    public final TextInputLayout activityAbhaGuestUserDetailPhoneTextInputLayout;
+    @NonNull
+    public final TextInputEditText activityAbhaGuestUserDetailWeightTextInputEditText;
+    @NonNull
+    public final TextInputLayout activityAbhaGuestUserDetailWeightTextInputLayout;
+    @NonNull
+    public final TextInputEditText activityAbhaGuestUserDetailDobTextInputEditText;
+    @NonNull
+    public final TextInputEditText activityAbhaGuestUserDetailPatientIdTextInputEditText;
+    @NonNull
+    public final TextInputEditText abhaDobInput;
+    @NonNull
+    public final TextInputEditText abhaEmailInput;
+    @NonNull
+    public final TextView abhaGenderErrorView;
+    @NonNull
+    public final Spinner abhaGenderSpinner;
+    @NonNull
+    public final TextInputEditText abhaNameInput;
+    @NonNull
+    public final EditText abhaSearchInput;
+    @NonNull
+    public final TextView genderErrorView;
+    @NonNull
+    public final TextInputEditText guardianMobileInput;
+    @NonNull
+    public final ConstraintLayout guestFormFirstPageLayout;
+    @NonNull
+    public final TextView mobileErrorView;
+    @NonNull
+    public final NestedScrollView multipleUserScrollView;
+    @NonNull
+    public final TextInputEditText nomineeNameInput;
+    @NonNull
+    public final Button selectAccountButton;
+    @NonNull
+    public final TextInputEditText dobInput;
+    @NonNull
+    public final ImageView closeButton;
 
     static {
         defaultFlag = 0;
@@ -222,10 +292,76 @@ public abstract class ActivityGuestUserDetailBinding extends ViewDataBinding {
                                              TextView footerText, ScrollView contentScroll,
                                              ConstraintLayout formLayout, TextView documentsLabel,
                                              TextView historyLabel, ScrollView historyScroll,
-                                             RecyclerView documentList, RecyclerView historyList) {
+                                             RecyclerView documentList, RecyclerView historyList,
+            TextInputLayout activityGuestUserDetailFirstNameTextInputLayout,
+            TextInputLayout activityGuestUserDetailAgeTextInputLayout,
+            TextInputEditText activityGuestUserDetailDobTextInputEditText,
+            TextInputLayout activityGuestUserDetailDobTextInputLayout,
+            TextInputLayout activityGuestUserDetailPhoneTextInputLayout,
+            TextInputLayout activityGuestUserDetailHeightTextInputLayout,
+            TextInputLayout activityGuestUserDetailWeightTextInputLayout,
+            TextInputEditText activityGuestUserDetailAbhaAddressTextInputEditText,
+            TextInputLayout activityGuestUserDetailAbhaAddressTextInputLayout,
+            TextInputEditText activityGuestUserDetailAbhaNumberTextInputEditText,
+            TextInputEditText activityAbhaGuestUserDetailHeightTextInputEditText,
+            TextInputLayout activityAbhaGuestUserDetailHeightTextInputLayout,
+            TextInputEditText activityAbhaGuestUserDetailPhoneTextInputEditText,
+            TextInputLayout activityAbhaGuestUserDetailPhoneTextInputLayout,
+            TextInputEditText activityAbhaGuestUserDetailWeightTextInputEditText,
+            TextInputLayout activityAbhaGuestUserDetailWeightTextInputLayout,
+            TextInputEditText activityAbhaGuestUserDetailDobTextInputEditText,
+            TextInputEditText activityAbhaGuestUserDetailPatientIdTextInputEditText,
+            TextInputEditText abhaDobInput,
+            TextInputEditText abhaEmailInput,
+            TextView abhaGenderErrorView,
+            Spinner abhaGenderSpinner,
+            TextInputEditText abhaNameInput,
+            EditText abhaSearchInput,
+            TextView genderErrorView,
+            TextInputEditText guardianMobileInput,
+            ConstraintLayout guestFormFirstPageLayout,
+            TextView mobileErrorView,
+            NestedScrollView multipleUserScrollView,
+            TextInputEditText nomineeNameInput,
+            Button selectAccountButton,
+            TextInputEditText dobInput,
+            ImageView closeButton) {
         // Passes 0 as the count of observed local fields. This base registers no observables of
         // its own.
         super(component, root, 0);
+        this.closeButton = closeButton;
+        this.dobInput = dobInput;
+        this.selectAccountButton = selectAccountButton;
+        this.nomineeNameInput = nomineeNameInput;
+        this.multipleUserScrollView = multipleUserScrollView;
+        this.mobileErrorView = mobileErrorView;
+        this.guestFormFirstPageLayout = guestFormFirstPageLayout;
+        this.guardianMobileInput = guardianMobileInput;
+        this.genderErrorView = genderErrorView;
+        this.abhaSearchInput = abhaSearchInput;
+        this.abhaNameInput = abhaNameInput;
+        this.abhaGenderSpinner = abhaGenderSpinner;
+        this.abhaGenderErrorView = abhaGenderErrorView;
+        this.abhaEmailInput = abhaEmailInput;
+        this.abhaDobInput = abhaDobInput;
+        this.activityAbhaGuestUserDetailPatientIdTextInputEditText = activityAbhaGuestUserDetailPatientIdTextInputEditText;
+        this.activityAbhaGuestUserDetailDobTextInputEditText = activityAbhaGuestUserDetailDobTextInputEditText;
+        this.activityAbhaGuestUserDetailWeightTextInputLayout = activityAbhaGuestUserDetailWeightTextInputLayout;
+        this.activityAbhaGuestUserDetailWeightTextInputEditText = activityAbhaGuestUserDetailWeightTextInputEditText;
+        this.activityAbhaGuestUserDetailPhoneTextInputLayout = activityAbhaGuestUserDetailPhoneTextInputLayout;
+        this.activityAbhaGuestUserDetailPhoneTextInputEditText = activityAbhaGuestUserDetailPhoneTextInputEditText;
+        this.activityAbhaGuestUserDetailHeightTextInputLayout = activityAbhaGuestUserDetailHeightTextInputLayout;
+        this.activityAbhaGuestUserDetailHeightTextInputEditText = activityAbhaGuestUserDetailHeightTextInputEditText;
+        this.activityGuestUserDetailAbhaNumberTextInputEditText = activityGuestUserDetailAbhaNumberTextInputEditText;
+        this.activityGuestUserDetailAbhaAddressTextInputLayout = activityGuestUserDetailAbhaAddressTextInputLayout;
+        this.activityGuestUserDetailAbhaAddressTextInputEditText = activityGuestUserDetailAbhaAddressTextInputEditText;
+        this.activityGuestUserDetailWeightTextInputLayout = activityGuestUserDetailWeightTextInputLayout;
+        this.activityGuestUserDetailHeightTextInputLayout = activityGuestUserDetailHeightTextInputLayout;
+        this.activityGuestUserDetailPhoneTextInputLayout = activityGuestUserDetailPhoneTextInputLayout;
+        this.activityGuestUserDetailDobTextInputLayout = activityGuestUserDetailDobTextInputLayout;
+        this.activityGuestUserDetailDobTextInputEditText = activityGuestUserDetailDobTextInputEditText;
+        this.activityGuestUserDetailAgeTextInputLayout = activityGuestUserDetailAgeTextInputLayout;
+        this.activityGuestUserDetailFirstNameTextInputLayout = activityGuestUserDetailFirstNameTextInputLayout;
 
         this.headerText = headerText;
         this.rootLayout = rootLayout;

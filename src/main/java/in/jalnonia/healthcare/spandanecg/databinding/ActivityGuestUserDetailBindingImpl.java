@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
+import androidx.core.widget.NestedScrollView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -135,6 +140,39 @@ public class ActivityGuestUserDetailBindingImpl extends ActivityGuestUserDetailB
         sViewsWithIds.put(2131362019, 97);
         sViewsWithIds.put(2131362018, 98);
         sViewsWithIds.put(2131362200, 99);
+        sViewsWithIds.put(R.id.activityGuestUserDetailFirstNameTextInputLayout, 100);
+        sViewsWithIds.put(R.id.activityGuestUserDetailAgeTextInputLayout, 101);
+        sViewsWithIds.put(R.id.activityGuestUserDetailDobTextInputEditText, 102);
+        sViewsWithIds.put(R.id.activityGuestUserDetailDobTextInputLayout, 103);
+        sViewsWithIds.put(R.id.activityGuestUserDetailPhoneTextInputLayout, 104);
+        sViewsWithIds.put(R.id.activityGuestUserDetailHeightTextInputLayout, 105);
+        sViewsWithIds.put(R.id.activityGuestUserDetailWeightTextInputLayout, 106);
+        sViewsWithIds.put(R.id.activityGuestUserDetailAbhaAddressTextInputEditText, 107);
+        sViewsWithIds.put(R.id.activityGuestUserDetailAbhaAddressTextInputLayout, 108);
+        sViewsWithIds.put(R.id.activityGuestUserDetailAbhaNumberTextInputEditText, 109);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailHeightTextInputEditText, 110);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailHeightTextInputLayout, 111);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailPhoneTextInputEditText, 112);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailPhoneTextInputLayout, 113);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailWeightTextInputEditText, 114);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailWeightTextInputLayout, 115);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailDobTextInputEditText, 116);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailPatientIdTextInputEditText, 117);
+        sViewsWithIds.put(R.id.abhaDobInput, 118);
+        sViewsWithIds.put(R.id.abhaEmailInput, 119);
+        sViewsWithIds.put(R.id.abhaGenderErrorView, 120);
+        sViewsWithIds.put(R.id.abhaGenderSpinner, 121);
+        sViewsWithIds.put(R.id.abhaNameInput, 122);
+        sViewsWithIds.put(R.id.abhaSearchInput, 123);
+        sViewsWithIds.put(R.id.genderErrorView, 124);
+        sViewsWithIds.put(R.id.guardianMobileInput, 125);
+        sViewsWithIds.put(R.id.guestFormFirstPageLayout, 126);
+        sViewsWithIds.put(R.id.mobileErrorView, 127);
+        sViewsWithIds.put(R.id.multipleUserScrollView, 128);
+        sViewsWithIds.put(R.id.nomineeNameInput, 129);
+        sViewsWithIds.put(R.id.selectAccountButton, 130);
+        sViewsWithIds.put(R.id.dobInput, 131);
+        sViewsWithIds.put(R.id.closeButton, 132);
     }
 
     /**
@@ -143,7 +181,7 @@ public class ActivityGuestUserDetailBindingImpl extends ActivityGuestUserDetailB
      */
     public ActivityGuestUserDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The null argument means there are no included layouts to map.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 100, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 133, null, sViewsWithIds));
     }
     /**
      * The order of the arguments must match the parameter order of the
@@ -210,7 +248,40 @@ public class ActivityGuestUserDetailBindingImpl extends ActivityGuestUserDetailB
             , (TextView) bindings[6]
             , (ScrollView) bindings[22]
             , (RecyclerView) bindings[16]
-            , (RecyclerView) bindings[18]);
+            , (RecyclerView) bindings[18]
+            , (TextInputLayout) bindings[100]
+            , (TextInputLayout) bindings[101]
+            , (TextInputEditText) bindings[102]
+            , (TextInputLayout) bindings[103]
+            , (TextInputLayout) bindings[104]
+            , (TextInputLayout) bindings[105]
+            , (TextInputLayout) bindings[106]
+            , (TextInputEditText) bindings[107]
+            , (TextInputLayout) bindings[108]
+            , (TextInputEditText) bindings[109]
+            , (TextInputEditText) bindings[110]
+            , (TextInputLayout) bindings[111]
+            , (TextInputEditText) bindings[112]
+            , (TextInputLayout) bindings[113]
+            , (TextInputEditText) bindings[114]
+            , (TextInputLayout) bindings[115]
+            , (TextInputEditText) bindings[116]
+            , (TextInputEditText) bindings[117]
+            , (TextInputEditText) bindings[118]
+            , (TextInputEditText) bindings[119]
+            , (TextView) bindings[120]
+            , (Spinner) bindings[121]
+            , (TextInputEditText) bindings[122]
+            , (EditText) bindings[123]
+            , (TextView) bindings[124]
+            , (TextInputEditText) bindings[125]
+            , (ConstraintLayout) bindings[126]
+            , (TextView) bindings[127]
+            , (NestedScrollView) bindings[128]
+            , (TextInputEditText) bindings[129]
+            , (Button) bindings[130]
+            , (TextInputEditText) bindings[131]
+            , (ImageView) bindings[132]);
         ((ScrollView) bindings[0]).setTag(null);
         // Tags the root so this binding can be looked up from the view later.
         setRootTag(root);

@@ -1,5 +1,10 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
+import androidx.core.widget.NestedScrollView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,13 +139,46 @@ public class ActivityGuestUserDetailBindingLargeImpl extends ActivityGuestUserDe
         sViewsWithIds.put(2131362019, 94);
         sViewsWithIds.put(2131362018, 95);
         sViewsWithIds.put(2131362200, 96);
+        sViewsWithIds.put(R.id.activityGuestUserDetailFirstNameTextInputLayout, 97);
+        sViewsWithIds.put(R.id.activityGuestUserDetailAgeTextInputLayout, 98);
+        sViewsWithIds.put(R.id.activityGuestUserDetailDobTextInputEditText, 99);
+        sViewsWithIds.put(R.id.activityGuestUserDetailDobTextInputLayout, 100);
+        sViewsWithIds.put(R.id.activityGuestUserDetailPhoneTextInputLayout, 101);
+        sViewsWithIds.put(R.id.activityGuestUserDetailHeightTextInputLayout, 102);
+        sViewsWithIds.put(R.id.activityGuestUserDetailWeightTextInputLayout, 103);
+        sViewsWithIds.put(R.id.activityGuestUserDetailAbhaAddressTextInputEditText, 104);
+        sViewsWithIds.put(R.id.activityGuestUserDetailAbhaAddressTextInputLayout, 105);
+        sViewsWithIds.put(R.id.activityGuestUserDetailAbhaNumberTextInputEditText, 106);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailHeightTextInputEditText, 107);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailHeightTextInputLayout, 108);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailPhoneTextInputEditText, 109);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailPhoneTextInputLayout, 110);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailWeightTextInputEditText, 111);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailWeightTextInputLayout, 112);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailDobTextInputEditText, 113);
+        sViewsWithIds.put(R.id.activityAbhaGuestUserDetailPatientIdTextInputEditText, 114);
+        sViewsWithIds.put(R.id.abhaDobInput, 115);
+        sViewsWithIds.put(R.id.abhaEmailInput, 116);
+        sViewsWithIds.put(R.id.abhaGenderErrorView, 117);
+        sViewsWithIds.put(R.id.abhaGenderSpinner, 118);
+        sViewsWithIds.put(R.id.abhaNameInput, 119);
+        sViewsWithIds.put(R.id.abhaSearchInput, 120);
+        sViewsWithIds.put(R.id.genderErrorView, 121);
+        sViewsWithIds.put(R.id.guardianMobileInput, 122);
+        sViewsWithIds.put(R.id.guestFormFirstPageLayout, 123);
+        sViewsWithIds.put(R.id.mobileErrorView, 124);
+        sViewsWithIds.put(R.id.multipleUserScrollView, 125);
+        sViewsWithIds.put(R.id.nomineeNameInput, 126);
+        sViewsWithIds.put(R.id.selectAccountButton, 127);
+        sViewsWithIds.put(R.id.dobInput, 128);
+        sViewsWithIds.put(R.id.closeButton, 129);
     }
 
     /**
      * The size 97 has to be one more than the highest slot in sViewsWithIds.
      */
     public ActivityGuestUserDetailBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 97, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 130, null, sViewsWithIds));
     }
     /**
      * The order of the arguments follows the shared base constructor. The three null entries fill
@@ -207,7 +245,40 @@ public class ActivityGuestUserDetailBindingLargeImpl extends ActivityGuestUserDe
             , (TextView) bindings[6]
             , (ScrollView) bindings[22]
             , (RecyclerView) bindings[16]
-            , (RecyclerView) bindings[18]);
+            , (RecyclerView) bindings[18]
+            , (TextInputLayout) bindings[97]
+            , (TextInputLayout) bindings[98]
+            , (TextInputEditText) bindings[99]
+            , (TextInputLayout) bindings[100]
+            , (TextInputLayout) bindings[101]
+            , (TextInputLayout) bindings[102]
+            , (TextInputLayout) bindings[103]
+            , (TextInputEditText) bindings[104]
+            , (TextInputLayout) bindings[105]
+            , (TextInputEditText) bindings[106]
+            , (TextInputEditText) bindings[107]
+            , (TextInputLayout) bindings[108]
+            , (TextInputEditText) bindings[109]
+            , (TextInputLayout) bindings[110]
+            , (TextInputEditText) bindings[111]
+            , (TextInputLayout) bindings[112]
+            , (TextInputEditText) bindings[113]
+            , (TextInputEditText) bindings[114]
+            , (TextInputEditText) bindings[115]
+            , (TextInputEditText) bindings[116]
+            , (TextView) bindings[117]
+            , (Spinner) bindings[118]
+            , (TextInputEditText) bindings[119]
+            , (EditText) bindings[120]
+            , (TextView) bindings[121]
+            , (TextInputEditText) bindings[122]
+            , (ConstraintLayout) bindings[123]
+            , (TextView) bindings[124]
+            , (NestedScrollView) bindings[125]
+            , (TextInputEditText) bindings[126]
+            , (Button) bindings[127]
+            , (TextInputEditText) bindings[128]
+            , (ImageView) bindings[129]);
         ((ScrollView) bindings[0]).setTag(null);
         // Tags the root so this binding can be looked up from the view later.
         setRootTag(root);
