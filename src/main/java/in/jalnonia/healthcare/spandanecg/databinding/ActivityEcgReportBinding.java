@@ -171,6 +171,26 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
   public final TextView activityEcgReportUserNameText;
   @NonNull
   public final Button activityEcgReportViewReviewButton;
+  @NonNull
+  public final FragmentContainerView reportContainer;
+  @NonNull
+  public final FragmentContainerView leadChartView;
+  @NonNull
+  public final FragmentContainerView reportDetailsView;
+  @NonNull
+  public final ConstraintLayout reportTypeTitleTxt;
+  @NonNull
+  public final ConstraintLayout interpretationRequestView;
+  @NonNull
+  public final ConstraintLayout shareReportView;
+  @NonNull
+  public final ConstraintLayout interpretationStatusView;
+  @NonNull
+  public final ConstraintLayout completedStatusView;
+  @NonNull
+  public final ConstraintLayout requestedStatusView;
+  @NonNull
+  public final ConstraintLayout requestReviewView;
 
   /**
    * The bindable fields are public but are meant to be changed through the setters below, which
@@ -227,11 +247,21 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
       TextView activityEcgReportTestTypeText,
       ImageView activityEcgReportUserInfoButton,
       TextView activityEcgReportUserNameText,
-      Button activityEcgReportViewReviewButton) {
+      Button activityEcgReportViewReviewButton, FragmentContainerView reportContainer, FragmentContainerView leadChartView, FragmentContainerView reportDetailsView, ConstraintLayout reportTypeTitleTxt, ConstraintLayout interpretationRequestView, ConstraintLayout shareReportView, ConstraintLayout interpretationStatusView, ConstraintLayout completedStatusView, ConstraintLayout requestedStatusView, ConstraintLayout requestReviewView) {
     // The third argument is the number of observable local fields this binding can track; the
     // subclass registers them by index from 0 up to this count minus one, and an index at or past
     // it fails at registration.
     super(_bindingComponent, _root, 3);
+    this.requestReviewView = requestReviewView;
+    this.requestedStatusView = requestedStatusView;
+    this.completedStatusView = completedStatusView;
+    this.interpretationStatusView = interpretationStatusView;
+    this.shareReportView = shareReportView;
+    this.interpretationRequestView = interpretationRequestView;
+    this.reportTypeTitleTxt = reportTypeTitleTxt;
+    this.reportDetailsView = reportDetailsView;
+    this.leadChartView = leadChartView;
+    this.reportContainer = reportContainer;
     this.activityEcgReportViewReviewButton = activityEcgReportViewReviewButton;
     this.activityEcgReportUserNameText = activityEcgReportUserNameText;
     this.activityEcgReportUserInfoButton = activityEcgReportUserInfoButton;

@@ -27,12 +27,12 @@ import `in`.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.BR
 
-class ActivityEcgReportBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any>) : ActivityEcgReportBinding(component, view, os[3] as FragmentContainerView, os[5] as FragmentContainerView, os[4] as FragmentContainerView, os[28] as HorizontalTextView, os[0] as ConstraintLayout, os[11] as ConstraintLayout, os[12] as TextView, os[7] as TextView, os[13] as ConstraintLayout, os[17] as TextView, os[1] as CircleImageView, os[2] as TextView, os[18] as ImageView, os[16] as ImageView, os[22] as ImageView, os[46] as ConstraintLayout, os[49] as TextView, os[20] as ProgressBar, os[6] as ConstraintLayout, os[21] as LinearLayout, os[10] as ConstraintLayout, os[31] as ConstraintLayout, os[9] as ConstraintLayout, os[45] as TextView, os[8] as ConstraintLayout, os[35] as ProgressBar, os[38] as TextView, os[41] as TextView, os[51] as ConstraintLayout, os[19] as ImageView, os[23] as TextView, os[52] as ProgressBar, os[53] as ImageView, os[54] as ConstraintLayout, os[55] as ConstraintLayout, os[56] as TextView, os[57] as TextView, os[58] as ConstraintLayout, os[59] as Button, os[60] as TextView, os[61] as ImageView, os[62] as ConstraintLayout, os[63] as ImageView, os[64] as Button, os[65] as ConstraintLayout, os[66] as ConstraintLayout, os[67] as Button, os[68] as ImageView, os[69] as ImageView, os[70] as TextView, os[71] as ImageView, os[72] as TextView, os[73] as Button), OnClickListener.Listener {
+class ActivityEcgReportBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any>) : ActivityEcgReportBinding(component, view, os[3] as FragmentContainerView, os[5] as FragmentContainerView, os[4] as FragmentContainerView, os[28] as HorizontalTextView, os[0] as ConstraintLayout, os[11] as ConstraintLayout, os[12] as TextView, os[7] as TextView, os[13] as ConstraintLayout, os[17] as TextView, os[1] as CircleImageView, os[2] as TextView, os[18] as ImageView, os[16] as ImageView, os[22] as ImageView, os[46] as ConstraintLayout, os[49] as TextView, os[20] as ProgressBar, os[6] as ConstraintLayout, os[21] as LinearLayout, os[10] as ConstraintLayout, os[31] as ConstraintLayout, os[9] as ConstraintLayout, os[45] as TextView, os[8] as ConstraintLayout, os[35] as ProgressBar, os[38] as TextView, os[41] as TextView, os[51] as ConstraintLayout, os[19] as ImageView, os[23] as TextView, os[52] as ProgressBar, os[53] as ImageView, os[54] as ConstraintLayout, os[55] as ConstraintLayout, os[56] as TextView, os[57] as TextView, os[58] as ConstraintLayout, os[59] as Button, os[60] as TextView, os[61] as ImageView, os[62] as ConstraintLayout, os[63] as ImageView, os[64] as Button, os[65] as ConstraintLayout, os[66] as ConstraintLayout, os[67] as Button, os[68] as ImageView, os[69] as ImageView, os[70] as TextView, os[71] as ImageView, os[72] as TextView, os[73] as Button, os[74] as FragmentContainerView, os[75] as FragmentContainerView, os[76] as FragmentContainerView, os[77] as ConstraintLayout, os[78] as ConstraintLayout, os[79] as ConstraintLayout, os[80] as ConstraintLayout, os[81] as ConstraintLayout, os[82] as ConstraintLayout, os[83] as ConstraintLayout), OnClickListener.Listener {
 
     /**
      * Maps the inflated layout into 74 slots; the ids in sViewsWithIds fill slots 14 to 73.
      */
-    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 74, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 84, null, sViewsWithIds))
 
 
     /**
@@ -49,11 +49,11 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
         reportTypeTitleTxt.setTag(null)
         reportDetailsView.setTag(null)
         interpretationRequestView.setTag(null)
-        interpretationLabelFirst.setTag(null)
-        interpretationLabelSecond.setTag(null)
+        labelFirst.setTag(null)
+        labelSecond.setTag(null)
         shareReportView.setTag(null)
-        userAvatarView.setTag(null)
-        userNameView.setTag(null)
+        userAvatar.setTag(null)
+        labelFourth.setTag(null)
         interpretationStatusView.setTag(null)
         completedStatusView.setTag(null)
         requestedStatusView.setTag(null)
@@ -91,7 +91,7 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
         // 0x263 covers the state LiveData (1), the state object (2), the view model (32), the
         // report index (64) and the initial bind (512).
         if (dirtyFlags and 0x263L != 0L) {
-            val stateData = viewModel?.f
+            val stateData = viewModel?.stateLiveData
             // Registering the LiveData before reading its value keeps this binding notified of
             // later values; a null view model leaves the state null.
             updateLiveDataRegistration(0, stateData)
@@ -121,11 +121,11 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
                 n = if (flag2) 0 else 8
                 n2 = if (flag4) 0 else 8
                 iconId = if (flag5) 0 else 8
-                redColor = AppCompatResources.getDrawable(interpretationLabelSecond.context, if (flag7) 2131231415 else 2131231625)
+                redColor = AppCompatResources.getDrawable(labelSecond.context, if (flag7) 2131231415 else 2131231625)
                 flag6 = !flag7
-                s = if (flag7) interpretationLabelFirst.resources.getString(2132018742) else interpretationLabelFirst.resources.getString(2132018805)
-                size = if (flag7) interpretationLabelSecond.resources.getString(2132018742) else interpretationLabelSecond.resources.getString(2132018747)
-                drawable = AppCompatResources.getDrawable(interpretationLabelFirst.context, if (flag7) 2131231409 else 2131231793)
+                s = if (flag7) labelFirst.resources.getString(2132018742) else labelFirst.resources.getString(2132018805)
+                size = if (flag7) labelSecond.resources.getString(2132018742) else labelSecond.resources.getString(2132018747)
+                drawable = AppCompatResources.getDrawable(labelFirst.context, if (flag7) 2131231409 else 2131231793)
                 n5 = ViewDataBinding.getColorFromResource(interpretationStatusView, if (flag7) 2131099751 else 2131099958)
             }
             val ecgReport = ecgReportState?.ecgReport
@@ -135,7 +135,7 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
             leadTwo = ecgReportType == "REPORT_LEAD_TWO"
             dirtyFlags = dirtyFlags or if (leadTwo) 0x2000000L else 0x1000000L
             if (dirtyFlags and 0x223L != 0L) {
-                string1 = ecgReport?.getUserData()?.getFirstName()
+                string1 = ecgReport?.userData?.firstName
             }
         }
 
@@ -146,7 +146,7 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
             val iconIds = Constants.iconIds
             updateRegistration(2, user)
             // A null user or avatar unboxes to 0, so the avatar index then selects entry 0.
-            val avatarIndex = ViewDataBinding.safeUnbox(user?.getAvataar())
+            val avatarIndex = ViewDataBinding.safeUnbox(user?.avataar)
             i2 = ViewDataBinding.safeUnbox(iconIds?.get(avatarIndex))
         }
 
@@ -190,11 +190,11 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
             reportTypeTitleTxt.setVisibility(leftRightAdviseCode)
             interpretationRequestView.isClickable = flag6
             interpretationRequestView.isEnabled = flag6
-            TextViewBindingAdapter.setText(interpretationLabelFirst, s)
-            BindingAdapters.setTextDrawable(interpretationLabelFirst, drawable)
-            TextViewBindingAdapter.setText(interpretationLabelSecond, size)
-            BindingAdapters.setTextDrawable(interpretationLabelSecond, redColor)
-            TextViewBindingAdapter.setText(userNameView, string1)
+            TextViewBindingAdapter.setText(labelFirst, s)
+            BindingAdapters.setDrawableStart(labelFirst, drawable!!)
+            TextViewBindingAdapter.setText(labelSecond, size)
+            BindingAdapters.setDrawableStart(labelSecond, redColor!!)
+            TextViewBindingAdapter.setText(labelFourth, string1)
             interpretationStatusView.setBackgroundColor(n5)
             completedStatusView.setVisibility(iconId)
             requestedStatusView.setVisibility(n2)
@@ -209,7 +209,7 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
             shareReportView.setOnClickListener(mCallback)
 
         if ((dirtyFlags and 0x304L) != 0L) {
-            BindingAdapters.setImageResource(userAvatarView, i2)
+            BindingAdapters.setImageResourceId(userAvatar, i2)
         }
     }
 
@@ -345,7 +345,7 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
     override fun _internalCallbackOnClick(n: Int, callbackArg_0: View?) {
         val ecgReportViewModel: ECGReportViewModel? = viewModel
         if (ecgReportViewModel != null) {
-            ecgReportViewModel.h(NavigationHelper.shareReportRoute)
+            ecgReportViewModel.navigate(NavigationHelper.shareReportRoute)
         }
     }
 
@@ -413,6 +413,16 @@ class ActivityEcgReportBindingImpl private constructor(component: DataBindingCom
                 put(R.id.activityEcgReportUserInfoButton, 71)
                 put(R.id.activityEcgReportUserNameText, 72)
                 put(R.id.activityEcgReportViewReviewButton, 73)
+                put(R.id.reportContainer, 74)
+                put(R.id.leadChartView, 75)
+                put(R.id.reportDetailsView, 76)
+                put(R.id.reportTypeTitleTxt, 77)
+                put(R.id.interpretationRequestView, 78)
+                put(R.id.shareReportView, 79)
+                put(R.id.interpretationStatusView, 80)
+                put(R.id.completedStatusView, 81)
+                put(R.id.requestedStatusView, 82)
+                put(R.id.requestReviewView, 83)
             }
         }
     }

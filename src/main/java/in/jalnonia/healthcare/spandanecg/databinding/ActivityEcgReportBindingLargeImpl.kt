@@ -109,19 +109,29 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
             it.put(R.id.activityEcgReportUserInfoButton, 72)
             it.put(R.id.activityEcgReportUserNameText, 73)
             it.put(R.id.activityEcgReportViewReviewButton, 74)
+            it.put(R.id.reportContainer, 75)
+            it.put(R.id.leadChartView, 76)
+            it.put(R.id.reportDetailsView, 77)
+            it.put(R.id.reportTypeTitleTxt, 78)
+            it.put(R.id.interpretationRequestView, 79)
+            it.put(R.id.shareReportView, 80)
+            it.put(R.id.interpretationStatusView, 81)
+            it.put(R.id.completedStatusView, 82)
+            it.put(R.id.requestedStatusView, 83)
+            it.put(R.id.requestReviewView, 84)
         }
     }
 
-    constructor(bindingComponent: DataBindingComponent?, root: View):this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  75 , null,       viewIdIndexes))
-    private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<out Any?>):super(bindingComponent, view, os[3] as FragmentContainerView, os[5] as FragmentContainerView, os[4] as FragmentContainerView, os[29] as HorizontalTextView, os[0] as ConstraintLayout, os[11] as ConstraintLayout, os[12] as TextView, os[7] as TextView, os[13] as ConstraintLayout, os[18] as TextView, os[1] as CircleImageView, os[2] as TextView, os[19] as ImageView, os[17] as ImageView, os[23] as ImageView, os[47] as ConstraintLayout, os[50] as TextView, os[21] as ProgressBar, os[6] as ConstraintLayout, os[22] as LinearLayout, os[10] as ConstraintLayout, os[32] as ConstraintLayout, os[9] as ConstraintLayout, os[46] as TextView, os[8] as ConstraintLayout, os[36] as ProgressBar, os[39] as TextView, os[42] as TextView, os[52] as ConstraintLayout, os[20] as ImageView, os[24] as TextView, os[53] as ProgressBar, os[54] as ImageView, os[55] as ConstraintLayout, os[56] as ConstraintLayout, os[57] as TextView, os[58] as TextView, os[59] as ConstraintLayout, os[60] as Button, os[61] as TextView, os[62] as ImageView, os[63] as ConstraintLayout, os[64] as ImageView, os[65] as Button, os[66] as ConstraintLayout, os[67] as ConstraintLayout, os[68] as Button, os[69] as ImageView, os[70] as ImageView, os[71] as TextView, os[72] as ImageView, os[73] as TextView, os[74] as Button) {
+    constructor(bindingComponent: DataBindingComponent?, root: View):this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  85 , null,       viewIdIndexes))
+    private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<out Any?>):super(bindingComponent, view, os[3] as FragmentContainerView, os[5] as FragmentContainerView, os[4] as FragmentContainerView, os[29] as HorizontalTextView, os[0] as ConstraintLayout, os[11] as ConstraintLayout, os[12] as TextView, os[7] as TextView, os[13] as ConstraintLayout, os[18] as TextView, os[1] as CircleImageView, os[2] as TextView, os[19] as ImageView, os[17] as ImageView, os[23] as ImageView, os[47] as ConstraintLayout, os[50] as TextView, os[21] as ProgressBar, os[6] as ConstraintLayout, os[22] as LinearLayout, os[10] as ConstraintLayout, os[32] as ConstraintLayout, os[9] as ConstraintLayout, os[46] as TextView, os[8] as ConstraintLayout, os[36] as ProgressBar, os[39] as TextView, os[42] as TextView, os[52] as ConstraintLayout, os[20] as ImageView, os[24] as TextView, os[53] as ProgressBar, os[54] as ImageView, os[55] as ConstraintLayout, os[56] as ConstraintLayout, os[57] as TextView, os[58] as TextView, os[59] as ConstraintLayout, os[60] as Button, os[61] as TextView, os[62] as ImageView, os[63] as ConstraintLayout, os[64] as ImageView, os[65] as Button, os[66] as ConstraintLayout, os[67] as ConstraintLayout, os[68] as Button, os[69] as ImageView, os[70] as ImageView, os[71] as TextView, os[72] as ImageView, os[73] as TextView, os[74] as Button, os[75] as FragmentContainerView, os[76] as FragmentContainerView, os[77] as FragmentContainerView, os[78] as ConstraintLayout, os[79] as ConstraintLayout, os[80] as ConstraintLayout, os[81] as ConstraintLayout, os[82] as ConstraintLayout, os[83] as ConstraintLayout, os[84] as ConstraintLayout) {
         this.fragmentFirst.tag = null
         this.fragmentSecond.tag = null
         this.fragmentThird.tag = null
-        this.rootLayout.tag = null
+        this.cardLayoutFirst.tag = null
         this.cardLayoutSecond.tag = null
         this.labelFirst.tag = null
         this.labelSecond.tag = null
-        this.shareReportLayout.tag = null
+        this.shareReportView.tag = null
         this.userAvatar.tag = null
         this.labelFourth.tag = null
         this.statusText = os[14] as TextView
@@ -138,11 +148,11 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (BR.deviceVariant == variableId) {
-            setReportIndx(variable as Int?)
+            setReportIndex(variable as Int?)
         } else if (BR.user == variableId) {
             setUser(variable as UserModel?)
         } else if (BR.ecgReportViewModel == variableId) {
-            setVModel(variable as ECGReportViewModel?)
+            setViewModel(variable as ECGReportViewModel?)
         } else {
             variableSet = false
         }
@@ -179,18 +189,18 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
             dirtyFlags = 0L
         }
 
-        val lViewModel: BaseViewModel? = vModel
-        val reportIndex1: Int? = reportIndx
-        val mUser: UserModel? = this.mUser
+        val lViewModel: BaseViewModel<*>? = viewModel
+        val reportIndex1: Int? = reportIndex
+        val user: UserModel? = this.user
 
         // Any of bits 0x1, 0x2, 0x20 or 0x200 reaches here: a view-model state change, a
         // state-object field change, a new view model, or a full invalidate (512 is 0x200).
         if ((dirtyFlagsLocal and 0x263L) != 0L) {
-            val stateLiveData: LiveData<*>? = lViewModel?.f
+            val stateLiveData: LiveData<*>? = lViewModel?.stateLiveData
             updateLiveDataRegistration(0, stateLiveData)
             val stateResult: ECGTestReportState? = stateLiveData?.value as ECGTestReportState?
             updateRegistration(1, stateResult)
-            // The 0x223 mask leaves out 0x40, so a change to reportIndx alone skips the text,
+            // The 0x223 mask leaves out 0x40, so a change to reportIndex alone skips the text,
             // drawable and colour work and only recomputes the second fragment's visibility.
             if ((dirtyFlagsLocal and 0x223L) != 0L) {
                 val reviewModeResult: String? = stateResult?.interpretationStatus
@@ -229,9 +239,9 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
                 ectj = ViewDataBinding.getColorFromResource(cardLayoutFifth, colorId)
             }
             // Computed under the wider 0x263 mask because reportType also drives the second
-            // fragment's visibility, which depends on reportIndx.
+            // fragment's visibility, which depends on reportIndex.
             val report: SpandanEcgReport? = stateResult?.ecgReport
-            reportType = report?.reportType
+            reportType = report?.getReportType()
 
             if ((dirtyFlagsLocal and 0x223L) != 0L) {
                 val equals1 = reportType == "Live Monitor"
@@ -250,11 +260,11 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
             }
         }
         if ((dirtyFlagsLocal and 0x304L) != 0L) {
-            val avatarList = Constants.avatarResIds
-            updateRegistration(2, mUser)
-            // A null user or avatar value unboxes to 0, so the first entry of avatarResIds is
+            val avatarList = Constants.iconIds
+            updateRegistration(2, user)
+            // A null user or avatar value unboxes to 0, so the first entry of iconIds is
             // used; an avatar value outside the list's range throws from get.
-            val avt0 : Int = ViewDataBinding.safeUnbox(mUser?.avataar)
+            val avt0 : Int = ViewDataBinding.safeUnbox(user?.avataar)
             avatarId = ViewDataBinding.safeUnbox(avatarList?.get(avt0))
         }
 
@@ -290,7 +300,7 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
         }
 
         var i5 = 0
-        // Set only when the report is lead two or twelve lead; a null reportIndx unboxes to 0 and
+        // Set only when the report is lead two or twelve lead; a null reportIndex unboxes to 0 and
         // leaves the second fragment visible.
         if ((dirtyFlagsLocal and 0x80000000L) != 0L) {
             // the report at index 3 hides the second fragment
@@ -311,9 +321,9 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
             this.cardLayoutSecond.isClickable = notAubtComplete
             this.cardLayoutSecond.isEnabled = notAubtComplete
             TextViewBindingAdapter.setText(this.labelFirst, recordTestText)
-            BindingAdapters.setDrawableStart(this.labelFirst, ect)
+            BindingAdapters.setDrawableStart(this.labelFirst, ect!!)
             TextViewBindingAdapter.setText(this.labelSecond, downloadRecordText)
-            BindingAdapters.setDrawableStart(this.labelSecond, drawableChange)
+            BindingAdapters.setDrawableStart(this.labelSecond, drawableChange!!)
             TextViewBindingAdapter.setText(this.labelFourth, userName)
             TextViewBindingAdapter.setText(this.statusText, statusTextValue)
             cardLayoutFifth.setBackgroundColor(ectj)
@@ -326,7 +336,7 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
         }
         // 0x200 is set only by invalidateAll, so the listener is attached once, on the first bind.
         if ((dirtyFlagsLocal and 0x200L) != 0L) {
-            shareReportLayout.setOnClickListener(this.clickCallback)
+            shareReportView.setOnClickListener(this.clickCallback)
         }
         if ((dirtyFlagsLocal and 0x304L) != 0L) {
             BindingAdapters.setImageResourceId(this.userAvatar, avatarId)
@@ -379,12 +389,12 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
         return bVMref
     }
 
-    override fun setReportIndx(reportIndex : Int?) {
-        reportIndx = reportIndex
+    override fun setReportIndex(reportIndex : Int?) {
+        reportIndex = reportIndex
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
-        // The number is the generated id of the reportIndx property; it must match the id the
+        // The number is the generated id of the reportIndex property; it must match the id the
         // data-binding library assigned.
         notifyPropertyChanged(83)
         requestRebind()
@@ -393,7 +403,7 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
         // Registration goes before the field assignment so that change notifications come from the
         // new user and stop coming from the old one.
         updateRegistration(2, u)
-        mUser = u
+        user = u
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
@@ -403,8 +413,8 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
 
 
 
-    override fun setVModel(vm : ECGReportViewModel?) {
-        vModel = vm
+    override fun setViewModel(vm : ECGReportViewModel?) {
+        viewModel = vm
         synchronized(this) {
             dirtyFlags = dirtyFlags or 32L
         }
@@ -427,14 +437,14 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
 
 
     /**
-     * Only one click callback exists (id 1, on shareReportLayout), so the id is not checked; with
+     * Only one click callback exists (id 1, on shareReportView), so the id is not checked; with
      * no view model set, the click does nothing.
      */
     override fun _internalCallbackOnClick(i: Int, callbackArg_0: View?) {
-        val build: BaseViewModel? = this.vModel
+        val build: BaseViewModel<*>? = this.viewModel
 
         if (build != null) {
-            build.h(NavigationHelper.shareReportRoute)
+            build.navigate(NavigationHelper.shareReportRoute)
         }
 
     }

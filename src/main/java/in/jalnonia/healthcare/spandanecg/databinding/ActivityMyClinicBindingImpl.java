@@ -467,7 +467,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                         if (viewModel != null) {
                             // Uses NavigationHelper.previousRoute as it stands at the time of the
                             // click.
-                            viewModel.h(NavigationHelper.previousRoute);
+                            viewModel.navigate(NavigationHelper.previousRoute);
                         }
                     }
                 } else {

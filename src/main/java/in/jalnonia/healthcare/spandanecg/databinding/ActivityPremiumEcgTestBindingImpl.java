@@ -1223,7 +1223,7 @@ public class ActivityPremiumEcgTestBindingImpl extends ActivityPremiumEcgTestBin
             case 1: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.h(NavigationHelper.backPressRoute);
+                    viewModel.navigate(NavigationHelper.backPressRoute);
                 }
                 break;
             }

@@ -1223,7 +1223,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             case 1: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.h(NavigationHelper.backPressRoute);
+                    viewModel.navigate(NavigationHelper.backPressRoute);
                 }
                 break;
             }

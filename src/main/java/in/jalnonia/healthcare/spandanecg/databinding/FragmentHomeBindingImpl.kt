@@ -355,7 +355,7 @@ class FragmentHomeBindingImpl private constructor(
     val viewModel: BaseViewModel? = dashBoardViewModel
     val navigationHelper: NavigationHelper? = NavigationHelper
     if (viewModel != null && navigationHelper != null) {
-      viewModel.h(NavigationHelper.openAddNewMemberActivityRoute)
+      viewModel.navigate(NavigationHelper.openAddNewMemberActivityRoute)
     }
   }
 }

@@ -104,7 +104,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
     override fun _internalCallbackOnClick(sourceView: Int, callbackArg_0: View?) {
         val currentVm: NewDashBoardViewModel? = this.dashBoardViewModel
         if (currentVm != null && NavigationHelper.INSTANCE != null) {
-            currentVm.h(NavigationHelper.openAddNewMemberActivityRoute)
+            currentVm.navigate(NavigationHelper.openAddNewMemberActivityRoute)
         }
     }
 

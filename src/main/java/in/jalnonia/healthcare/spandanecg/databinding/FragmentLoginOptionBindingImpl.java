@@ -274,7 +274,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
             NavigationHelper.INSTANCE.getClass();
-            viewModel.h(NavigationHelper.nextRoute);
+            viewModel.navigate(NavigationHelper.nextRoute);
         }
                 break;
             }

@@ -276,7 +276,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
             NavigationHelper.INSTANCE.getClass();
-            viewModel.h(NavigationHelper.nextRoute);
+            viewModel.navigate(NavigationHelper.nextRoute);
         }
                 break;
             }
