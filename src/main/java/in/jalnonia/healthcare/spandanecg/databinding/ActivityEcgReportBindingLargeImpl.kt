@@ -390,7 +390,7 @@ class ActivityEcgReportBindingLargeImpl : ActivityEcgReportBinding, OnClickListe
     }
 
     override fun setReportIndex(reportIndex : Int?) {
-        reportIndex = reportIndex
+        this.reportIndex = reportIndex
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
