@@ -283,7 +283,7 @@ class AbhaActivity : BaseActivity() {
      * the app language.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(LocaleManager.createLocalizedContext(newBase))
+        super.attachBaseContext(LocaleManager.setLocale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -361,8 +361,9 @@ class AbhaActivity : BaseActivity() {
                 }
 
             }
-        } else if(fromAbhaGuestForm){
-          abhaCardViewModel.setState(AbhaState(fromAbhaGuestForm = true))
+        } else {
+          // A first start shows the login options; from the guest form the state records that.
+          if (fromAbhaGuestForm) abhaCardViewModel.setState(AbhaState(fromAbhaGuestForm = true))
           supportFragmentManager.beginTransaction().apply {
               add(R.id.fragment_container, loginOptionFragment,"LoginOptionFragment")
               commit()
@@ -399,9 +400,10 @@ class AbhaActivity : BaseActivity() {
 
         // Observed with this activity as lifecycle owner. A null emission, when no user is stored,
         // leaves userFirstName unchanged.
-        abhaCardViewModel.abhaRepository.addNewUserLocalService.userDao.getUserDetails().observe(this) {
+        abhaCardViewModel.abhaRepository.addNewUserLocalService.userDao.getAllUsersLiveData().observe(this) {
             if (it != null) {
-                abhaCardViewModel.userFirstName = it.getFirstName()
+                abhaCardViewModel.userFirstName = it.firstName
+                abhaCardViewModel.userPhoneNumber = Utility.stripCountryCode(it.phoneNumber)
             }
         }
     }

@@ -24,30 +24,30 @@ class InitializeSdkListener(
         // A fresh connection marks a retry as pending and drops any device info saved from an
         // earlier device.
         activity.isPendingRetry = true
-        activity.hasDeviceVariantLiveData.l(false)
+        activity.hasDeviceVariantLiveData.setValue(false)
         Utility.clearDeviceInfo(activity)
     }
 
     override fun onDisconnected() {
-        activity.hasDeviceVariantLiveData.l(false)
+        activity.hasDeviceVariantLiveData.setValue(false)
     }
 
     override fun onDeviceVerified(deviceInfo: DeviceInfo) {
         // Verification callbacks may arrive off the main thread, so view updates are posted to the
         // UI thread.
-        activity.runOnUiThread(DeviceConnectionRunnable(activity, deviceInfo))
+        activity.runOnUiThread(DeviceConnectionRunnable(activity, deviceInfo, 0))
     }
 
     override fun onVerificationTimeOut() {
         // With no verification in time, the screen falls back to guest mode with the intro video
         // and no device variant.
         activity.isGuestMode = true
-        activity.hasDeviceVariantLiveData.l(false)
-        activity.binding.introVideo.visibility = View.VISIBLE
+        activity.hasDeviceVariantLiveData.setValue(false)
+        activity.binding.initialVideo.visibility = View.VISIBLE
         activity.deviceVariant = ""
         // The variant was just cleared, so this is always false and the button is hidden.
         val isVariantExists = activity.deviceVariant.isNotEmpty()
-        activity.premiumEcgTestViewModel.setButtonVisible(isVariantExists)
+        activity.viewModel.setButtonVisible(isVariantExists)
         // The hyperlink color is an ARGB int written straight into the font tag. The switch-user
         // text goes on its own line, underlined.
         val playText = activity.getString(R.string.play_video_to_start_test) + " <u><font color='" +
@@ -58,12 +58,12 @@ class InitializeSdkListener(
             R.string.switch_user
         ) + "</font></u>"
 
-        activity.binding.subtitleText.text =
+        activity.binding.headerTextSubHeader.text =
             Html.fromHtml(playText, Html.FROM_HTML_MODE_COMPACT)
         activity.startVideo()
         // The start animation scope is lateinit and may not have been set yet
         val animationScope = try {
-            activity.coroutineEcgStartAnimation
+            activity.animationScope
         } catch (e: UninitializedPropertyAccessException) {
             null
         }
@@ -72,14 +72,14 @@ class InitializeSdkListener(
         animationScope?.let {
             if (it.isActive) {
                 it.cancel()
-                with(activity.binding.dashedProgress) {
-                    maxProgress = minProgress
+                with(activity.binding.circularProgress) {
+                    maxValue = initialValue
                 }
-                activity.premiumEcgTestViewModel.clearErrorFlag()
+                activity.viewModel.clearErrorFlag()
             }
         }
         // Device info is cleared last, after the screen has been reset to its non-test state.
-        activity.premiumEcgTestViewModel.setState(PremiumEcgTestState(false))
+        activity.viewModel.setState(PremiumEcgTestState(false))
         Utility.clearDeviceInfo(activity)
     }
 
@@ -88,11 +88,9 @@ class InitializeSdkListener(
         // user to connect again.
         activity.isGuestMode = false
         activity.isPendingRetry = false
-        DialogPlusHelper(activity).showDeviceConnectionDialog(
-            listener = DeviceConnectionDialogListener(
-                activity
-            )
-        )
+        val dialogPlusHelper = DialogPlusHelper(activity)
+        val dialog = dialogPlusHelper.showDeviceConnectionDialog(connecting = false, successfullyConnected = false)
+        DeviceConnectionDialogCallback(activity).invoke(dialog, dialogPlusHelper.deviceConnectionBinding!!)
     }
 
 }

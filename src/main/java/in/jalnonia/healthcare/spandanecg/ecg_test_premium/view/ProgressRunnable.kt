@@ -10,13 +10,13 @@ class ProgressRunnable(private val activity: PremiumEcgTestActivity, private val
     Runnable {
 
     override fun run() {
-        activity.premiumEcgTestViewModel.setState(
+        activity.viewModel.setState(
             PremiumEcgTestState(
-                isRecordingActive = true,
-                timeLeftText = "${(time - timeElapsed)}"
+                isTestTimerRunning = true,
+                secondText = "${(time - timeElapsed)}"
             )
         )
         // toInt truncates, so the bar's max must be in the same unit as time.
-        activity.binding.uploadBar.progress = timeElapsed.toInt()
+        activity.binding.resultReportProgress.progress = timeElapsed.toInt()
     }
 }

@@ -20,12 +20,12 @@ class SetUserDetailFromGuestResponse: (GuestResponse) -> Unit {
     override fun invoke(guestData: GuestResponse) {
 
         // Any other status code is ignored here, with no message or fragment.
-        if (guestData.statusCode.equals("200")) {
+        if (guestData.status.equals("200")) {
             // An empty message with false clears the view model's message.
-            activity.premiumEcgTestViewModel.showMessage("", false)
-            user.patientId = guestData.patient.patientId
-            user.user_id = guestData.patient.userId
-            activity.premiumEcgTestViewModel.reportUser = user
+            activity.viewModel.showMessage("", false)
+            user.patientId = guestData.data.patientId
+            user.id = guestData.data._id
+            activity.viewModel.abhaUser = user
 
             // Show the patient-saved fragment unless it is already added
             val existingFragment = activity.supportFragmentManager.findFragmentByTag("patient_saved_fragment")
@@ -34,11 +34,11 @@ class SetUserDetailFromGuestResponse: (GuestResponse) -> Unit {
             if (user.firstName.isNotEmpty()) {
                 if (existingFragment == null) {
                     activity.supportFragmentManager.beginTransaction().apply {
-                        add(activity.binding.fragmentContainer.id, activity.premiumPatientSavedFragment, "patient_saved_fragment")
+                        add(activity.binding.fragmentContainer.id, activity.patientSavedFragment, "patient_saved_fragment")
                     }.commit()
                 } else if (!existingFragment.isAdded) {
                     activity.supportFragmentManager.beginTransaction().apply {
-                        add(activity.binding.fragmentContainer.id, activity.premiumPatientSavedFragment, "patient_saved_fragment")
+                        add(activity.binding.fragmentContainer.id, activity.patientSavedFragment, "patient_saved_fragment")
                     }.commit()
                 }
             }

@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.report.view
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.Observer
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
@@ -17,14 +18,14 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
     override fun onClick(view: View) {
         when (branch) {
             0 -> {
-                activity.fetchAllUsers()
+                activity.getAllUserFromFireStore()
                 // Marks the review request as awaiting payment; branches 4 and 5 clear it again.
                 activity.isPaymentPending = true
                 activity.analyticsParams = HashMap()
                 // currentReport is a static field and must be set before this click, or the
                 // assertion throws.
                 val report = ECGReportActivity.currentReport!!
-                activity.analyticsParams!!["test_type"] = report.reportType
+                activity.analyticsParams!!["test_type"] = report.getReportType()
                 FirebaseAnalyticsHelper.logAnalyticsEvent(
                     activity.application,
                     activity.analyticsParams,
@@ -35,9 +36,9 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 val initialTimeStamp = ECGReportActivity.currentReport!!.timeStamp
                 // The observer reacts to the report row for this timestamp, to check whether it
                 // has synced before the review is requested.
-                activity.ecgReportViewModel.getReportByTimeStamp(initialTimeStamp).observe(activity, checkReportSyncedObserver(
+                activity.viewModel.getReportByTimeStamp(initialTimeStamp).observe(activity, Observer(CheckReportSyncedAction(
                     activity
-                ))
+                )))
             }
             1 -> {
                 //Check Internet Connection
@@ -47,8 +48,8 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                     // Casting the view model state assumes it currently holds a report state;
                     // another state throws ClassCastException.
                     val ecgReport =
-                        (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport
-                    analyticsParams["test_type"] = ecgReport!!.reportType
+                        (activity.viewModel.state as ECGTestReportState).ecgReport
+                    analyticsParams["test_type"] = ecgReport!!.getReportType()
                     // A missing preference falls back to an empty review type.
                     val getKeyReviewType: String =
                         SharedPreferencesHelper.getStringPref(
@@ -81,19 +82,19 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
             }
             2 -> {
                 activity.isSaveRequested = true
-                activity.ecgReportViewModel.navigateToDashboard()
+                activity.viewModel.navigateToDashboard()
                 // Set after navigation is requested.
-                activity.ecgReportViewModel.paymentDone = true
+                activity.viewModel.paymentDone = true
 
             }
-            3 -> activity.handleBackPress()
+            3 -> activity.onBackPressedHandle()
             4 -> {
                 activity.guestDialogPending = true
 
                 // Reset the payment pending flag
                 activity.isPaymentPending = false
 
-                activity.ecgReportViewModel.navigate(NavigationHelper.shareReportRoute)
+                activity.viewModel.navigate(NavigationHelper.shareReportRoute)
 
             }
             5 -> {
@@ -104,12 +105,12 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 // Reset the payment pending flag
                 activity.isPaymentPending = false
 
-                activity.ecgReportViewModel.navigate(NavigationHelper.shareReportRoute)
+                activity.viewModel.navigate(NavigationHelper.shareReportRoute)
 
             }
-            6 -> activity.fancyShowCaseViewSaveReport.b()
+            6 -> activity.fancyShowCaseViewSaveReport!!.b()
             else -> {
-                activity.fancyShowCaseViewSaveReport.b()
+                activity.fancyShowCaseViewSaveReport!!.b()
                 // This branch closes the showcase view like branch 6 and also records the
                 // walkthrough as skipped.
                 SharedPreferencesHelper.putBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true)
