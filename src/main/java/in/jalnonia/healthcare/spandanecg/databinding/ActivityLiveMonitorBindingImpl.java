@@ -28,7 +28,7 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
     @Nullable
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     static {
-        // 28 view ids map to slots 1 to 34; slot 0 is left for the root view, so an array made
+        // 34 view ids map to slots 1 to 34; slot 0 is left for the root view, so an array made
         // from this map needs 35 entries.
         viewIndexMap.put(2131362330, 1);
         viewIndexMap.put(2131364326, 2);

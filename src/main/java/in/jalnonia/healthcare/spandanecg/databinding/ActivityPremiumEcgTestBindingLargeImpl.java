@@ -192,7 +192,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     };
 
     public ActivityPremiumEcgTestBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 124 must cover the highest slot in use, which is 77. A smaller size
+        // The array size of 124 must cover the highest slot in use, which is 123. A smaller size
         // would make the casts in the private constructor index past the end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 124, null, sViewsWithIds));
     }

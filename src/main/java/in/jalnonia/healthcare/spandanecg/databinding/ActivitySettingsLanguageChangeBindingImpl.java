@@ -52,7 +52,7 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
     public OnCheckedChangeListenerImpl mViewModelCheckedChangeListener;
 
     public ActivitySettingsLanguageChangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 22 is the slot count: the root, the radio group and the twelve id-mapped views in slots
+        // 22 is the slot count: the root, the radio group and the twenty id-mapped views in slots
         // 2 to 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }

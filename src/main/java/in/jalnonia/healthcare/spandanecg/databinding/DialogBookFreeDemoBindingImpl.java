@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the demo dialog. 44 ids map to slots 1 to 45, but only 16 slots are exposed as
+ * Binding for the demo dialog. 45 ids map to slots 1 to 45, but only 16 slots are exposed as
  * fields.
  */
 public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {

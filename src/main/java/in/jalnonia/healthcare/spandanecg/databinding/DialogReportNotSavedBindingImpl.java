@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the report-not-saved dialog. It maps 8 ids into slots 1 to 9, with the root at slot
+ * Binding for the report-not-saved dialog. It maps 9 ids into slots 1 to 9, with the root at slot
  * 0.
  */
 public class DialogReportNotSavedBindingImpl extends DialogReportNotSavedBinding  {

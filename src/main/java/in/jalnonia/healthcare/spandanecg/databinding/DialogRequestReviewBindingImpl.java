@@ -85,7 +85,7 @@ public class DialogRequestReviewBindingImpl extends DialogRequestReviewBinding {
     }
 
     public DialogRequestReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 51 is one root slot plus the 35 mapped slots. Adding a view to the map without raising
+        // 51 is one root slot plus the 50 mapped slots. Adding a view to the map without raising
         // this count leaves its slot out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }

@@ -100,7 +100,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 topPager;
 
     @NonNull
-    public final TextView headingView;
+    public final TextView expandedLabel;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 bottomPager;
@@ -112,10 +112,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final me.relex.circleindicator.CircleIndicator3 topIndicator;
 
     @NonNull
-    public final TextView footerView;
+    public final TextView collapsedLabel;
 
     @NonNull
-    public final TextView footerTextView;
+    public final TextView statusTextView;
 
     @NonNull
     public final me.relex.circleindicator.CircleIndicator3 bottomIndicator;
@@ -133,7 +133,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @Bindable
     public NewDashBoardViewModel dashBoardViewModel;
 
-    public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, FloatingActionButton fabButton, CircleImageView profileImage, CircleImageView avatarImage, ConstraintLayout rootLayout, TextView titleView, RecyclerView firstList, ImageView bannerImage, RecyclerView secondList, TextView subtitleView, TextView summaryView, MotionLayout motionLayout, View dividerView, ProgressBar progressBar, NestedScrollView scrollView, View overlayView, ImageView menuIcon, SwitchCompat toggleSwitch, ConstraintLayout contentLayout, ViewPager2 topPager, TextView headingView, ViewPager2 bottomPager, View separatorView, CircleIndicator3 topIndicator, TextView footerView, TextView footerTextView, CircleIndicator3 bottomIndicator, CircleImageView homeFragmentChangeUserCircularImage, ConstraintLayout homeFragmentSwitchBarConstraintLayout, ImageView whatsNewIndicator) {
+    public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, FloatingActionButton fabButton, CircleImageView profileImage, CircleImageView avatarImage, ConstraintLayout rootLayout, TextView titleView, RecyclerView firstList, ImageView bannerImage, RecyclerView secondList, TextView subtitleView, TextView summaryView, MotionLayout motionLayout, View dividerView, ProgressBar progressBar, NestedScrollView scrollView, View overlayView, ImageView menuIcon, SwitchCompat toggleSwitch, ConstraintLayout contentLayout, ViewPager2 topPager, TextView expandedLabel, ViewPager2 bottomPager, View separatorView, CircleIndicator3 topIndicator, TextView collapsedLabel, TextView statusTextView, CircleIndicator3 bottomIndicator, CircleImageView homeFragmentChangeUserCircularImage, ConstraintLayout homeFragmentSwitchBarConstraintLayout, ImageView whatsNewIndicator) {
         // The 2 is the number of local observable fields that subclasses may watch. It must match
         // the field ids their l method handles.
         super(_bindingComponent, _root, 2);
@@ -159,12 +159,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.toggleSwitch = toggleSwitch;
         this.contentLayout = contentLayout;
         this.topPager = topPager;
-        this.headingView = headingView;
+        this.expandedLabel = expandedLabel;
         this.bottomPager = bottomPager;
         this.separatorView = separatorView;
         this.topIndicator = topIndicator;
-        this.footerView = footerView;
-        this.footerTextView = footerTextView;
+        this.collapsedLabel = collapsedLabel;
+        this.statusTextView = statusTextView;
         this.bottomIndicator = bottomIndicator;
     }
 

@@ -115,18 +115,18 @@ class FragmentHomeBindingImpl private constructor(
     os[16] as ConstraintLayout
     os[29] as ConstraintLayout
     this.fabButton.tag = null
-    this.imageView2.tag = null
-    this.layout.tag = null
-    this.nameDisplay.tag = null
-    this.profileBannerImage.tag = null
-    this.profileMotion.tag = null
-    this.profileMotionLineSeparator.tag = null
-    this.profileMotionOverlay.tag = null
-    this.profileThumb.tag = null
-    this.profileThumbToggle.tag = null
-    this.textView.tag = null
-    this.textView114.tag = null
-    this.expandedText.tag = null
+    this.menuIcon.tag = null
+    this.rootLayout.tag = null
+    this.titleView.tag = null
+    this.bannerImage.tag = null
+    this.motionLayout.tag = null
+    this.dividerView.tag = null
+    this.overlayView.tag = null
+    this.profileImage.tag = null
+    this.toggleSwitch.tag = null
+    this.statusTextView.tag = null
+    this.collapsedLabel.tag = null
+    this.expandedLabel.tag = null
     setRootTag(view)
     // listeners
     clickCallback = OnClickListener(this, 1)
@@ -259,13 +259,13 @@ class FragmentHomeBindingImpl private constructor(
       if ((dirtyFlags and 0x63L) != 0L) {
         dirtyFlags = dirtyFlags or (if (isVisible) 0x40000L else 0x20000L)
       }
-      layoutBackgroundColor = if (isLoading) ViewDataBinding.getColorFromResource(layout, 2131099751) else ViewDataBinding.getColorFromResource(layout, 2131099788)
-      // 0 is View.VISIBLE and 8 is View.GONE, so imageView2 is shown only while the state is not
+      layoutBackgroundColor = if (isLoading) ViewDataBinding.getColorFromResource(rootLayout, 2131099751) else ViewDataBinding.getColorFromResource(rootLayout, 2131099788)
+      // 0 is View.VISIBLE and 8 is View.GONE, so menuIcon is shown only while the state is not
       // visible.
       imageView2Visibility = if (!isVisible) 0 else 8
-      // 4 is View.INVISIBLE: the banner keeps its space when hidden, unlike imageView2.
+      // 4 is View.INVISIBLE: the banner keeps its space when hidden, unlike menuIcon.
       bannerVisibility = if (!isVisible) 4 else 0
-      textViewText = textView.resources.getString(if (isVisible) 2132019224 else 2132018117)
+      textViewText = statusTextView.resources.getString(if (isVisible) 2132019224 else 2132018117)
     }
     var deviceVariant: String? = null
     var isNeo = false
@@ -283,7 +283,7 @@ class FragmentHomeBindingImpl private constructor(
     // sets null otherwise; with isLoading true the value from the view model is kept.
     if ((dirtyFlags and 0x63L) != 0L) {
       if (!isLoading) {
-        profileThumbImage = AppCompatResources.getDrawable(profileThumb.context, 2131231952)
+        profileThumbImage = AppCompatResources.getDrawable(profileImage.context, 2131231952)
       }
     } else {
       profileThumbImage = null
@@ -300,20 +300,20 @@ class FragmentHomeBindingImpl private constructor(
     if ((dirtyFlags and 0x80000L) != 0L) {
       val isLegacy = deviceVariant == SpandanDeviceVariant.SPANDAN_LEGACY.name
       dirtyFlags = dirtyFlags or (if (isLegacy) 0x100L else 0x80L)
-      nameDisplayText = nameDisplay.resources.getString(2132017775)
+      nameDisplayText = titleView.resources.getString(2132017775)
     }
     // Each of these checks either overwrites nameDisplayText or sets it to null, so only the last
     // branch whose condition holds decides the shown text.
     if ((dirtyFlags and 0x800000L) != 0L) {
       if (isPro) {
-        nameDisplayText = nameDisplay.resources.getString(2132018918)
+        nameDisplayText = titleView.resources.getString(2132018918)
       }
     } else {
       nameDisplayText = null
     }
     if ((dirtyFlags and 0x400000L) != 0L) {
       if (isNeo) {
-        nameDisplayText = nameDisplay.resources.getString(2132018915)
+        nameDisplayText = titleView.resources.getString(2132018915)
       }
     } else {
       nameDisplayText = null
@@ -322,7 +322,7 @@ class FragmentHomeBindingImpl private constructor(
     // When not loading, this fixed string wins over any device variant text chosen above.
     if (homeDataChanged) {
       if (!isLoading) {
-        nameDisplayText = nameDisplay.resources.getString(2132017781)
+        nameDisplayText = titleView.resources.getString(2132017781)
       }
     } else {
       nameDisplayText = null
@@ -334,17 +334,17 @@ class FragmentHomeBindingImpl private constructor(
     // Views change only when the home data or view model did, so an invalidate without new data
     // still runs this block through the 0x40 bit.
     if (homeDataChanged) {
-      imageView2.visibility = imageView2Visibility
-      layout.setBackgroundColor(layoutBackgroundColor)
-      TextViewBindingAdapter.setText(nameDisplay, nameDisplayText)
-      profileBannerImage.visibility = bannerVisibility
-      BindingAdapters.setFadeVisibility(profileMotionLineSeparator, isVisible)
-      BindingAdapters.setFadeVisibility(profileMotionOverlay, isVisible)
-      profileThumb.setImageDrawable(profileThumbImage)
-      CompoundButtonBindingAdapter.setChecked(profileThumbToggle, isExpanded)
-      TextViewBindingAdapter.setText(textView, textViewText)
-      BindingAdapters.setFadeVisibility(textView114, notExpanded)
-      BindingAdapters.setFadeVisibility(expandedText, isExpanded)
+      menuIcon.visibility = imageView2Visibility
+      rootLayout.setBackgroundColor(layoutBackgroundColor)
+      TextViewBindingAdapter.setText(titleView, nameDisplayText)
+      bannerImage.visibility = bannerVisibility
+      BindingAdapters.setFadeVisibility(dividerView, isVisible)
+      BindingAdapters.setFadeVisibility(overlayView, isVisible)
+      profileImage.setImageDrawable(profileThumbImage)
+      CompoundButtonBindingAdapter.setChecked(toggleSwitch, isExpanded)
+      TextViewBindingAdapter.setText(statusTextView, textViewText)
+      BindingAdapters.setFadeVisibility(collapsedLabel, notExpanded)
+      BindingAdapters.setFadeVisibility(expandedLabel, isExpanded)
     }
   }
 

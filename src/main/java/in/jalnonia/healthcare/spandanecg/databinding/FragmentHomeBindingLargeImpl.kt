@@ -79,7 +79,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
         // views on a later pass.
         this.fabButton.setTag(null)
         this.profileImage.setTag(null)
-        this.headerLayout.setTag(null)
+        this.rootLayout.setTag(null)
         this.titleView.setTag(null)
         this.bannerImage.setTag(null)
         this.summaryView.setTag(null)
@@ -183,9 +183,9 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
                     this.summaryView.resources.getString(2132018119)
             headerColor =
                 if (loading)
-                    ViewDataBinding.getColorFromResource(this.headerLayout, 2131099751)
+                    ViewDataBinding.getColorFromResource(this.rootLayout, 2131099751)
                 else
-                    ViewDataBinding.getColorFromResource(this.headerLayout, 2131099788)
+                    ViewDataBinding.getColorFromResource(this.rootLayout, 2131099788)
             // Profile image and banner react oppositely to visible: visible=false gives profile
             // VISIBLE and banner INVISIBLE, visible=true gives profile GONE and banner VISIBLE.
             profileImageVisibility = if (!visible)
@@ -323,7 +323,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
         }
         if (bindingDirty != 0L) {
             this.profileImage.visibility = profileImageVisibility
-            this.headerLayout.setBackgroundColor(headerColor)
+            this.rootLayout.setBackgroundColor(headerColor)
             TextViewBindingAdapter.setText(this.titleView, deviceText)
             this.bannerImage.visibility = bannerVisibility
             TextViewBindingAdapter.setText(this.summaryView, summaryText)
