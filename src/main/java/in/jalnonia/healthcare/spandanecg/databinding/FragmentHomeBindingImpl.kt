@@ -351,8 +351,8 @@ class FragmentHomeBindingImpl private constructor(
   /**
    * Called for the fab click (source id 1). It does nothing until a view model is set.
    */
-  override fun _internalCallbackOnThread(sourceId: Int) {
-    val viewModel: BaseViewModel? = dashBoardViewModel
+  override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    val viewModel: BaseViewModel<*>? = dashBoardViewModel
     val navigationHelper: NavigationHelper? = NavigationHelper
     if (viewModel != null && navigationHelper != null) {
       viewModel.navigate(NavigationHelper.openAddNewMemberActivityRoute)
