@@ -1,6 +1,5 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
-import androidx.viewpager.widget.ViewPager;
 import in.jalnonia.healthcare.spandanecg.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
@@ -25,8 +24,6 @@ import in.jalnonia.healthcare.spandanecg.myclinic.viewmodel.MyClinicViewModel;
  * Holds the views of the My Clinic screen and the MyClinicViewModel that they are bound to.
  */
 public abstract class ActivityMyClinicBinding extends ViewDataBinding {
-    @NonNull
-    public final ViewPager viewPager;
 
     @NonNull public final AppCompatButton actionButton;
 
@@ -61,12 +58,10 @@ public abstract class ActivityMyClinicBinding extends ViewDataBinding {
         AppCompatButton navigateButton, AppCompatButton actionButton,
         ConstraintLayout contentLayout, FragmentContainerView firstFragmentContainer,
         FragmentContainerView secondFragmentContainer, FragmentContainerView thirdFragmentContainer,
-        ProgressBar progressBar,
-            ViewPager viewPager) {
+        ProgressBar progressBar) {
         // The 3 is the number of observed local fields: the clinic count LiveData, the state
         // LiveData and the state object.
         super(_bindingComponent, _root, 3);
-        this.viewPager = viewPager;
         this.titleView = titleView;
         this.logoView = logoView;
         this.primaryButton = primaryButton;

@@ -1,7 +1,5 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
-import in.jalnonia.healthcare.spandanecg.R;
-import androidx.viewpager.widget.ViewPager;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +41,6 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
         sViewsWithIds.put(2131362326, 10);
         sViewsWithIds.put(2131364040, 11);
         sViewsWithIds.put(2131363827, 12);
-        sViewsWithIds.put(R.id.viewPager, 13);
     }
     @Nullable
     public final OnClickListener mCallback1;
@@ -55,8 +52,8 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
     public final OnClickListener mCallback3;
 
     public ActivityMyClinicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots cover index 0 for the root plus the highest slot index of 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        // 13 slots cover index 0 for the root plus the highest slot index of 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityMyClinicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,7 +68,6 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
             , (FragmentContainerView) bindings[12]
             , (FragmentContainerView) bindings[8]
             , (ProgressBar) bindings[11]
-            , (ViewPager) bindings[13]
             );
         // Tags are cleared so these views are not mistaken for unbound tagged views later.
         this.titleView.setTag(null);

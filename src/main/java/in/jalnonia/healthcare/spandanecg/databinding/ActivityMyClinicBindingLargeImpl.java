@@ -1,7 +1,5 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
-import in.jalnonia.healthcare.spandanecg.R;
-import androidx.viewpager.widget.ViewPager;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,9 +48,9 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
     public long dirtyFlags = -1;
 
     public ActivityMyClinicBindingLargeImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        // 14 is the size of the bound-view array, so it must exceed the largest index used, which
-        // is 13.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, viewIdToIndex));
+        // 13 is the size of the bound-view array, so it must exceed the largest index used, which
+        // is 12.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, viewIdToIndex));
     }
 
     /**
@@ -426,7 +424,6 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
         sparseIntArray.put(2131362326, 10);
         sparseIntArray.put(2131364040, 11);
         sparseIntArray.put(2131363827, 12);
-        sparseIntArray.put(R.id.viewPager, 13);
     }
 
     /**
@@ -434,7 +431,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
      * is the root layout.
      */
     private ActivityMyClinicBindingLargeImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (TextView) objArr[1], (ImageView) objArr[10], (AppCompatButton) objArr[4], (AppCompatButton) objArr[6], (AppCompatButton) objArr[7], (AppCompatButton) objArr[3], (ConstraintLayout) objArr[5], (FragmentContainerView) objArr[2], (FragmentContainerView) objArr[12], (FragmentContainerView) objArr[8], (ProgressBar) objArr[11], (ViewPager) objArr[13]);
+        super(dataBindingComponent, view, (TextView) objArr[1], (ImageView) objArr[10], (AppCompatButton) objArr[4], (AppCompatButton) objArr[6], (AppCompatButton) objArr[7], (AppCompatButton) objArr[3], (ConstraintLayout) objArr[5], (FragmentContainerView) objArr[2], (FragmentContainerView) objArr[12], (FragmentContainerView) objArr[8], (ProgressBar) objArr[11]);
         this.titleView.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);

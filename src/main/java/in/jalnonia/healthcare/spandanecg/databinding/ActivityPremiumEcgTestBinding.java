@@ -35,7 +35,7 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
   public final ConstraintLayout avatarLayout;
   
   @NonNull
-  public final DashedCircularProgress dashedProgress;
+  public final DashedCircularProgress circularProgress;
   
   @NonNull
   public final FragmentContainerView fragmentContainer;
@@ -125,40 +125,40 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
    * The twelve FluidChart fields below hold one chart per lead, named after the lead.
    */
   @NonNull
-  public final FluidChart lineChartL2;
+  public final FluidChart restLeadII;
   
   @NonNull
-  public final FluidChart lineChartL3;
+  public final FluidChart restLeadIII;
   
   @NonNull
-  public final FluidChart lineChartV1;
+  public final FluidChart restLeadV1;
   
   @NonNull
-  public final FluidChart lineChartV2;
+  public final FluidChart restLeadV2;
   
   @NonNull
-  public final FluidChart lineChartV3;
+  public final FluidChart restLeadV3;
   
   @NonNull
-  public final FluidChart lineChartV4;
+  public final FluidChart restLeadV4;
   
   @NonNull
-  public final FluidChart lineChartV5;
+  public final FluidChart restLeadV5;
   
   @NonNull
-  public final FluidChart lineChartV6;
+  public final FluidChart restLeadV6;
   
   @NonNull
-  public final FluidChart lineChartAvf;
+  public final FluidChart restLeadaVF;
   
   @NonNull
-  public final FluidChart lineChartAvl;
+  public final FluidChart restLeadaVL;
   
   @NonNull
-  public final FluidChart lineChartAvr;
+  public final FluidChart restLeadaVR;
   
   @NonNull
-  public final FluidChart lineChartL1;
+  public final FluidChart restLeadi;
   
   @NonNull
   public final TextView resultDate;
@@ -239,40 +239,6 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
   @NonNull
   public final CircleImageView userAvatar;
   @NonNull
-  public final TextView leadV1StatusTv;
-  @NonNull
-  public final TextView leadV2StatusTv;
-  @NonNull
-  public final TextView leadV3StatusTv;
-  @NonNull
-  public final TextView leadV4StatusTv;
-  @NonNull
-  public final TextView leadV5StatusTv;
-  @NonNull
-  public final TextView leadV6StatusTv;
-  @NonNull
-  public final TextView leadL1StatusTv;
-  @NonNull
-  public final TextView leadL2StatusTv;
-  @NonNull
-  public final TextView leadL3StatusTv;
-  @NonNull
-  public final TextView leadAvrStatusTv;
-  @NonNull
-  public final TextView leadAvlStatusTv;
-  @NonNull
-  public final TextView leadAvfStatusTv;
-  @NonNull
-  public final VideoView genderVideoView;
-  @NonNull
-  public final VideoView connectionVideoView;
-  @NonNull
-  public final ImageView userProfileImage;
-  @NonNull
-  public final ProgressBar profileImageProgress;
-  @NonNull
-  public final DashedCircularProgress countdownProgress;
-  @NonNull
   public final ImageView bluetoothButton;
   @NonNull
   public final ConstraintLayout chartsLayout;
@@ -298,7 +264,7 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
   public PremiumEcgTestViewModel mViewModel;
   
   public ActivityPremiumEcgTestBinding(DataBindingComponent component, View root, ConstraintLayout avatarLayout,
-      DashedCircularProgress dashedProgress, FragmentContainerView fragmentContainer,
+      DashedCircularProgress circularProgress, FragmentContainerView fragmentContainer,
       ConstraintLayout headerLayout, TextView headerText, TextView headerTextSubHeader,
       VideoView initialVideo, ConstraintLayout initialVideoLayout,
       CircleImageView initialVideoProfilePicture, TextView lastTestDate, TextView lastTestDate1,
@@ -308,10 +274,10 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
       TextView restIndicationText2, TextView restIndicationText3, TextView restIndicationText4,
       TextView restIndicationText5, TextView restIndicationText6, TextView restIndicationText7,
       TextView restIndicationText8, TextView restIndicationText9, TextView restIndicationText10,
-      TextView restIndicationText11, FluidChart lineChartL2,
-      FluidChart lineChartL3, FluidChart lineChartV1, FluidChart lineChartV2, FluidChart lineChartV3,
-      FluidChart lineChartV4, FluidChart lineChartV5, FluidChart lineChartV6, FluidChart lineChartAvf,
-      FluidChart lineChartAvl, FluidChart lineChartAvr, FluidChart lineChartL1, TextView resultDate,
+      TextView restIndicationText11, FluidChart restLeadII,
+      FluidChart restLeadIII, FluidChart restLeadV1, FluidChart restLeadV2, FluidChart restLeadV3,
+      FluidChart restLeadV4, FluidChart restLeadV5, FluidChart restLeadV6, FluidChart restLeadaVF,
+      FluidChart restLeadaVL, FluidChart restLeadaVR, FluidChart restLeadi, TextView resultDate,
       ProgressBar resultProgressBar, TextView resultProfileDigitalAge,
       TextView resultProfileDigitalHeartRate, TextView resultProfileDigitalName,
       TextView resultProfileDigitalSex, CircleImageView resultProfilePicture,
@@ -337,23 +303,6 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
       ImageView statusIcon,
       TextView timerText,
       CircleImageView userAvatar,
-      TextView leadV1StatusTv,
-      TextView leadV2StatusTv,
-      TextView leadV3StatusTv,
-      TextView leadV4StatusTv,
-      TextView leadV5StatusTv,
-      TextView leadV6StatusTv,
-      TextView leadL1StatusTv,
-      TextView leadL2StatusTv,
-      TextView leadL3StatusTv,
-      TextView leadAvrStatusTv,
-      TextView leadAvlStatusTv,
-      TextView leadAvfStatusTv,
-      VideoView genderVideoView,
-      VideoView connectionVideoView,
-      ImageView userProfileImage,
-      ProgressBar profileImageProgress,
-      DashedCircularProgress countdownProgress,
       ImageView bluetoothButton,
       ConstraintLayout chartsLayout,
       ConstraintLayout leadChartsLayout,
@@ -374,23 +323,6 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
     this.leadChartsLayout = leadChartsLayout;
     this.chartsLayout = chartsLayout;
     this.bluetoothButton = bluetoothButton;
-    this.countdownProgress = countdownProgress;
-    this.profileImageProgress = profileImageProgress;
-    this.userProfileImage = userProfileImage;
-    this.connectionVideoView = connectionVideoView;
-    this.genderVideoView = genderVideoView;
-    this.leadAvfStatusTv = leadAvfStatusTv;
-    this.leadAvlStatusTv = leadAvlStatusTv;
-    this.leadAvrStatusTv = leadAvrStatusTv;
-    this.leadL3StatusTv = leadL3StatusTv;
-    this.leadL2StatusTv = leadL2StatusTv;
-    this.leadL1StatusTv = leadL1StatusTv;
-    this.leadV6StatusTv = leadV6StatusTv;
-    this.leadV5StatusTv = leadV5StatusTv;
-    this.leadV4StatusTv = leadV4StatusTv;
-    this.leadV3StatusTv = leadV3StatusTv;
-    this.leadV2StatusTv = leadV2StatusTv;
-    this.leadV1StatusTv = leadV1StatusTv;
     this.userAvatar = userAvatar;
     this.timerText = timerText;
     this.statusIcon = statusIcon;
@@ -412,7 +344,7 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
     this.userLayout = userLayout;
     this.firstNameText = firstNameText;
     this.avatarLayout = avatarLayout;
-    this.dashedProgress = dashedProgress;
+    this.circularProgress = circularProgress;
     this.fragmentContainer = fragmentContainer;
     this.headerLayout = headerLayout;
     this.headerText = headerText;
@@ -441,18 +373,18 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
     this.restIndicationText9 = restIndicationText9;
     this.restIndicationText10 = restIndicationText10;
     this.restIndicationText11 = restIndicationText11;
-    this.lineChartL2 = lineChartL2;
-    this.lineChartL3 = lineChartL3;
-    this.lineChartV1 = lineChartV1;
-    this.lineChartV2 = lineChartV2;
-    this.lineChartV3 = lineChartV3;
-    this.lineChartV4 = lineChartV4;
-    this.lineChartV5 = lineChartV5;
-    this.lineChartV6 = lineChartV6;
-    this.lineChartAvf = lineChartAvf;
-    this.lineChartAvl = lineChartAvl;
-    this.lineChartAvr = lineChartAvr;
-    this.lineChartL1 = lineChartL1;
+    this.restLeadII = restLeadII;
+    this.restLeadIII = restLeadIII;
+    this.restLeadV1 = restLeadV1;
+    this.restLeadV2 = restLeadV2;
+    this.restLeadV3 = restLeadV3;
+    this.restLeadV4 = restLeadV4;
+    this.restLeadV5 = restLeadV5;
+    this.restLeadV6 = restLeadV6;
+    this.restLeadaVF = restLeadaVF;
+    this.restLeadaVL = restLeadaVL;
+    this.restLeadaVR = restLeadaVR;
+    this.restLeadi = restLeadi;
     this.resultDate = resultDate;
     this.resultProgressBar = resultProgressBar;
     this.resultProfileDigitalAge = resultProfileDigitalAge;

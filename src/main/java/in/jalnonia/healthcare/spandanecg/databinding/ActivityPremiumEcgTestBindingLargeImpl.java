@@ -51,7 +51,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id with no binding expression to its slot in the bindings array. Slots 26
-        // to 123 are those views, and slots 0 to 25 hold the views that carry binding tags.
+        // to 106 are those views, and slots 0 to 25 hold the views that carry binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362894, 26);
         sViewsWithIds.put(2131363383, 27);
@@ -125,32 +125,15 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
         sViewsWithIds.put(R.id.statusIcon, 95);
         sViewsWithIds.put(R.id.timerText, 96);
         sViewsWithIds.put(R.id.userAvatar, 97);
-        sViewsWithIds.put(R.id.leadV1StatusTv, 98);
-        sViewsWithIds.put(R.id.leadV2StatusTv, 99);
-        sViewsWithIds.put(R.id.leadV3StatusTv, 100);
-        sViewsWithIds.put(R.id.leadV4StatusTv, 101);
-        sViewsWithIds.put(R.id.leadV5StatusTv, 102);
-        sViewsWithIds.put(R.id.leadV6StatusTv, 103);
-        sViewsWithIds.put(R.id.leadL1StatusTv, 104);
-        sViewsWithIds.put(R.id.leadL2StatusTv, 105);
-        sViewsWithIds.put(R.id.leadL3StatusTv, 106);
-        sViewsWithIds.put(R.id.leadAvrStatusTv, 107);
-        sViewsWithIds.put(R.id.leadAvlStatusTv, 108);
-        sViewsWithIds.put(R.id.leadAvfStatusTv, 109);
-        sViewsWithIds.put(R.id.genderVideoView, 110);
-        sViewsWithIds.put(R.id.connectionVideoView, 111);
-        sViewsWithIds.put(R.id.userProfileImage, 112);
-        sViewsWithIds.put(R.id.profileImageProgress, 113);
-        sViewsWithIds.put(R.id.countdownProgress, 114);
-        sViewsWithIds.put(R.id.bluetoothButton, 115);
-        sViewsWithIds.put(R.id.chartsLayout, 116);
-        sViewsWithIds.put(R.id.leadChartsLayout, 117);
-        sViewsWithIds.put(R.id.reportButton, 118);
-        sViewsWithIds.put(R.id.startTestButton, 119);
-        sViewsWithIds.put(R.id.stopTestButton, 120);
-        sViewsWithIds.put(R.id.testControlsLayout, 121);
-        sViewsWithIds.put(R.id.userChangeButton, 122);
-        sViewsWithIds.put(R.id.userManagerButton, 123);
+        sViewsWithIds.put(R.id.bluetoothButton, 98);
+        sViewsWithIds.put(R.id.chartsLayout, 99);
+        sViewsWithIds.put(R.id.leadChartsLayout, 100);
+        sViewsWithIds.put(R.id.reportButton, 101);
+        sViewsWithIds.put(R.id.startTestButton, 102);
+        sViewsWithIds.put(R.id.stopTestButton, 103);
+        sViewsWithIds.put(R.id.testControlsLayout, 104);
+        sViewsWithIds.put(R.id.userChangeButton, 105);
+        sViewsWithIds.put(R.id.userManagerButton, 106);
     }
     // views
     @NonNull
@@ -192,9 +175,9 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
     };
 
     public ActivityPremiumEcgTestBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 124 must cover the highest slot in use, which is 123. A smaller size
+        // The array size of 107 must cover the highest slot in use, which is 106. A smaller size
         // would make the casts in the private constructor index past the end.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 124, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 107, null, sViewsWithIds));
     }
     private ActivityPremiumEcgTestBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index here must match the slot that mapBindings assigned to that view. Changing
@@ -276,37 +259,20 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             , (ImageView) bindings[95]
             , (TextView) bindings[96]
             , (CircleImageView) bindings[97]
-            , (TextView) bindings[98]
-            , (TextView) bindings[99]
-            , (TextView) bindings[100]
-            , (TextView) bindings[101]
-            , (TextView) bindings[102]
-            , (TextView) bindings[103]
-            , (TextView) bindings[104]
-            , (TextView) bindings[105]
-            , (TextView) bindings[106]
-            , (TextView) bindings[107]
-            , (TextView) bindings[108]
-            , (TextView) bindings[109]
-            , (VideoView) bindings[110]
-            , (VideoView) bindings[111]
-            , (ImageView) bindings[112]
-            , (ProgressBar) bindings[113]
-            , (DashedCircularProgress) bindings[114]
-            , (ImageView) bindings[115]
-            , (ConstraintLayout) bindings[116]
-            , (ConstraintLayout) bindings[117]
-            , (Button) bindings[118]
-            , (Button) bindings[119]
-            , (Button) bindings[120]
-            , (ConstraintLayout) bindings[121]
-            , (ImageView) bindings[122]
-            , (ImageView) bindings[123]
+            , (ImageView) bindings[98]
+            , (ConstraintLayout) bindings[99]
+            , (ConstraintLayout) bindings[100]
+            , (Button) bindings[101]
+            , (Button) bindings[102]
+            , (Button) bindings[103]
+            , (ConstraintLayout) bindings[104]
+            , (ImageView) bindings[105]
+            , (ImageView) bindings[106]
         );
         // Clearing the binding tags that mapBindings used to locate views keeps them from being
         // taken for binding markers again later.
         this.userLayout.setTag(null);
-        this.dashedProgress.setTag(null);
+        this.circularProgress.setTag(null);
         this.rootLayout.setTag(null);
         this.recordingLayout.setTag(null);
         this.firstNameText.setTag(null);
@@ -1162,7 +1128,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             userLayout.setVisibility(connectedVisibility);
             // The dashed progress ring and the status text share the timerHidden flag, so they
             // show and hide together.
-            BindingAdapters.setVisible(dashedProgress, timerHidden);
+            BindingAdapters.setVisible(circularProgress, timerHidden);
             recordingLayout.setVisibility(recordingLayoutVisibility);
             BindingAdapters.setVisible(takingTestLabel, showTakingTest);
             deviceNotConnectedLayout.setVisibility(disconnectedVisibility);

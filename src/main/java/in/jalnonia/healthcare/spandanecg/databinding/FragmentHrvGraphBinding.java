@@ -28,10 +28,9 @@ import in.jalnonia.healthcare.spandanecg.report.adapter.HrvInterpretationAdapter
  */
 public abstract class FragmentHrvGraphBinding extends ViewDataBinding {
 
-    public FragmentHrvGraphBinding(DataBindingComponent _bindingComponent, View _root, TextView textView1, TextView textView2, TextView textView3, BarChart barChart1, BarChart barChart2, FluidChart fluidChart1, FluidChart fluidChart2, FluidChart fluidChart3, FluidChart fluidChart4, FluidChart fluidChart5, FluidChart fluidChart6, RadarChart radarChart, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, RecyclerView layoutHrvInterpretation1, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, View layoutHrvInterpretation2, FluidChart rrData) {
+    public FragmentHrvGraphBinding(DataBindingComponent _bindingComponent, View _root, TextView textView1, TextView textView2, TextView textView3, BarChart barChart1, BarChart barChart2, FluidChart fluidChart1, FluidChart fluidChart2, FluidChart fluidChart3, FluidChart fluidChart4, FluidChart fluidChart5, FluidChart fluidChart6, RadarChart radarChart, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, RecyclerView layoutHrvInterpretation1, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, View layoutHrvInterpretation2) {
         // 0 means the layout observes no fields, so only setter calls cause rebinding.
         super(_bindingComponent, _root, 0);
-        this.rrData = rrData;
         this.titleText = textView1;
         this.summaryText = textView2;
         this.valueText = textView3;
@@ -150,8 +149,6 @@ public abstract class FragmentHrvGraphBinding extends ViewDataBinding {
 
     @NonNull
     public final View separatorView;
-    @NonNull
-    public final FluidChart rrData;
 
 
     /**

@@ -1,6 +1,5 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
-import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +30,7 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Maps layout view ids without a binding expression to fixed slots 5 to 40, so mapBindings
+        // Maps layout view ids without a binding expression to fixed slots 5 to 39, so mapBindings
         // can return them by index for the constructor.
         sViewsWithIds.put(2131362865, 5);
         sViewsWithIds.put(2131363216, 6);
@@ -68,15 +67,14 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
         sViewsWithIds.put(2131363208, 37);
         sViewsWithIds.put(2131363218, 38);
         sViewsWithIds.put(2131363217, 39);
-        sViewsWithIds.put(R.id.rrData, 40);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentHrvGraphBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 41 slots cover the root at 0, the bound views at 1 to 4 and the id-only views at 5 to
+        // 40 slots cover the root at 0, the bound views at 1 to 4 and the id-only views at 5 to
         // 39.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
@@ -108,8 +106,7 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
                 (TextView) bindings[16],
                 (TextView) bindings[10],
                 (TextView) bindings[13],
-                (View) bindings[23]
-            , (FluidChart) bindings[40]);
+                (View) bindings[23]);
         // Only the four bound views and the root lose their layout tags; the id-only views keep
         // theirs.
         this.titleText.setTag(null);

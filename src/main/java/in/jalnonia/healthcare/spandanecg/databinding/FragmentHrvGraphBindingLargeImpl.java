@@ -1,6 +1,5 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
-import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,13 +70,12 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
         sViewsWithIds.put(2131363208, 37);
         sViewsWithIds.put(2131363218, 38);
         sViewsWithIds.put(2131363217, 39);
-        sViewsWithIds.put(R.id.rrData, 40);
     }
 
     public FragmentHrvGraphBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout has 41 bound views, so the bindings array has 41 slots; slot 0 is the root
+        // The layout has 40 bound views, so the bindings array has 40 slots; slot 0 is the root
         // ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
     }
     private FragmentHrvGraphBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -106,7 +104,6 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             , (TextView) bindings[10]
             , (TextView) bindings[13]
             , (View) bindings[23]
-            , (FluidChart) bindings[40]
             );
         // Clears the binding tags on views bound by tag so the tags are not mistaken for data
         // later.
