@@ -156,7 +156,7 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
             LiveData<NewMemberState> liveData = null;
 
             if (baseViewModel != null) {
-                liveData = baseViewModel.state;
+                liveData = baseViewModel.getStateLiveData();
             }
 
             // Re-registers slot 0 on each pass, so swapping the view model moves the observer to
@@ -185,16 +185,16 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
             Boolean isUpdateMember = null;
 
             if (value != null) {
-                editTextValue = value.email;
-                saveUser = value.saveUser;
-                nextPressed = value.nextPressed;
-                age = value.age;
-                height = value.height;
-                spinnerValue = value.gender;
-                isValidEmail = value.isValidEmail;
-                dataChange = value.dataChange;
-                weight = value.weight;
-                isUpdateMember = value.isUpdateMember;
+                editTextValue = value.getEmail();
+                saveUser = value.getSaveUser();
+                nextPressed = value.getNextPressed();
+                age = value.getAge();
+                height = value.getHeight();
+                spinnerValue = value.getGender();
+                isValidEmail = value.isValidEmail();
+                dataChange = value.getDataChange();
+                weight = value.getWeight();
+                isUpdateMember = value.isUpdateMember();
             }
 
             // A null email counts as length 0, which keeps save disabled.

@@ -182,7 +182,7 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
             LiveData liveDataState;
             if (viewModel != null) {
                 // read viewModel.state
-                liveDataState = viewModel.state;
+                liveDataState = viewModel.getStateLiveData();
             } else {
                 liveDataState = null;
             }
@@ -207,14 +207,14 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
             Boolean dataChange;
             Integer weight;
             if (stateGetValue != null) {
-                email = stateGetValue.email;
-                saveUser = stateGetValue.saveUser;
-                nextPressed = stateGetValue.nextPressed;
-                age = stateGetValue.age;
-                height = stateGetValue.height;
-                gender = stateGetValue.gender;
-                dataChange = stateGetValue.dataChange;
-                weight = stateGetValue.weight;
+                email = stateGetValue.getEmail();
+                saveUser = stateGetValue.getSaveUser();
+                nextPressed = stateGetValue.getNextPressed();
+                age = stateGetValue.getAge();
+                height = stateGetValue.getHeight();
+                gender = stateGetValue.getGender();
+                dataChange = stateGetValue.getDataChange();
+                weight = stateGetValue.getWeight();
             } else {
                 weight = null;
                 dataChange = null;

@@ -178,7 +178,7 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
             LiveData liveDataState;
             if (viewModel != null) {
                 // read viewModel.state
-                liveDataState = viewModel.state;
+                liveDataState = viewModel.getStateLiveData();
             } else {
                 liveDataState = null;
             }
@@ -195,8 +195,8 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
 
             Boolean recyclerListValue;
             if (stateGetValue != null) {
-                switchBarValue = stateGetValue.switchBarStatus;
-                recyclerListValue = stateGetValue.recyclerListStatus;
+                switchBarValue = stateGetValue.getSwitchBarStatus();
+                recyclerListValue = stateGetValue.getRecyclerListStatus();
             } else {
                 recyclerListValue = null;
             }

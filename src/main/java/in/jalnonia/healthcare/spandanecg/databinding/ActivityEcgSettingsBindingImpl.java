@@ -249,9 +249,9 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
                 // step.
                 if (viewModelStateLiveDataAutoSwitchTimer != null) {
                     // read viewModel.stateLiveData.value.autoSwitchTimer
-                    viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer = viewModelStateLiveDataAutoSwitchTimer.autoSwitchTimer;
+                    viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer = viewModelStateLiveDataAutoSwitchTimer.getAutoSwitchTimer();
                     // read viewModel.stateLiveData.value.autoStartTimer
-                    viewModelStateLiveDataAutoSwitchTimerAutoStartTimer = viewModelStateLiveDataAutoSwitchTimer.autoStartTimer;
+                    viewModelStateLiveDataAutoSwitchTimerAutoStartTimer = viewModelStateLiveDataAutoSwitchTimer.getAutoStartTimer();
                 }
 
 
@@ -297,7 +297,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
                         if (viewModelStateLiveDataValue != null) {
                             // Source 1 sends the current autoStartTimer to decrementSecond; the
                             // view model works out the new value.
-                            viewModel.decrementSecond(viewModelStateLiveDataValue.autoStartTimer);
+                            viewModel.decrementSecond(viewModelStateLiveDataValue.getAutoStartTimer());
                         }
                     }
                 }
@@ -316,7 +316,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
                             // Source 2 sends the current autoStartTimer to incrementSecond.
-                            viewModel.incrementSecond(viewModelStateLiveDataValue.autoStartTimer);
+                            viewModel.incrementSecond(viewModelStateLiveDataValue.getAutoStartTimer());
                         }
                     }
                 }
@@ -335,7 +335,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
                             // Source 3 sends the current autoSwitchTimer to decrementMinute.
-                            viewModel.decrementMinute(viewModelStateLiveDataValue.autoSwitchTimer);
+                            viewModel.decrementMinute(viewModelStateLiveDataValue.getAutoSwitchTimer());
                         }
                     }
                 }
@@ -354,7 +354,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
                             // Source 4 sends the current autoSwitchTimer to incrementMinute.
-                            viewModel.incrementMinute(viewModelStateLiveDataValue.autoSwitchTimer);
+                            viewModel.incrementMinute(viewModelStateLiveDataValue.getAutoSwitchTimer());
                         }
                     }
                 }

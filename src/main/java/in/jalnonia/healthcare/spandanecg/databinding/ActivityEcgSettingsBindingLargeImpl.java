@@ -231,9 +231,9 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
 
                 if (viewModelStateLiveDataAutoSwitchTimer != null) {
                     // read viewModel.stateLiveData.value.autoSwitchTimer
-                    viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer = viewModelStateLiveDataAutoSwitchTimer.autoSwitchTimer;
+                    viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer = viewModelStateLiveDataAutoSwitchTimer.getAutoSwitchTimer();
                     // read viewModel.stateLiveData.value.autoStartTimer
-                    viewModelStateLiveDataAutoSwitchTimerAutoStartTimer = viewModelStateLiveDataAutoSwitchTimer.autoStartTimer;
+                    viewModelStateLiveDataAutoSwitchTimerAutoStartTimer = viewModelStateLiveDataAutoSwitchTimer.getAutoStartTimer();
                 }
 
 
@@ -279,7 +279,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
-                            viewModel.decrementSecond(viewModelStateLiveDataValue.autoStartTimer);
+                            viewModel.decrementSecond(viewModelStateLiveDataValue.getAutoStartTimer());
                         }
                     }
                 }
@@ -297,7 +297,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
-                            viewModel.incrementSecond(viewModelStateLiveDataValue.autoStartTimer);
+                            viewModel.incrementSecond(viewModelStateLiveDataValue.getAutoStartTimer());
                         }
                     }
                 }
@@ -315,7 +315,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
-                            viewModel.decrementMinute(viewModelStateLiveDataValue.autoSwitchTimer);
+                            viewModel.decrementMinute(viewModelStateLiveDataValue.getAutoSwitchTimer());
                         }
                     }
                 }
@@ -333,7 +333,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
-                            viewModel.incrementMinute(viewModelStateLiveDataValue.autoSwitchTimer);
+                            viewModel.incrementMinute(viewModelStateLiveDataValue.getAutoSwitchTimer());
                         }
                     }
                 }

@@ -42,7 +42,7 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
                 if (viewModelObservableJobs1 != null) {
                     in.jalnonia.healthcare.spandanecg.hrc.state.HrcState viewModelObservableJobs = (in.jalnonia.healthcare.spandanecg.hrc.state.HrcState) viewModelObservableJobs1.getValue();
                     if (viewModelObservableJobs != null) {
-                        in.jalnonia.healthcare.spandanecg.dashboard.model.UserModel viewModelObservableJobsUser = viewModelObservableJobs.userModel;
+                        in.jalnonia.healthcare.spandanecg.dashboard.model.UserModel viewModelObservableJobsUser = viewModelObservableJobs.getUserModel();
                         if (viewModelObservableJobsUser != null) {
                             viewModelObservableJobsUser.setFirstName(callbackArg_0);
                         }
@@ -200,7 +200,7 @@ public class ActivityHrcBindingImpl extends ActivityHrcBinding  {
 
 
                 if (viewModelObservableJobs != null) {
-                    viewModelObservableJobsUser = viewModelObservableJobs.userModel;
+                    viewModelObservableJobsUser = viewModelObservableJobs.getUserModel();
                 }
                 updateRegistration(0, viewModelObservableJobsUser);
 

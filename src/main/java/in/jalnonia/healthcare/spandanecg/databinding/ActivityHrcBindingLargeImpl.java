@@ -61,7 +61,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
 
                     if (hrcState != null) {
 
-                        UserModel userModel = hrcState.userModel;
+                        UserModel userModel = hrcState.getUserModel();
 
                         if (userModel != null) {
 
@@ -214,7 +214,7 @@ public class ActivityHrcBindingLargeImpl extends ActivityHrcBinding {
             updateRegistration(2, hrcViewModelHrcState);
 
             // user model
-            UserModel userModel = hrcViewModelHrcState != null ? hrcViewModelHrcState.userModel : null;
+            UserModel userModel = hrcViewModelHrcState != null ? hrcViewModelHrcState.getUserModel() : null;
             updateRegistration(0, userModel);
 
             // first name

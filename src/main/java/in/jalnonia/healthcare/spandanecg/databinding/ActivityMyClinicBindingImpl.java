@@ -246,11 +246,11 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                     Boolean isPremium;
                     Boolean isVerified;
                     if (state != null) {
-                        currency = state.currency;
-                        isVerified = state.isVerified;
-                        isPremium = state.isPremium;
-                        notes = state.notes;
-                        contactNumber = state.contactNumber;
+                        currency = state.getCurrency();
+                        isVerified = state.isVerified();
+                        isPremium = state.isPremium();
+                        notes = state.getNotes();
+                        contactNumber = state.getContactNumber();
                     } else {
                         contactNumber = null;
                         isPremium = null;
@@ -330,7 +330,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
             }
             updateRegistration(2, state);
             if (state != null) {
-                currency = state.currency;
+                currency = state.getCurrency();
             }
             if (currency != null) {
                 // The currency is compared against a string resource. A match hides the primary

@@ -168,11 +168,11 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                 updateRegistration(2, myClinicState);
                 Boolean isPremium;
                 if (myClinicState != null) {
-                    currency = myClinicState.currency;
-                    isVerified = myClinicState.isVerified;
-                    isPremium = myClinicState.isPremium;
-                    contactNumber = myClinicState.contactNumber;
-                    notes = myClinicState.notes;
+                    currency = myClinicState.getCurrency();
+                    isVerified = myClinicState.isVerified();
+                    isPremium = myClinicState.isPremium();
+                    contactNumber = myClinicState.getContactNumber();
+                    notes = myClinicState.getNotes();
                 } else {
                     notes = null;
                     currency = null;

@@ -228,7 +228,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
         if ((0x2200L & dirtyFlags) != 0L) {
             String planType;
             if (viewModelStateValue != null) {
-                planType = viewModelStateValue.planType;
+                planType = viewModelStateValue.getPlanType();
             } else {
                 planType = null;
             }

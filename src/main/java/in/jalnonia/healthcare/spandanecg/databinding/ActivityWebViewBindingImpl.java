@@ -157,7 +157,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
 
 
         if (ViewModelStateData != null) {
-          viewModelStateDataUrl = ViewModelStateData.url;
+          viewModelStateDataUrl = ViewModelStateData.getUrl();
         }
     }
     // The listener does not depend on the model because the callback reads mViewModel at click

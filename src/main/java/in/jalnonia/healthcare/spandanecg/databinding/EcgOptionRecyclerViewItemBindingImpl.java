@@ -56,9 +56,9 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
         // A null item, or nothing dirty, falls back to resource id 0 for the title, subtitle and
         // icon.
         if (itemDirty != 0L && item != null) {
-            newTitle = item.newTitle;
-            newSubTitle = item.newSubTitle;
-            newTestIcon = item.newTestIcon;
+            newTitle = item.getNewTitle();
+            newSubTitle = item.getNewSubTitle();
+            newTestIcon = item.getNewTestIcon();
         } else {
             newTitle = 0;
             newSubTitle = 0;

@@ -51,9 +51,9 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
         int newTestIcon;
         // When the item is null, zeros are passed to the setters as resource ids.
         if (itemDirty != 0L && item != null) {
-            newTitle = item.newTitle;
-            newSubTitle = item.newSubTitle;
-            newTestIcon = item.newTestIcon;
+            newTitle = item.getNewTitle();
+            newSubTitle = item.getNewSubTitle();
+            newTestIcon = item.getNewTestIcon();
         } else {
             newTitle = 0;
             newSubTitle = 0;

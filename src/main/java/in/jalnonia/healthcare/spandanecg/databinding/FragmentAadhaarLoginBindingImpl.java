@@ -194,7 +194,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                         // it must set the changed flag and raise property id 13 by hand, or
                         // observers of abhaNumber would not hear about the edit.
                         viewModelState.abhaNumberChanged = true;
-                        viewModelState.abhaNumber = (java.lang.String) callbackArg_0;
+                        viewModelState.setAbhaNumber((java.lang.String) callbackArg_0);
                         viewModelState.notifyPropertyChanged(13);
                     }
                 }
@@ -640,9 +640,9 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             Boolean otpInfoShown;
             if (state != null) {
                 mobileNumber = state.mobileNumber;
-                abhaNumber = state.abhaNumber;
+                abhaNumber = state.getAbhaNumber();
                 aadhaarNumber = state.aadhaarNumber;
-                abhaAddress = state.abhaAddress;
+                abhaAddress = state.getAbhaAddress();
                 otpTarget = state.otpTarget;
                 consentChecked = state.consentChecked;
                 otpInfoShown = state.otpInfoVisible;
@@ -1064,7 +1064,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             long abhaAddressDirty = dirtyFlags & 0x40L;
             if (abhaAddressDirty != 0L) {
                 if (state != null) {
-                    abhaAddress = state.abhaAddress;
+                    abhaAddress = state.getAbhaAddress();
                 }
                 if (abhaAddress != null) {
                     abhaAddressLength = abhaAddress.length();
@@ -1274,7 +1274,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         Drawable abhaAddressLoginBackground;
         if ((dirtyFlags & 0x100401000000000L) != 0L) {
             if (state != null) {
-                abhaAddress = state.abhaAddress;
+                abhaAddress = state.getAbhaAddress();
             }
             boolean abhaAddressLong;
             if ((abhaAddress != null ? abhaAddress.length() : abhaAddressLength) > 7) {

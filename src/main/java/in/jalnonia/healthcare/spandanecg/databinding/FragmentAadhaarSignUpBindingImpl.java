@@ -186,8 +186,8 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
             updateRegistration(1, mobilePojoClass30);
             Boolean androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobilePojoClass5 = null;
             if (mobilePojoClass30 != null) {
-                androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobile = mobilePojoClass30.mobile;
-                androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobilePojoClass5 = mobilePojoClass30.mobileVerified;
+                androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobile = mobilePojoClass30.getMobile();
+                androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobilePojoClass5 = mobilePojoClass30.getMobileVerified();
             }
             int androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobileLength = 0;
             if (androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobile != null) {

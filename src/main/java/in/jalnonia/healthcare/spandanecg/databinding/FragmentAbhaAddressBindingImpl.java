@@ -169,7 +169,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
             Boolean verifiedValue;
             if (state != null) {
                 flowType = state.flowType;
-                abhaAddress = state.abhaAddress;
+                abhaAddress = state.getAbhaAddress();
                 showInfoValue = state.showInfo;
                 verifiedValue = state.addressVerified;
             } else {

@@ -251,10 +251,10 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
             Boolean viewModelAbhaStateKycDone;
             Boolean viewModelAbhaStateHasAccount;
             if (viewModelAbhaStateValue != null) {
-                viewModelAbhaStateTransactionId = viewModelAbhaStateValue.transactionId;
-                viewModelAbhaStateOtp = viewModelAbhaStateValue.otp;
-                viewModelAbhaStateKycDone = viewModelAbhaStateValue.kycDone;
-                viewModelAbhaStateHasAccount = viewModelAbhaStateValue.hasAccount;
+                viewModelAbhaStateTransactionId = viewModelAbhaStateValue.getTransactionId();
+                viewModelAbhaStateOtp = viewModelAbhaStateValue.getOtp();
+                viewModelAbhaStateKycDone = viewModelAbhaStateValue.getKycDone();
+                viewModelAbhaStateHasAccount = viewModelAbhaStateValue.getHasAccount();
             } else {
                 viewModelAbhaStateHasAccount = null;
                 viewModelAbhaStateOtp = null;

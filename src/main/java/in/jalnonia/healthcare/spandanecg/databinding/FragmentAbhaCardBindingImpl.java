@@ -219,14 +219,14 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
             updateRegistration(1, viewmodelAbhaStateValue);
             Boolean viewmodelAbhaStateValueEnrolled;
             if (viewmodelAbhaStateValue != null) {
-                viewmodelAbhaStateValueCanCreate = viewmodelAbhaStateValue.canCreate;
-                viewmodelAbhaStateValueEnrolled = viewmodelAbhaStateValue.enrolled;
-                viewmodelAbhaStateValuePincode = viewmodelAbhaStateValue.pincode;
-                viewmodelAbhaStateValueQrCode = viewmodelAbhaStateValue.qrCode;
-                viewmodelAbhaStateValueOtp = viewmodelAbhaStateValue.otp;
-                viewmodelAbhaStateValueReferenceId = viewmodelAbhaStateValue.referenceId;
-                viewmodelAbhaStateValueEmail = viewmodelAbhaStateValue.email;
-                viewmodelAbhaStateValuePhoto = viewmodelAbhaStateValue.photo;
+                viewmodelAbhaStateValueCanCreate = viewmodelAbhaStateValue.getCanCreate();
+                viewmodelAbhaStateValueEnrolled = viewmodelAbhaStateValue.getEnrolled();
+                viewmodelAbhaStateValuePincode = viewmodelAbhaStateValue.getPincode();
+                viewmodelAbhaStateValueQrCode = viewmodelAbhaStateValue.getQrCode();
+                viewmodelAbhaStateValueOtp = viewmodelAbhaStateValue.getOtp();
+                viewmodelAbhaStateValueReferenceId = viewmodelAbhaStateValue.getReferenceId();
+                viewmodelAbhaStateValueEmail = viewmodelAbhaStateValue.getEmail();
+                viewmodelAbhaStateValuePhoto = viewmodelAbhaStateValue.getPhoto();
             } else {
                 viewmodelAbhaStateValuePhoto = null;
                 viewmodelAbhaStateValueEmail = null;

@@ -179,13 +179,13 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
             updateRegistration(1, viewModelLiveStateDataValue);
             Boolean viewModelLiveStateDataValueEnrolled;
             if (viewModelLiveStateDataValue != null) {
-                viewModelLiveStateDataValueCanCreate = viewModelLiveStateDataValue.canCreate;
-                viewModelLiveStateDataValueEnrolled = viewModelLiveStateDataValue.enrolled;
-                viewModelLiveStateDataValueAddress = viewModelLiveStateDataValue.address;
-                viewModelLiveStateDataValueDob = viewModelLiveStateDataValue.dob;
-                viewModelLiveStateDataValueAbhaNumber = viewModelLiveStateDataValue.abhaNumber;
-                viewModelLiveStateDataValueStateName = viewModelLiveStateDataValue.stateName;
-                viewModelLiveStateDataValueGender = viewModelLiveStateDataValue.gender;
+                viewModelLiveStateDataValueCanCreate = viewModelLiveStateDataValue.getCanCreate();
+                viewModelLiveStateDataValueEnrolled = viewModelLiveStateDataValue.getEnrolled();
+                viewModelLiveStateDataValueAddress = viewModelLiveStateDataValue.getAddress();
+                viewModelLiveStateDataValueDob = viewModelLiveStateDataValue.getDob();
+                viewModelLiveStateDataValueAbhaNumber = viewModelLiveStateDataValue.getAbhaNumber();
+                viewModelLiveStateDataValueStateName = viewModelLiveStateDataValue.getStateName();
+                viewModelLiveStateDataValueGender = viewModelLiveStateDataValue.getGender();
                 viewModelLiveStateDataValueName = viewModelLiveStateDataValue.name;
             } else {
                 viewModelLiveStateDataValueName = null;

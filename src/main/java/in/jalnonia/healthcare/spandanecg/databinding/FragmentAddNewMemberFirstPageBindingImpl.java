@@ -75,7 +75,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                         // The field text is parsed as an integer before storing. The result is
                         // stored as-is, even when parsing yields null.
                         Integer value = companion.parseDigits(callbackArg_0);
-                        currentData.age = value;
+                        currentData.setAge(value);
                         currentData.hasAge = true;
                         // Sets the has-flag and notifies after the write, so observers see the new
                         // value together with the flag.
@@ -101,7 +101,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                         Integer value = companion.parseDigits(callbackArg_0);
                         // This field feeds height, not a phone number. Renaming either side must
                         // keep that pairing.
-                        currentData.height = value;
+                        currentData.setHeight(value);
                         currentData.hasHeight = true;
                         currentData.notifyPropertyChanged(116);
                     }
@@ -120,7 +120,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
-                        currentData.gender = callbackArg_0;
+                        currentData.setGender(callbackArg_0);
                         currentData.hasGender = true;
                         currentData.notifyPropertyChanged(103);
                     }
@@ -141,7 +141,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                     if (currentData != null) {
                         // The name field is stored in the avatar property. The end-icon check in
                         // executeBindings reads the same property.
-                        currentData.avatar = callbackArg_0;
+                        currentData.setAvatar(callbackArg_0);
                         currentData.hasAvatar = true;
                         currentData.notifyPropertyChanged(93);
                     }
@@ -160,7 +160,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
-                        currentData.email = callbackArg_0;
+                        currentData.setEmail(callbackArg_0);
                         currentData.hasEmail = true;
                         currentData.notifyPropertyChanged(102);
                     }
@@ -182,7 +182,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                         DataBindingConverter.fromText(callbackArg_0);
                         DataBindingConverter.Companion companion = DataBindingConverter.Companion;
                         Integer value = companion.parseDigits(callbackArg_0);
-                        currentData.weight = value;
+                        currentData.setWeight(value);
                         currentData.hasWeight = true;
                         currentData.notifyPropertyChanged(299);
                     }
@@ -278,12 +278,12 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             updateRegistration(1, androidDataLiveDataModelFGetModel);
             boolean myBooleanModelErrorCalc = viewModelNameError == null;
             if (androidDataLiveDataModelFGetModel != null) {
-                data = androidDataLiveDataModelFGetModel.email;
-                androidStringObservableFieldGet2 = androidDataLiveDataModelFGetModel.age;
-                androidStringObservableFieldGet = androidDataLiveDataModelFGetModel.height;
-                androidStringObservableFieldGet5 = androidDataLiveDataModelFGetModel.gender;
-                value = androidDataLiveDataModelFGetModel.avatar;
-                androidStringObservableFieldGet1 = androidDataLiveDataModelFGetModel.weight;
+                data = androidDataLiveDataModelFGetModel.getEmail();
+                androidStringObservableFieldGet2 = androidDataLiveDataModelFGetModel.getAge();
+                androidStringObservableFieldGet = androidDataLiveDataModelFGetModel.getHeight();
+                androidStringObservableFieldGet5 = androidDataLiveDataModelFGetModel.getGender();
+                value = androidDataLiveDataModelFGetModel.getAvatar();
+                androidStringObservableFieldGet1 = androidDataLiveDataModelFGetModel.getWeight();
             }
             // With no state, the Integer values stay null and are converted that way. The fields
             // are then set from whatever toText returns for null.

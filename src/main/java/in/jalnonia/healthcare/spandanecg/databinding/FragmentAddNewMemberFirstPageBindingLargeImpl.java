@@ -52,7 +52,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
 						state.hasGender = true;
-						state.gender = textString;
+						state.setGender(textString);
 						state.notifyPropertyChanged(103);
 					}
 				}
@@ -78,7 +78,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 						DataBindingConverter.validateText(textString);
 						Integer age = DataBindingConverter.Companion.fromText(textString);
 						state.hasAge = true;
-						state.age = age;
+						state.setAge(age);
 						state.notifyPropertyChanged(21);
 					}
 				}
@@ -126,7 +126,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 						DataBindingConverter.validateText(textString);
 						Integer height = DataBindingConverter.Companion.fromText(textString);
 						state.hasHeight = true;
-						state.height = height;
+						state.setHeight(height);
 						state.notifyPropertyChanged(116);
 					}
 				}
@@ -148,7 +148,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
 						state.hasEmail = true;
-						state.email = textString;
+						state.setEmail(textString);
 						state.notifyPropertyChanged(102);
 					}
 				}
@@ -173,7 +173,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 						DataBindingConverter.validateText(textString);
 						Integer weight = DataBindingConverter.Companion.fromText(textString);
 						state.hasWeight = true;
-						state.weight = weight;
+						state.setWeight(weight);
 						state.notifyPropertyChanged(299);
 					}
 				}
@@ -301,12 +301,12 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 			Integer height;
 			Integer weight;
 			if (state != null) {
-				email = state.email;
-				age = state.age;
-				height = state.height;
-				gender = state.gender;
+				email = state.getEmail();
+				age = state.getAge();
+				height = state.getHeight();
+				gender = state.getGender();
 				name = state.name;
-				weight = state.weight;
+				weight = state.getWeight();
 			} else {
 				name = null;
 				weight = null;

@@ -81,7 +81,7 @@ public class FragmentAddNewMemberSecondPageBindingImpl extends FragmentAddNewMem
 			int imageSetFlag = 1;
 			updateRegistration(1, state);
 			// A null state or a null flag unboxes to false, which gives the no-image layout.
-			boolean profileImageSet = ViewDataBinding.safeUnbox(state != null ? state.profileImageSet : noValue);
+			boolean profileImageSet = ViewDataBinding.safeUnbox(state != null ? state.getProfileImageSet() : noValue);
 			if (changedFlags != 0L) {
 				dirtyFlags |= profileImageSet ? 640L : 320L;
 			}

@@ -77,7 +77,7 @@ public class FragmentAddNewMemberSecondPageBindingLargeImpl extends FragmentAddN
 			int imageSetFlag = 1;
 			updateRegistration(1, state);
 			// A null state or flag counts as no profile image.
-			boolean profileImageSet = ViewDataBinding.safeUnbox(state != null ? state.profileImageSet : noValue);
+			boolean profileImageSet = ViewDataBinding.safeUnbox(state != null ? state.getProfileImageSet() : noValue);
 			if (changedFlags != 0L) {
 				dirtyFlags |= profileImageSet ? 640L : 320L;
 			}

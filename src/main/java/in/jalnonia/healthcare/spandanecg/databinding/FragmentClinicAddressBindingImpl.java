@@ -199,7 +199,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
         // full invalidation (0x40).
         if ((dirtyFlags & 0x63L) != 0) {
             if (viewModel != null) {
-                viewModelStateLiveData = viewModel.state;
+                viewModelStateLiveData = viewModel.getStateLiveData();
             }
             // Registration runs even with a null LiveData so that an observer on a previous
             // instance is dropped.
@@ -211,12 +211,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
 
             // With no state every field stays null, so the inputs are set from null values.
             if (viewModelState != null) {
-                specialty = viewModelState.specialty;
-                qualification = viewModelState.qualification;
-                experience = viewModelState.experience;
-                licenseNumber = viewModelState.licenseNumber;
-                photoUrl = viewModelState.photoUrl;
-                registrationNumberValue = viewModelState.registrationNumber;
+                specialty = viewModelState.getSpecialty();
+                qualification = viewModelState.getQualification();
+                experience = viewModelState.getExperience();
+                licenseNumber = viewModelState.getLicenseNumber();
+                photoUrl = viewModelState.getPhotoUrl();
+                registrationNumberValue = viewModelState.getRegistrationNumber();
             }
 
             // The header is built as registration number, then ", ", then specialty.
@@ -281,12 +281,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.registrationNumberSet = true;
-                        state.registrationNumber = newValue;
+                        state.setRegistrationNumber(newValue);
                         state.notifyPropertyChanged(189);
                     }
                 }
@@ -302,12 +302,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.specialtySet = true;
-                        state.specialty = newValue;
+                        state.setSpecialty(newValue);
                         state.notifyPropertyChanged(46);
                     }
                 }
@@ -323,12 +323,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pincodeInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.photoUrlSet = true;
-                        state.photoUrl = newValue;
+                        state.setPhotoUrl(newValue);
                         state.notifyPropertyChanged(20);
                     }
                 }
@@ -344,12 +344,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(landmarkInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.experienceSet = true;
-                        state.experience = newValue;
+                        state.setExperience(newValue);
                         state.notifyPropertyChanged(216);
                     }
                 }
@@ -365,12 +365,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.licenseNumberSet = true;
-                        state.licenseNumber = newValue;
+                        state.setLicenseNumber(newValue);
                         state.notifyPropertyChanged(263);
                     }
                 }

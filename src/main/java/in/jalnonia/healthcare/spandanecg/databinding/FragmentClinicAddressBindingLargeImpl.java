@@ -192,7 +192,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
         // 0x63 covers LiveData change, state change, view model change and full invalidation.
         if ((dirtyFlags & 0x63L) != 0) {
             if (viewModel != null) {
-                viewModelStateLiveData = viewModel.state;
+                viewModelStateLiveData = viewModel.getStateLiveData();
             }
             // Registering with null unregisters any LiveData watched before.
             updateLiveDataRegistration(0, viewModelStateLiveData);
@@ -202,12 +202,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             updateRegistration(1, viewModelState);
 
             if (viewModelState != null) {
-                specialty = viewModelState.specialty;
-                qualification = viewModelState.qualification;
-                experience = viewModelState.experience;
-                licenseNumber = viewModelState.licenseNumber;
-                photoUrl = viewModelState.photoUrl;
-                registrationNumberValue = viewModelState.registrationNumber;
+                specialty = viewModelState.getSpecialty();
+                qualification = viewModelState.getQualification();
+                experience = viewModelState.getExperience();
+                licenseNumber = viewModelState.getLicenseNumber();
+                photoUrl = viewModelState.getPhotoUrl();
+                registrationNumberValue = viewModelState.getRegistrationNumber();
             }
 
             // Header text is the registration number, then ", ", then specialty.
@@ -270,12 +270,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.registrationNumberSet = true;
-                        state.registrationNumber = newValue;
+                        state.setRegistrationNumber(newValue);
                         state.notifyPropertyChanged(189);
                     }
                 }
@@ -291,12 +291,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.specialtySet = true;
-                        state.specialty = newValue;
+                        state.setSpecialty(newValue);
                         state.notifyPropertyChanged(46);
                     }
                 }
@@ -312,12 +312,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pincodeInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.photoUrlSet = true;
-                        state.photoUrl = newValue;
+                        state.setPhotoUrl(newValue);
                         state.notifyPropertyChanged(20);
                     }
                 }
@@ -333,12 +333,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(landmarkInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.experienceSet = true;
-                        state.experience = newValue;
+                        state.setExperience(newValue);
                         state.notifyPropertyChanged(216);
                     }
                 }
@@ -354,12 +354,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.licenseNumberSet = true;
-                        state.licenseNumber = newValue;
+                        state.setLicenseNumber(newValue);
                         state.notifyPropertyChanged(263);
                     }
                 }

@@ -228,9 +228,9 @@ public class FragmentClinicWalkThroughParentBindingLargeImpl extends FragmentCli
             Boolean viewModelCurrentStateIsVerified = null;
             if (viewModelCurrentState != null) {
                 // read viewModel.currentState.getValue().queueSize
-                viewModelCurrentStateQueueSize = viewModelCurrentState.queueSize;
+                viewModelCurrentStateQueueSize = viewModelCurrentState.getQueueSize();
                 // read viewModel.currentState.getValue().isVerified
-                viewModelCurrentStateIsVerified = viewModelCurrentState.isVerified;
+                viewModelCurrentStateIsVerified = viewModelCurrentState.isVerified();
             }
             // A null state or a null queueSize unboxes to 0, so the first walkthrough item is
             // chosen.

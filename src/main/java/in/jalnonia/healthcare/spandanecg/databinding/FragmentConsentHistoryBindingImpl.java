@@ -229,15 +229,15 @@ public class FragmentConsentHistoryBindingImpl extends FragmentConsentHistoryBin
                 String gender = null;
                 String phoneNumber = null;
                 if (viewModelStateValue != null) {
-                    abhaNumber = viewModelStateValue.abhaNumber;
-                    patientId = viewModelStateValue.patientId;
-                    dob = viewModelStateValue.dob;
-                    abhaAddress = viewModelStateValue.abhaAddress;
+                    abhaNumber = viewModelStateValue.getAbhaNumber();
+                    patientId = viewModelStateValue.getPatientId();
+                    dob = viewModelStateValue.getDob();
+                    abhaAddress = viewModelStateValue.getAbhaAddress();
                     // userName is declared outside this block because dataTypeText also shows it
                     // raw, without a label.
-                    userName = viewModelStateValue.userName;
-                    gender = viewModelStateValue.gender;
-                    phoneNumber = viewModelStateValue.phoneNumber;
+                    userName = viewModelStateValue.getUserName();
+                    gender = viewModelStateValue.getGender();
+                    phoneNumber = viewModelStateValue.getPhoneNumber();
                 }
                 // each label is a string resource followed by the separator and the value
                 abhaNumberText = a_2.h(this.purposeText, 2132017226, new StringBuilder(), " ", abhaNumber);

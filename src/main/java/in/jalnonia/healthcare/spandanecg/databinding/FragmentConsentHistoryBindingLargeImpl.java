@@ -224,15 +224,15 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
                 String gender = null;
                 String phoneNumber = null;
                 if (viewModelStateValue != null) {
-                    abhaNumber = viewModelStateValue.abhaNumber;
-                    patientId = viewModelStateValue.patientId;
-                    dob = viewModelStateValue.dob;
-                    abhaAddress = viewModelStateValue.abhaAddress;
+                    abhaNumber = viewModelStateValue.getAbhaNumber();
+                    patientId = viewModelStateValue.getPatientId();
+                    dob = viewModelStateValue.getDob();
+                    abhaAddress = viewModelStateValue.getAbhaAddress();
                     // userName is also set unlabeled on dataTypeText, which is why it lives
                     // outside this block.
-                    userName = viewModelStateValue.userName;
-                    gender = viewModelStateValue.gender;
-                    phoneNumber = viewModelStateValue.phoneNumber;
+                    userName = viewModelStateValue.getUserName();
+                    gender = viewModelStateValue.getGender();
+                    phoneNumber = viewModelStateValue.getPhoneNumber();
                 }
                 // each label is a string resource followed by the separator and the value
                 abhaNumberText = a_2.h(this.purposeText, 2132017226, new StringBuilder(), " ", abhaNumber);

@@ -57,7 +57,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
                         abhaConsentStateInstance.consentExpirySet = true;
-                        abhaConsentStateInstance.consentExpiry = value;
+                        abhaConsentStateInstance.setConsentExpiry(value);
                         abhaConsentStateInstance.notifyPropertyChanged(69);
                     }
                 }
@@ -79,7 +79,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
                         abhaConsentStateInstance.healthInfoFromSet = true;
-                        abhaConsentStateInstance.healthInfoFrom = value;
+                        abhaConsentStateInstance.setHealthInfoFrom(value);
                         abhaConsentStateInstance.notifyPropertyChanged(111);
                     }
                 }
@@ -100,7 +100,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
                         abhaConsentStateInstance.healthInfoToSet = true;
-                        abhaConsentStateInstance.healthInfoTo = value;
+                        abhaConsentStateInstance.setHealthInfoTo(value);
                         abhaConsentStateInstance.notifyPropertyChanged(112);
                     }
                 }
@@ -235,17 +235,17 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
             String phoneNumber = null;
             String patientId = null;
             if (abhaConsentStateInstance != null) {
-                abhaNumber = abhaConsentStateInstance.abhaNumber;
-                consentPurpose = abhaConsentStateInstance.consentPurpose;
-                dob = abhaConsentStateInstance.dob;
-                abhaAddress = abhaConsentStateInstance.abhaAddress;
-                consentExpiryValue = abhaConsentStateInstance.consentExpiry;
-                gender = abhaConsentStateInstance.gender;
-                phoneNumber = abhaConsentStateInstance.phoneNumber;
-                healthInfoFromValue = abhaConsentStateInstance.healthInfoFrom;
-                patientId = abhaConsentStateInstance.patientId;
-                healthInfoToValue = abhaConsentStateInstance.healthInfoTo;
-                userName = abhaConsentStateInstance.userName;
+                abhaNumber = abhaConsentStateInstance.getAbhaNumber();
+                consentPurpose = abhaConsentStateInstance.getConsentPurpose();
+                dob = abhaConsentStateInstance.getDob();
+                abhaAddress = abhaConsentStateInstance.getAbhaAddress();
+                consentExpiryValue = abhaConsentStateInstance.getConsentExpiry();
+                gender = abhaConsentStateInstance.getGender();
+                phoneNumber = abhaConsentStateInstance.getPhoneNumber();
+                healthInfoFromValue = abhaConsentStateInstance.getHealthInfoFrom();
+                patientId = abhaConsentStateInstance.getPatientId();
+                healthInfoToValue = abhaConsentStateInstance.getHealthInfoTo();
+                userName = abhaConsentStateInstance.getUserName();
             }
 
             // Each label is the label's string resource, a separator and the state value

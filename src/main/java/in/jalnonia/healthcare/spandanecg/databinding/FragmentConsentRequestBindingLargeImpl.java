@@ -76,7 +76,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                         // The Set flag is raised before the value is written, marking that the
                         // user touched this field.
                         viewModelFFValue.consentExpirySet = true;
-                        viewModelFFValue.consentExpiry = callbackArg_0;
+                        viewModelFFValue.setConsentExpiry(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(69);
                     }
                 }
@@ -97,7 +97,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
                         viewModelFFValue.healthInfoFromSet = true;
-                        viewModelFFValue.healthInfoFrom = callbackArg_0;
+                        viewModelFFValue.setHealthInfoFrom(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(111);
                     }
                 }
@@ -118,7 +118,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
                         viewModelFFValue.healthInfoToSet = true;
-                        viewModelFFValue.healthInfoTo = callbackArg_0;
+                        viewModelFFValue.setHealthInfoTo(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(112);
                     }
                 }
@@ -303,16 +303,16 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             String phoneNumber;
             String patientId;
             if (viewModelFSfgValue != null) {
-                abhaNumber = viewModelFSfgValue.abhaNumber;
-                consentPurpose = viewModelFSfgValue.consentPurpose;
-                dob = viewModelFSfgValue.dob;
-                abhaAddress = viewModelFSfgValue.abhaAddress;
-                consentExpiry = viewModelFSfgValue.consentExpiry;
-                gender = viewModelFSfgValue.gender;
-                phoneNumber = viewModelFSfgValue.phoneNumber;
-                healthInfoFrom = viewModelFSfgValue.healthInfoFrom;
-                patientId = viewModelFSfgValue.patientId;
-                healthInfoTo = viewModelFSfgValue.healthInfoTo;
+                abhaNumber = viewModelFSfgValue.getAbhaNumber();
+                consentPurpose = viewModelFSfgValue.getConsentPurpose();
+                dob = viewModelFSfgValue.getDob();
+                abhaAddress = viewModelFSfgValue.getAbhaAddress();
+                consentExpiry = viewModelFSfgValue.getConsentExpiry();
+                gender = viewModelFSfgValue.getGender();
+                phoneNumber = viewModelFSfgValue.getPhoneNumber();
+                healthInfoFrom = viewModelFSfgValue.getHealthInfoFrom();
+                patientId = viewModelFSfgValue.getPatientId();
+                healthInfoTo = viewModelFSfgValue.getHealthInfoTo();
                 username = viewModelFSfgValue.username;
             } else {
                 username = null;

@@ -289,9 +289,9 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                 if (clinicData != null) {
                     // read clinicData.clinicSpecialization
-                    clinicDataClinicSpecialization = clinicData.clinicSpecialization;
+                    clinicDataClinicSpecialization = clinicData.getClinicSpecialization();
                     // read clinicData.clinicPhoneNumber
-                    clinicDataClinicPhoneNumber = clinicData.clinicPhoneNumber;
+                    clinicDataClinicPhoneNumber = clinicData.getClinicPhoneNumber();
                 }
 
                 // A null specialization keeps length 0, so null and "" both take the
@@ -340,25 +340,25 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             // read viewModel.data.state.profileImageUrl
             viewModelDataStateProfileImageUrl = (viewModelDataState != null) ? viewModelDataState.profileImageUrl : null;
             // read viewModel.data.state.isActive
-            viewModelDataStateIsActive = (viewModelDataState != null) ? viewModelDataState.isActive : null;
+            viewModelDataStateIsActive = (viewModelDataState != null) ? viewModelDataState.isActive() : null;
             // read viewModel.data.state.clinicName
-            viewModelDataStateClinicName = (viewModelDataState != null) ? viewModelDataState.clinicName : null;
+            viewModelDataStateClinicName = (viewModelDataState != null) ? viewModelDataState.getClinicName() : null;
             // read viewModel.data.state.openingHours
-            viewModelDataStateOpeningHours = (viewModelDataState != null) ? viewModelDataState.openingHours : null;
+            viewModelDataStateOpeningHours = (viewModelDataState != null) ? viewModelDataState.getOpeningHours() : null;
             // read viewModel.data.state.whatsapp
-            viewModelDataStateWhatsapp = (viewModelDataState != null) ? viewModelDataState.whatsapp : null;
+            viewModelDataStateWhatsapp = (viewModelDataState != null) ? viewModelDataState.getWhatsapp() : null;
             // read viewModel.data.state.hasWifi
-            viewModelDataStateHasWifi = (viewModelDataState != null) ? viewModelDataState.hasWifi : null;
+            viewModelDataStateHasWifi = (viewModelDataState != null) ? viewModelDataState.getHasWifi() : null;
             // read viewModel.data.state.fax
-            viewModelDataStateFax = (viewModelDataState != null) ? viewModelDataState.fax : null;
+            viewModelDataStateFax = (viewModelDataState != null) ? viewModelDataState.getFax() : null;
             // read viewModel.data.state.alternatePhone
-            viewModelDataStateAlternatePhone = (viewModelDataState != null) ? viewModelDataState.alternatePhone : null;
+            viewModelDataStateAlternatePhone = (viewModelDataState != null) ? viewModelDataState.getAlternatePhone() : null;
             // read viewModel.data.state.bannerUrl
-            viewModelDataStateBannerUrl = (viewModelDataState != null) ? viewModelDataState.bannerUrl : null;
+            viewModelDataStateBannerUrl = (viewModelDataState != null) ? viewModelDataState.getBannerUrl() : null;
             // read viewModel.data.state.doctorName
-            viewModelDataStateDoctorName = (viewModelDataState != null) ? viewModelDataState.doctorName : null;
+            viewModelDataStateDoctorName = (viewModelDataState != null) ? viewModelDataState.getDoctorName() : null;
             // read viewModel.data.state.websiteUrl
-            viewModelDataStateWebsiteUrl = (viewModelDataState != null) ? viewModelDataState.websiteUrl : null;
+            viewModelDataStateWebsiteUrl = (viewModelDataState != null) ? viewModelDataState.getWebsiteUrl() : null;
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.state.isActive)
             androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateIsActive = ViewDataBinding.safeUnbox(viewModelDataStateIsActive);
@@ -566,7 +566,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.bannerUrl = callbackArg_0
                         viewModelDataStateBannerUrl = callbackArg_0;
                         viewModelDataState.bannerUrlEdited = true;
-                        viewModelDataState.bannerUrl = viewModelDataStateBannerUrl;
+                        viewModelDataState.setBannerUrl(viewModelDataStateBannerUrl);
                         viewModelDataState.notifyPropertyChanged(87);
                     }
                 }
@@ -623,7 +623,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.clinicName = callbackArg_0
                         viewModelDataStateClinicName = callbackArg_0;
                         viewModelDataState.clinicNameEdited = true;
-                        viewModelDataState.clinicName = viewModelDataStateClinicName;
+                        viewModelDataState.setClinicName(viewModelDataStateClinicName);
                         viewModelDataState.notifyPropertyChanged(60);
                     }
                 }
@@ -680,7 +680,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.doctorName = callbackArg_0
                         viewModelDataStateDoctorName = callbackArg_0;
                         viewModelDataState.doctorNameEdited = true;
-                        viewModelDataState.doctorName = viewModelDataStateDoctorName;
+                        viewModelDataState.setDoctorName(viewModelDataStateDoctorName);
                         viewModelDataState.notifyPropertyChanged(61);
                     }
                 }
@@ -737,7 +737,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.openingHours = callbackArg_0
                         viewModelDataStateOpeningHours = callbackArg_0;
                         viewModelDataState.openingHoursEdited = true;
-                        viewModelDataState.openingHours = viewModelDataStateOpeningHours;
+                        viewModelDataState.setOpeningHours(viewModelDataStateOpeningHours);
                         viewModelDataState.notifyPropertyChanged(86);
                     }
                 }
@@ -794,7 +794,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.whatsapp = callbackArg_0
                         viewModelDataStateWhatsapp = callbackArg_0;
                         viewModelDataState.whatsappEdited = true;
-                        viewModelDataState.whatsapp = viewModelDataStateWhatsapp;
+                        viewModelDataState.setWhatsapp(viewModelDataStateWhatsapp);
                         viewModelDataState.notifyPropertyChanged(119);
                     }
                 }
@@ -851,7 +851,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.alternatePhone = callbackArg_0
                         viewModelDataStateAlternatePhone = callbackArg_0;
                         viewModelDataState.alternatePhoneEdited = true;
-                        viewModelDataState.alternatePhone = viewModelDataStateAlternatePhone;
+                        viewModelDataState.setAlternatePhone(viewModelDataStateAlternatePhone);
                         viewModelDataState.notifyPropertyChanged(117);
                     }
                 }
@@ -908,7 +908,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.fax = callbackArg_0
                         viewModelDataStateFax = callbackArg_0;
                         viewModelDataState.faxEdited = true;
-                        viewModelDataState.fax = viewModelDataStateFax;
+                        viewModelDataState.setFax(viewModelDataStateFax);
                         viewModelDataState.notifyPropertyChanged(118);
                     }
                 }
@@ -965,7 +965,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.websiteUrl = callbackArg_0
                         viewModelDataStateWebsiteUrl = callbackArg_0;
                         viewModelDataState.websiteUrlEdited = true;
-                        viewModelDataState.websiteUrl = viewModelDataStateWebsiteUrl;
+                        viewModelDataState.setWebsiteUrl(viewModelDataStateWebsiteUrl);
                         viewModelDataState.notifyPropertyChanged(260);
                     }
                 }
@@ -999,7 +999,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                 clinicDataClinicPhoneNumber = callbackArg_0;
 
-                clinicData.clinicPhoneNumber = clinicDataClinicPhoneNumber;
+                clinicData.getClinicPhoneNumber() = clinicDataClinicPhoneNumber;
             }
         }
     };

@@ -85,7 +85,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.primaryTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.clinicSpecialization = text;
+                clinicData.getClinicSpecialization() = text;
             }
         }
     };
@@ -100,7 +100,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.secondaryTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.doctorName = text;
+                clinicData.setDoctorName(text);
             }
         }
     };
@@ -111,7 +111,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.phoneEditText);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.doctorName = text;
+                clinicData.setDoctorName(text);
             }
         }
     };
@@ -122,7 +122,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.thirdTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.clinicName = text;
+                clinicData.getClinicName() = text;
             }
         }
     };
@@ -142,7 +142,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
                         state.whatsappChanged = true;
-                        state.whatsapp = text;
+                        state.setWhatsapp(text);
                         // Notifies observers of the state object so that bindings on the whatsapp
                         // property refresh.
                         state.notifyPropertyChanged(119);
@@ -167,7 +167,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
                         state.alternatePhoneChanged = true;
-                        state.alternatePhone = text;
+                        state.setAlternatePhone(text);
                         state.notifyPropertyChanged(117);
                     }
                 }
@@ -190,7 +190,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
                         state.faxChanged = true;
-                        state.fax = text;
+                        state.setFax(text);
                         state.notifyPropertyChanged(118);
                     }
                 }
@@ -213,7 +213,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
                         state.bannerUrlChanged = true;
-                        state.bannerUrl = text;
+                        state.setBannerUrl(text);
                         state.notifyPropertyChanged(87);
                     }
                 }
@@ -404,10 +404,10 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         if (clinicDataFlags != 0L) {
             String clinicDataClinicPhoneNumber;
             if (clinicData != null) {
-                clinicDataClinicName = clinicData.clinicName;
-                clinicDataClinicPhoneNumber = clinicData.clinicPhoneNumber;
-                clinicDataClinicSpecialization = clinicData.clinicSpecialization;
-                clinicDataDoctorName = clinicData.doctorName;
+                clinicDataClinicName = clinicData.getClinicName();
+                clinicDataClinicPhoneNumber = clinicData.getClinicPhoneNumber();
+                clinicDataClinicSpecialization = clinicData.getClinicSpecialization();
+                clinicDataDoctorName = clinicData.getDoctorName();
             } else {
                 clinicDataDoctorName = null;
                 clinicDataClinicSpecialization = null;
@@ -475,14 +475,14 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             Boolean viewModelStateHasWifi;
             if (viewModelState != null) {
                 viewModelStateClinicLogo = viewModelState.clinicLogo;
-                viewModelStateHasWifi = viewModelState.hasWifi;
-                viewModelStateWhatsapp = viewModelState.whatsapp;
-                viewModelStateIsActive = viewModelState.isActive;
-                viewModelStateFax = viewModelState.fax;
-                viewModelStateAlternatePhone = viewModelState.alternatePhone;
-                viewModelStateBannerUrl = viewModelState.bannerUrl;
-                viewModelStateDoctorName = viewModelState.doctorName;
-                viewModelStateWebsiteUrl = viewModelState.websiteUrl;
+                viewModelStateHasWifi = viewModelState.getHasWifi();
+                viewModelStateWhatsapp = viewModelState.getWhatsapp();
+                viewModelStateIsActive = viewModelState.isActive();
+                viewModelStateFax = viewModelState.getFax();
+                viewModelStateAlternatePhone = viewModelState.getAlternatePhone();
+                viewModelStateBannerUrl = viewModelState.getBannerUrl();
+                viewModelStateDoctorName = viewModelState.getDoctorName();
+                viewModelStateWebsiteUrl = viewModelState.getWebsiteUrl();
             } else {
                 viewModelStateIsActive = null;
                 viewModelStateDoctorName = null;

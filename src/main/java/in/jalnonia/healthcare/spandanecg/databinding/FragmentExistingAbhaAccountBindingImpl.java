@@ -171,8 +171,8 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
             }
             updateRegistration(1, abhaViewModelState);
             if (abhaViewModelState != null) {
-                abhaViewModelStateOtp = abhaViewModelState.otp;
-                abhaViewModelStateMiddleName = abhaViewModelState.middleName;
+                abhaViewModelStateOtp = abhaViewModelState.getOtp();
+                abhaViewModelStateMiddleName = abhaViewModelState.getMiddleName();
             } else {
                 abhaViewModelStateOtp = null;
             }

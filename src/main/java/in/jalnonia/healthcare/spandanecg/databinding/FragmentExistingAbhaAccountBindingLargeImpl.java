@@ -149,8 +149,8 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
             if (abhaState != null) {
                 // The user name view shows middleName and the number view shows otp; a null state
                 // leaves both texts null.
-                abhaNumber1 = abhaState.middleName;
-                abhaNumber2 = abhaState.otp;
+                abhaNumber1 = abhaState.getMiddleName();
+                abhaNumber2 = abhaState.getOtp();
             }
         }
         if ((dirtyFlags & 15) != 0) {

@@ -148,13 +148,13 @@ public class FragmentFacilityListBindingLargeImpl extends FragmentFacilityListBi
             String userName = null;
             String patientId = null;
             if (abhaConsentState != null) {
-                dob = abhaConsentState.dob;
-                abhaAddress = abhaConsentState.abhaAddress;
-                gender = abhaConsentState.gender;
-                abhaNumber = abhaConsentState.abhaNumber;
-                phoneNumber = abhaConsentState.phoneNumber;
-                userName = abhaConsentState.userName;
-                patientId = abhaConsentState.patientId;
+                dob = abhaConsentState.getDob();
+                abhaAddress = abhaConsentState.getAbhaAddress();
+                gender = abhaConsentState.getGender();
+                abhaNumber = abhaConsentState.getAbhaNumber();
+                phoneNumber = abhaConsentState.getPhoneNumber();
+                userName = abhaConsentState.getUserName();
+                patientId = abhaConsentState.getPatientId();
             }
             // each label is a resource string joined with its value
             hospitalNameText = a_2.h(this.hospitalNameLabel, 2132017825, new StringBuilder(), " : ", dob);

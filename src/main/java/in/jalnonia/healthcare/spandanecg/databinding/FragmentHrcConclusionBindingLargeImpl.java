@@ -208,7 +208,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
         if (changedFlags != 0) {
             LiveData hrcViewModelState;
             if (hrcViewModel != null) {
-                hrcViewModelState = hrcViewModel.state;
+                hrcViewModelState = hrcViewModel.getStateLiveData();
             } else {
                 hrcViewModelState = null;
             }
@@ -226,28 +226,28 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
             updateRegistration(1, hrcViewModelStateValue);
             HeartRiskAssessmentResult heartRiskAssessmentResult;
             if (hrcViewModelStateValue != null) {
-                heartRiskAssessmentResult = hrcViewModelStateValue.heartRiskAssessmentResult;
+                heartRiskAssessmentResult = hrcViewModelStateValue.getHeartRiskAssessmentResult();
             } else {
                 heartRiskAssessmentResult = null;
             }
             DrugRecommendation drugRecommendation;
             DietRecommendation dietRecommendation;
             if (heartRiskAssessmentResult != null) {
-                drugRecommendation = heartRiskAssessmentResult.drugRecommendation;
-                dietRecommendation = heartRiskAssessmentResult.dietRecommendation;
+                drugRecommendation = heartRiskAssessmentResult.getDrugRecommendation();
+                dietRecommendation = heartRiskAssessmentResult.getDietRecommendation();
             } else {
                 dietRecommendation = null;
                 drugRecommendation = null;
             }
             if (drugRecommendation != null) {
-                antiPlateletDrugs = drugRecommendation.antiPlateletDrugs;
-                lipidLoweringDrugs = drugRecommendation.lipidLoweringDrugs;
-                antiHypertensiveDrugs = drugRecommendation.antiHypertensiveDrugs;
-                subjectLine = drugRecommendation.subjectLine;
+                antiPlateletDrugs = drugRecommendation.getAntiPlateletDrugs();
+                lipidLoweringDrugs = drugRecommendation.getLipidLoweringDrugs();
+                antiHypertensiveDrugs = drugRecommendation.getAntiHypertensiveDrugs();
+                subjectLine = drugRecommendation.getSubjectLine();
                 // The supplements note is fixed text, shown only when a drug recommendation
                 // exists; otherwise it is cleared to null with the other drug fields.
                 supplementsNote = "Hormone replacement, vitamin B, C, E and folic acid supplements, are not recommended for reduction of cardiovascular risk";
-                hypoGlymicDrugs = drugRecommendation.hypoGlymicDrugs;
+                hypoGlymicDrugs = drugRecommendation.getHypoGlymicDrugs();
             } else {
                 subjectLine = null;
                 hypoGlymicDrugs = null;
@@ -270,10 +270,10 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
                 dirtyFlags |= hasDietRecommendation ? 0x220L : 0x110L;
             }
             if (dietRecommendation != null) {
-                physicalActivity = dietRecommendation.physicalActivity;
-                weightControl = dietRecommendation.weightControl;
-                alcoholIntake = dietRecommendation.alcoholIntake;
-                dietaryChanges = dietRecommendation.dietaryChanges;
+                physicalActivity = dietRecommendation.getPhysicalActivity();
+                weightControl = dietRecommendation.getWeightControl();
+                alcoholIntake = dietRecommendation.getAlcoholIntake();
+                dietaryChanges = dietRecommendation.getDietaryChanges();
             } else {
                 dietaryChanges = null;
                 weightControl = null;

@@ -227,10 +227,10 @@ public class FragmentMobileOtpBindingImpl extends FragmentMobileOtpBinding imple
          Boolean canCreateValue;
          String transactionId;
          if (stateLiveDataValue != null) {
-            linkedValue = stateLiveDataValue.linked;
-            canCreateValue = stateLiveDataValue.canCreate;
-            address = stateLiveDataValue.address;
-            transactionId = stateLiveDataValue.transactionId;
+            linkedValue = stateLiveDataValue.getLinked();
+            canCreateValue = stateLiveDataValue.getCanCreate();
+            address = stateLiveDataValue.getAddress();
+            transactionId = stateLiveDataValue.getTransactionId();
          } else {
             address = null;
             transactionId = null;

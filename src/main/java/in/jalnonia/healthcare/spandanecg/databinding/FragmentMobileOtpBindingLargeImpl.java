@@ -216,10 +216,10 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
          Boolean canCreateValue;
          String transactionId;
          if (stateLiveDataValue != null) {
-            linkedValue = stateLiveDataValue.linked;
-            canCreateValue = stateLiveDataValue.canCreate;
-            address = stateLiveDataValue.address;
-            transactionId = stateLiveDataValue.transactionId;
+            linkedValue = stateLiveDataValue.getLinked();
+            canCreateValue = stateLiveDataValue.getCanCreate();
+            address = stateLiveDataValue.getAddress();
+            transactionId = stateLiveDataValue.getTransactionId();
          } else {
             address = null;
             transactionId = null;

@@ -170,10 +170,10 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
         int itemNewTestIcon;
         // 0x14 is the item bit or a full rebind. A null item leaves all four resource ids at 0.
         if ((dirtyFlags & 0x14L) != 0L && item != null) {
-            itemNewSpecification = item.newSpecification;
-            itemTestName = item.testName;
-            itemNewDescription = item.newDescription;
-            itemNewTestIcon = item.newTestIcon;
+            itemNewSpecification = item.getNewSpecification();
+            itemTestName = item.getTestName();
+            itemNewDescription = item.getNewDescription();
+            itemNewTestIcon = item.getNewTestIcon();
         } else {
             itemNewTestIcon = 0;
             itemNewSpecification = 0;
@@ -203,7 +203,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             }
             updateRegistration(1, viewModelState);
             if (viewModelState != null) {
-                testType = viewModelState.testType;
+                testType = viewModelState.getTestType();
             } else {
                 testType = null;
             }
@@ -242,7 +242,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             }
             updateRegistration(1, viewModelState);
             if (viewModelState != null) {
-                testType = viewModelState.testType;
+                testType = viewModelState.getTestType();
             }
             if (testType != null) {
                 isHyperkalemia = testType.equals(EcgTestType.HYPERKALEMIA);
@@ -273,7 +273,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             }
             updateRegistration(1, viewModelState);
             if (viewModelState != null) {
-                testType = viewModelState.testType;
+                testType = viewModelState.getTestType();
             }
             if (testType != null) {
                 isLiveMonitor = testType.equals(EcgTestType.LIVE_MONITOR);
@@ -303,7 +303,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
             }
             updateRegistration(1, viewModelState);
             if (viewModelState != null) {
-                testType = viewModelState.testType;
+                testType = viewModelState.getTestType();
             }
             if (testType != null) {
                 isTwelveLead = testType.equals(EcgTestType.TWELVE_LEAD);

@@ -122,7 +122,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
             }
             updateRegistration(1, state);
             if (state != null) {
-                testType = state.testType;
+                testType = state.getTestType();
             } else {
                 testType = null;
             }
@@ -160,7 +160,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
             }
             updateRegistration(1, state);
             if (state != null) {
-                testType = state.testType;
+                testType = state.getTestType();
             }
             if (testType != null) {
                 isHyperkalemia = testType.equals(EcgTestType.HYPERKALEMIA);
@@ -189,7 +189,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
             }
             updateRegistration(1, state);
             if (state != null) {
-                testType = state.testType;
+                testType = state.getTestType();
             }
             if (testType != null) {
                 isLiveMonitor = testType.equals(EcgTestType.LIVE_MONITOR);
@@ -218,7 +218,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
             }
             updateRegistration(1, state);
             if (state != null) {
-                testType = state.testType;
+                testType = state.getTestType();
             }
             if (testType != null) {
                 isTwelveLead = testType.equals(EcgTestType.TWELVE_LEAD);

@@ -253,12 +253,12 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
                 // With no model, no LiveData or no value yet, all seven fields stay null, and each
                 // string is built with a null value.
                 if (viewModelAbhaConsentStateLiveDataState != null) {
-                    viewModelAbhaConsentStateAbhaNumber = viewModelAbhaConsentStateLiveDataState.abhaNumber;
-                    viewModelAbhaConsentStatePatientId = viewModelAbhaConsentStateLiveDataState.patientId;
-                    viewModelAbhaConsentStateAbhaAddress = viewModelAbhaConsentStateLiveDataState.abhaAddress;
-                    viewModelAbhaConsentStateUserName = viewModelAbhaConsentStateLiveDataState.userName;
-                    viewModelAbhaConsentStateGender = viewModelAbhaConsentStateLiveDataState.gender;
-                    viewModelAbhaConsentStatePhoneNumber = viewModelAbhaConsentStateLiveDataState.phoneNumber;
+                    viewModelAbhaConsentStateAbhaNumber = viewModelAbhaConsentStateLiveDataState.getAbhaNumber();
+                    viewModelAbhaConsentStatePatientId = viewModelAbhaConsentStateLiveDataState.getPatientId();
+                    viewModelAbhaConsentStateAbhaAddress = viewModelAbhaConsentStateLiveDataState.getAbhaAddress();
+                    viewModelAbhaConsentStateUserName = viewModelAbhaConsentStateLiveDataState.getUserName();
+                    viewModelAbhaConsentStateGender = viewModelAbhaConsentStateLiveDataState.getGender();
+                    viewModelAbhaConsentStatePhoneNumber = viewModelAbhaConsentStateLiveDataState.getPhoneNumber();
                     viewModelAbhaConsentStateVisitType = viewModelAbhaConsentStateLiveDataState.visitType;
                 }
 

@@ -248,12 +248,12 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
                 // Missing model, LiveData or value leaves all seven fields null, and the strings
                 // are built with null values.
                 if (viewModelAbhaConsentStateLiveDataState != null) {
-                    viewModelAbhaConsentStateAbhaNumber = viewModelAbhaConsentStateLiveDataState.abhaNumber;
-                    viewModelAbhaConsentStatePatientId = viewModelAbhaConsentStateLiveDataState.patientId;
-                    viewModelAbhaConsentStateAbhaAddress = viewModelAbhaConsentStateLiveDataState.abhaAddress;
-                    viewModelAbhaConsentStateUserName = viewModelAbhaConsentStateLiveDataState.userName;
-                    viewModelAbhaConsentStateGender = viewModelAbhaConsentStateLiveDataState.gender;
-                    viewModelAbhaConsentStatePhoneNumber = viewModelAbhaConsentStateLiveDataState.phoneNumber;
+                    viewModelAbhaConsentStateAbhaNumber = viewModelAbhaConsentStateLiveDataState.getAbhaNumber();
+                    viewModelAbhaConsentStatePatientId = viewModelAbhaConsentStateLiveDataState.getPatientId();
+                    viewModelAbhaConsentStateAbhaAddress = viewModelAbhaConsentStateLiveDataState.getAbhaAddress();
+                    viewModelAbhaConsentStateUserName = viewModelAbhaConsentStateLiveDataState.getUserName();
+                    viewModelAbhaConsentStateGender = viewModelAbhaConsentStateLiveDataState.getGender();
+                    viewModelAbhaConsentStatePhoneNumber = viewModelAbhaConsentStateLiveDataState.getPhoneNumber();
                     viewModelAbhaConsentStateVisitType = viewModelAbhaConsentStateLiveDataState.visitType;
                 }
 

@@ -199,7 +199,7 @@ public class FragmentPatientSavedBindingImpl extends FragmentPatientSavedBinding
                 updateRegistration(1, viewModelEcgTestStateLiveDataState);
 
                 // read in.jalnonia.healthcare.spandanecg.ecg_test.state.EcgTestState.liveData.state.isLocked
-                viewModelEcgTestStateLiveDataStateIsLocked = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEcgTestStateLiveDataState != null ? viewModelEcgTestStateLiveDataState.isLocked : null);
+                viewModelEcgTestStateLiveDataStateIsLocked = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEcgTestStateLiveDataState != null ? viewModelEcgTestStateLiveDataState.isLocked() : null);
                 // The bits 0x10 to 0x80 only record which branch was chosen. They live in the
                 // local copy and are not read later in this pass.
                 if ((dirtyFlags & 0xfL) != 0) {
@@ -223,7 +223,7 @@ public class FragmentPatientSavedBindingImpl extends FragmentPatientSavedBinding
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.reportUser
-                        reportUser = viewModel.reportUser;
+                        reportUser = viewModel.getReportUser();
                     }
                     // With no reportUser, every field stays null.
                     if (reportUser != null) {

@@ -262,7 +262,7 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
             if ((dirtyFlags & 0xcL) != 0) {
                 if (mViewModel != null) {
                     // read mViewModel.reportUser
-                    viewModelReportUser = mViewModel.reportUser;
+                    viewModelReportUser = mViewModel.getReportUser();
                 }
 
 

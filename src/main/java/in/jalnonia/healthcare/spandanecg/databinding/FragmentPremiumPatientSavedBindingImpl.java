@@ -259,7 +259,7 @@ public class FragmentPremiumPatientSavedBindingImpl extends FragmentPremiumPatie
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.reportUser
-                    viewModelReportUser = viewModel.reportUser;
+                    viewModelReportUser = viewModel.getReportUser();
                 }
 
 

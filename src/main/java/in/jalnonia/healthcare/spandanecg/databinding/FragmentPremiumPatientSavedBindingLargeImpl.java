@@ -255,7 +255,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.reportUser
-                    viewModelReportUser = viewModel.reportUser;
+                    viewModelReportUser = viewModel.getReportUser();
                 }
 
 

@@ -248,8 +248,8 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             updateRegistration(1, abhaState);
             if (abhaState != null) {
                 mobileNumber = abhaState.mobileNumber;
-                abhaNumber = abhaState.abhaNumber;
-                profile = abhaState.profile;
+                abhaNumber = abhaState.getAbhaNumber();
+                profile = abhaState.getProfile();
                 name = abhaState.name;
             } else {
                 name = null;
@@ -263,15 +263,15 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             if (profile != null) {
                 birthDate = profile.birthDate;
                 month = profile.month;
-                mobile = profile.mobile;
+                mobile = profile.getMobile();
                 year = profile.year;
-                yearOfBirth = profile.yearOfBirth;
-                fullName = profile.fullName;
+                yearOfBirth = profile.getYearOfBirth();
+                fullName = profile.getFullName();
                 stateValue = profile.state;
-                gender = profile.gender;
+                gender = profile.getGender();
                 day = profile.day;
-                email = profile.email;
-                address = profile.address;
+                email = profile.getEmail();
+                address = profile.getAddress();
             } else {
                 stateValue = null;
                 day = null;

@@ -166,7 +166,7 @@ public class FragmentReportAdditionalUserInfoBindingImpl extends FragmentReportA
 
 
                 if (viewModelLDataValue != null) {
-                    viewModelLDataIsPatientDocumentSelectedValue = viewModelLDataValue.isPatientDocumentSelected;
+                    viewModelLDataIsPatientDocumentSelectedValue = viewModelLDataValue.isPatientDocumentSelected();
                 }
 
 

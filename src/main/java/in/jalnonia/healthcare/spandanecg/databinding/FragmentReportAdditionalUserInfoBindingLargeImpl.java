@@ -162,7 +162,7 @@ public class FragmentReportAdditionalUserInfoBindingLargeImpl extends FragmentRe
 
 
                 if (viewModelLDataValue != null) {
-                    viewModelLDataIsPatientDocumentSelectedValue = viewModelLDataValue.isPatientDocumentSelected;
+                    viewModelLDataIsPatientDocumentSelectedValue = viewModelLDataValue.isPatientDocumentSelected();
                 }
 
 

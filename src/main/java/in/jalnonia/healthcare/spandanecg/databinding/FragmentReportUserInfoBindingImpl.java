@@ -149,7 +149,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
         if (stateDirty != 0L) {
             LiveData stateData;
             if (model != null) {
-                stateData = model.state;
+                stateData = model.getStateLiveData();
             } else {
                 stateData = null;
             }

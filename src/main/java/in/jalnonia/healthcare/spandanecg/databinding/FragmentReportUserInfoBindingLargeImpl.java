@@ -142,7 +142,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
         if (stateDirty != 0L) {
             LiveData stateData;
             if (model != null) {
-                stateData = model.state;
+                stateData = model.getStateLiveData();
             } else {
                 stateData = null;
             }

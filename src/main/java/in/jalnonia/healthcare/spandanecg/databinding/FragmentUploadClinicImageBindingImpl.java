@@ -132,10 +132,10 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
             // rebind.
             updateRegistration(1, state);
             if (state != null) {
-                city = state.city;
-                pincode = state.pincode;
-                email = state.email;
-                stateName = state.stateName;
+                city = state.getCity();
+                pincode = state.getPincode();
+                email = state.getEmail();
+                stateName = state.getStateName();
             }
 
             // Null and empty strings both count as no image, so the slot falls back to its

@@ -203,7 +203,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
                 email = sectionClinic.email;
                 addressSuffix = sectionClinic.addressSuffix;
                 codeValue = sectionClinic.code;
-                addressStart = sectionClinic.address;
+                addressStart = sectionClinic.getAddress();
             } else {
                 codeValue = null;
                 addressStart = null;

@@ -188,7 +188,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
                 email = sectionClinic.email;
                 codeValue = sectionClinic.code;
                 // The address is used as-is, with no suffix appended.
-                address = sectionClinic.address;
+                address = sectionClinic.getAddress();
             } else {
                 address = null;
                 email = null;

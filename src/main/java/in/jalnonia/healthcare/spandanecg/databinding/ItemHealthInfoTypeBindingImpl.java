@@ -104,7 +104,7 @@ public class ItemHealthInfoTypeBindingImpl extends ItemHealthInfoTypeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves the label null rather than throwing.
                 if (healthInfoType != null) {
-                    healthInfoTypeLabel = healthInfoType.label;
+                    healthInfoTypeLabel = healthInfoType.getLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -110,9 +110,9 @@ public class ItemMyClinicBindingImpl extends ItemMyClinicBinding {
 
                 // A null clinic clears all three text views.
                 if (clinic != null) {
-                    clinicClinicName = clinic.clinicName;
-                    clinicDoctorName = clinic.doctorName;
-                    clinicClinicAddress = clinic.clinicAddress;
+                    clinicClinicName = clinic.getClinicName();
+                    clinicDoctorName = clinic.getDoctorName();
+                    clinicClinicAddress = clinic.getClinicAddress();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
