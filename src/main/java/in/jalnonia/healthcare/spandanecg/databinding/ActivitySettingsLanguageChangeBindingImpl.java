@@ -177,7 +177,7 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
         public final void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
             // value is set before the listener is attached and never cleared, so it is non-null
             // whenever the group calls back.
-            this.value.onLanguageCheckedChanged(group, checkedId);
+            this.value.onLanguageChecked(group, checkedId);
         }
     }
     // dirty flag: 0x1L view model changed, 0x2L full rebind requested

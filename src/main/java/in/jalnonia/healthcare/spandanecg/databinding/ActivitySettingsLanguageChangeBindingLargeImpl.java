@@ -162,7 +162,7 @@ public class ActivitySettingsLanguageChangeBindingLargeImpl extends ActivitySett
         @Override
         public final void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
             // Forwards the group and checked id unchanged; value is assigned before attachment.
-            this.value.onLanguageCheckedChanged(group, checkedId);
+            this.value.onLanguageChecked(group, checkedId);
         }
     }
     // dirty flag: 0x1L view model changed, 0x2L full rebind requested

@@ -83,7 +83,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             if (viewModelChainNotNull) {
 
 
-                viewModelStateData = viewModel.stateData;
+                viewModelStateData = viewModel.getStateLiveData();
 
                 viewModelStateJavaLangObjectNull = (viewModelStateData) != (null);
                 viewModelChainNotNull = viewModelStateJavaLangObjectNull;
@@ -129,7 +129,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             if (viewModelChainNotNull) {
 
 
-                viewModelStateData = viewModel.stateData;
+                viewModelStateData = viewModel.getStateLiveData();
 
                 viewModelStateJavaLangObjectNull = (viewModelStateData) != (null);
                 viewModelChainNotNull = viewModelStateJavaLangObjectNull;
@@ -175,7 +175,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             if (viewModelChainNotNull) {
 
 
-                viewModelStateData = viewModel.stateData;
+                viewModelStateData = viewModel.getStateLiveData();
 
                 viewModelStateJavaLangObjectNull = (viewModelStateData) != (null);
                 viewModelChainNotNull = viewModelStateJavaLangObjectNull;
@@ -226,7 +226,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             if (viewModelChainNotNull) {
 
 
-                viewModelStateData = viewModel.stateData;
+                viewModelStateData = viewModel.getStateLiveData();
 
                 viewModelStateJavaLangObjectNull = (viewModelStateData) != (null);
                 viewModelChainNotNull = viewModelStateJavaLangObjectNull;
@@ -272,7 +272,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             if (viewModelChainNotNull) {
 
 
-                viewModelStateData = viewModel.stateData;
+                viewModelStateData = viewModel.getStateLiveData();
 
                 viewModelStateJavaLangObjectNull = (viewModelStateData) != (null);
                 viewModelChainNotNull = viewModelStateJavaLangObjectNull;
@@ -499,7 +499,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                 if (viewModelChainNotNull) {
 
 
-                    viewModelStateData = this.viewModel.stateData;
+                    viewModelStateData = this.viewModel.getStateLiveData();
 
                     viewModelStateDataJavaLangObjectNull = (viewModelStateData) != (null);
                     viewModelChainNotNull = viewModelStateDataJavaLangObjectNull;
@@ -624,7 +624,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         int phoneVisibility;
         if (changed != 0L) {
             if (viewModel != null) {
-                stateData = viewModel.stateData;
+                stateData = viewModel.getStateLiveData();
             } else {
                 stateData = null;
             }
@@ -1054,7 +1054,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         // the earlier snapshot, in case the state object was replaced.
         if ((dirtyFlags & 0x1000000000040L) != 0L) {
             if (viewModel != null) {
-                stateData = viewModel.stateData;
+                stateData = viewModel.getStateLiveData();
             }
             updateLiveDataRegistration(0, stateData);
             if (stateData != null) {
@@ -1179,7 +1179,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         }
         if ((dirtyFlags & 0x80000000000L) != 0L) {
             if (viewModel != null) {
-                stateData = viewModel.stateData;
+                stateData = viewModel.getStateLiveData();
             }
             updateLiveDataRegistration(0, stateData);
             if (stateData != null) {
@@ -1224,7 +1224,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         } else {
             boolean abhaNumberFull = (abhaNumber != null ? abhaNumber.length() : 0) >= 17;
             if (viewModel != null) {
-                stateData = viewModel.stateData;
+                stateData = viewModel.getStateLiveData();
             }
             updateLiveDataRegistration(0, stateData);
             state = stateData != null ? (AbhaState) stateData.getValue() : state;
