@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,8 +28,8 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
     @Nullable
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     static {
-        // 28 view ids map to slots 1 to 28; slot 0 is left for the root view, so an array made
-        // from this map needs 29 entries.
+        // 34 view ids map to slots 1 to 34; slot 0 is left for the root view, so an array made
+        // from this map needs 35 entries.
         viewIndexMap.put(2131362330, 1);
         viewIndexMap.put(2131364326, 2);
         viewIndexMap.put(2131364331, 3);
@@ -57,14 +58,20 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
         viewIndexMap.put(2131364602, 26);
         viewIndexMap.put(2131364603, 27);
         viewIndexMap.put(2131364604, 28);
+        viewIndexMap.put(R.id.prIntervalData, 29);
+        viewIndexMap.put(R.id.qrsComplexData, 30);
+        viewIndexMap.put(R.id.qtData, 31);
+        viewIndexMap.put(R.id.qtcData, 32);
+        viewIndexMap.put(R.id.liveMonitorHeartRateData, 33);
+        viewIndexMap.put(R.id.timeElapsedData, 34);
     }
 
     public ActivityLiveMonitorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, viewIndexMap));
     }
 
     private ActivityLiveMonitorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[4], (ImageView) bindings[6], (TextView) bindings[13], (FluidChart) bindings[5], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[23], (ConstraintLayout) bindings[0], (ImageButton) bindings[1], (TickerView) bindings[14], (TickerView) bindings[16], (TickerView) bindings[18], (TickerView) bindings[20], (TickerView) bindings[22], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[3], (TickerView) bindings[24], (View) bindings[8], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28], (View) bindings[7]);
+        this(bindingComponent, root, (TextView) bindings[4], (ImageView) bindings[6], (TextView) bindings[13], (FluidChart) bindings[5], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[23], (ConstraintLayout) bindings[0], (ImageButton) bindings[1], (TickerView) bindings[14], (TickerView) bindings[16], (TickerView) bindings[18], (TickerView) bindings[20], (TickerView) bindings[22], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[3], (TickerView) bindings[24], (View) bindings[8], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28], (View) bindings[7], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
         setRootTag(root);
@@ -76,13 +83,13 @@ public class ActivityLiveMonitorBindingImpl extends ActivityLiveMonitorBinding {
             , TextView label2, TextView label3, ConstraintLayout rootLayout, ImageButton actionButton
             , TickerView tickerOne, TickerView tickerTwo, TickerView tickerThree
             , TickerView tickerFour, TickerView tickerFive, TextView unitText, TextView unitSubText, TextView statusText, TickerView tickerSix
-            , View separator1, View separator2, View separator3, View separator4, View separator5, View separator6) {
+            , View separator1, View separator2, View separator3, View separator4, View separator5, View separator6, TextView prIntervalData, TextView qrsComplexData, TextView qtData, TextView qtcData, TextView liveMonitorHeartRateData, TextView timeElapsedData) {
         // Passes the views through in the parent's argument order, not the field declaration
         // order.
         super(bindingComponent, root, titleText, heartIcon, subtitleText, liveChart, valueText, label1, label2, label3
                 , rootLayout, actionButton, tickerOne, tickerTwo, tickerThree, tickerFour, tickerFive, unitText
                 , unitSubText, statusText, tickerSix, separator1, separator2, separator3, separator4, separator5
-                , separator6);
+                , separator6, prIntervalData, qrsComplexData, qtData, qtcData, liveMonitorHeartRateData, timeElapsedData);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

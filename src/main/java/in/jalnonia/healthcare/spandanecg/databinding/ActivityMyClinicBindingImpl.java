@@ -230,7 +230,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                 long stateFlags = dirtyFlags & 0x36L;
                 if (stateFlags != 0L) {
                     if (viewModel != null) {
-                        stateLiveData = viewModel.f;
+                        stateLiveData = viewModel.getStateLiveData();
                     } else {
                         stateLiveData = null;
                     }
@@ -246,11 +246,11 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                     Boolean isPremium;
                     Boolean isVerified;
                     if (state != null) {
-                        currency = state.currency;
-                        isVerified = state.isVerified;
-                        isPremium = state.isPremium;
-                        notes = state.notes;
-                        contactNumber = state.contactNumber;
+                        currency = state.getCurrency();
+                        isVerified = state.isVerified();
+                        isPremium = state.isPremium();
+                        notes = state.getNotes();
+                        contactNumber = state.getContactNumber();
                     } else {
                         contactNumber = null;
                         isPremium = null;
@@ -320,7 +320,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
         boolean currencyMatchesPrimary;
         if (contactNumberPresentFlags != 0L) {
             if (viewModel != null) {
-                stateLiveData = viewModel.f;
+                stateLiveData = viewModel.getStateLiveData();
             }
             // Reads the state again so the currency is available on this path too. Registration is
             // repeated with the same indexes, so the observers stay as they are.
@@ -330,7 +330,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
             }
             updateRegistration(2, state);
             if (state != null) {
-                currency = state.currency;
+                currency = state.getCurrency();
             }
             if (currency != null) {
                 // The currency is compared against a string resource. A match hides the primary
@@ -463,7 +463,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                         if (viewModel != null) {
                             // Uses NavigationHelper.previousRoute as it stands at the time of the
                             // click.
-                            viewModel.h(NavigationHelper.previousRoute);
+                            viewModel.navigate(NavigationHelper.previousRoute);
                         }
                     }
                 } else {

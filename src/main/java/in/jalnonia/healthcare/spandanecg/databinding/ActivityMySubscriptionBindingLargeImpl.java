@@ -168,7 +168,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
         if (stateDirtyFlags != 0L) {
             LiveData viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             } else {
                 viewModelState = null;
             }
@@ -228,7 +228,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
         if ((0x2200L & dirtyFlags) != 0L) {
             String planType;
             if (viewModelStateValue != null) {
-                planType = viewModelStateValue.planType;
+                planType = viewModelStateValue.getPlanType();
             } else {
                 planType = null;
             }

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,14 +32,16 @@ public class ActivityNewDashBoardBindingImpl extends ActivityNewDashBoardBinding
         sViewsWithIds.put(2131364265, 7);
         sViewsWithIds.put(2131364439, 8);
         sViewsWithIds.put(2131364463, 9);
+        sViewsWithIds.put(R.id.skipButton, 10);
+        sViewsWithIds.put(R.id.startButton, 11);
     }
 
     public ActivityNewDashBoardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ActivityNewDashBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (BottomNavigationView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9]);
+        this(bindingComponent, root, (BottomNavigationView) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9], (Button) bindings[10], (Button) bindings[11]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -46,8 +49,8 @@ public class ActivityNewDashBoardBindingImpl extends ActivityNewDashBoardBinding
     }
 
     public ActivityNewDashBoardBindingImpl(DataBindingComponent component, View view, BottomNavigationView view1,
-            ConstraintLayout layout, ConstraintLayout layout1, TextView view2, TextView view3) {
-        super(component, view, view1, layout, layout1, view2, view3);
+            ConstraintLayout layout, ConstraintLayout layout1, TextView view2, TextView view3, Button skipButton, Button startButton) {
+        super(component, view, view1, layout, layout1, view2, view3, skipButton, startButton);
     }
 
     @Override

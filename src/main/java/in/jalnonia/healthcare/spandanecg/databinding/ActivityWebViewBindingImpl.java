@@ -143,7 +143,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
 
     if ((dirtyFlags & 0xfL) != 0) {
         if (ViewModel != null) {
-          ViewModelState = ViewModel.f;
+          ViewModelState = ViewModel.getStateLiveData();
         }
 
         // Registers the LiveData in slot 1 before reading its value.
@@ -157,7 +157,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
 
 
         if (ViewModelStateData != null) {
-          viewModelStateDataUrl = ViewModelStateData.url;
+          viewModelStateDataUrl = ViewModelStateData.getUrl();
         }
     }
     // The listener does not depend on the model because the callback reads mViewModel at click
@@ -177,7 +177,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
     WebViewViewModel ViewModel = mViewModel;
     // A click before any view model is set does nothing.
     if (ViewModel != null) {
-      ViewModel.h(NavigationHelper.closeActivityRoute);
+      ViewModel.navigate(NavigationHelper.closeActivityRoute);
     }
   }
   // dirty flag

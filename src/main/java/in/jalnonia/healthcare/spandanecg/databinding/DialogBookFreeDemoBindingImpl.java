@@ -1,17 +1,19 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the demo dialog. 44 ids map to slots 1 to 44, but only 16 slots are exposed as
+ * Binding for the demo dialog. 45 ids map to slots 1 to 45, but only 16 slots are exposed as
  * fields.
  */
 public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
 
     /**
-     * Maps view resource id to slot; slot 0 is the root, so 45 slots are needed.
+     * Maps view resource id to slot; slot 0 is the root, so 46 slots are needed.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -61,15 +63,16 @@ public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
         sViewsWithIds.put(2131364375, 42);
         sViewsWithIds.put(2131364188, 43);
         sViewsWithIds.put(2131362364, 44);
+        sViewsWithIds.put(R.id.CongratulationsPageLayout, 45);
     }
 
     /**
-     * Collects 45 slots from root and delegates to the private constructor.
+     * Collects 46 slots from root and delegates to the private constructor.
      */
     public DialogBookFreeDemoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // 45 must stay one more than the highest slot in sViewsWithIds. Adding a view id beyond
+        // 46 must stay one more than the highest slot in sViewsWithIds. Adding a view id beyond
         // slot 44 requires raising it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
     /**
      * Each cast must match the view type at that slot. For example, slot 44 must be a Button and
@@ -93,6 +96,7 @@ public class DialogBookFreeDemoBindingImpl extends DialogBookFreeDemoBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[36]
+            , (ConstraintLayout) bindings[45]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on root before the first rebind is scheduled.

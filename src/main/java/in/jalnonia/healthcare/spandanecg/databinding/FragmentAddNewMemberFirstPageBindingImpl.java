@@ -66,7 +66,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ageField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
@@ -75,7 +75,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                         // The field text is parsed as an integer before storing. The result is
                         // stored as-is, even when parsing yields null.
                         Integer value = companion.parseDigits(callbackArg_0);
-                        currentData.age = value;
+                        currentData.setAge(value);
                         currentData.hasAge = true;
                         // Sets the has-flag and notifies after the write, so observers see the new
                         // value together with the flag.
@@ -92,7 +92,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondNumberField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
@@ -101,7 +101,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                         Integer value = companion.parseDigits(callbackArg_0);
                         // This field feeds height, not a phone number. Renaming either side must
                         // keep that pairing.
-                        currentData.height = value;
+                        currentData.setHeight(value);
                         currentData.hasHeight = true;
                         currentData.notifyPropertyChanged(116);
                     }
@@ -116,11 +116,11 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = BindingAdapters.getSpinnerValue(spinner);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
-                        currentData.gender = callbackArg_0;
+                        currentData.setGender(callbackArg_0);
                         currentData.hasGender = true;
                         currentData.notifyPropertyChanged(103);
                     }
@@ -135,13 +135,13 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
                         // The name field is stored in the avatar property. The end-icon check in
                         // executeBindings reads the same property.
-                        currentData.avatar = callbackArg_0;
+                        currentData.setAvatar(callbackArg_0);
                         currentData.hasAvatar = true;
                         currentData.notifyPropertyChanged(93);
                     }
@@ -156,11 +156,11 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
-                        currentData.email = callbackArg_0;
+                        currentData.setEmail(callbackArg_0);
                         currentData.hasEmail = true;
                         currentData.notifyPropertyChanged(102);
                     }
@@ -175,14 +175,14 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             String callbackArg_0 = TextViewBindingAdapter.getTextString(numericField);
             BaseViewModel viewModel = FragmentAddNewMemberFirstPageBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveData liveDataField = viewModel.f;
+                LiveData liveDataField = viewModel.getStateLiveData();
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
                         DataBindingConverter.fromText(callbackArg_0);
                         DataBindingConverter.Companion companion = DataBindingConverter.Companion;
                         Integer value = companion.parseDigits(callbackArg_0);
-                        currentData.weight = value;
+                        currentData.setWeight(value);
                         currentData.hasWeight = true;
                         currentData.notifyPropertyChanged(299);
                     }
@@ -265,7 +265,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                 }
             }
             if (viewModel != null) {
-                androidDataLiveDataModelF = viewModel.f;
+                androidDataLiveDataModelF = viewModel.getStateLiveData();
                 viewModelNameError = viewModel.nameError;
             }
             // Registration switches the observed LiveData. The state is then fetched and
@@ -278,12 +278,12 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
             updateRegistration(1, androidDataLiveDataModelFGetModel);
             boolean myBooleanModelErrorCalc = viewModelNameError == null;
             if (androidDataLiveDataModelFGetModel != null) {
-                data = androidDataLiveDataModelFGetModel.email;
-                androidStringObservableFieldGet2 = androidDataLiveDataModelFGetModel.age;
-                androidStringObservableFieldGet = androidDataLiveDataModelFGetModel.height;
-                androidStringObservableFieldGet5 = androidDataLiveDataModelFGetModel.gender;
-                value = androidDataLiveDataModelFGetModel.avatar;
-                androidStringObservableFieldGet1 = androidDataLiveDataModelFGetModel.weight;
+                data = androidDataLiveDataModelFGetModel.getEmail();
+                androidStringObservableFieldGet2 = androidDataLiveDataModelFGetModel.getAge();
+                androidStringObservableFieldGet = androidDataLiveDataModelFGetModel.getHeight();
+                androidStringObservableFieldGet5 = androidDataLiveDataModelFGetModel.getGender();
+                value = androidDataLiveDataModelFGetModel.getAvatar();
+                androidStringObservableFieldGet1 = androidDataLiveDataModelFGetModel.getWeight();
             }
             // With no state, the Integer values stay null and are converted that way. The fields
             // are then set from whatever toText returns for null.

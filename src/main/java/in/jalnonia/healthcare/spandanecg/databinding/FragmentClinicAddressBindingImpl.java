@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.ProgressBar;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +32,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Maps a view resource id to its slot in the array that mapBindings fills; slots 8 to 33
+        // Maps a view resource id to its slot in the array that mapBindings fills; slots 8 to 38
         // hold views with ids only, with no binding expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364388, 8);
@@ -59,6 +61,11 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
         sViewsWithIds.put(2131364245, 31);
         sViewsWithIds.put(2131362462, 32);
         sViewsWithIds.put(2131362461, 33);
+        sViewsWithIds.put(R.id.pbAddressLoading, 34);
+        sViewsWithIds.put(R.id.flatNameEditText, 35);
+        sViewsWithIds.put(R.id.flatNameLayout, 36);
+        sViewsWithIds.put(R.id.stateLayout, 37);
+        sViewsWithIds.put(R.id.searchClinicEditText, 38);
     }
 
     /**
@@ -71,9 +78,9 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
-        // The array size of 34 must cover the highest slot index used in sViewsWithIds, which is
-        // 33.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        // The array size of 39 must cover the highest slot index used in sViewsWithIds, which is
+        // 38.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 
     private FragmentClinicAddressBindingImpl(
@@ -105,6 +112,11 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
                 (EditText) b[9],
                 (TextInputEditText) b[6],
                 (TextInputLayout) b[31]
+            , (ProgressBar) b[34]
+            , (EditText) b[35]
+            , (TextInputLayout) b[36]
+            , (TextInputLayout) b[37]
+            , (EditText) b[38]
         );
 
         // Clearing the tags drops the layout markers mapBindings used to find these views.
@@ -187,7 +199,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
         // full invalidation (0x40).
         if ((dirtyFlags & 0x63L) != 0) {
             if (viewModel != null) {
-                viewModelStateLiveData = viewModel.state;
+                viewModelStateLiveData = viewModel.getStateLiveData();
             }
             // Registration runs even with a null LiveData so that an observer on a previous
             // instance is dropped.
@@ -199,12 +211,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
 
             // With no state every field stays null, so the inputs are set from null values.
             if (viewModelState != null) {
-                specialty = viewModelState.specialty;
-                qualification = viewModelState.qualification;
-                experience = viewModelState.experience;
-                licenseNumber = viewModelState.licenseNumber;
-                photoUrl = viewModelState.photoUrl;
-                registrationNumberValue = viewModelState.registrationNumber;
+                specialty = viewModelState.getSpecialty();
+                qualification = viewModelState.getQualification();
+                experience = viewModelState.getExperience();
+                licenseNumber = viewModelState.getLicenseNumber();
+                photoUrl = viewModelState.getPhotoUrl();
+                registrationNumberValue = viewModelState.getRegistrationNumber();
             }
 
             // The header is built as registration number, then ", ", then specialty.
@@ -269,12 +281,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.registrationNumberSet = true;
-                        state.registrationNumber = newValue;
+                        state.setRegistrationNumber(newValue);
                         state.notifyPropertyChanged(189);
                     }
                 }
@@ -290,12 +302,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.specialtySet = true;
-                        state.specialty = newValue;
+                        state.setSpecialty(newValue);
                         state.notifyPropertyChanged(46);
                     }
                 }
@@ -311,12 +323,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pincodeInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.photoUrlSet = true;
-                        state.photoUrl = newValue;
+                        state.setPhotoUrl(newValue);
                         state.notifyPropertyChanged(20);
                     }
                 }
@@ -332,12 +344,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(landmarkInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.experienceSet = true;
-                        state.experience = newValue;
+                        state.setExperience(newValue);
                         state.notifyPropertyChanged(216);
                     }
                 }
@@ -353,12 +365,12 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.licenseNumberSet = true;
-                        state.licenseNumber = newValue;
+                        state.setLicenseNumber(newValue);
                         state.notifyPropertyChanged(263);
                     }
                 }

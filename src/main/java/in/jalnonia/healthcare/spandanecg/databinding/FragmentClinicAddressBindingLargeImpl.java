@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import android.widget.ProgressBar;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +32,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 8 to 33 hold views that have ids only; the table must stay the same as the one in
+        // Slots 8 to 38 hold views that have ids only; the table must stay the same as the one in
         // the default variant.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364388, 8);
@@ -59,6 +61,11 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
         sViewsWithIds.put(2131364245, 31);
         sViewsWithIds.put(2131362462, 32);
         sViewsWithIds.put(2131362461, 33);
+        sViewsWithIds.put(R.id.pbAddressLoading, 34);
+        sViewsWithIds.put(R.id.flatNameEditText, 35);
+        sViewsWithIds.put(R.id.flatNameLayout, 36);
+        sViewsWithIds.put(R.id.stateLayout, 37);
+        sViewsWithIds.put(R.id.searchClinicEditText, 38);
     }
 
     /**
@@ -71,7 +78,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 
     private FragmentClinicAddressBindingLargeImpl(
@@ -103,6 +110,11 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
                 (EditText) b[9],
                 (TextInputEditText) b[6],
                 (TextInputLayout) b[31]
+            , (ProgressBar) b[34]
+            , (EditText) b[35]
+            , (TextInputLayout) b[36]
+            , (TextInputLayout) b[37]
+            , (EditText) b[38]
         );
 
         headerText.setTag(null);
@@ -180,7 +192,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
         // 0x63 covers LiveData change, state change, view model change and full invalidation.
         if ((dirtyFlags & 0x63L) != 0) {
             if (viewModel != null) {
-                viewModelStateLiveData = viewModel.state;
+                viewModelStateLiveData = viewModel.getStateLiveData();
             }
             // Registering with null unregisters any LiveData watched before.
             updateLiveDataRegistration(0, viewModelStateLiveData);
@@ -190,12 +202,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             updateRegistration(1, viewModelState);
 
             if (viewModelState != null) {
-                specialty = viewModelState.specialty;
-                qualification = viewModelState.qualification;
-                experience = viewModelState.experience;
-                licenseNumber = viewModelState.licenseNumber;
-                photoUrl = viewModelState.photoUrl;
-                registrationNumberValue = viewModelState.registrationNumber;
+                specialty = viewModelState.getSpecialty();
+                qualification = viewModelState.getQualification();
+                experience = viewModelState.getExperience();
+                licenseNumber = viewModelState.getLicenseNumber();
+                photoUrl = viewModelState.getPhotoUrl();
+                registrationNumberValue = viewModelState.getRegistrationNumber();
             }
 
             // Header text is the registration number, then ", ", then specialty.
@@ -258,12 +270,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.registrationNumberSet = true;
-                        state.registrationNumber = newValue;
+                        state.setRegistrationNumber(newValue);
                         state.notifyPropertyChanged(189);
                     }
                 }
@@ -279,12 +291,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.specialtySet = true;
-                        state.specialty = newValue;
+                        state.setSpecialty(newValue);
                         state.notifyPropertyChanged(46);
                     }
                 }
@@ -300,12 +312,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(pincodeInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.photoUrlSet = true;
-                        state.photoUrl = newValue;
+                        state.setPhotoUrl(newValue);
                         state.notifyPropertyChanged(20);
                     }
                 }
@@ -321,12 +333,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(landmarkInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.experienceSet = true;
-                        state.experience = newValue;
+                        state.setExperience(newValue);
                         state.notifyPropertyChanged(216);
                     }
                 }
@@ -342,12 +354,12 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
             String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.LiveData stateLiveData = viewModel.state;
+                androidx.lifecycle.LiveData stateLiveData = viewModel.getStateLiveData();
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
                         state.licenseNumberSet = true;
-                        state.licenseNumber = newValue;
+                        state.setLicenseNumber(newValue);
                         state.notifyPropertyChanged(263);
                     }
                 }

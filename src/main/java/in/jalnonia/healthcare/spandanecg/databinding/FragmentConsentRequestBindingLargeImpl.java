@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -31,15 +32,15 @@ import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
 
 /**
  * Binds the consent request layout to an AbhaConsentViewModel; three date/expiry inputs write back
- * into the state held in viewModel.f, and the action icon forwards clicks to the view model.
+ * into the state held in viewModel.getStateLiveData(), and the action icon forwards clicks to the view model.
  */
 public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentRequestBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewIndexMap = new SparseIntArray();
     static {
-        // Maps layout ids to slots 14 to 28 of the bindings array; slots 0 to 13 are views with
-        // binding expressions, so every index here must stay below the 29 passed to mapBindings.
+        // Maps layout ids to slots 14 to 29 of the bindings array; slots 0 to 13 are views with
+        // binding expressions, so every index here must stay below the 30 passed to mapBindings.
         sViewIndexMap.put(2131363398, 14);
         sViewIndexMap.put(2131363397, 15);
         sViewIndexMap.put(2131362558, 16);
@@ -55,6 +56,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         sViewIndexMap.put(2131362549, 26);
         sViewIndexMap.put(2131363410, 27);
         sViewIndexMap.put(2131363409, 28);
+        sViewIndexMap.put(R.id.healthInfoTypeSelector, 29);
     }
     @Nullable
     public final OnClickListener mCallback102;
@@ -63,18 +65,18 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(consentExpiryInput);
-            BaseViewModel viewModel = this.viewModel;
+            BaseViewModel viewModel = FragmentConsentRequestBindingLargeImpl.this.viewModel;
             // Each null check silently drops the edit, so typing before a view model or state
             // value exists changes nothing in the state.
             if (viewModel != null) {
-                LiveData viewModelF = viewModel.f;
+                LiveData viewModelF = viewModel.getStateLiveData();
                 if (viewModelF != null) {
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
                         // The Set flag is raised before the value is written, marking that the
                         // user touched this field.
                         viewModelFFValue.consentExpirySet = true;
-                        viewModelFFValue.consentExpiry = callbackArg_0;
+                        viewModelFFValue.setConsentExpiry(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(69);
                     }
                 }
@@ -88,14 +90,14 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoFromInput);
-            BaseViewModel viewModel = this.viewModel;
+            BaseViewModel viewModel = FragmentConsentRequestBindingLargeImpl.this.viewModel;
             if (viewModel != null) {
-                LiveData viewModelF = viewModel.f;
+                LiveData viewModelF = viewModel.getStateLiveData();
                 if (viewModelF != null) {
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
                         viewModelFFValue.healthInfoFromSet = true;
-                        viewModelFFValue.healthInfoFrom = callbackArg_0;
+                        viewModelFFValue.setHealthInfoFrom(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(111);
                     }
                 }
@@ -109,14 +111,14 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(healthInfoToInput);
-            BaseViewModel viewModel = this.viewModel;
+            BaseViewModel viewModel = FragmentConsentRequestBindingLargeImpl.this.viewModel;
             if (viewModel != null) {
-                LiveData viewModelF = viewModel.f;
+                LiveData viewModelF = viewModel.getStateLiveData();
                 if (viewModelF != null) {
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
                         viewModelFFValue.healthInfoToSet = true;
-                        viewModelFFValue.healthInfoTo = callbackArg_0;
+                        viewModelFFValue.setHealthInfoTo(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(112);
                     }
                 }
@@ -125,8 +127,8 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
     };
 
     public FragmentConsentRequestBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 is the total slot count: 14 bound views plus 15 id-only views from sViewIndexMap.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewIndexMap));
+        // 30 is the total slot count: 14 bound views plus 15 id-only views from sViewIndexMap.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewIndexMap));
     }
     private FragmentConsentRequestBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor; each index has to point at a view
@@ -149,23 +151,24 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             , (TextView) bindings[5]
             , (TextView) bindings[2]
             , (TextView) bindings[7]
+            , (TextInputEditText) bindings[29]
             );
         // Tags are cleared so the layout's binding tags are not left on the views once they are
         // resolved.
         this.consentExpiryInput.setTag(null);
-        this.submitButton.setTag(null);
-        this.actionIcon.setTag(null);
+        this.saveButton.setTag(null);
+        this.backButton.setTag(null);
         this.healthInfoFromInput.setTag(null);
         this.healthInfoToInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.userConsentRequestLayoutHealthIdAddress.setTag(null);
-        this.userConsentRequestLayoutHealthId.setTag(null);
-        this.userConsentRequestLayoutDob.setTag(null);
-        this.userConsentRequestLayoutName.setTag(null);
-        this.userConsentRequestLayoutSex.setTag(null);
-        this.userConsentRequestLayoutUhid.setTag(null);
-        this.userConsentRequestLayoutNameValue.setTag(null);
-        this.userConsentRequestLayoutUserPhoneNo.setTag(null);
+        this.abhaAddressLabel.setTag(null);
+        this.abhaNumberLabel.setTag(null);
+        this.dobLabel.setTag(null);
+        this.userNameLabel.setTag(null);
+        this.genderLabel.setTag(null);
+        this.patientIdLabel.setTag(null);
+        this.userNameValue.setTag(null);
+        this.phoneNumberLabel.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to _internalCallbackOnAction; only one click callback exists,
         // so the id is not checked there.
@@ -259,7 +262,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = FragmentConsentRequestBindingLargeImpl.this.viewModel;
         boolean stateDirty = (dirtyFlags & 0xfL) != 0L;
         boolean buttonEnable;
         String sexText;
@@ -278,7 +281,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         if (stateDirty) {
             LiveData viewModelF;
             if (viewModel != null) {
-                viewModelF = viewModel.f;
+                viewModelF = viewModel.getStateLiveData();
             } else {
                 viewModelF = null;
             }
@@ -300,16 +303,16 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             String phoneNumber;
             String patientId;
             if (viewModelFSfgValue != null) {
-                abhaNumber = viewModelFSfgValue.abhaNumber;
-                consentPurpose = viewModelFSfgValue.consentPurpose;
-                dob = viewModelFSfgValue.dob;
-                abhaAddress = viewModelFSfgValue.abhaAddress;
-                consentExpiry = viewModelFSfgValue.consentExpiry;
-                gender = viewModelFSfgValue.gender;
-                phoneNumber = viewModelFSfgValue.phoneNumber;
-                healthInfoFrom = viewModelFSfgValue.healthInfoFrom;
-                patientId = viewModelFSfgValue.patientId;
-                healthInfoTo = viewModelFSfgValue.healthInfoTo;
+                abhaNumber = viewModelFSfgValue.getAbhaNumber();
+                consentPurpose = viewModelFSfgValue.getConsentPurpose();
+                dob = viewModelFSfgValue.getDob();
+                abhaAddress = viewModelFSfgValue.getAbhaAddress();
+                consentExpiry = viewModelFSfgValue.getConsentExpiry();
+                gender = viewModelFSfgValue.getGender();
+                phoneNumber = viewModelFSfgValue.getPhoneNumber();
+                healthInfoFrom = viewModelFSfgValue.getHealthInfoFrom();
+                patientId = viewModelFSfgValue.getPatientId();
+                healthInfoTo = viewModelFSfgValue.getHealthInfoTo();
                 username = viewModelFSfgValue.username;
             } else {
                 username = null;
@@ -327,13 +330,13 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             // Each label is its string resource, a separator and the value, e.g. label "DOB", " :
             // " and "01-01-1990" give "DOB : 01-01-1990"; the null handling of the value is left
             // to a_2.h.
-            healthIdText = a_2.h(userConsentRequestLayoutHealthId, 2132017226, new StringBuilder(), " ", abhaNumber);
-            dobText = a_2.h(userConsentRequestLayoutDob, 2132017825, new StringBuilder(), " : ", dob);
-            healthIdAddressText = a_2.h(userConsentRequestLayoutHealthIdAddress, 2132017210, new StringBuilder(), " ", abhaAddress);
-            sexText = a_2.h(userConsentRequestLayoutSex, 2132018036, new StringBuilder(), " : ", gender);
-            phoneNoText = a_2.h(userConsentRequestLayoutUserPhoneNo, 2132018649, new StringBuilder(), " : ", phoneNumber);
-            uhidText = a_2.h(userConsentRequestLayoutUhid, 2132018627, new StringBuilder(), " : ", patientId);
-            nameText = a_2.h(userConsentRequestLayoutName, 2132018508, new StringBuilder(), " : ", username);
+            healthIdText = a_2.h(abhaNumberLabel, 2132017226, new StringBuilder(), " ", abhaNumber);
+            dobText = a_2.h(dobLabel, 2132017825, new StringBuilder(), " : ", dob);
+            healthIdAddressText = a_2.h(abhaAddressLabel, 2132017210, new StringBuilder(), " ", abhaAddress);
+            sexText = a_2.h(genderLabel, 2132018036, new StringBuilder(), " : ", gender);
+            phoneNoText = a_2.h(phoneNumberLabel, 2132018649, new StringBuilder(), " : ", phoneNumber);
+            uhidText = a_2.h(patientIdLabel, 2132018627, new StringBuilder(), " : ", patientId);
+            nameText = a_2.h(userNameLabel, 2132018508, new StringBuilder(), " : ", username);
             int consentPurposeLength;
             boolean consentPurposeEqualsSelect;
             // A null purpose counts as length 0, which keeps the button disabled.
@@ -355,14 +358,14 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             // Enabled and disabled states each pick their own background drawable and text colour,
             // so the button's look always follows buttonEnable.
             if (buttonEnable) {
-                buttonBackground = AppCompatResources.getDrawable(submitButton.getContext(), 2131231834);
+                buttonBackground = AppCompatResources.getDrawable(saveButton.getContext(), 2131231834);
             } else {
-                buttonBackground = AppCompatResources.getDrawable(submitButton.getContext(), 2131231833);
+                buttonBackground = AppCompatResources.getDrawable(saveButton.getContext(), 2131231833);
             }
             if (buttonEnable) {
-                buttonTextColor = ViewDataBinding.getColorFromResource(submitButton, 2131101011);
+                buttonTextColor = ViewDataBinding.getColorFromResource(saveButton, 2131101011);
             } else {
-                buttonTextColor = ViewDataBinding.getColorFromResource(submitButton, 2131100074);
+                buttonTextColor = ViewDataBinding.getColorFromResource(saveButton, 2131100074);
             }
         } else {
             // Unreached in practice, since the state branch and the setter block below use the
@@ -386,25 +389,25 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         // the state.
         if ((dirtyFlags & 0xfL) != 0L) {
             TextViewBindingAdapter.setText(this.consentExpiryInput, consentExpiry);
-            this.submitButton.setBackground(buttonBackground);
-            this.submitButton.setEnabled(buttonEnable);
-            this.submitButton.setTextColor(buttonTextColor);
+            this.saveButton.setBackground(buttonBackground);
+            this.saveButton.setEnabled(buttonEnable);
+            this.saveButton.setTextColor(buttonTextColor);
             TextViewBindingAdapter.setText(this.healthInfoFromInput, healthInfoFrom);
             TextViewBindingAdapter.setText(this.healthInfoToInput, healthInfoTo);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutHealthIdAddress, healthIdAddressText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutHealthId, healthIdText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutDob, dobText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutName, nameText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutSex, sexText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutUhid, uhidText);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutNameValue, username);
-            TextViewBindingAdapter.setText(this.userConsentRequestLayoutUserPhoneNo, phoneNoText);
+            TextViewBindingAdapter.setText(this.abhaAddressLabel, healthIdAddressText);
+            TextViewBindingAdapter.setText(this.abhaNumberLabel, healthIdText);
+            TextViewBindingAdapter.setText(this.dobLabel, dobText);
+            TextViewBindingAdapter.setText(this.userNameLabel, nameText);
+            TextViewBindingAdapter.setText(this.genderLabel, sexText);
+            TextViewBindingAdapter.setText(this.patientIdLabel, uhidText);
+            TextViewBindingAdapter.setText(this.userNameValue, username);
+            TextViewBindingAdapter.setText(this.phoneNumberLabel, phoneNoText);
         }
         // Listeners are attached only on the initial pass; invalidateAll re-sets bit 3, so calling
         // it attaches them again.
         if ((dirtyFlags & 0x8L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.consentExpiryInput, null, null, null, consentExpiryInputandroidTextAttrChanged);
-            this.actionIcon.setOnClickListener(mCallback102);
+            this.backButton.setOnClickListener(mCallback102);
             TextViewBindingAdapter.setTextWatcher(this.healthInfoFromInput, null, null, null, healthInfoFromInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.healthInfoToInput, null, null, null, healthInfoToInputandroidTextAttrChanged);
         }
@@ -419,6 +422,6 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             viewModel.onActionIconClick();
         }
     }
-    // bit 0: viewModel.f, bit 1: viewModel.f value, bit 2: viewModel, bit 3: initial binding
+    // bit 0: viewModel.getStateLiveData(), bit 1: viewModel.getStateLiveData() value, bit 2: viewModel, bit 3: initial binding
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

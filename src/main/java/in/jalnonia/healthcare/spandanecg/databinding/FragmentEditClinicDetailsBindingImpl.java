@@ -57,17 +57,19 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         sViewsWithIds.put(R.id.cameraButton, 41);
         sViewsWithIds.put(R.id.uploadOption, 42);
         sViewsWithIds.put(R.id.textView21, 43);
+        sViewsWithIds.put(R.id.clinicPhoneNumber, 44);
+        sViewsWithIds.put(R.id.clinicPhoneNumberEditTextInputLayout, 45);
     }
     // listeners
     @Nullable
     public final in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener mCallback1;
 
     /**
-     * 44 is the number of view slots: 0 to 22 are tagged views bound here and 23 to 43 are the ids
+     * 46 is the number of view slots: 0 to 22 are tagged views bound here and 23 to 45 are the ids
      * listed in sViewsWithIds.
      */
     public FragmentEditClinicDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
     private FragmentEditClinicDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -100,6 +102,8 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             , (TextView) bindings[20]
             , (ConstraintLayout) bindings[11]
             , (ShapeableImageView) bindings[8]
+            , (EditText) bindings[44]
+            , (TextInputLayout) bindings[45]
             );
         // Clearing the layout tags after mapping stops the binding tags from being read back as
         // ordinary view tags.
@@ -121,11 +125,11 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         this.seventhTextInputLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.autoCompleteField.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.videoLayout.setTag(null);
-        this.profileImageView.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.dropdownLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.contentLayout.setTag(null);
+        this.profileImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener(this, 1);
@@ -188,7 +192,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
     }
     /**
      * Replacing the view model sets 0x8, which is inside the 0x1b mask, so the next pass re-reads
-     * viewModel.f and moves the LiveData observer to the new instance.
+     * viewModel.getStateLiveData() and moves the LiveData observer to the new instance.
      */
     @Override
     public final void setViewModel(@Nullable in.jalnonia.healthcare.spandanecg.myclinic.viewmodel.MyClinicViewModel ViewModel) {
@@ -285,9 +289,9 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                 if (clinicData != null) {
                     // read clinicData.clinicSpecialization
-                    clinicDataClinicSpecialization = clinicData.clinicSpecialization;
+                    clinicDataClinicSpecialization = clinicData.getClinicSpecialization();
                     // read clinicData.clinicPhoneNumber
-                    clinicDataClinicPhoneNumber = clinicData.clinicPhoneNumber;
+                    clinicDataClinicPhoneNumber = clinicData.getClinicPhoneNumber();
                 }
 
                 // A null specialization keeps length 0, so null and "" both take the
@@ -319,7 +323,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         // full-rebind flag (0x10); clinicData alone (0x4) does not re-read the state.
         if ((dirtyFlags & 0x1bL) != 0) {
             // read viewModel.data
-            viewModelData = (viewModel != null) ? viewModel.f : null;
+            viewModelData = (viewModel != null) ? viewModel.getStateLiveData() : null;
 
             // Registering the LiveData here makes a new value of viewModel.data set flag 0x1 and
             // schedule another pass; passing null drops the old observer when the view model or
@@ -336,25 +340,25 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             // read viewModel.data.state.profileImageUrl
             viewModelDataStateProfileImageUrl = (viewModelDataState != null) ? viewModelDataState.profileImageUrl : null;
             // read viewModel.data.state.isActive
-            viewModelDataStateIsActive = (viewModelDataState != null) ? viewModelDataState.isActive : null;
+            viewModelDataStateIsActive = (viewModelDataState != null) ? viewModelDataState.isActive() : null;
             // read viewModel.data.state.clinicName
-            viewModelDataStateClinicName = (viewModelDataState != null) ? viewModelDataState.clinicName : null;
+            viewModelDataStateClinicName = (viewModelDataState != null) ? viewModelDataState.getClinicName() : null;
             // read viewModel.data.state.openingHours
-            viewModelDataStateOpeningHours = (viewModelDataState != null) ? viewModelDataState.openingHours : null;
+            viewModelDataStateOpeningHours = (viewModelDataState != null) ? viewModelDataState.getOpeningHours() : null;
             // read viewModel.data.state.whatsapp
-            viewModelDataStateWhatsapp = (viewModelDataState != null) ? viewModelDataState.whatsapp : null;
+            viewModelDataStateWhatsapp = (viewModelDataState != null) ? viewModelDataState.getWhatsapp() : null;
             // read viewModel.data.state.hasWifi
-            viewModelDataStateHasWifi = (viewModelDataState != null) ? viewModelDataState.hasWifi : null;
+            viewModelDataStateHasWifi = (viewModelDataState != null) ? viewModelDataState.getHasWifi() : null;
             // read viewModel.data.state.fax
-            viewModelDataStateFax = (viewModelDataState != null) ? viewModelDataState.fax : null;
+            viewModelDataStateFax = (viewModelDataState != null) ? viewModelDataState.getFax() : null;
             // read viewModel.data.state.alternatePhone
-            viewModelDataStateAlternatePhone = (viewModelDataState != null) ? viewModelDataState.alternatePhone : null;
+            viewModelDataStateAlternatePhone = (viewModelDataState != null) ? viewModelDataState.getAlternatePhone() : null;
             // read viewModel.data.state.bannerUrl
-            viewModelDataStateBannerUrl = (viewModelDataState != null) ? viewModelDataState.bannerUrl : null;
+            viewModelDataStateBannerUrl = (viewModelDataState != null) ? viewModelDataState.getBannerUrl() : null;
             // read viewModel.data.state.doctorName
-            viewModelDataStateDoctorName = (viewModelDataState != null) ? viewModelDataState.doctorName : null;
+            viewModelDataStateDoctorName = (viewModelDataState != null) ? viewModelDataState.getDoctorName() : null;
             // read viewModel.data.state.websiteUrl
-            viewModelDataStateWebsiteUrl = (viewModelDataState != null) ? viewModelDataState.websiteUrl : null;
+            viewModelDataStateWebsiteUrl = (viewModelDataState != null) ? viewModelDataState.getWebsiteUrl() : null;
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.state.isActive)
             androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateIsActive = ViewDataBinding.safeUnbox(viewModelDataStateIsActive);
@@ -402,9 +406,9 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             }
 
             // hasWifi picks both the profile image background and the visibility of the logo, card
-            // and profile image; videoLayout gets the opposite, hidden with INVISIBLE so it keeps
+            // and profile image; contentLayout gets the opposite, hidden with INVISIBLE so it keeps
             // its space.
-            profileImageBackground = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateHasWifi) ? (AppCompatResources.getDrawable(profileImageView.getContext(), 2131231940)) : (AppCompatResources.getDrawable(profileImageView.getContext(), 2131230960)));
+            profileImageBackground = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateHasWifi) ? (AppCompatResources.getDrawable(profileImage.getContext(), 2131231940)) : (AppCompatResources.getDrawable(profileImage.getContext(), 2131230960)));
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.state.hasWifi) ? View.INVISIBLE : View.VISIBLE
             videoLayoutVisibility = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateHasWifi) ? (View.INVISIBLE) : (View.VISIBLE));
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.state.hasWifi) ? View.VISIBLE : View.GONE
@@ -458,13 +462,13 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             this.seventhTextInput.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
             this.seventhTextInputLayout.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
             TextViewBindingAdapter.setText(this.autoCompleteField, viewModelDataStateWebsiteUrl);
-            this.textView7.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
-            this.textView8.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
-            this.textView9.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
-            this.videoLayout.setVisibility(videoLayoutVisibility);
-            this.profileImageView.setBackground(profileImageBackground);
-            this.profileImageView.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState);
-            BindingAdapters.loadImage(this.profileImageView, viewModelDataStateProfileImageUrl);
+            this.sixthLabel.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
+            this.dropdownLabel.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
+            this.seventhLabel.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
+            this.contentLayout.setVisibility(videoLayoutVisibility);
+            this.profileImage.setBackground(profileImageBackground);
+            this.profileImage.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState);
+            BindingAdapters.loadImage(this.profileImage, viewModelDataStateProfileImageUrl);
         }
         // Listeners and the click callback are attached only on a full rebind (0x10), which
         // invalidateAll sets, so they are wired once rather than on every data change.
@@ -542,7 +546,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -562,7 +566,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.bannerUrl = callbackArg_0
                         viewModelDataStateBannerUrl = callbackArg_0;
                         viewModelDataState.bannerUrlEdited = true;
-                        viewModelDataState.bannerUrl = viewModelDataStateBannerUrl;
+                        viewModelDataState.setBannerUrl(viewModelDataStateBannerUrl);
                         viewModelDataState.notifyPropertyChanged(87);
                     }
                 }
@@ -599,7 +603,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -619,7 +623,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.clinicName = callbackArg_0
                         viewModelDataStateClinicName = callbackArg_0;
                         viewModelDataState.clinicNameEdited = true;
-                        viewModelDataState.clinicName = viewModelDataStateClinicName;
+                        viewModelDataState.setClinicName(viewModelDataStateClinicName);
                         viewModelDataState.notifyPropertyChanged(60);
                     }
                 }
@@ -656,7 +660,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -676,7 +680,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.doctorName = callbackArg_0
                         viewModelDataStateDoctorName = callbackArg_0;
                         viewModelDataState.doctorNameEdited = true;
-                        viewModelDataState.doctorName = viewModelDataStateDoctorName;
+                        viewModelDataState.setDoctorName(viewModelDataStateDoctorName);
                         viewModelDataState.notifyPropertyChanged(61);
                     }
                 }
@@ -713,7 +717,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -733,7 +737,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.openingHours = callbackArg_0
                         viewModelDataStateOpeningHours = callbackArg_0;
                         viewModelDataState.openingHoursEdited = true;
-                        viewModelDataState.openingHours = viewModelDataStateOpeningHours;
+                        viewModelDataState.setOpeningHours(viewModelDataStateOpeningHours);
                         viewModelDataState.notifyPropertyChanged(86);
                     }
                 }
@@ -770,7 +774,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -790,7 +794,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.whatsapp = callbackArg_0
                         viewModelDataStateWhatsapp = callbackArg_0;
                         viewModelDataState.whatsappEdited = true;
-                        viewModelDataState.whatsapp = viewModelDataStateWhatsapp;
+                        viewModelDataState.setWhatsapp(viewModelDataStateWhatsapp);
                         viewModelDataState.notifyPropertyChanged(119);
                     }
                 }
@@ -827,7 +831,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -847,7 +851,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.alternatePhone = callbackArg_0
                         viewModelDataStateAlternatePhone = callbackArg_0;
                         viewModelDataState.alternatePhoneEdited = true;
-                        viewModelDataState.alternatePhone = viewModelDataStateAlternatePhone;
+                        viewModelDataState.setAlternatePhone(viewModelDataStateAlternatePhone);
                         viewModelDataState.notifyPropertyChanged(117);
                     }
                 }
@@ -884,7 +888,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -904,7 +908,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.fax = callbackArg_0
                         viewModelDataStateFax = callbackArg_0;
                         viewModelDataState.faxEdited = true;
-                        viewModelDataState.fax = viewModelDataStateFax;
+                        viewModelDataState.setFax(viewModelDataStateFax);
                         viewModelDataState.notifyPropertyChanged(118);
                     }
                 }
@@ -941,7 +945,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -961,7 +965,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
                         // read viewModel.data.state.websiteUrl = callbackArg_0
                         viewModelDataStateWebsiteUrl = callbackArg_0;
                         viewModelDataState.websiteUrlEdited = true;
-                        viewModelDataState.websiteUrl = viewModelDataStateWebsiteUrl;
+                        viewModelDataState.setWebsiteUrl(viewModelDataStateWebsiteUrl);
                         viewModelDataState.notifyPropertyChanged(260);
                     }
                 }
@@ -995,7 +999,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                 clinicDataClinicPhoneNumber = callbackArg_0;
 
-                clinicData.clinicPhoneNumber = clinicDataClinicPhoneNumber;
+                clinicData.getClinicPhoneNumber() = clinicDataClinicPhoneNumber;
             }
         }
     };

@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -44,7 +45,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Maps layout view ids to slots 23 to 43 of the bindings array; slots 0 to 22 hold the
+        // Maps layout view ids to slots 23 to 45 of the bindings array; slots 0 to 22 hold the
         // views that carry binding expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363834, 23);
@@ -68,6 +69,8 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         sViewsWithIds.put(2131362258, 41);
         sViewsWithIds.put(2131364264, 42);
         sViewsWithIds.put(2131364443, 43);
+        sViewsWithIds.put(R.id.clinicPhoneNumber, 44);
+        sViewsWithIds.put(R.id.clinicPhoneNumberEditTextInputLayout, 45);
     }
     // listeners
     @Nullable
@@ -79,25 +82,25 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.clinicSpecializationInput);
+            String text = TextViewBindingAdapter.getTextString(binding.primaryTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.clinicSpecialization = text;
+                clinicData.getClinicSpecialization() = text;
             }
         }
     };
     /**
-     * doctorNameInput and doctorNameEditText both write to clinicData.doctorName, so whichever
+     * secondaryTextInput and phoneEditText both write to clinicData.doctorName, so whichever
      * field changed last wins.
      */
     public final InverseBindingListener doctorNameInputTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.doctorNameInput);
+            String text = TextViewBindingAdapter.getTextString(binding.secondaryTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.doctorName = text;
+                clinicData.setDoctorName(text);
             }
         }
     };
@@ -105,10 +108,10 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.doctorNameEditText);
+            String text = TextViewBindingAdapter.getTextString(binding.phoneEditText);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.doctorName = text;
+                clinicData.setDoctorName(text);
             }
         }
     };
@@ -116,10 +119,10 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.clinicNameInput);
+            String text = TextViewBindingAdapter.getTextString(binding.thirdTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.clinicName = text;
+                clinicData.getClinicName() = text;
             }
         }
     };
@@ -131,7 +134,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.whatsappInput);
+            String text = TextViewBindingAdapter.getTextString(binding.fourthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData stateData = viewModel.state;
@@ -139,7 +142,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
                         state.whatsappChanged = true;
-                        state.whatsapp = text;
+                        state.setWhatsapp(text);
                         // Notifies observers of the state object so that bindings on the whatsapp
                         // property refresh.
                         state.notifyPropertyChanged(119);
@@ -156,7 +159,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.alternatePhoneInput);
+            String text = TextViewBindingAdapter.getTextString(binding.fifthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData stateData = viewModel.state;
@@ -164,7 +167,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
                         state.alternatePhoneChanged = true;
-                        state.alternatePhone = text;
+                        state.setAlternatePhone(text);
                         state.notifyPropertyChanged(117);
                     }
                 }
@@ -179,7 +182,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.faxInput);
+            String text = TextViewBindingAdapter.getTextString(binding.sixthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData stateData = viewModel.state;
@@ -187,7 +190,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
                         state.faxChanged = true;
-                        state.fax = text;
+                        state.setFax(text);
                         state.notifyPropertyChanged(118);
                     }
                 }
@@ -202,7 +205,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         @Override
         public final void onChange() {
             FragmentEditClinicDetailsBinding binding = FragmentEditClinicDetailsBindingLargeImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.bannerUrlInput);
+            String text = TextViewBindingAdapter.getTextString(binding.seventhTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData stateData = viewModel.state;
@@ -210,7 +213,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
                         state.bannerUrlChanged = true;
-                        state.bannerUrl = text;
+                        state.setBannerUrl(text);
                         state.notifyPropertyChanged(87);
                     }
                 }
@@ -219,9 +222,9 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
     };
 
     public FragmentEditClinicDetailsBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout yields 44 bound views, which is one more than the highest slot index (43)
+        // The layout yields 46 bound views, which is one more than the highest slot index (43)
         // used in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
     /**
      * The order of the casts must match the parameter order of the superclass constructor; a
@@ -258,31 +261,33 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             , (TextView) bindings[20]
             , (ConstraintLayout) bindings[11]
             , (ShapeableImageView) bindings[8]
+            , (EditText) bindings[44]
+            , (TextInputLayout) bindings[45]
             );
         // Clears the layout tags that were used to locate the views, so the tags do not leak to
         // other code that reads View tags.
-        this.clinicSpecializationInput.setTag(null);
-        this.doctorNameInput.setTag(null);
-        this.doctorNameEditText.setTag(null);
+        this.primaryTextInput.setTag(null);
+        this.secondaryTextInput.setTag(null);
+        this.phoneEditText.setTag(null);
         this.firstLabel.setTag(null);
-        this.editLogoIcon.setTag(null);
-        this.logoCard.setTag(null);
-        this.doctorNameLayout.setTag(null);
-        this.clinicNameInput.setTag(null);
-        this.whatsappInput.setTag(null);
-        this.whatsappInputLayout.setTag(null);
-        this.alternatePhoneInput.setTag(null);
-        this.alternatePhoneInputLayout.setTag(null);
-        this.faxInput.setTag(null);
-        this.faxInputLayout.setTag(null);
-        this.bannerUrlInput.setTag(null);
-        this.bannerUrlInputLayout.setTag(null);
+        this.logoImage.setTag(null);
+        this.cardContainer.setTag(null);
+        this.rootLayout.setTag(null);
+        this.thirdTextInput.setTag(null);
+        this.fourthTextInput.setTag(null);
+        this.fourthTextInputLayout.setTag(null);
+        this.fifthTextInput.setTag(null);
+        this.fifthTextInputLayout.setTag(null);
+        this.sixthTextInput.setTag(null);
+        this.sixthTextInputLayout.setTag(null);
+        this.seventhTextInput.setTag(null);
+        this.seventhTextInputLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.websiteInput.setTag(null);
-        this.whatsappLabel.setTag(null);
-        this.alternatePhoneLabel.setTag(null);
-        this.bannerUrlLabel.setTag(null);
-        this.addLogoLayout.setTag(null);
+        this.autoCompleteField.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.dropdownLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.contentLayout.setTag(null);
         this.logoImage.setTag(null);
         setRootTag(root);
         // listeners
@@ -399,10 +404,10 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         if (clinicDataFlags != 0L) {
             String clinicDataClinicPhoneNumber;
             if (clinicData != null) {
-                clinicDataClinicName = clinicData.clinicName;
-                clinicDataClinicPhoneNumber = clinicData.clinicPhoneNumber;
-                clinicDataClinicSpecialization = clinicData.clinicSpecialization;
-                clinicDataDoctorName = clinicData.doctorName;
+                clinicDataClinicName = clinicData.getClinicName();
+                clinicDataClinicPhoneNumber = clinicData.getClinicPhoneNumber();
+                clinicDataClinicSpecialization = clinicData.getClinicSpecialization();
+                clinicDataDoctorName = clinicData.getDoctorName();
             } else {
                 clinicDataDoctorName = null;
                 clinicDataClinicSpecialization = null;
@@ -424,7 +429,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             }
             Context firstLabelContext = firstLabel.getContext();
             firstLabelBackground = clinicDataClinicPhoneNumberIsEmpty != 0 ? AppCompatResources.getDrawable(firstLabelContext, 2131231826) : AppCompatResources.getDrawable(firstLabelContext, 2131231854);
-            Context websiteInputContext = websiteInput.getContext();
+            Context websiteInputContext = autoCompleteField.getContext();
             websiteInputBackground = clinicDataClinicPhoneNumberIsEmpty != 0 ? AppCompatResources.getDrawable(websiteInputContext, 2131231826) : AppCompatResources.getDrawable(websiteInputContext, 2131231854);
         } else {
             clinicDataDoctorName = null;
@@ -470,14 +475,14 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             Boolean viewModelStateHasWifi;
             if (viewModelState != null) {
                 viewModelStateClinicLogo = viewModelState.clinicLogo;
-                viewModelStateHasWifi = viewModelState.hasWifi;
-                viewModelStateWhatsapp = viewModelState.whatsapp;
-                viewModelStateIsActive = viewModelState.isActive;
-                viewModelStateFax = viewModelState.fax;
-                viewModelStateAlternatePhone = viewModelState.alternatePhone;
-                viewModelStateBannerUrl = viewModelState.bannerUrl;
-                viewModelStateDoctorName = viewModelState.doctorName;
-                viewModelStateWebsiteUrl = viewModelState.websiteUrl;
+                viewModelStateHasWifi = viewModelState.getHasWifi();
+                viewModelStateWhatsapp = viewModelState.getWhatsapp();
+                viewModelStateIsActive = viewModelState.isActive();
+                viewModelStateFax = viewModelState.getFax();
+                viewModelStateAlternatePhone = viewModelState.getAlternatePhone();
+                viewModelStateBannerUrl = viewModelState.getBannerUrl();
+                viewModelStateDoctorName = viewModelState.getDoctorName();
+                viewModelStateWebsiteUrl = viewModelState.getWebsiteUrl();
             } else {
                 viewModelStateIsActive = null;
                 viewModelStateDoctorName = null;
@@ -560,7 +565,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             if (doctorNameLengthFlags != 0L) {
                 dirtyFlags |= viewModelStateDoctorNameLongEnough != 0 ? 64L : 32L;
             }
-            doctorNameLayoutBackground = AppCompatResources.getDrawable(doctorNameLayout.getContext(), viewModelStateDoctorNameLongEnough != 0 ? 2131231900 : 2131231888);
+            doctorNameLayoutBackground = AppCompatResources.getDrawable(rootLayout.getContext(), viewModelStateDoctorNameLongEnough != 0 ? 2131231900 : 2131231888);
         } else {
             doctorNameLayoutBackground = null;
         }
@@ -569,55 +574,55 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         long viewModelStateBindFlags = dirtyFlags & 0x1bL;
         if (viewModelStateBindFlags != 0L) {
             if (viewModelStateDoctorNameIsEmpty != 0) {
-                doctorNameLayoutBackground = AppCompatResources.getDrawable(doctorNameLayout.getContext(), 2131231826);
+                doctorNameLayoutBackground = AppCompatResources.getDrawable(rootLayout.getContext(), 2131231826);
             }
         } else {
             doctorNameLayoutBackground = null;
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0L) {
-            TextViewBindingAdapter.setText(this.clinicSpecializationInput, clinicDataClinicSpecialization);
-            TextViewBindingAdapter.setText(this.doctorNameInput, clinicDataDoctorName);
-            TextViewBindingAdapter.setText(this.doctorNameEditText, clinicDataDoctorName);
+            TextViewBindingAdapter.setText(this.primaryTextInput, clinicDataClinicSpecialization);
+            TextViewBindingAdapter.setText(this.secondaryTextInput, clinicDataDoctorName);
+            TextViewBindingAdapter.setText(this.phoneEditText, clinicDataDoctorName);
             this.firstLabel.setBackground(firstLabelBackground);
-            TextViewBindingAdapter.setText(this.clinicNameInput, clinicDataClinicName);
-            this.websiteInput.setBackground(websiteInputBackground);
+            TextViewBindingAdapter.setText(this.thirdTextInput, clinicDataClinicName);
+            this.autoCompleteField.setBackground(websiteInputBackground);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Text watchers are attached only on the "all" pass, so they are never stacked on
             // later rebinds.
-            TextViewBindingAdapter.setTextWatcher(this.clinicSpecializationInput, null, null, null, clinicSpecializationInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.doctorNameInput, null, null, null, doctorNameInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.doctorNameEditText, null, null, null, doctorNameEditTextTextAttrChanged);
-            this.logoCard.setOnClickListener(mCallback7);
-            TextViewBindingAdapter.setTextWatcher(this.clinicNameInput, null, null, null, clinicNameInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.whatsappInput, null, null, null, whatsappInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.alternatePhoneInput, null, null, null, alternatePhoneInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.faxInput, null, null, null, faxInputTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bannerUrlInput, null, null, null, bannerUrlInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.primaryTextInput, null, null, null, clinicSpecializationInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondaryTextInput, null, null, null, doctorNameInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, doctorNameEditTextTextAttrChanged);
+            this.cardContainer.setOnClickListener(mCallback7);
+            TextViewBindingAdapter.setTextWatcher(this.thirdTextInput, null, null, null, clinicNameInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fourthTextInput, null, null, null, whatsappInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fifthTextInput, null, null, null, alternatePhoneInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.sixthTextInput, null, null, null, faxInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.seventhTextInput, null, null, null, bannerUrlInputTextAttrChanged);
         }
         // A null state clears the texts and hides the wifi-dependent views, because the defaults
         // above are null and false.
         if (viewModelStateBindFlags != 0L) {
-            this.editLogoIcon.setVisibility(viewModelStateIsActiveVisibility);
-            this.logoCard.setVisibility(viewModelStateIsActiveVisibility);
-            this.doctorNameLayout.setBackground(doctorNameLayoutBackground);
-            TextViewBindingAdapter.setText(this.whatsappInput, viewModelStateWhatsapp);
-            this.whatsappInput.setVisibility(viewModelStateHasWifiVisibility);
-            this.whatsappInputLayout.setVisibility(viewModelStateHasWifiVisibility);
-            TextViewBindingAdapter.setText(this.alternatePhoneInput, viewModelStateAlternatePhone);
-            this.alternatePhoneInput.setVisibility(viewModelStateHasWifiVisibility);
-            this.alternatePhoneInputLayout.setVisibility(viewModelStateHasWifiVisibility);
-            TextViewBindingAdapter.setText(this.faxInput, viewModelStateFax);
-            this.faxInputLayout.setVisibility(viewModelStateHasWifiVisibility);
-            TextViewBindingAdapter.setText(this.bannerUrlInput, viewModelStateBannerUrl);
-            this.bannerUrlInput.setVisibility(viewModelStateHasWifiVisibility);
-            this.bannerUrlInputLayout.setVisibility(viewModelStateHasWifiVisibility);
-            TextViewBindingAdapter.setText(this.websiteInput, viewModelStateWebsiteUrl);
-            this.whatsappLabel.setVisibility(viewModelStateHasWifiVisibility);
-            this.alternatePhoneLabel.setVisibility(viewModelStateHasWifiVisibility);
-            this.bannerUrlLabel.setVisibility(viewModelStateHasWifiVisibility);
-            this.addLogoLayout.setVisibility(addLogoLayoutVisibility);
+            this.logoImage.setVisibility(viewModelStateIsActiveVisibility);
+            this.cardContainer.setVisibility(viewModelStateIsActiveVisibility);
+            this.rootLayout.setBackground(doctorNameLayoutBackground);
+            TextViewBindingAdapter.setText(this.fourthTextInput, viewModelStateWhatsapp);
+            this.fourthTextInput.setVisibility(viewModelStateHasWifiVisibility);
+            this.fourthTextInputLayout.setVisibility(viewModelStateHasWifiVisibility);
+            TextViewBindingAdapter.setText(this.fifthTextInput, viewModelStateAlternatePhone);
+            this.fifthTextInput.setVisibility(viewModelStateHasWifiVisibility);
+            this.fifthTextInputLayout.setVisibility(viewModelStateHasWifiVisibility);
+            TextViewBindingAdapter.setText(this.sixthTextInput, viewModelStateFax);
+            this.sixthTextInputLayout.setVisibility(viewModelStateHasWifiVisibility);
+            TextViewBindingAdapter.setText(this.seventhTextInput, viewModelStateBannerUrl);
+            this.seventhTextInput.setVisibility(viewModelStateHasWifiVisibility);
+            this.seventhTextInputLayout.setVisibility(viewModelStateHasWifiVisibility);
+            TextViewBindingAdapter.setText(this.autoCompleteField, viewModelStateWebsiteUrl);
+            this.sixthLabel.setVisibility(viewModelStateHasWifiVisibility);
+            this.dropdownLabel.setVisibility(viewModelStateHasWifiVisibility);
+            this.seventhLabel.setVisibility(viewModelStateHasWifiVisibility);
+            this.contentLayout.setVisibility(addLogoLayoutVisibility);
             this.logoImage.setBackground(logoImageBackground);
             // The logo reloads on every state change, not only when clinicLogo itself changes.
             BindingAdapters.loadImage(this.logoImage, viewModelStateClinicLogo);

@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.databinding
 
+import `in`.jalnonia.healthcare.spandanecg.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -40,12 +41,12 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
      */
     var mDirtyFlags: Long = -1
     val mCallback1: OnClickListener?
-    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 35,
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 38,
         null, FragmentHomeBindingLargeImpl.sViewsWithIds)
     )
 
     /**
-     * The bindings array comes from mapBindings with 35 slots; each index must match the slot the
+     * The bindings array comes from mapBindings with 38 slots; each index must match the slot the
      * layout assigns to that view, or the cast fails at construction.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
@@ -73,12 +74,12 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
         bindings[31] as CircleIndicator3,
         bindings[11] as TextView,
         bindings[10] as TextView,
-        bindings[26] as CircleIndicator3) {
+        bindings[26] as CircleIndicator3, bindings[35] as CircleImageView, bindings[36] as ConstraintLayout, bindings[37] as ImageView) {
         // Clearing the tags here means mapBindings will not see these views as unbound tagged
         // views on a later pass.
         this.fabButton.setTag(null)
         this.profileImage.setTag(null)
-        this.headerLayout.setTag(null)
+        this.rootLayout.setTag(null)
         this.titleView.setTag(null)
         this.bannerImage.setTag(null)
         this.summaryView.setTag(null)
@@ -103,7 +104,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
     override fun _internalCallbackOnClick(sourceView: Int, callbackArg_0: View?) {
         val currentVm: NewDashBoardViewModel? = this.dashBoardViewModel
         if (currentVm != null && NavigationHelper.INSTANCE != null) {
-            currentVm.h(NavigationHelper.openAddNewMemberActivityRoute)
+            currentVm.navigate(NavigationHelper.openAddNewMemberActivityRoute)
         }
     }
 
@@ -182,9 +183,9 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
                     this.summaryView.resources.getString(2132018119)
             headerColor =
                 if (loading)
-                    ViewDataBinding.getColorFromResource(this.headerLayout, 2131099751)
+                    ViewDataBinding.getColorFromResource(this.rootLayout, 2131099751)
                 else
-                    ViewDataBinding.getColorFromResource(this.headerLayout, 2131099788)
+                    ViewDataBinding.getColorFromResource(this.rootLayout, 2131099788)
             // Profile image and banner react oppositely to visible: visible=false gives profile
             // VISIBLE and banner INVISIBLE, visible=true gives profile GONE and banner VISIBLE.
             profileImageVisibility = if (!visible)
@@ -322,7 +323,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
         }
         if (bindingDirty != 0L) {
             this.profileImage.visibility = profileImageVisibility
-            this.headerLayout.setBackgroundColor(headerColor)
+            this.rootLayout.setBackgroundColor(headerColor)
             TextViewBindingAdapter.setText(this.titleView, deviceText)
             this.bannerImage.visibility = bannerVisibility
             TextViewBindingAdapter.setText(this.summaryView, summaryText)
@@ -414,7 +415,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
 
     companion object {
         /**
-         * Maps view ids that carry no binding expressions to slots 14 to 34 in the bindings array,
+         * Maps view ids that carry no binding expressions to slots 14 to 37 in the bindings array,
          * so mapBindings can still find those views.
          */
         val sViewsWithIds: SparseIntArray?
@@ -442,6 +443,9 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
             _sViewsWithIds.put(2131363480, 32)
             _sViewsWithIds.put(2131363495, 33)
             _sViewsWithIds.put(2131363477, 34)
+            _sViewsWithIds.put(R.id.homeFragmentChangeUserCircularImage, 35)
+            _sViewsWithIds.put(R.id.homeFragmentSwitchBarConstraintLayout, 36)
+            _sViewsWithIds.put(R.id.whatsNewIndicator, 37)
             sViewsWithIds = _sViewsWithIds
         }
     }

@@ -91,18 +91,18 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
         invalidateAll();
     }
 
-    public FragmentHrcConclusionBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatButton primaryButton,
-            AppCompatButton secondaryButton, TextView alcoholIntakeText, ImageButton dietImageButton, CardView dietCard,
+    public FragmentHrcConclusionBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatButton firstButton,
+            AppCompatButton secondButton, TextView alcoholIntakeText, ImageButton dietImageButton, CardView dietCard,
             TextView dietaryChangesText, TextView dietHeading, TextView antiPlateletDrugsText, TextView hypoGlymicDrugsText,
             CardView drugCard, TextView subjectLineText, TextView lipidLoweringDrugsText, TextView antiHypertensiveDrugsText,
             TextView supplementsNoteText, TextView drugHeading, TextView physicalActivityText, TextView dietNoteText,
-            TextView weightControlText, TextView headerText, View topDivider, TextView riskLevelText, View bottomDivider,
-            TextView titleText, RiskOMeter riskOMeter, ConstraintLayout rootLayout) {
-        super(bindingComponent, root, primaryButton, secondaryButton, alcoholIntakeText, dietImageButton, dietCard,
+            TextView noteView, TextView summaryTextView, View topDivider, TextView footerView, View bottomDivider,
+            TextView titleText, RiskOMeter riskMeter, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, firstButton, secondButton, alcoholIntakeText, dietImageButton, dietCard,
                 dietaryChangesText, dietHeading, antiPlateletDrugsText, hypoGlymicDrugsText, drugCard, subjectLineText,
                 lipidLoweringDrugsText, antiHypertensiveDrugsText, supplementsNoteText, drugHeading, physicalActivityText,
-                dietNoteText, weightControlText, headerText, topDivider, riskLevelText, bottomDivider, titleText,
-                riskOMeter, rootLayout);
+                dietNoteText, noteView, summaryTextView, topDivider, footerView, bottomDivider, titleText,
+                riskMeter, rootLayout);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -198,7 +198,7 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
         if (changedFlags != 0) {
             LiveData hrcViewModelState;
             if (hrcViewModel != null) {
-                hrcViewModelState = hrcViewModel.state;
+                hrcViewModelState = hrcViewModel.getStateLiveData();
             } else {
                 hrcViewModelState = null;
             }
@@ -216,28 +216,28 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
             updateRegistration(1, hrcViewModelStateValue);
             HeartRiskAssessmentResult heartRiskAssessmentResult;
             if (hrcViewModelStateValue != null) {
-                heartRiskAssessmentResult = hrcViewModelStateValue.heartRiskAssessmentResult;
+                heartRiskAssessmentResult = hrcViewModelStateValue.getHeartRiskAssessmentResult();
             } else {
                 heartRiskAssessmentResult = null;
             }
             DrugRecommendation drugRecommendation;
             DietRecommendation dietRecommendation;
             if (heartRiskAssessmentResult != null) {
-                drugRecommendation = heartRiskAssessmentResult.drugRecommendation;
-                dietRecommendation = heartRiskAssessmentResult.dietRecommendation;
+                drugRecommendation = heartRiskAssessmentResult.getDrugRecommendation();
+                dietRecommendation = heartRiskAssessmentResult.getDietRecommendation();
             } else {
                 dietRecommendation = null;
                 drugRecommendation = null;
             }
             if (drugRecommendation != null) {
-                antiPlateletDrugs = drugRecommendation.antiPlateletDrugs;
-                lipidLoweringDrugs = drugRecommendation.lipidLoweringDrugs;
-                antiHypertensiveDrugs = drugRecommendation.antiHypertensiveDrugs;
-                subjectLine = drugRecommendation.subjectLine;
+                antiPlateletDrugs = drugRecommendation.getAntiPlateletDrugs();
+                lipidLoweringDrugs = drugRecommendation.getLipidLoweringDrugs();
+                antiHypertensiveDrugs = drugRecommendation.getAntiHypertensiveDrugs();
+                subjectLine = drugRecommendation.getSubjectLine();
                 // The supplements note is fixed text, shown only when a drug recommendation
                 // exists; otherwise it is cleared to null with the other drug fields.
                 supplementsNote = "Hormone replacement, vitamin B, C, E and folic acid supplements, are not recommended for reduction of cardiovascular risk";
-                hypoGlymicDrugs = drugRecommendation.hypoGlymicDrugs;
+                hypoGlymicDrugs = drugRecommendation.getHypoGlymicDrugs();
             } else {
                 subjectLine = null;
                 hypoGlymicDrugs = null;
@@ -260,10 +260,10 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
                 dirtyFlags |= hasDietRecommendation ? 0x220L : 0x110L;
             }
             if (dietRecommendation != null) {
-                physicalActivity = dietRecommendation.physicalActivity;
-                weightControl = dietRecommendation.weightControl;
-                alcoholIntake = dietRecommendation.alcoholIntake;
-                dietaryChanges = dietRecommendation.dietaryChanges;
+                physicalActivity = dietRecommendation.getPhysicalActivity();
+                weightControl = dietRecommendation.getWeightControl();
+                alcoholIntake = dietRecommendation.getAlcoholIntake();
+                dietaryChanges = dietRecommendation.getDietaryChanges();
             } else {
                 dietaryChanges = null;
                 weightControl = null;
@@ -311,7 +311,7 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
             this.drugHeading.setVisibility(drugVisibility);
             TextViewBindingAdapter.setText(this.physicalActivityText, physicalActivity);
             this.dietNoteText.setVisibility(dietVisibility);
-            TextViewBindingAdapter.setText(this.weightControlText, weightControl);
+            TextViewBindingAdapter.setText(this.noteView, weightControl);
         }
     }
     // dirty flag

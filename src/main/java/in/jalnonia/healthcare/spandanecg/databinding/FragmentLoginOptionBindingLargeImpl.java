@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +41,9 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
         viewIndexMap.put(2131361885,9);
         viewIndexMap.put(2131363720,10);
         viewIndexMap.put(2131363719,11);
+        viewIndexMap.put(R.id.headerText, 12);
+        viewIndexMap.put(R.id.aadhaarOptionText, 13);
+        viewIndexMap.put(R.id.abhaNumberOptionText, 14);
     }
     /**
      * All bits start set, so the binding reports pending until the first pass clears it.
@@ -55,17 +59,17 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
     public final OnClickListener optionClickListener;
 
     public FragmentLoginOptionBindingLargeImpl(@Nullable DataBindingComponent root, @NonNull View view) {
-        this(root, view, ViewDataBinding.mapBindings(root, view, 12, null, viewIndexMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 15, null, viewIndexMap));
     }
 
     // the layout's views are mapped once and handed over here
     private FragmentLoginOptionBindingLargeImpl(DataBindingComponent root, View view, Object[] bindings) {
         // The slot indices are shared with the default layout variant, so changing them in one
         // layout means changing them in the other.
-        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2]);
+        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
         this.headerText.setTag(null);
         this.logoImage.setTag(null);
-        this.nextButton.setTag(null);
+        this.loginButton.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 this.optionGroup.setTag(null);
                 setRootTag(view);
@@ -176,7 +180,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
 
             if(viewModel != null) {
                 // read the view model's state LiveData
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             }
 
             // LiveData support
@@ -223,24 +227,24 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
             }
         }
             // text color depends on viewModel.state.isUserLoggedIn
-            nextButtonAndroidColorColorDAzzle = ViewDataBinding.getColorFromResource(this.nextButton, stateIsUserLoggedInBoolean ? 2131101011 : 2131100074);
+            nextButtonAndroidColorColorDAzzle = ViewDataBinding.getColorFromResource(this.loginButton, stateIsUserLoggedInBoolean ? 2131101011 : 2131100074);
             // background drawable depends on viewModel.state.isUserLoggedIn
-            nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId = AppCompatResources.getDrawable(this.nextButton.getContext(), stateIsUserLoggedInBoolean ? 2131231834 : 2131231833);
+            nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId = AppCompatResources.getDrawable(this.loginButton.getContext(), stateIsUserLoggedInBoolean ? 2131231834 : 2131231833);
         }
         // Here the listeners are bound before the state views, unlike in the default variant, but
         // the two steps do not depend on each other.
         if ((dirtyFlags & 0x8L) != 0) {
                     this.headerText.setOnClickListener(headerClickListener);
                     this.logoImage.setOnClickListener(logoClickListener);
-                    this.nextButton.setOnClickListener(nextClickListener);
+                    this.loginButton.setOnClickListener(nextClickListener);
                     this.optionGroup.setOnClickListener(optionClickListener);
         }
         if ((dirtyFlags & 0xfL) != 0) {
                     // INVISIBLE keeps the header's layout space while it is hidden.
                     this.headerText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStateIsUserLoggedIn);
-                    this.nextButton.setBackground(nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId);
-                    this.nextButton.setEnabled(stateIsUserLoggedInBoolean);
-                    this.nextButton.setTextColor(nextButtonAndroidColorColorDAzzle);
+                    this.loginButton.setBackground(nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId);
+                    this.loginButton.setEnabled(stateIsUserLoggedInBoolean);
+                    this.loginButton.setTextColor(nextButtonAndroidColorColorDAzzle);
         }
     }
 
@@ -272,7 +276,7 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
             NavigationHelper.INSTANCE.getClass();
-            viewModel.h(NavigationHelper.nextRoute);
+            viewModel.navigate(NavigationHelper.nextRoute);
         }
                 break;
             }

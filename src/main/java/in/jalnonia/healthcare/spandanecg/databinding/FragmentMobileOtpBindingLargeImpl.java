@@ -62,7 +62,7 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
             String textValue = TextViewBindingAdapter.getTextString(otpInput);
             BaseViewModel viewModel = FragmentMobileOtpBindingLargeImpl.this.viewModel;
             if (viewModel != null) {
-               LiveData abhaStateLiveData = viewModel.f;
+               LiveData abhaStateLiveData = viewModel.getStateLiveData();
                if (abhaStateLiveData != null) {
                   AbhaState stateValue = (AbhaState)abhaStateLiveData.getValue();
                   if (stateValue != null) {
@@ -196,7 +196,7 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
       if (stateDirtyFlag != 0L) {
          LiveData abhaStateLiveData;
          if (innViewModel != null) {
-            abhaStateLiveData = innViewModel.f;
+            abhaStateLiveData = innViewModel.getStateLiveData();
          } else {
             abhaStateLiveData = null;
          }
@@ -216,10 +216,10 @@ public class FragmentMobileOtpBindingLargeImpl extends FragmentMobileOtpBinding 
          Boolean canCreateValue;
          String transactionId;
          if (stateLiveDataValue != null) {
-            linkedValue = stateLiveDataValue.linked;
-            canCreateValue = stateLiveDataValue.canCreate;
-            address = stateLiveDataValue.address;
-            transactionId = stateLiveDataValue.transactionId;
+            linkedValue = stateLiveDataValue.getLinked();
+            canCreateValue = stateLiveDataValue.getCanCreate();
+            address = stateLiveDataValue.getAddress();
+            transactionId = stateLiveDataValue.getTransactionId();
          } else {
             address = null;
             transactionId = null;
