@@ -264,11 +264,11 @@ class MySubscriptionActivity : BaseActivity() {
             builder.setOverlayBackgroundResource(R.color.colorWhite)
             builder.setContentBackgroundResource(R.color.textColorSubtitle)
             val dialog: DialogPlus = builder.create()
-            dialogDocumentBinding.closeIcon.setOnClickListener(DialogDismissClickListener(dialog, 3))
-            dialogDocumentBinding.okButton.setOnClickListener(DialogDismissClickListener(dialog, 4))
+            dialogDocumentBinding.imageView.setOnClickListener(DialogDismissClickListener(dialog, 3))
+            dialogDocumentBinding.button.setOnClickListener(DialogDismissClickListener(dialog, 4))
             // The plan name comes from playType, the plan chosen in onCreate from the stored plan
             // type.
-            dialogDocumentBinding.messageText.text = "Your purchase of the $planLabel\n Plan has been successful. "
+            dialogDocumentBinding.textView.text = "Your purchase of the $planLabel\n Plan has been successful. "
             dialog.show()
         }
 

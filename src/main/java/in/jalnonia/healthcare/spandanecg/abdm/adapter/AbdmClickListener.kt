@@ -138,7 +138,7 @@ class AbdmClickListener(
                     "Live Monitor"
                 )
 
-                FirebaseAnalyticsHelper.logEvent(
+                FirebaseAnalyticsHelper.logAnalyticsEvent(
                     callback.activity.application,
                     callback.activity.testParams,
                     "ecg_test_cancelled"
@@ -208,7 +208,7 @@ class AbdmClickListener(
                 // The view is inflated with a null parent, so the root's XML layout params are not
                 // applied. The size comes from the WRAP_CONTENT values below.
                 val popupView =
-                    (holder.outer.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
+                    (adapter.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                         R.layout.myclinics_popup_menu,
                         null
                     )
@@ -234,7 +234,7 @@ class AbdmClickListener(
                     // constructors take the popup in different argument positions.
                     setOnClickListener(
                         MyClinicsPopupClickListener(
-                            holder.outer,
+                            adapter,
                             popupWindow,
                             adapter.onItemClick,
                             holder,
@@ -246,7 +246,7 @@ class AbdmClickListener(
                 with(secondOption) {
                     setOnClickListener(
                         MyClinicsPopupClickListener(
-                            holder.outer,
+                            adapter,
                             adapter.onItemAction,
                             holder,
                             data,

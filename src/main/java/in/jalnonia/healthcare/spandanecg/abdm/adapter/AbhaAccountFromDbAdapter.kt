@@ -66,7 +66,7 @@ class AbhaAccountFromDbAdapter(
 
             // With no picture from either source, no load is started for this row.
             if (image != null) {
-                this.profilePhoto.load(image) {
+                this.profileImage.load(image) {
                     listener(BitmapLoadListener {
                     })
                 }

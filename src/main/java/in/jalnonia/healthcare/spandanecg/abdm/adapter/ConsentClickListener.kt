@@ -33,7 +33,7 @@ class ConsentClickListener(
 
                 val isExpandable =
                     adapter.expandPrimaryTypes
-                holder.binding.primaryTypesText.text =
+                holder.binding.consentText.text =
                     adapter.buildHiTypeText(data.healthInfoType, isExpandable)
 
             }
@@ -47,7 +47,7 @@ class ConsentClickListener(
                 val isExpandable =
                     adapter.expandPrimaryTypes
 
-                holder.binding.primaryTypesText.text =
+                holder.binding.consentText.text =
                     adapter.buildHiTypeText(data.updatedHealthInfoType!!, isExpandable)
 
             }
@@ -61,7 +61,7 @@ class ConsentClickListener(
 
 
                 // The secondary text is built from healthInfoType, the same list that kind 0 uses.
-                holder.binding.secondaryTypesText.text =
+                holder.binding.previousConsentText.text =
                     adapter.buildHiTypeText(data.healthInfoType, isExpandable)
 
             }

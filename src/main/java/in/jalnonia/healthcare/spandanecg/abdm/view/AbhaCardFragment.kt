@@ -80,12 +80,12 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
             // birth.
             cardImageUrl = state.dob
             if (cardImageUrl != null) {
-                binding.abhaCardImgView.visibility = View.VISIBLE
-                loadImageFromUrl(binding.abhaCardImgView, cardImageUrl!!)
+                binding.cardImage.visibility = View.VISIBLE
+                loadImageFromUrl(binding.cardImage, cardImageUrl!!)
             } else {
                 // INVISIBLE rather than GONE keeps the image's space in the layout so the rest of
                 // the card does not shift.
-                binding.abhaCardImgView.visibility = View.INVISIBLE
+                binding.cardImage.visibility = View.INVISIBLE
             }
             linkingDetails = AbhaDetailForLinking(
                 state.card?.firstName,
@@ -310,7 +310,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
             }
             // Loading only ends when this image loads, because setLoading(false) runs in the
             // success listener.
-            loadImageFromUrl(binding.abhaCardImgView, abhaUserProfile.abhaCardLink!!)
+            loadImageFromUrl(binding.cardImage, abhaUserProfile.abhaCardLink!!)
         } else {
             val msg = getProfileRes.message
             Log.d("NO_TAG", "userProfile: $msg")
@@ -398,7 +398,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
     private fun setImageToImageView(bitmap: Bitmap) {
         // A new scope is created on every call and is not tied to the fragment lifecycle.
         CoroutineScope(Dispatchers.Main).launch {
-            binding.abhaCardImgView.setImageBitmap(bitmap)
+            binding.cardImage.setImageBitmap(bitmap)
         }
     }
 

@@ -97,14 +97,14 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                                 fragment.viewModel.showLoading(ContextCompat.getString(fragment.mContext, R.string.registering), true)
                                 // The hint is hidden on success so that an earlier validation
                                 // message does not stay on screen while registering.
-                                fragment.binding.hintView.visibility = View.GONE
+                                fragment.binding.hintView?.visibility = View.GONE
                                 fragment.viewModel.checkSuggestion(fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.otp!!, CreateAddressListener(fragment))
                             } else {
                                 // No request is sent here, so the guard is cleared to let the user
                                 // retry after editing.
                                 fragment.isLoading = false
-                                fragment.binding.hintView.visibility = View.VISIBLE
-                                fragment.binding.hintView.text = errorText
+                                fragment.binding.hintView?.visibility = View.VISIBLE
+                                fragment.binding.hintView?.text = errorText
                             }
                         }
 

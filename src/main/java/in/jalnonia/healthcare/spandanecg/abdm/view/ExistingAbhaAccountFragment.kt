@@ -37,7 +37,7 @@ class ExistingAbhaAccountFragment : BaseFragment<AbhaCardViewModel>() {
 
     override fun onViewCreated(view: View) {
         with(binding) {
-            this.abhaViewModel = viewModel
+            setAbhaViewModel(this@ExistingAbhaAccountFragment.viewModel)
             lifecycleOwner = this@ExistingAbhaAccountFragment
             executePendingBindings()
         }

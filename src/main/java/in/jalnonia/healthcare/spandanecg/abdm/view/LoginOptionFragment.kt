@@ -56,7 +56,7 @@ class LoginOptionFragment : BaseFragment<AbhaCardViewModel>() {
         // The 3 picks the action inside AbhaFragmentClickListener; keep it in step with the values
         // that class handles.
         binding.abhaNumberOptionText.setOnClickListener(AbhaFragmentClickListener(this@LoginOptionFragment, 3))
-        binding.loginOptionGroup.setOnCheckedChangeListener(LoginOptionCheckListener(this))
+        binding.optionGroup.setOnCheckedChangeListener(LoginOptionCheckListener(this))
     }
 
     companion object

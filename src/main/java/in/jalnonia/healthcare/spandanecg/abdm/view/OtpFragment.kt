@@ -133,10 +133,10 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
 
         binding.verifyButton.setOnClickListener(OtpClickListener(this, VERIFY_BUTTON))
 
-        binding.otpView1.setOtpListener(object : OTPListener {
+        binding.otpView.setOtpListener(object : OTPListener {
             // Verify is enabled only at exactly 6 digits; any other length, including 0 after
             // clearing, disables it again.
-            override fun onInteractionListener() = when (binding.otpView1.getOTP().length) {
+            override fun onInteractionListener() = when (binding.otpView.getOTP().length) {
                 6 -> {
                     binding.verifyButton.setBackgroundResource(R.drawable.button_enabled)
                     binding.verifyButton.isEnabled = true
@@ -154,9 +154,9 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
             // Re-enables verify without restyling it, so its colours come from the last
             // onInteractionListener call.
             override fun onOTPComplete(otp: String) {
-                binding.otpView1.b()
+                binding.otpView.b()
                 binding.verifyButton.isEnabled = true
-                Utility.hideKeyboard(mContext, binding.otpView1)
+                Utility.hideKeyboard(mContext, binding.otpView)
             }
         })
 

@@ -44,7 +44,7 @@ class ReportGenerationFailedRetryAction(
                     activity.leadStatusList,
                     activity
                 )
-                activity.binding.leadRecyclerView.adapter = activity.multipleTestLeadAdapter
+                activity.binding.recyclerList.adapter = activity.multipleTestLeadAdapter
             }
         }
 

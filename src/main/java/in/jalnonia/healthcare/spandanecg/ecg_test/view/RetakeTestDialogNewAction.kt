@@ -21,7 +21,7 @@ class RetakeTestDialogNewAction(
             analyticsParams = hashMapOf(
                 "retake_ecg_test_lead" to currentLead.toString()
             )
-            FirebaseAnalyticsHelper.logEvent(
+            FirebaseAnalyticsHelper.logAnalyticsEvent(
                 application,
                 analyticsParams,
                 "retake_ecg_test"

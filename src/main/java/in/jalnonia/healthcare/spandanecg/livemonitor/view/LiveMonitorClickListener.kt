@@ -128,7 +128,7 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                             dialog.show()
                             binding.saveButton.setOnClickListener(AbdmClickListener(2, selectedOption, callback, dialog))
                             binding.discardButton.setOnClickListener(BlogClickListeners(11, selectedOption, dialog))
-                            binding.closeButton.setOnClickListener(DialogDismissClickListener(dialog, 2))
+                            binding.closeIcon.setOnClickListener(DialogDismissClickListener(dialog, 2))
                         }
                     }
                 }

@@ -49,14 +49,14 @@ class ClinicImageAdapter(
             try {
                 binding.thumbCard.visibility = View.VISIBLE
                 // A bitmap takes priority over the string.
-                binding.clinicImageImageView.setImageBitmap(
+                binding.photoImage.setImageBitmap(
                     itemImageBitmap ?: Utility.base64ToBitmap(itemImageString!!)
                 )
             } catch (exception: Exception) {
                 // If decoding fails, Coil loads the string instead. The thumbnail stays visible
                 // only when adding images is allowed.
                 binding.thumbCard.visibility = if(canShowAddImagePlaceholder) View.VISIBLE else View.INVISIBLE
-                binding.clinicImageImageView.load(itemImageString)
+                binding.photoImage.load(itemImageString)
             }
         } else {
             // Empty slot: hide the thumbnail and photo cards and show the add-image layout.

@@ -38,7 +38,7 @@ class MyClinicsAdapter(
             ))
 
             clinic = clinicData
-            clinicLogoImageView.load(clinicData.clinicLogo)
+            icon.load(clinicData.clinicLogo)
             executePendingBindings()
         }
 

@@ -334,7 +334,7 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
         }
         binding.addressInput.setOnFocusChangeListener { _, isFocused ->
             validationHelper!!.checkAddress(
-                binding.addressInputLayout,
+                binding.addressLayout,
                 binding.addressInput.text.toString(),
                 isFocused
             )

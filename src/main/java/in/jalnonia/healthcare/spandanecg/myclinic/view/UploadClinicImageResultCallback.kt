@@ -191,7 +191,7 @@ class UploadClinicImageResultCallback<T>(
                     0 -> {
 
                         fragment.binding.cardSecond.visibility = View.VISIBLE
-                        fragment.binding.clinicImage1ImageView.visibility = View.VISIBLE
+                        fragment.binding.imageFirst.visibility = View.VISIBLE
                         fragment.binding.cardFirst.visibility = View.VISIBLE
                         // INVISIBLE rather than GONE keeps the placeholder's space in the layout.
                         fragment.binding.layoutFirst.visibility = View.INVISIBLE
@@ -199,7 +199,7 @@ class UploadClinicImageResultCallback<T>(
                         // No try here, so a null decoded image throws for slot 0, while slots 1 to
                         // 3 catch it and clear the preview.
                         updatedClinicData.clinicImage1 = Utility.bitmapToBase64(updatedImage!!)
-                        fragment.binding.clinicImage1ImageView.setImageBitmap(updatedImage)
+                        fragment.binding.imageFirst.setImageBitmap(updatedImage)
                     }
 
                     1 -> {
@@ -211,11 +211,11 @@ class UploadClinicImageResultCallback<T>(
                         try {
 
                             updatedClinicData.clinicImage2 = Utility.bitmapToBase64(updatedImage!!)
-                            fragment.binding.clinicImage1ImageView.setImageBitmap(updatedImage)
+                            fragment.binding.imageFirst.setImageBitmap(updatedImage)
                         } catch (e: Exception) {
 
                             // On failure the preview is cleared by loading null through Coil.
-                            fragment.binding.clinicImage1ImageView.load(null)
+                            fragment.binding.imageFirst.load(null)
                         }
 
                     }
@@ -228,9 +228,9 @@ class UploadClinicImageResultCallback<T>(
 
                         try {
                             updatedClinicData.clinicImage3 = Utility.bitmapToBase64(updatedImage!!)
-                            fragment.binding.clinicImage1ImageView.setImageBitmap(updatedImage)
+                            fragment.binding.imageFirst.setImageBitmap(updatedImage)
                         } catch (e: Exception) {
-                            fragment.binding.clinicImage1ImageView.load(null)
+                            fragment.binding.imageFirst.load(null)
                         }
 
                     }
@@ -244,9 +244,9 @@ class UploadClinicImageResultCallback<T>(
                         try {
 
                             updatedClinicData.clinicImage4 = Utility.bitmapToBase64(updatedImage!!)
-                            fragment.binding.clinicImage1ImageView.setImageBitmap(updatedImage)
+                            fragment.binding.imageFirst.setImageBitmap(updatedImage)
                         } catch (e: Exception) {
-                            fragment.binding.clinicImage1ImageView.load(null)
+                            fragment.binding.imageFirst.load(null)
                         }
 
                     }

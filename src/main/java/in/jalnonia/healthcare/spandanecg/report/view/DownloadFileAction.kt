@@ -9,7 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.SnackBarUtil
 class DownloadFileAction(private val activity: InterpretedReportFileActivity) : () -> Unit {
     override fun invoke() {
         activity.runOnUiThread {
-            SnackBarUtil.showSnackBar(activity.binding.rootLayout, activity.getString(R.string.report_saved_download_folder))
+            SnackBarUtil.showSnackBar(activity.binding.contentLayout, activity.getString(R.string.report_saved_download_folder))
         }
     }
 }

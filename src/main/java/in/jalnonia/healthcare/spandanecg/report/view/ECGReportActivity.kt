@@ -1152,8 +1152,8 @@ class ECGReportActivity : BaseActivity(),
                 "KEY_PLAN_TYPE"
             )]
         }
-        binding.userModel = GlobalData.getUserModel(this)
-        binding.displayMode = displayMode
+        binding.setUser(GlobalData.getUserModel(this))
+        binding.setReportIndex(displayMode)
         val serviceHourJson =
             SharedPreferencesHelper.getStringPref(viewModel.application, "KEY_SERVICE_HOUR", "")!!
         if (serviceHourJson.isNotEmpty()) {

@@ -264,7 +264,7 @@ class InterpretedReportFileActivity : AppCompatActivity() {
                 }else{
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         downloadPdf{
-                            SnackBarUtil.showSnackBar(binding.rootLayout,getString(R.string.report_saved_download_folder))
+                            SnackBarUtil.showSnackBar(binding.contentLayout,getString(R.string.report_saved_download_folder))
                         }
                     }else{
                         val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -52,22 +52,22 @@ class ReportActionClickListener(private val activity: AppCompatActivity, private
                     val validationHelper = this.validationHelper
                     // Fields are checked in order and the first failure stops the save, so only
                     // the earliest invalid field is flagged.
-                    if (!validationHelper.validateNotBlank(binding.activityGuestUserDetailFirstNameTextInputEditText, binding.activityGuestUserDetailFirstNameTextInputLayout, getString(2132018512))) {
+                    if (!validationHelper.validateNotBlank(binding.firstNameInput, binding.activityGuestUserDetailFirstNameTextInputLayout, getString(2132018512))) {
                         return
                     }
-                    if (!validationHelper.validateNotBlank(binding.activityGuestUserDetailAgeTextInputEditText, binding.activityGuestUserDetailAgeTextInputLayout, getString(2132017271))) {
+                    if (!validationHelper.validateNotBlank(binding.ageInput, binding.activityGuestUserDetailAgeTextInputLayout, getString(2132017271))) {
                         return
                     }
-                    if (!validationHelper.validateNotBlank(binding.activityGuestUserDetailHeightTextInputEditText, binding.activityGuestUserDetailHeightTextInputLayout, getString(2132018094))) {
+                    if (!validationHelper.validateNotBlank(binding.heightInput, binding.activityGuestUserDetailHeightTextInputLayout, getString(2132018094))) {
                         return
                     }
-                    if (!validationHelper.validateNotBlank(binding.activityGuestUserDetailWeightTextInputEditText, binding.activityGuestUserDetailWeightTextInputLayout, getString(2132019203))) {
+                    if (!validationHelper.validateNotBlank(binding.weightInput, binding.activityGuestUserDetailWeightTextInputLayout, getString(2132019203))) {
                         return
                     }
 
                     var firstName: String
                     var lastName: String
-                    val name = binding.activityGuestUserDetailFirstNameTextInputEditText.text.toString().trim()
+                    val name = binding.firstNameInput.text.toString().trim()
                     // The name is split at the first space: "Asha Rani Devi" gives first name
                     // "Asha" and last name "Rani Devi". With no space the last name is empty.
                     if (name.indexOf(" ") != -1) {
@@ -79,10 +79,10 @@ class ReportActionClickListener(private val activity: AppCompatActivity, private
                     }
                     // Age, height and weight are passed on as raw strings; any number parsing is
                     // left to the receiver.
-                    val age = binding.activityGuestUserDetailAgeTextInputEditText.text.toString()
+                    val age = binding.ageInput.text.toString()
                     val occupation = binding.occupationSpinner.selectedItem.toString()
-                    var height = binding.activityGuestUserDetailHeightTextInputEditText.text.toString()
-                    var weight = binding.activityGuestUserDetailWeightTextInputEditText.text.toString()
+                    var height = binding.heightInput.text.toString()
+                    var weight = binding.weightInput.text.toString()
 
                     val userModel = UserModel(
                         firstName = firstName,

@@ -90,7 +90,7 @@ class AutoShareActivity :
             this.binding.iconImage.imageTintList =
                 ContextCompat.getColorStateList(this, R.color.enabled_red_loaded_text)
         }
-        binding.shareSwitch.setOnCheckedChangeListener(SettingsCheckedChangeListener(3, this))
+        binding.generateReport.setOnCheckedChangeListener(SettingsCheckedChangeListener(3, this))
 
         binding.iconImageSecondary.setOnClickListener(AutoShareClickListener(AUTO_SHARE_NONE, this))
         val emailPrefs = SharedPreferencesHelper.getStringPref(
@@ -114,9 +114,9 @@ class AutoShareActivity :
             AutoShareClickListener(AUTO_SHARE_NONE + 1, this)
         )
 
-        binding.listRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.sharePeopleRecyclerView.layoutManager = LinearLayoutManager(this)
         autoShareEmailAdapter = AutoShareEmailAdapter(this, emailAddresses, this)
-        binding.listRecyclerView.adapter = autoShareEmailAdapter
+        binding.sharePeopleRecyclerView.adapter = autoShareEmailAdapter
 
     }
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.appcompat.widget.AppCompatButton
+import android.widget.Button
 import androidx.core.content.res.ResourcesCompat
 
 import com.orhanobut.dialogplus.DialogPlus
@@ -112,7 +112,7 @@ class PlanCardClickListener(private val activity: SubscriptionActivity, private 
                     dialog.show()
                     binding.ivClose.setOnClickListener(DialogDismissClickListener(dialog, 9))
                     binding.ivCardIcon.setImageResource(cardIcon)
-                    binding.tvTitle.text = title
+                    binding.titleText.text = title
                     binding.tvSubTitle.text = subTitle
                     binding.tvSwitchMessage.text = switchMessageBuilder
                     binding.ivSwitch.setImageResource(R.drawable.ic_warning)
@@ -120,9 +120,9 @@ class PlanCardClickListener(private val activity: SubscriptionActivity, private 
                     binding.ivFeature.setImageResource(featureImage)
                     binding.tvChargeMessage.text = ChargeMessageBuilder
                     binding.ivCharge.setImageResource(R.drawable.rupee_icon)
-                    val positiveButton: AppCompatButton = binding.btnPositive
+                    val positiveButton: Button = binding.btnPositive
                     positiveButton.text = positiveText
-                    val negativeButton: AppCompatButton = binding.btnNegative
+                    val negativeButton: Button = binding.btnNegative
                     negativeButton.text = negativeText
                     // The trailing 1 and 0 mark the negative and positive actions for
                     // DialogActionClickListener.

@@ -17,8 +17,8 @@ class ConsentRequestActionClickListener(
         // 0 toggles the health info type list. Any other selector submits the consent request.
         when (selector) {
             0 -> {
-                val chipGroup = fragment.binding.healthInfoTypeChipgroup
-                val healthInfoTypeRv: View = fragment.binding.healthInfoTypeRv
+                val chipGroup = fragment.binding.chipGroup
+                val healthInfoTypeRv: View = fragment.binding.recyclerView
                 if (healthInfoTypeRv.visibility == View.VISIBLE) {
                     healthInfoTypeRv.visibility = View.GONE
                     if (chipGroup.childCount > 0) {
@@ -28,7 +28,7 @@ class ConsentRequestActionClickListener(
                     }
                 } else {
                     // fill the health info type list and show it in place of the chips
-                    val recyclerView = fragment.binding.healthInfoTypeRv
+                    val recyclerView = fragment.binding.recyclerView
                     // A new adapter is built on every open from the same items list, so selections
                     // made earlier are still shown.
                     recyclerView.layoutManager = LinearLayoutManager(fragment.mContext)
@@ -60,7 +60,7 @@ class ConsentRequestActionClickListener(
                     // NullPointerException here, before the request is made.
                     val patientAbhaAddress = fragment.viewModel.state.abhaAddress!!
                     val purposeCode = fragment.viewModel.state.consentPurpose!!
-                    val purposeText = fragment.binding.consentPurposeSpinner.selectedItem?.toString() ?: purposeCode
+                    val purposeText = fragment.binding.spinner.selectedItem?.toString() ?: purposeCode
                     val fromDate = fragment.viewModel.state.healthInfoFrom!!
                     val toDate = fragment.viewModel.state.healthInfoTo!!
                     val consentExpiry = fragment.viewModel.state.consentExpiry ?: ""

@@ -17,7 +17,7 @@ class ConsentRequestFieldClickListener(
         // type list.
         when (selector) {
             2 -> {
-                val consentExpiryInput = fragment.binding.consentExpiryTextInputEditText
+                val consentExpiryInput = fragment.binding.consentExpiryInput
                 val dialog = Dialog(fragment.mContext)
                 dialog.setContentView(2131558501)
                 val datePicker = dialog.findViewById<DatePicker>(2131362637)
@@ -30,14 +30,14 @@ class ConsentRequestFieldClickListener(
                 dialog.show()
             }
             1 -> {
-                fragment.showDatePicker(fragment.binding.healthInfoToTextInputEditText)
+                fragment.showDatePicker(fragment.binding.healthInfoToInput)
             }
             0 -> {
-                fragment.showDatePicker(fragment.binding.healthInfoFromTextInputEditText)
+                fragment.showDatePicker(fragment.binding.healthInfoFromInput)
             }
             else -> {
-                val chipGroup = fragment.binding.healthInfoTypeChipgroup
-                val healthInfoTypeRv: View = fragment.binding.healthInfoTypeRv
+                val chipGroup = fragment.binding.chipGroup
+                val healthInfoTypeRv: View = fragment.binding.recyclerView
                 // This only collapses the list. When the list is already hidden the click does
                 // nothing.
                 if (healthInfoTypeRv.visibility == View.VISIBLE) {

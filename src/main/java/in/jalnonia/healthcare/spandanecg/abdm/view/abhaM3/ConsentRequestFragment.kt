@@ -66,7 +66,7 @@ class ConsentRequestFragment : BaseFragment<AbhaConsentViewModel>() {
             )
         val defaultDate = currentDate + "," + currentTime
 
-        binding.dateTimeEditText.setText(defaultDate)
+        binding.consentExpiryInput.setText(defaultDate)
 
         // consentName and consentValue are parallel arrays; an index into the displayed names
         // picks the value at the same position, so both must keep equal length and order.
@@ -75,8 +75,8 @@ class ConsentRequestFragment : BaseFragment<AbhaConsentViewModel>() {
         val adapter = ArrayAdapter(
             mContext, android.R.layout.simple_spinner_dropdown_item, consentNameList
         )
-        binding.consentPurposeSpinner.adapter = adapter
-        binding.consentPurposeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinner.adapter = adapter
+        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
@@ -108,11 +108,11 @@ class ConsentRequestFragment : BaseFragment<AbhaConsentViewModel>() {
 
         // The int argument picks which field the shared listener handles: 0 from date, 1 to date,
         // 2 date-time, 3 root.
-        binding.fromDateEditText.setOnClickListener(ConsentRequestFieldClickListener(this,0))
-        binding.toDateEditText.setOnClickListener(ConsentRequestFieldClickListener(this,1))
-        binding.dateTimeEditText.setOnClickListener(ConsentRequestFieldClickListener(this,2))
+        binding.healthInfoFromInput.setOnClickListener(ConsentRequestFieldClickListener(this,0))
+        binding.healthInfoToInput.setOnClickListener(ConsentRequestFieldClickListener(this,1))
+        binding.consentExpiryInput.setOnClickListener(ConsentRequestFieldClickListener(this,2))
         binding.healthInfoTypeSelector.setOnClickListener(ConsentRequestActionClickListener(this,healthInfoTypeList,0))
-        binding.requestConsentButton.setOnClickListener(ConsentRequestActionClickListener(this,healthInfoTypeList,1))
+        binding.saveButton.setOnClickListener(ConsentRequestActionClickListener(this,healthInfoTypeList,1))
         // Clicks on the root go through the same listener with code 3; the chips builder triggers
         // this with performClick.
         binding.root.setOnClickListener(ConsentRequestFieldClickListener(this,3))

@@ -49,7 +49,7 @@ class FacilityListFragment : BaseFragment<AbhaConsentViewModel>(), FacilityListA
         binding.lifecycleOwner = this
         binding.executePendingBindings()
 
-        binding.facilityListRecyclerView.apply {
+        binding.facilityList.apply {
             layoutManager = LinearLayoutManager(mContext)
         }.also {
             // The adapter shares viewModel.facilityList itself, so whoever refills that list must
@@ -85,13 +85,13 @@ class FacilityListFragment : BaseFragment<AbhaConsentViewModel>(), FacilityListA
                 }
                 viewModel.updateConsentState("", false)
                 if(facilityAndCareContexts[0].requestStatus.equals("REQUESTED")){
-                    SnackBarUtil.showSnackBar(binding.facilityListRecyclerView, "Still fetching records from $facilityName")
+                    SnackBarUtil.showSnackBar(binding.facilityList, "Still fetching records from $facilityName")
                 }else if(viewModel.careContextList.isNotEmpty()){
                     // Throws if the first entry has no requestId, even though records were found.
                     viewModel.pastRecordRequestId = facilityAndCareContexts[0].requestIdForRequest !!
                     viewModel.navigate(NavigationHelper.pastRecordRoute)
                 }else{
-                    SnackBarUtil.showSnackBar(binding.facilityListRecyclerView, "No records found for $facilityName")
+                    SnackBarUtil.showSnackBar(binding.facilityList, "No records found for $facilityName")
                 }
             },
             onError = { error ->

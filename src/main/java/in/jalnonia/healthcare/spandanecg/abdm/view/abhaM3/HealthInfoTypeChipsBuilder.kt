@@ -21,7 +21,7 @@ internal class HealthInfoTypeChipsBuilder(
             }
         }
 
-        fragment.binding.healthInfoTypeChipgroup.apply {
+        fragment.binding.chipGroup.apply {
             // Chips are rebuilt from scratch on every call, so repeated calls never duplicate
             // them.
             removeAllViews()
@@ -36,7 +36,7 @@ internal class HealthInfoTypeChipsBuilder(
                     setCloseIconTintResource(R.color.text_color_on_accent)
                     // Closing a chip hands the list and entry to the listener with action 1, so
                     // the shared list is updated too.
-                    setOnCloseIconClickListener(ViewActionClickListener(fragment.binding.healthInfoTypeChipgroup,this,healthInfoTypeList,healthInfoType,1))
+                    setOnCloseIconClickListener(ViewActionClickListener(fragment.binding.chipGroup,this,healthInfoTypeList,healthInfoType,1))
                 }
 
                 addView(chip)

@@ -67,7 +67,7 @@ class ViewActionClickListener(
                 val isEditMode = secondaryView as Ref.ObjectRef<Boolean?>
                 val dialog = helperData as DialogPlusHelper
                 val userData = payload as ReportUser
-                val bottomButton = binding.guestUserFormLayout
+                val bottomButton = binding.formLayout
                 val headerView = binding.guestFormFirstPageLayout
                 val titleTextView = binding.detailText
                 val contentView = binding.multipleUserScrollView
@@ -115,7 +115,7 @@ class ViewActionClickListener(
                 val listener = helperData as OnUserConfirmationDialogInteraction
                 // The negative button is disabled before the callback runs, so a second tap cannot
                 // send the action twice.
-                binding.negativeButton.isEnabled = false
+                binding.btnClDialogDeleteUserConfirmationNegative.isEnabled = false
                 VibrateUtil.vibrate(VibrateUtil(dialog.context))
                 listener.onUserConfirmationAction(0)
                 (payload as com.orhanobut.dialogplus.DialogPlus).dismiss()

@@ -238,7 +238,7 @@ class ConclusionRiskOMeterFragment : BaseFragment<ECGReportViewModel>() {
                                 80
                             }
                         }
-                        binding.riskMeter.setProgress(value)
+                        binding.riskMeter.progress = value
                     }
 
 

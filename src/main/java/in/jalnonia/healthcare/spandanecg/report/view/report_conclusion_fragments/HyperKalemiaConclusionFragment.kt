@@ -44,12 +44,12 @@ class HyperKalemiaConclusionFragment: BaseFragment<ECGReportViewModel>() {
             it?: return@observe
 
             it.ecgReport?.let { rep ->
-                binding.conclusion = rep.conclusion as HyperkalemiaConclusion
+                binding.setConclusion(rep.conclusion as HyperkalemiaConclusion)
                 // Expansion follows the interpretation preference, which defaults to true when
                 // never set.
-                binding.isExpanded = SharedPreferencesHelper.getBooleanPref(
+                binding.setExpanded(SharedPreferencesHelper.getBooleanPref(
                     requireContext(), "KEY_ECG_INTERPRETATION_IS_CHECKED", true
-                )
+                ))
                 binding.executePendingBindings()
             }
         }

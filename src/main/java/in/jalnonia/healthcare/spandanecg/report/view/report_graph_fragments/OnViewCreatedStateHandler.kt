@@ -249,7 +249,7 @@ internal class OnViewCreatedStateHandler(
                     }
                 }
 
-                setUpRadarChart(fragment.binding.fragmentHrvGraphRadarChart)
+                setUpRadarChart(fragment.binding.radarChart)
 
                 // Both bar charts are started with empty lists on background threads outside the
                 // fragment lifecycle.

@@ -58,7 +58,7 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
         val viewModel = viewModel
         binding.lifecycleOwner = this
         binding.executePendingBindings()
-        binding.heartRate = ECGReportActivity.displayMode
+        binding.setHeartRate(ECGReportActivity.displayMode)
 
         return binding.root
     }

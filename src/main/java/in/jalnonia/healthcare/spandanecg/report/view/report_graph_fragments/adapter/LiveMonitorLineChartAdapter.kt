@@ -57,8 +57,8 @@ class LiveMonitorLineChartAdapter( private val activity: FragmentActivity) :
         // 2000 samples give 1500. An empty lead gives -1, which never matches, so no snapshot is
         // taken.
         val maxX = min(constantMaxX, lead.size - 1)
-        val iconSnapshot = holder.binding.chartImageView
-        val chart = holder.binding.liveMonitorLineChart
+        val iconSnapshot = holder.binding.icon
+        val chart = holder.binding.chart
 
         val valueList = ArrayList<Entry>()
         val dataSet = LineDataSet(valueList, "").apply {
