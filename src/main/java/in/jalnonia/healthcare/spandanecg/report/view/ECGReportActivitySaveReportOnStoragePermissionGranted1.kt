@@ -35,7 +35,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         activity.analyticsParams!!["is_guest_mode"] =
             GlobalData.isAppFlagSet(activity.applicationContext).toString()
         activity.analyticsParams!!["test_type"] =
-            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!.reportType
+            (activity.viewModel.state as ECGTestReportState).ecgReport!!.getReportType()
         FirebaseAnalyticsHelper.logAnalyticsEvent(
             activity.application,
             activity.analyticsParams,
@@ -44,34 +44,33 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         // The loading message is cleared and then shown again so the text changes from saving to
         // sharing while the PDF is built.
         if (showMessage) {
-            activity.ecgReportViewModel.showLoadingMessage("", false)
-            activity.ecgReportViewModel.showLoadingMessage(
+            activity.viewModel.showLoadingMessage("", false)
+            activity.viewModel.showLoadingMessage(
                 activity.getString(R.string.str_sharing_report), true
             )
         }
         // The reviewPending flag is cleared after addReport, so a repeated success callback does
         // not add a second repository entry.
-        if (activity.ecgReportViewModel.reviewPending) {
-            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!
+        if (activity.viewModel.reviewPending) {
+            (activity.viewModel.state as ECGTestReportState).ecgReport!!
             // The report fields are read from f.value, not from c. Both casts throw if their state
             // is not an ECGTestReportState.
             val ecgReport =
-                (activity.ecgReportViewModel.f.value as ECGTestReportState).ecgReport!!
+                (activity.viewModel.stateLiveData.value as ECGTestReportState).ecgReport!!
             val report = UserReport(
-                reportId = ecgReport.reportId.toString(),
-                patientId = ecgReport.userData.id
-                    .toString(),
-                patientName = "${ecgReport.userData.firstName} ${ecgReport.userData.lastName}",
-                reportGenDate = ecgReport.timeStamp,
-                testType = ecgReport.reportType,
-                reportIcon = 2131231912,
-                filePath = filePath,
-                displayMode = ECGReportActivity.displayMode,
+                report_id = ecgReport.reportId.toString(),
+                phone_number = ecgReport.phoneNumber,
+                userName = "${ecgReport.userData.firstName} ${ecgReport.userData.lastName}",
+                timeStamp = ecgReport.timeStamp,
+                reportType = ecgReport.getReportType(),
+                bg = 2131231912,
+                reportPath = filePath,
+                deviceVarient = ECGReportActivity.displayMode,
                 businessId = ecgReport.businessId.toString()
             )
-            activity.ecgReportViewModel.reportRepository.addReport(report)
-            activity.ecgReportViewModel.reviewPending = false
-            activity.ecgReportViewModel.setReviewEnabled(true)
+            activity.viewModel.ecgReportRepository.insertReport(report)
+            activity.viewModel.reviewPending = false
+            activity.viewModel.setReviewEnabled(true)
         }
         // The completion dialog only appears at walkthrough step 6 when the skip flag is false. A
         // missing skip flag reads as true, so the dialog does not show.
@@ -81,7 +80,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
                 activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true
             )
         ) {
-            val reportType = ECGReportActivity.currentReport!!.reportType
+            val reportType = ECGReportActivity.currentReport!!.getReportType()
             if (reportType == "REPORT_TWELVE_LEAD") {
                 // The completion dialog is tied to the save-report showcase. Without it, the
                 // walkthrough is not marked skipped and stays at step 6.
@@ -96,24 +95,24 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
                             false
                         )
                     val dialogPlusBuilder =
-                        DialogPlusBuilder(activity)
+                        DialogPlus.newDialog(activity)
                             .setContentHolder(ViewHolder(viewDialog.root))
-                    dialogPlusBuilder.k = true
+                    dialogPlusBuilder.setCancelable(true)
                     dialogPlusBuilder
                         .setContentWidth(WRAP_CONTENT)
                         .setContentHeight(WRAP_CONTENT)
                         .setGravity(Gravity.CENTER)
-                    dialogPlusBuilder.q = R.color.gs
-                    dialogPlusBuilder.l = R.color.bs
+                    dialogPlusBuilder.setOverlayBackgroundResource(R.color.gs)
+                    dialogPlusBuilder.setContentBackgroundResource(R.color.bs)
                     val dialogPlus: DialogPlus = dialogPlusBuilder.create()
-                    dialogPlus.b.findViewById<View>(R.id.tv_skip)
+                    dialogPlus.holderView.findViewById<View>(R.id.tv_skip)
                         .setOnClickListener(
                             SkipWalkthroughClickListener(
                                 dialogPlus, dialogPlusHelper
                             )
                         )
 
-                    dialogPlus.d()
+                    dialogPlus.show()
                     activity.analyticsParams = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(
                         activity.application,
@@ -132,11 +131,11 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         if (SharedPreferencesHelper.getBooleanPref(activity.applicationContext, "KEY_IS_AUTO_REQUEST_REVIEW_ENABLED", false)) {
             // Outside service hours, the seventh and fourth cards are shown, the ninth is hidden,
             // and the service-hours message is displayed.
-            if (!ECGReportActivity.isWithinServiceHours(activity.ecgReportViewModel.pageMarginX, activity.ecgReportViewModel.selectedIndex, activity.ecgReportViewModel.pageMarginY, activity.ecgReportViewModel.lineGap)) {
+            if (!ECGReportActivity.isWithinServiceHours(activity.viewModel.serviceStartHour, activity.viewModel.serviceStartMinute, activity.viewModel.serviceEndHour, activity.viewModel.serviceEndMinute)) {
                 activity.binding!!.cardLayoutSeventh.visibility = View.VISIBLE
                 activity.binding!!.cardLayoutNinth.visibility = View.GONE
                 activity.binding!!.cardLayoutFourth.visibility = View.VISIBLE
-                activity.binding!!.labelFifth.text = activity.ecgReportViewModel.serviceHoursMessage
+                activity.binding!!.labelFifth.text = activity.viewModel.serviceHoursMessage
             }
         }
         // PDF generation runs after the repository and walkthrough updates, so the saved entry
@@ -151,8 +150,8 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
      * A failed save leaves reviewPending true, so the next successful save still adds the report.
      */
     override fun onError(errorMessage: String) {
-        activity.ecgReportViewModel.showLoadingMessage("", false)
-        SnackBarUtil.showSnackbar(
+        activity.viewModel.showLoadingMessage("", false)
+        SnackBarUtil.showSnackBar(
             activity.binding!!.root,
             activity.getString(R.string.str_failed_to_share_report) + " " + errorMessage
         )
@@ -160,7 +159,7 @@ internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructo
         activity.analyticsParams!!["is_guest_mode"] =
             GlobalData.isAppFlagSet(activity.applicationContext).toString()
         activity.analyticsParams!!["test_type"] =
-            (activity.ecgReportViewModel.c as ECGTestReportState).ecgReport!!.reportType
+            (activity.viewModel.state as ECGTestReportState).ecgReport!!.getReportType()
         // The raw error text is logged as the reason so that failures can be told apart in
         // analytics.
         activity.analyticsParams!!["reason"] = errorMessage

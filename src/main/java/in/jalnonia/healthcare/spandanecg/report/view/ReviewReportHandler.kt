@@ -6,7 +6,7 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
 
-class ReviewReportHandler(private val activity: ECGReportActivity,private val reportListener : LiveData<UserReport>,private val dialog: DialogPlus): (UserReport?) -> Unit {
+class ReviewReportHandler(private val activity: ECGReportActivity,private val reportListener : LiveData<UserReport?>,private val dialog: DialogPlus): (UserReport?) -> Unit {
     /**
      * A null report is ignored. An unsynced report is synced only when online, and the observer
      * stays attached, so a later synced emission reaches the review branch.
@@ -22,12 +22,12 @@ class ReviewReportHandler(private val activity: ECGReportActivity,private val re
                 // review runnables.
                 reportListener.removeObservers(activity)
                 if(Utility.isInternetConnected(activity)){
-                    activity.ecgReportViewModel.showLoadingMessage("Requesting", isShow = true)
+                    activity.viewModel.showLoadingMessage("Requesting", isShow = true)
                     // The review request runs two seconds later on the main handler while the
                     // "Requesting" loader is shown.
                     activity.mainHandler.postDelayed(ECGReportReviewRunnable(activity,dialog), 2000)
                 }else{
-                    activity.ecgReportViewModel.showLoadingMessage("", isShow = false)
+                    activity.viewModel.showLoadingMessage("", isShow = false)
                     val warningTxt = activity.getString(R.string.warning_request_review)
                     Utility.showMessage(activity, message = warningTxt, view = activity.binding.root)
                 }
