@@ -1,9 +1,10 @@
 package com.belderio.statesman
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 
-open class BaseFragment<T : BaseViewModel<out BaseState>> : Fragment() {
+open class BaseFragment<T : BaseViewModel<*>> : Fragment() {
 
     lateinit var viewModel: T
 
@@ -11,8 +12,18 @@ open class BaseFragment<T : BaseViewModel<out BaseState>> : Fragment() {
         super.onCreate(savedInstanceState)
         // Only works when the host activity is a BaseActivity, and the fragment shares that
         // activity's view model.
-        val baseActivity = requireActivity() as BaseActivity<*>
+        val baseActivity = requireActivity() as BaseActivity
         @Suppress("UNCHECKED_CAST")
         viewModel = baseActivity.baseViewModel as T
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /**
+     * Called once the fragment's view exists, with the view model already in place.
+     */
+    open fun onViewCreated(view: View) {}
 }
