@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard
 
 import androidx.databinding.Bindable
 import com.belderio.statesman.BaseState
+import `in`.jalnonia.healthcare.spandanecg.BR
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 
 /**
@@ -30,7 +31,15 @@ class NewDashBoardState constructor(
     flag: Boolean? = null,
     label: String? = null,
     hint: String? = null,
-    detail: String? = null
+    detail: String? = null,
+    loadingMessage: String? = null,
+    isDeviceConnected: Boolean? = null,
+    isEvaluating: Boolean? = null,
+    isSignOut: Boolean? = null,
+    isIndianUser: Boolean? = null,
+    isBusy: Boolean? = null,
+    isFreeCard: Boolean? = null,
+    isPatientSelected: Boolean? = null
 ) : BaseState() {
 
     @Bindable var title: String? = null
@@ -81,6 +90,22 @@ class NewDashBoardState constructor(
         var hintSet: Boolean = false
     @Bindable var detail: String? = null
         var detailSet: Boolean = false
+    @Bindable var loadingMessage: String? = null
+        var loadingMessageSet: Boolean = false
+    @Bindable var isDeviceConnected: Boolean? = null
+        var isDeviceConnectedSet: Boolean = false
+    @Bindable var isEvaluating: Boolean? = null
+        var isEvaluatingSet: Boolean = false
+    @Bindable var isSignOut: Boolean? = null
+        var isSignOutSet: Boolean = false
+    @Bindable var isIndianUser: Boolean? = null
+        var isIndianUserSet: Boolean = false
+    @Bindable var isBusy: Boolean? = null
+        var isBusySet: Boolean = false
+    @Bindable var isFreeCard: Boolean? = null
+        var isFreeCardSet: Boolean = false
+    @Bindable var isPatientSelected: Boolean? = null
+        var isPatientSelectedSet: Boolean = false
 
     /**
      * Plain assignment comes first so every field has a value, even a null one. The blocks after
@@ -224,6 +249,46 @@ class NewDashBoardState constructor(
             this.detail = detail
             notifyPropertyChanged(187)
         }
+        if (loadingMessage != null) {
+            loadingMessageSet = true
+            this.loadingMessage = loadingMessage
+            notifyPropertyChanged(BR._all)
+        }
+        if (isDeviceConnected != null) {
+            isDeviceConnectedSet = true
+            this.isDeviceConnected = isDeviceConnected
+            notifyPropertyChanged(BR._all)
+        }
+        if (isEvaluating != null) {
+            isEvaluatingSet = true
+            this.isEvaluating = isEvaluating
+            notifyPropertyChanged(BR._all)
+        }
+        if (isSignOut != null) {
+            isSignOutSet = true
+            this.isSignOut = isSignOut
+            notifyPropertyChanged(BR._all)
+        }
+        if (isIndianUser != null) {
+            isIndianUserSet = true
+            this.isIndianUser = isIndianUser
+            notifyPropertyChanged(BR._all)
+        }
+        if (isBusy != null) {
+            isBusySet = true
+            this.isBusy = isBusy
+            notifyPropertyChanged(BR._all)
+        }
+        if (isFreeCard != null) {
+            isFreeCardSet = true
+            this.isFreeCard = isFreeCard
+            notifyPropertyChanged(BR._all)
+        }
+        if (isPatientSelected != null) {
+            isPatientSelectedSet = true
+            this.isPatientSelected = isPatientSelected
+            notifyPropertyChanged(BR._all)
+        }
     }
 
     /**
@@ -236,7 +301,7 @@ class NewDashBoardState constructor(
     override fun merge(state: BaseState): BaseState {
         // The copy is made with snapshot(), so its "Set" flags reflect only the non-null fields of this
         // state, not this state's own flags.
-        val newState = this.e()
+        val newState = this.snapshot()
         // The smart cast lets the rest of the method read the subclass fields. It throws if state
         // has another type.
         state as NewDashBoardState
@@ -372,6 +437,46 @@ class NewDashBoardState constructor(
             newState.detail = state.detail
             newState.notifyPropertyChanged(187)
         }
+        if (state.loadingMessageSet) {
+            newState.loadingMessageSet = true
+            newState.loadingMessage = state.loadingMessage
+            newState.notifyPropertyChanged(BR._all)
+        }
+        if (state.isDeviceConnectedSet) {
+            newState.isDeviceConnectedSet = true
+            newState.isDeviceConnected = state.isDeviceConnected
+            newState.notifyPropertyChanged(BR._all)
+        }
+        if (state.isEvaluatingSet) {
+            newState.isEvaluatingSet = true
+            newState.isEvaluating = state.isEvaluating
+            newState.notifyPropertyChanged(BR._all)
+        }
+        if (state.isSignOutSet) {
+            newState.isSignOutSet = true
+            newState.isSignOut = state.isSignOut
+            newState.notifyPropertyChanged(BR._all)
+        }
+        if (state.isIndianUserSet) {
+            newState.isIndianUserSet = true
+            newState.isIndianUser = state.isIndianUser
+            newState.notifyPropertyChanged(BR._all)
+        }
+        if (state.isBusySet) {
+            newState.isBusySet = true
+            newState.isBusy = state.isBusy
+            newState.notifyPropertyChanged(BR._all)
+        }
+        if (state.isFreeCardSet) {
+            newState.isFreeCardSet = true
+            newState.isFreeCard = state.isFreeCard
+            newState.notifyPropertyChanged(BR._all)
+        }
+        if (state.isPatientSelectedSet) {
+            newState.isPatientSelectedSet = true
+            newState.isPatientSelected = state.isPatientSelected
+            newState.notifyPropertyChanged(BR._all)
+        }
         return newState
     }
 
@@ -409,6 +514,14 @@ class NewDashBoardState constructor(
         && this.hint == state.hint
         && this.label == state.label
         && this.detail == state.detail
+        && this.loadingMessage == state.loadingMessage
+        && this.isDeviceConnected == state.isDeviceConnected
+        && this.isEvaluating == state.isEvaluating
+        && this.isSignOut == state.isSignOut
+        && this.isIndianUser == state.isIndianUser
+        && this.isBusy == state.isBusy
+        && this.isFreeCard == state.isFreeCard
+        && this.isPatientSelected == state.isPatientSelected
     }
 
     /**
@@ -440,6 +553,14 @@ class NewDashBoardState constructor(
             label = this.label,
             hint = this.hint,
             detail = this.detail,
+            loadingMessage = this.loadingMessage,
+            isDeviceConnected = this.isDeviceConnected,
+            isEvaluating = this.isEvaluating,
+            isSignOut = this.isSignOut,
+            isIndianUser = this.isIndianUser,
+            isBusy = this.isBusy,
+            isFreeCard = this.isFreeCard,
+            isPatientSelected = this.isPatientSelected,
         )
     }
 }

@@ -183,12 +183,12 @@ class NewDashBoardActivity : BaseActivity(),
 
             "MANUAL_REVIEW_ANALYSIS" -> {
                 startActivity(Intent(this, ManualReportAnalysisActivity::class.java))
-                newDashBoardViewModel.navigate(NavigationHelper.idleRoute)
+                newDashBoardViewModel.navigate(NavigationHelper.noChangeRoute)
             }
 
             "ACTION_OPEN_ADD_NEW_MEMBER_ACTIVITY" -> {
                 startActivity(Intent(this, AddNewMemberActivity::class.java))
-                newDashBoardViewModel.navigate(NavigationHelper.idleRoute)
+                newDashBoardViewModel.navigate(NavigationHelper.noChangeRoute)
             }
 
             "ACTION_OPEN_SUBSCRIPTION_ACTIVITY" -> {
