@@ -138,7 +138,7 @@ class AddNewMemberActivity : BaseActivity() {
                         if (userIdText != null) {
                             viewModel.analyticsParams = HashMap()
                             FirebaseAnalyticsHelper.logAnalyticsEvent(
-                                viewModel.application,
+                                viewModel.appContext,
                                 viewModel.analyticsParams,
                                 "update_member_clicked"
                             )
@@ -179,8 +179,8 @@ class AddNewMemberActivity : BaseActivity() {
                                 // Phone number comes from the repository, not from the form, so an
                                 // edit keeps the account's number.
                                 currentMember.id = userId
-                                currentMember.phoneNumber = viewModel.userRepository.phoneNumber
-                                viewModel.userRepository.updateFireStoreData(
+                                currentMember.phoneNumber = viewModel.userRepository.getLoggedInPhoneNumber()
+                                viewModel.userRepository.editUserInForeStore(
                                     viewModel.appContext,
                                     currentMember,
                                     viewModel.profilePicture,

@@ -50,14 +50,14 @@ class FragmentAddNewMemberFirstPage : BaseFragment<AddNewMemberViewModel>() {
         arguments?.let {
             it.getString("")
             // The move transition is set only when the fragment was created with arguments.
-            o0(TransitionInflater.from(v()).inflateTransition(android.R.transition.move))
+            setSharedElementEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move))
         }
 
         val spinner = binding.spinner
         val options = resources.getStringArray(R.array.gender_array)
 
         val spinnerAdapter: ArrayAdapter<String> = object : ArrayAdapter<String>(
-            i0(),
+            requireContext(),
             R.layout.spinner_item_layout_with_bg,
             options
         ) {

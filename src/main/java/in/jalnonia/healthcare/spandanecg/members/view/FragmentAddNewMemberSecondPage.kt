@@ -75,7 +75,8 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
      * result launchers require.
      */
     val requestPermissionsLauncher =
-        f0(
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
             { result: Map<String, Boolean> ->
                 logMessage(mContext, TAG, "requestCameraPermission: result: $result ")
                 // The camera opens only if every requested permission is granted; a single denial
@@ -92,8 +93,7 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
                     val errorMsg = getString(R.string.error_camera_permission_denied)
                     Utility.showMessage(mContext, errorMsg, binding.root)
                 }
-            },
-            ActivityResultContracts.RequestMultiplePermissions()
+            }
         )
 
     /**
@@ -117,7 +117,8 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
         intent.putExtra(MediaStore.EXTRA_OUTPUT, capturedImageUri)
         cameraLauncher.launch(intent)
     }
-    private val cameraLauncher = f0(
+    private val cameraLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 Log.d(TAG, "cameraActivityResultLauncher: Image Captured: uri : $capturedImageUri")
@@ -131,29 +132,28 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
             } else {
                 logMessage(mContext, TAG, "cameraActivityResultLauncher: Image not captured...")
             }
-        },
-        ActivityResultContracts.StartActivityForResult()
+        }
     )
 
     lateinit var byteArrayOutputStream: ByteArrayOutputStream
 
-    override fun X() {
-        super.X()
+    override fun onResume() {
+        super.onResume()
         // A saved picture that is neither null nor an empty string is shown again, and the avatar
         // is marked as selected.
-        if (viewModel.state.primaryUserProfilePicture != null && viewModel.state.primaryUserProfilePicture != ""){
+        if (viewModel.member.primaryUserProfilePicture != null && viewModel.member.primaryUserProfilePicture != ""){
             viewModel.setAvatarSelected(true)
-            binding.uploadUserProfileImage.load(viewModel.state.primaryUserProfilePicture).also {
+            binding.uploadUserProfileImage.load(viewModel.member.primaryUserProfilePicture).also {
                 viewModel.setLoading(true)
             }
         }
 
         // The toString of a null value is "null", which is not empty, so this branch also runs
         // when no avatar is stored and then falls back to position 0.
-        if (viewModel.state.avataar.toString().isNotEmpty()) {
-            (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(viewModel.state.avataar ?: 0, 0)
-            avatarAdapter.selectedPosition = viewModel.state.avataar ?: 0
-            avatarAdapter.refreshSelection(viewModel.state.avataar ?: 0)
+        if (viewModel.member.avataar.toString().isNotEmpty()) {
+            (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(viewModel.member.avataar ?: 0, 0)
+            avatarAdapter.selectedPosition = viewModel.member.avataar ?: 0
+            avatarAdapter.refreshSelection(viewModel.member.avataar ?: 0)
         }
     }
 
@@ -161,8 +161,8 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
      * Builds the horizontal avatar list that X later scrolls to and selects, so this has to run
      * before X reads avatarAdapter.
      */
-    override fun Z() {
-        super.Z()
+    override fun onStart() {
+        super.onStart()
         avatarAdapter = AvatarAdapter(mContext)
         avatarAdapter.fragment = this
         val horizontalLayoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
@@ -179,7 +179,8 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
         viewModel.setLoading(false)
     }
 
-    val storagePermissionLauncher = f0(
+    val storagePermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
         { isGranted: Boolean ->
             logMessage(mContext, TAG, "requestStoragePermission: result: $isGranted ")
             if (isGranted) {
@@ -192,8 +193,7 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
                 val errorMsg = getString(R.string.error_camera_permission_denied)
                 Utility.showMessage(mContext, errorMsg, binding.root)
             }
-        },
-        ActivityResultContracts.RequestPermission()
+        }
     )
      fun pickImageFromGallery() {
         logMessage(mContext, TAG, "pickImageFromGallery: ")
@@ -203,15 +203,15 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
     }
 
     private val galleryLauncher =
-        f0(
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
             { result: ActivityResult ->
                  if (result.resultCode == Activity.RESULT_OK) {
                      // A RESULT_OK reply without data or without a URI throws here.
                      val uri = result.data!!.data!!
                      cropImage(uri)
                  }
-            },
-            ActivityResultContracts.StartActivityForResult()
+            }
         )
 
     /*For cropping the image*/
@@ -233,7 +233,8 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
     }
 
     private val cropLauncher =
-        f0(
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
             { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val uri = UCrop.getOutput(result.data!!)
@@ -250,7 +251,6 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
                     viewModel.setProfileState(avatarImagebm = bitmap)
                     viewModel.setImageSteam(byteArrayOutputStream)
                 }
-            },
-            ActivityResultContracts.StartActivityForResult()
+            }
         )
 }

@@ -21,9 +21,9 @@ class SecondPageClickListener(
                         .d()
                 }
                 else -> {
-                    (s0() as AddNewMemberViewModel).q.reset()
-                    (s0() as AddNewMemberViewModel).s.setPrimaryUserProfilePicture("")
-                    s0().l(false)
+                    viewModel.profilePicture.reset()
+                    viewModel.member.primaryUserProfilePicture = ""
+                    viewModel.setAvatarSelected(false)
                 }
             }
         }

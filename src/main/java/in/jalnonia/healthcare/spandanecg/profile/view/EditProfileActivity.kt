@@ -204,7 +204,7 @@ class EditProfileActivity : BaseActivity() {
 
         dialogSelectAvatar = DialogPlusHelper(this@EditProfileActivity)
         dialogAvatarOptions = DialogPlusHelper(this@EditProfileActivity)
-        editProfileViewModel.repository.source.store.observeUser().observe(this, Observer {
+        editProfileViewModel.observeUser().observe(this, Observer {
             it?.let { user ->
                 binding.phoneNumber = user.phoneNumber
                 editProfileViewModel.userModel = user
