@@ -70,7 +70,7 @@ class SettingsChangeLanguageActivity : BaseActivity() {
         Utility.applyDarkModeSetting(this)
         binding.setViewModel(settingsChangeLanguageViewModel)
         binding.setLifecycleOwner(this)
-        binding.d()
+        binding.executePendingBindings()
         currentLang = SharedPreferencesHelper.getStringPref(this, "KEY_APP_LANGUAGE","")!!
         val onFlagImageClickListener = SettingsLanguageClickListener(this, 0)
         binding.flagImage.setOnClickListener(onFlagImageClickListener)

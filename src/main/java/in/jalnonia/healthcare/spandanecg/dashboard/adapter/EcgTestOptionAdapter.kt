@@ -48,7 +48,7 @@ class EcgTestOptionAdapter(val activity: FragmentActivity) :
         )
         holder.binding.item = item
         holder.c()
-        holder.binding.d()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -60,7 +60,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
     private lateinit var fancyShowCaseViewSwitchUser: FancyShowCaseView
 
     private lateinit var ecgTestOptionAdapter: EcgTestOptionAdapter
-    private lateinit var mContext: FragmentActivity
+    lateinit var mContext: FragmentActivity
 
     private var isLargeScreen: Boolean = false
     private val userList: ArrayList<UserModel> = ArrayList()
@@ -136,7 +136,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
         binding.bottomIndicator.setViewPager(binding.topPager)
 
         ecgTestOptionAdapter = EcgTestOptionAdapter(requireActivity())
-        e0()
+        requireActivity()
         binding.firstList.adapter = ecgTestOptionAdapter
 
         // This pre-draw listener waits until the adapter holds exactly 6 options. It then removes
@@ -194,7 +194,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
      * The callback re-observes the stored banners once addBanners reports back.
      */
     private fun addBanner() {
-        viewModel.addBanners { getBanner() }
+        viewModel.addBanners(HomeFragmentBannerAddListener(this))
     }
 
     /**
@@ -254,8 +254,8 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
             val activeImageId = SharedPreferencesHelper.getStringPref(mContext, "KEY_USER_IMAGE", "")!!
 
             // user is always initialised here, because onStart assigns it before onResume runs.
-            if (user.isMasterUser()) {
-                val login = viewModel.repository.localRepository.userRepository.database.userDao.getLogin()
+            if (user.isMasterUser) {
+                val login = viewModel.userDao.getAllUsersLiveData()
                 login.observe(this@HomeFragment) { response: UserModel? ->
                     if (response != null) {
                         if (!GlobalData.isAppFlagSet(mContext)) {
@@ -291,7 +291,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
                 }
             } else {
                 // A non-master user must have an id. The !! throws when id is null.
-                val userById = viewModel.repository.localRepository.userRepository.database.userDao.getUserById(user.id!!)
+                val userById = viewModel.userDao.getUserByIdLiveData(user.id!!)
                 userById.observe(this@HomeFragment) { response: UserModel? ->
                     if (response != null) {
                         if (!GlobalData.isAppFlagSet(mContext)) {
@@ -314,13 +314,19 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
         }
 
         binding.motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
-            override fun a(currentId: Int) {
+            override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
+
+            override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {}
+
+            override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
+
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                 if (currentId == 2131363376) {
-                    binding.motionLayout.D(
+                    binding.motionLayout.setTransition(
                         2131363727,
                         2131363728
                     )
-                    binding.motionLayout.F()
+                    binding.motionLayout.transitionToEnd()
                 }
                 var motionState = viewModel.motionState
                 // The observer removes every observer of motionState on its first emission, so
@@ -348,7 +354,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
         val helper = DialogPlusHelper(requireContext())
         analyticsParams = HashMap()
         FirebaseAnalyticsHelper.logAnalyticsEvent(requireActivity().application, analyticsParams, "book_free_demo_banner_clicked")
-        val login = viewModel.repository.localRepository.userRepository.database.userDao.getLogin()
+        val login = viewModel.userDao.getAllUsersLiveData()
         // The observer detaches after the first non-null login, so the demo dialog opens once for
         // each call.
         login.observe(this) { response ->
@@ -381,8 +387,8 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
         val owner = viewLifecycleOwner
         // Observers for this owner are cleared first, so each call to getBanner leaves one active
         // observer.
-        viewModel.repository.localRepository.bannerRepository.getBanners().removeObservers(owner)
-        viewModel.repository.localRepository.bannerRepository.getBanners().observe(owner) {
+        viewModel.bannerDao.getAllBanners().removeObservers(owner)
+        viewModel.bannerDao.getAllBanners().observe(owner) {
             // A null or empty banner list leaves the current adapter and indicator as they are.
             if (!it.isNullOrEmpty()) {
                 binding.bottomPager.adapter = WhatsNewAdapter(mContext, it)
@@ -469,7 +475,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
             binding.firstList.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    val viewHolder = binding.firstList.I(0)
+                    val viewHolder = binding.firstList.findViewHolderForAdapterPosition(0)
                     // If no first view holder exists, nothing is shown and the shown flag stays
                     // false.
                     if (viewHolder != null) {
@@ -660,7 +666,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
         // branch below all read the new value.
         GlobalData.setAppFlag(mContext, !GlobalData.isAppFlagSet(mContext))
         viewModel.setGuestModeSwitch(GlobalData.isAppFlagSet(mContext))
-        VibrateUtil(mContext).vibrator()
+        VibrateUtil.vibrate(VibrateUtil(mContext))
 
         modeToggle()
 
@@ -707,8 +713,8 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
             } else {
                 viewModel.onGuestModeChanged(false)
                 val activeImageId = SharedPreferencesHelper.getStringPref(requireContext(), "KEY_USER_IMAGE", "")
-                if (user.isMasterUser()) {
-                    val login = viewModel.repository.localRepository.userRepository.database.userDao.getLogin()
+                if (user.isMasterUser) {
+                    val login = viewModel.userDao.getAllUsersLiveData()
                     login.observe(viewLifecycleOwner) { response: UserModel? ->
                         if (response != null) {
                             // A null, "null" or empty image id all fall back to the built-in
@@ -722,7 +728,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
                     }
                 } else {
                     // As in onResume, a non-master user must have a non-null id.
-                    val userById = viewModel.repository.localRepository.userRepository.database.userDao.getUserById(user.id!!)
+                    val userById = viewModel.userDao.getUserByIdLiveData(user.id!!)
                     userById.observe(viewLifecycleOwner) { response: UserModel? ->
                         if (response != null) {
                             if (response.primaryUserProfilePicture.isNullOrEmpty()) {

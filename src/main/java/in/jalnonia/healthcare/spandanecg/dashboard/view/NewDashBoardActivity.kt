@@ -40,7 +40,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.orhanobut.dialogplus.DialogPlusBuilder
+import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
 import com.belderio.statesman.BaseActivity
 import com.belderio.statesman.BaseState
@@ -51,6 +51,7 @@ import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.connection.DeviceInfo
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.connection.OnDeviceConnectionStateChangeListener
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.OnSelectedUserListener
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
@@ -208,7 +209,7 @@ class NewDashBoardActivity : BaseActivity(),
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_dash_board)
         binding.also {
             it.lifecycleOwner = this
-            it.d()
+            it.executePendingBindings()
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -224,27 +225,27 @@ class NewDashBoardActivity : BaseActivity(),
         // non-null assertion on the next read depends on saveUserModel having stored it.
         if (GlobalData.isGuestMode(this)) {
             GlobalData.saveUserModel(this,
-                UserModel(name = "Guest",
-                    phone_number = "",
-                    avail_free_trial = false,
-                    gender = "male",
-                    applicable_plan_duration = 9
+                UserModel(firstName = "Guest",
+                    phoneNumber = "",
+                    gender = "male"
                 ))
             val userModel = GlobalData.getUserModel(this)!!
             newDashBoardViewModel.setSelectedUser(userModel)
         } else {
             // The selected user arrives through a callback; when it is null nothing is saved and
             // the view model keeps no selected user.
-            CommonLocalRepository.getSelectedUser(this) { userModel ->
+            CommonLocalRepository.getSelectedUser(this, object : OnSelectedUserListener {
+                override fun onUserSelected(userModel: UserModel?) {
                 if (userModel != null) {
                     SharedPreferencesHelper.putStringPref(applicationContext,
                         "KEY_FIREBASE_PHONE_NUMBER",
-                        userModel.getPhoneNumber())
-                    GlobalData.saveUserModel(this, userModel)
+                        userModel.phoneNumber)
+                    GlobalData.saveUserModel(this@NewDashBoardActivity, userModel)
 
                     newDashBoardViewModel.setSelectedUser(userModel)
                 }
-            }
+                }
+            })
         }
         // An empty access token sends the user to sign-in, but execution continues after finish(),
         // so the rest of onCreate still runs on this finishing activity.
@@ -339,7 +340,7 @@ class NewDashBoardActivity : BaseActivity(),
                     // A SendIntentException is only printed, so a failed launch leaves the app
                     // running on the current version.
                     try {
-                        appUpdateManager.e(appUpdateInfo,
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
                             IntentSenderForResultStarter { intentSender, _, fillInIntent, flagsMask, flagsValues, _, _ ->
                                 // Hands the update flow to the registered intent sender launcher
                                 intentSenderLauncher.launch(
@@ -348,7 +349,7 @@ class NewDashBoardActivity : BaseActivity(),
                                         .setFlags(flagsValues, flagsMask)
                                         .build()
                                 )
-                            })
+                            }, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), 0)
                     } catch (e: IntentSender.SendIntentException) {
                         e.printStackTrace()
                     }
@@ -401,7 +402,7 @@ class NewDashBoardActivity : BaseActivity(),
                                 ) {
                                     (fragment.viewModel as NewDashBoardViewModel).walkthroughStep1Active =
                                         false
-                                    fragment.showWalkthroughStep1()
+                                    fragment.showChangeUserWalkthrough()
                                 } else if (SharedPreferencesHelper.getIntPref(fragment.mContext,
                                         "KEY_WALKTHROUGH_STEPS") == 2
                                     && !SharedPreferencesHelper.getBooleanPref(fragment.mContext,
@@ -409,7 +410,7 @@ class NewDashBoardActivity : BaseActivity(),
                                 ) {
                                     (fragment.viewModel as NewDashBoardViewModel).walkthroughStep2Active =
                                         false
-                                    fragment.showWalkthroughStep2()
+                                    fragment.showSwitchBarWalkthrough()
                                 } else if (SharedPreferencesHelper.getIntPref(fragment.mContext,
                                         "KEY_WALKTHROUGH_STEPS") == 3
                                     && !SharedPreferencesHelper.getBooleanPref(fragment.mContext,
@@ -417,7 +418,7 @@ class NewDashBoardActivity : BaseActivity(),
                                 ) {
                                     (fragment.viewModel as NewDashBoardViewModel).walkthroughStep3Active =
                                         false
-                                    fragment.showWalkthroughStep3()
+                                    fragment.showFirstWalkthrough()
                                 }
                             }
                         })
@@ -444,8 +445,8 @@ class NewDashBoardActivity : BaseActivity(),
         // no current user id. The sync service starts only when the list is non-empty and the
         // network is up, and an empty list clears any stale shared list.
         CoroutineScope(Dispatchers.IO).launch {
-            val reportList = reportSyncRepository.localService.getPendingReports(
-                ecgReportRepository.getCurrentUserId(applicationContext)!!)
+            val reportList = reportSyncRepository.userReportDao.getUnsyncedReports(
+                ECGReportRepository.getUserPhoneNumber(applicationContext)!!)
             if (reportList.isNotEmpty()) {
                 ReportSyncForegroundService.pendingReports = reportList
                 if (Utility.isNetworkAvailable(this@NewDashBoardActivity)) {
@@ -478,14 +479,14 @@ class NewDashBoardActivity : BaseActivity(),
         }
         // Observing with this activity as lifecycle owner stops updates on destroy; only a master
         // user writes its id, and a null id is stored as an empty string.
-        newDashBoardViewModel.dashboardRepository.localService.userRepository.localService.userDao
-            .getMasterUser().observe(this) { userModel ->
-                if (userModel != null && userModel.isMasterUser()) {
+        newDashBoardViewModel.userDao
+            .getAllUsersLiveData().observe(this) { userModel ->
+                if (userModel != null && userModel.isMasterUser) {
                     ECGTestCommonRepository(this)
 
                     SharedPreferencesHelper.putStringPref(this,
                         "KEY_MASTER_USER_ID",
-                        userModel.getUser_id() ?: "")
+                        userModel.user_id ?: "")
 
                 }
             }
@@ -585,7 +586,7 @@ class NewDashBoardActivity : BaseActivity(),
         // or once the stored count reaches 15 without submitted feedback; the 1 s delay runs on
         // the main dispatcher before showing.
         CoroutineScope(Dispatchers.IO).launch {
-            if ((newDashBoardViewModel.ecgReportRepository.reportDao.getReportCount() > 10 &&
+            if ((reportSyncRepository.userReportDao.getReportCount() > 10 &&
                         !SharedPreferencesHelper.getBooleanPref(this@NewDashBoardActivity,
                             "KEY_FEED_BACK_DIALOG_SHOWN",
                             false)) || ((SharedPreferencesHelper.getIntPref(this@NewDashBoardActivity,
@@ -619,18 +620,17 @@ class NewDashBoardActivity : BaseActivity(),
             null,
             false
         )
-        val builder = DialogPlusBuilder(this)
-        builder.f = ViewHolder(binding.root)
-        builder.k = false
-        val layoutParams = builder.d
-        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        builder.b(Gravity.BOTTOM)
-        builder.l = android.R.color.transparent
-        val feedbackDialog = builder.a()
-        feedbackDialog.d()
-        binding.submitButton.setOnClickListener { feedbackDialog.b() }
-        binding.cancelButton.setOnClickListener { feedbackDialog.b() }
+        val builder = DialogPlus.newDialog(this)
+        builder.setContentHolder(ViewHolder(binding.root))
+        builder.setCancelable(false)
+        builder.setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        builder.setContentWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        builder.setGravity(Gravity.BOTTOM)
+        builder.setContentBackgroundResource(android.R.color.transparent)
+        val feedbackDialog = builder.create()
+        feedbackDialog.show()
+        binding.submitButton.setOnClickListener { feedbackDialog.dismiss() }
+        binding.cancelButton.setOnClickListener { feedbackDialog.dismiss() }
         SharedPreferencesHelper.putIntPref(this,
             "KEY_REPORT_COUNT",
             0)
@@ -770,7 +770,7 @@ class NewDashBoardActivity : BaseActivity(),
 
         deviceAnalyticsParams = HashMap()
 
-        FirebaseAnalyticsHelper.logEvent(application,
+        FirebaseAnalyticsHelper.logAnalyticsEvent(application,
             deviceAnalyticsParams,
             "device_disconnected")
 
@@ -801,7 +801,7 @@ class NewDashBoardActivity : BaseActivity(),
         deviceAnalyticsParams["device_type"] =
             deviceType
 
-        FirebaseAnalyticsHelper.logEvent(application,
+        FirebaseAnalyticsHelper.logAnalyticsEvent(application,
             deviceAnalyticsParams,
             "device_connected")
     }

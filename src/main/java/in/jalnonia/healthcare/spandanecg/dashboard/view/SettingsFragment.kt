@@ -55,7 +55,7 @@ class SettingsFragment : BaseFragment<NewDashBoardViewModel>() {
         needsRefresh = false
         // This observer is tied to the fragment rather than the view lifecycle and is registered
         // again on each resume.
-        viewModel.repository.userRepository.localSource.database.userDao.getCurrentUser().observe(
+        viewModel.userDao.getAllUsersLiveData().observe(
             this,
             {
                 if(it != null){
@@ -154,11 +154,11 @@ class SettingsFragment : BaseFragment<NewDashBoardViewModel>() {
         }
     }
 
-    override fun b0(view: View) {
+    override fun onViewCreated(view: View) {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.d()
-        viewModel.repository.userRepository.localSource.database.userDao.getAllUsers().observe(
+        binding.executePendingBindings()
+        viewModel.userDao.getUsersLiveData().observe(
             viewLifecycleOwner,
             {
                 if(it != null && it.isNotEmpty()){

@@ -162,7 +162,7 @@ class HrcActivity : BaseActivity() {
         // super.onCreate.
         binding.setViewModel(hrcViewModel)
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
         Utility.applyDarkModeSetting(this)
         if (GlobalData.isAppFlagSet(this)) {
             // In app-flag mode the global user is required to be non-null. Otherwise the selected

@@ -39,7 +39,7 @@ class HrcAssessmentActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hrc_assesment)
-        binding.d()
+        binding.executePendingBindings()
         Utility.applyDarkModeSetting(this)
         // Both header controls use the same navigation listener. The icon passes index 0 and the
         // action button passes 1.

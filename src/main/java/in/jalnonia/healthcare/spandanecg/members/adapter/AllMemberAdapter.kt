@@ -67,7 +67,7 @@ class AllMemberAdapter(
 
                         override fun onImageLoadFailed(error: Exception) {
                             myHolder.binding.avatar.setImageResource(
-                                Constants.userIcons[userModel.avataar ?: 0]
+                                Constants.iconIds[userModel.avataar ?: 0]
                             )
                             myHolder.binding.loadingBar.visibility = View.GONE
                         }
@@ -81,7 +81,7 @@ class AllMemberAdapter(
                     )
                 } else {
                     // A null avataar index selects the first entry of Constants.userIcons.
-                    avatar.setImageResource(Constants.userIcons[userModel.avataar ?: 0])
+                    avatar.setImageResource(Constants.iconIds[userModel.avataar ?: 0])
                 }
             } else {
                 if ((!userModel.primaryUserProfilePicture.isNullOrEmpty())) {
@@ -92,7 +92,7 @@ class AllMemberAdapter(
 
                         override fun onImageLoadFailed(error: Exception) {
                             myHolder.binding.avatar.setImageResource(
-                                Constants.userIcons[userModel.avataar ?: 0]
+                                Constants.iconIds[userModel.avataar ?: 0]
                             )
                             myHolder.binding.loadingBar.visibility = View.GONE
                         }
@@ -105,7 +105,7 @@ class AllMemberAdapter(
                         userModel.avataar ?: 0
                     )
                 } else {
-                    avatar.setImageResource(Constants.userIcons[userModel.avataar ?: 0])
+                    avatar.setImageResource(Constants.iconIds[userModel.avataar ?: 0])
                 }
             }
             // The email line is hidden when the email is null or empty.
@@ -132,6 +132,17 @@ class AllMemberAdapter(
         val binding = ItemAllMemberBinding
             .inflate(inflater, parent, false)
         return ViewHolder(binding)
+    }
+
+    val list: ArrayList<UserModel>? get() = users
+
+    /**
+     * Shows the members the database now holds.
+     */
+    fun updateList(newList: ArrayList<UserModel>) {
+        users!!.clear()
+        users.addAll(newList)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(val binding: ItemAllMemberBinding) :

@@ -1,6 +1,10 @@
 package `in`.jalnonia.healthcare.spandanecg.members.adapter
 
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+
 /**
- * Declares no members; the adapter takes AllMembersActivity directly.
+ * Told when a member row asks to edit (isDelete false) or delete (isDelete true) its member.
  */
-interface OnCurrentUserChangeListener
+interface OnCurrentUserChangeListener {
+    fun notifyUserChange(member: UserModel, isDelete: Boolean)
+}

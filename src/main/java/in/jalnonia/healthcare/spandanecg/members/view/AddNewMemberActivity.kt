@@ -315,11 +315,9 @@ class AddNewMemberActivity : BaseActivity() {
                 weight = null,
                 height = null,
                 avatar = null,
-                isTextFieldChanged = null,
                 isDirty = null,
                 bloodGroup = null,
-                profilePicId = null, buttonEnabled = null, showLoading = null,
-                showPatientName = null
+                profilePicId = null
             )
             viewModel.updateState(updatedState)
         }

@@ -24,6 +24,8 @@ import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.members.adapter.AllMemberAdapter
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
 import `in`.jalnonia.healthcare.spandanecg.members.adapter.OnCurrentUserChangeListener
 import `in`.jalnonia.healthcare.spandanecg.members.state.MemberState
 import `in`.jalnonia.healthcare.spandanecg.members.viewmodel.AllMembersViewModel
@@ -91,7 +93,7 @@ class AllMembersActivity : BaseActivity(), OnCurrentUserChangeListener {
                 "",
                 getString(R.string.yes),
                 getString(R.string.no),
-                positiveCallback = {
+                onPositiveButton = {
                     if (Utility.isNetworkAvailable(this)) {
                         // The callback runs when the user confirms, so it reads selectedUser at
                         // that moment rather than when the dialog opened.
@@ -120,7 +122,7 @@ class AllMembersActivity : BaseActivity(), OnCurrentUserChangeListener {
                             }
                             // indexOf relies on UserModel equality and returns -1 when the member
                             // is not in the adapter list.
-                            allMemberAdapter.j(allMemberAdapter.list!!.indexOf(clickedMember))
+                            allMemberAdapter.notifyItemRemoved(allMemberAdapter.list!!.indexOf(clickedMember))
                         }
                         else
                         {
@@ -132,7 +134,7 @@ class AllMembersActivity : BaseActivity(), OnCurrentUserChangeListener {
                             ) {
                                 CommonLocalRepository.setSelectedUserId(this,0)
                             }
-                            allMemberAdapter.j(allMemberAdapter.list!!.indexOf(clickedMember))
+                            allMemberAdapter.notifyItemRemoved(allMemberAdapter.list!!.indexOf(clickedMember))
                         }
                     } else {
                         // Without a network nothing is deleted. The message is anchored to
@@ -143,11 +145,22 @@ class AllMembersActivity : BaseActivity(), OnCurrentUserChangeListener {
                             binding.parentView
                         )
                     }
-                }, negativeCallback = {
+                }, onNegative = {
 
                 }
             )
         }
+    }
+
+    /**
+     * A member row's menu: edit or delete that member.
+     */
+    fun onClickOnPopUpMenu(member: UserModel) {
+        AlertDialog.Builder(this)
+            .setItems(arrayOf(getString(R.string.edit_member), getString(R.string.delete_member))) { _, which ->
+                notifyUserChange(member, which == 1)
+            }
+            .show()
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -165,7 +178,7 @@ class AllMembersActivity : BaseActivity(), OnCurrentUserChangeListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_added_members)
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
 
         Utility.applyDarkModeSetting(this@AllMembersActivity)
 
@@ -174,9 +187,12 @@ class AllMembersActivity : BaseActivity(), OnCurrentUserChangeListener {
         // for the FAB below.
         val clickListener = AllMembersClickListener(this, 0)
         binding.imageView.setOnClickListener(clickListener)
+        allMemberAdapter = AllMemberAdapter(this, members, this, CommonLocalRepository.getSelectedUserId(this))
+        binding.membersRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.membersRecyclerView.adapter = allMemberAdapter
         // Every emission from the DAO refreshes the adapter and toggles the empty-list message.
         // The cast assumes the emitted list is an ArrayList.
-        allMembersViewModel.userRepository.localRepository.userDao.getAllUsers().observe(this) {
+        allMembersViewModel.userDao.getUsersLiveData().observe(this) {
             // Skips the refresh when the emitted list equals the one already shown.
             if (allMemberAdapter.list != it) {
                 allMemberAdapter.updateList(it as ArrayList<UserModel>)

@@ -42,9 +42,9 @@ class FragmentAddNewMemberFirstPage : BaseFragment<AddNewMemberViewModel>() {
         binding.numericField.filters = arrayOf(Utility.helper)
         binding.ageField.filters = arrayOf(Utility.helper)
 
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
 
 
         arguments?.let {

@@ -59,14 +59,14 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
     ): View {
         val fragmentBinding: FragmentAddNewMemberSecondPageBinding =
             FragmentAddNewMemberSecondPageBinding.inflate(
-                w(), container, false
+                layoutInflater, container, false
             )
         binding = fragmentBinding
         fragmentBinding.viewModel = viewModel
         fragmentBinding.lifecycleOwner = this@FragmentAddNewMemberSecondPage
-        binding.d()
-        binding.containerView.setOnClickListener(FragmentClickListener(this@FragmentAddNewMemberSecondPage,0))
-        binding.secondImage.setOnClickListener(FragmentClickListener(this@FragmentAddNewMemberSecondPage,1))
+        binding.executePendingBindings()
+        binding.containerView.setOnClickListener(SecondPageClickListener(this@FragmentAddNewMemberSecondPage,0))
+        binding.secondImage.setOnClickListener(SecondPageClickListener(this@FragmentAddNewMemberSecondPage,1))
         return binding.root
     }
 
@@ -153,7 +153,7 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
         if (viewModel.member.avataar.toString().isNotEmpty()) {
             (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(viewModel.member.avataar ?: 0, 0)
             avatarAdapter.selectedPosition = viewModel.member.avataar ?: 0
-            avatarAdapter.refreshSelection(viewModel.member.avataar ?: 0)
+            avatarAdapter.notifyDataSetChanged()
         }
     }
 

@@ -6,6 +6,10 @@ import com.belderio.statesman.BaseViewModel
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.UserRepository
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.DeleteUserListener
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.dao.UserDao
 import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
 import `in`.jalnonia.healthcare.spandanecg.members.state.MemberState
 
@@ -27,5 +31,15 @@ class AllMembersViewModel (application: Application) : BaseViewModel<MemberState
         AuthenticationLocalService(application)
     )
 
+    val userDao: UserDao = SpandanRoomDB.getInstance(application).userDao()
+
     override fun createInitialState(): BaseState = MemberState(0)
+
+    /**
+     * Deletes the member on the server (API.deleteUser); DeleteUserListener then removes the
+     * local row.
+     */
+    fun deleteUser(member: UserModel) {
+        AuthenticationWebService.deleteRecordFromFirebase(app, member, DeleteUserListener(userRepository, member, app))
+    }
 }

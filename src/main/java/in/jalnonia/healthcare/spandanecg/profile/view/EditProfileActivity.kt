@@ -59,7 +59,7 @@ import java.io.File
 class EditProfileActivity : BaseActivity() {
     private lateinit var binding: ActivityEditProfileBinding
     private lateinit var editProfileViewModel: EditProfileViewModel
-    private lateinit var dialogAvatarOptions: DialogPlusHelper
+    lateinit var dialogAvatarOptions: DialogPlusHelper
     lateinit var dialogSelectAvatar: DialogPlusHelper
     private var croppedImageUri: Uri? = null
     private var userId:Long? = null // Number
@@ -71,6 +71,7 @@ class EditProfileActivity : BaseActivity() {
 
     companion object {
         var selectedUsers = ArrayList<UserModel>()
+        var usersList = ArrayList<UserModel>()
     }
     private var userImagePath: String = ""
 
@@ -486,7 +487,7 @@ class EditProfileActivity : BaseActivity() {
         }
         Utility.showImageUsingUrl(this, imageUrl, imageView,callback, avatarIndex)
     }
-    private fun updateProfile() {
+    fun updateProfile() {
         if (Utility.isNetworkAvailable(this)) {
             // Photo bytes are sent only when the stream exists and is non-empty. Otherwise an
             // empty stream is passed, and the avatar index is sent in both cases.
@@ -513,6 +514,13 @@ class EditProfileActivity : BaseActivity() {
                 // Offline, nothing is saved and only a message is shown.
                 Utility.showMessageOnView(this@EditProfileActivity, getString(R.string.no_internet_connection), binding.root)
             }
+    }
+
+    fun showZoomedImage() {
+        binding.zoomedImageView.visibility = View.VISIBLE
+        binding.formScroll.visibility = View.GONE
+        binding.closeIcon.visibility = View.VISIBLE
+        binding.saveButton.visibility = View.GONE
     }
 
     fun hideZoomedImage() {
