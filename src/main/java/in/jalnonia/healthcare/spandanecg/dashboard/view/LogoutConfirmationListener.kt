@@ -30,7 +30,7 @@ class LogoutConfirmationListener(private val fragment: SettingsFragment) :
                         LogoutRequest(Utility.getAndroidId(fragment.getHostContext()))
                     fragment.viewModel.logout(logoutRequest)
                 } else {
-                    SnackBarUtil.showSnackbar(
+                    SnackBarUtil.showSnackBar(
                         fragment.binding.root,
                         fragment.getHostContext().getString(R.string.error_no_internet)
                     )

@@ -320,7 +320,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                                  usersList, viewModel.userList, viewModel.pendingReportIds, viewModel.isLoaded, viewModel.firstText, viewModel.secondText, viewModel.thirdText)
                             formFrag.show(childFragmentManager, ReportFilterDialogFragment.TAG)
                         }else{
-                            SnackBarUtil.show(binding.root, "Please Sync today's report then only filter your reports")
+                            SnackBarUtil.showSnackBar(binding.root, "Please Sync today's report then only filter your reports")
                         }
                         true
                     }
@@ -602,7 +602,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
         // when called from a background callback.
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.updateState(NewDashBoardState(isBusy = false))
-            SnackBarUtil.show(binding.root, messageToDisplay)
+            SnackBarUtil.showSnackBar(binding.root, messageToDisplay)
         }
     }
 

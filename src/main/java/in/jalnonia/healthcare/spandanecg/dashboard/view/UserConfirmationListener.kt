@@ -25,7 +25,7 @@ class UserConfirmationListener(private val fragment: SettingsFragment) :
                     )
                     fragment.viewModel.deleteAccount()
                 } else {
-                    SnackBarUtil.showSnackbar(
+                    SnackBarUtil.showSnackBar(
                         fragment.binding.root,
                         fragment.getHostContext().getString(R.string.error_no_internet)
                     )

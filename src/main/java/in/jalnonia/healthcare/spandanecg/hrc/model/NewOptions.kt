@@ -7,7 +7,7 @@ import java.io.Serializable
 import `in`.jalnonia.healthcare.spandanecg.R
 
 class NewOptions(
-    val optionText: Int?,
+    val text: Int?,
     val optionStyle: Int?
 ): Serializable {
     /**
@@ -22,7 +22,7 @@ class NewOptions(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NewOptions) return false
-        if (optionText != other.optionText) return false
+        if (text != other.text) return false
         if (optionStyle != other.optionStyle) return false
         // optionColor is not compared in equals but is hashed; since it is constant, equal objects
         // still hash the same.
@@ -34,7 +34,7 @@ class NewOptions(
     }
 
     override fun hashCode(): Int {
-        var result = optionText?.hashCode() ?: 0
+        var result = text?.hashCode() ?: 0
         result = result * 31 + optionColor.hashCode()
         result = result * 31 + (optionStyle?.hashCode() ?: 0)
         result = result * 31 + (optionImage?.hashCode() ?: 0)
@@ -44,7 +44,7 @@ class NewOptions(
     }
 
     override fun toString(): String {
-        return "NewOptions(optionText=$optionText, optionColor=$optionColor, optionStyle=$optionStyle, " +
+        return "NewOptions(text=$text, optionColor=$optionColor, optionStyle=$optionStyle, " +
             "optionImage=$optionImage, valueFrom=$valueFrom, valueTo=$valueTo)"
     }
 }

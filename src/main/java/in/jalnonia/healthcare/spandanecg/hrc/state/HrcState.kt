@@ -66,7 +66,7 @@ class HrcState(
     private var resetSet: Boolean = false
     private var userModelSet: Boolean = false
     private var isGuestSet: Boolean = false
-    private var professionSet: Boolean = false
+    var professionSet: Boolean = false
     private var genderSet: Boolean = false
     private var ecgStatusSet: Boolean = false
 

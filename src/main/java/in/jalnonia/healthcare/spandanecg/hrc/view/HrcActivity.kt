@@ -115,7 +115,7 @@ class HrcActivity : BaseActivity() {
             // After the message is shown, it is cleared in the live state and professionSet is
             // marked. Property 95 is notified so bound views refresh, and the same text is not
             // shown again on the next state.
-            SnackBarUtil.show(binding.root, newSt.profession!!)
+            SnackBarUtil.showSnackBar(binding.root, newSt.profession!!)
             val currentState = hrcViewModel.stateLiveData.value as HrcState?
             if (currentState != null) {
                 currentState.professionSet = true
@@ -298,7 +298,7 @@ class HrcActivity : BaseActivity() {
             this@HrcActivity, 2))
 
         binding.viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun d(position: Int) {
+            override fun onPageSelected(position: Int) {
                 currentPage = position
 
                 // The view model takes a 1-based question number, while the pager uses a 0-based
@@ -328,10 +328,11 @@ class HrcActivity : BaseActivity() {
                 }
             }
 
-            override fun c(state: Int) {}
-            override fun b(
-                position: Float,
-                positionOffset: Int
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
             ) {
             }
         })

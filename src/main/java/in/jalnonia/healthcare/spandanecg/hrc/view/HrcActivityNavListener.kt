@@ -18,7 +18,7 @@ class HrcActivityNavListener(
     override fun onClick(v: View) {
         when (action) {
             FIRST_INDEX -> {
-                activity.showCancelTestDialog()
+                activity.cancelTest()
             }
             BACK_INDEX -> {
                 // When the first button shows the "next" label, the last page is done. The button
@@ -64,7 +64,6 @@ class HrcActivityNavListener(
                     // page and the pager stay in step.
                     activity.binding.viewPager.setCurrentItem(
                         ++activity.currentPage,
-                        true,
                         true
                     )
                 }
@@ -75,7 +74,6 @@ class HrcActivityNavListener(
                 if (activity.currentPage != 0) {
                     activity.binding.viewPager.setCurrentItem(
                         --activity.currentPage,
-                        true,
                         true
                     )
                 }

@@ -47,9 +47,9 @@ class HrcFragmentQuestionSymtoms : BaseFragment<HrcViewModel>() {
             // Throws if "question" is missing or is not an HrcQuestionAndOption, since the cast
             // does not allow null.
             question = extras.getSerializable("question") as HrcQuestionAndOption
-            binding.textView.text = resources.getString(question.questionText)
-            // lowerBound is used as a drawable resource id here and must be non-null.
-            binding.imageView.setImageResource(question.lowerBound!!)
+            binding.textView.text = resources.getString(question.text)
+            // image is a drawable resource id and must be non-null.
+            binding.imageView.setImageResource(question.image!!)
             // Assumes at least four options, each with a non-null string resource id; fewer throws
             // IndexOutOfBoundsException.
             binding.checkBox1.text = resources

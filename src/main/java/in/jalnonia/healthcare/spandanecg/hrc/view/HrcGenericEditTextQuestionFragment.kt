@@ -20,7 +20,7 @@ import `in`.jalnonia.healthcare.spandanecg.hrc.view_model.HrcViewModel
 
 /**
  * Shows one numeric question from the "question" argument, flags out-of-range values and pushes
- * each edit into HrcViewModel's state by serialNo (2 age, 4 height, 6 weight, 8 spO2).
+ * each edit into HrcViewModel's state by question number (2 age, 4 total cholesterol, 6 HDL, 8 systolic BP).
  */
 class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
 
@@ -91,32 +91,32 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                 requireContext(),
                 R.anim.in_from_right)
 
-            // When buttonState is true, this re-checks the stored state for the current serialNo;
+            // When loading (next pressed) is true, this re-checks the stored state for the current serialNo;
             // the !! assume that field was already written, which afterTextChanged does (0 when
             // empty).
-            viewModel.buttonState.observe(viewLifecycleOwner) {
+            viewModel.loading.observe(viewLifecycleOwner) {
                if (it){
                    // This check uses the state's serialNo, while afterTextChanged uses the
                    // argument's serialNo.
-                   if ((viewModel.state as HrcState).serialNo == 2 &&
+                   if ((viewModel.state as HrcState).sNo == 2 &&
                        (viewModel.state as HrcState).age!! <= 20){
                        binding.tilEt.error = (resources.getString(R.string.red_flag_age_error))
                        binding.bottomLayout.startAnimation(slideError)
                    }
-                   else if((viewModel.state as HrcState).serialNo == 4 &&
-                           ((viewModel.state as HrcState).height!! >= 279 || (viewModel.state as HrcState).height!! == 0)){
+                   else if((viewModel.state as HrcState).sNo == 4 &&
+                           ((viewModel.state as HrcState).totalCholesterol!! >= 279 || (viewModel.state as HrcState).totalCholesterol!! == 0)){
                        binding.tilEt.error = (resources.getString(R.string.red_flag_height_error))
                        binding.bottomLayout.startAnimation(slideError)
                    }
-                   else if((viewModel.state as HrcState).serialNo == 6 &&
-                       ((viewModel.state as HrcState).weight!! >= 60 || (viewModel.state as HrcState).weight!! == 0)){
+                   else if((viewModel.state as HrcState).sNo == 6 &&
+                       ((viewModel.state as HrcState).hdl!! >= 60 || (viewModel.state as HrcState).hdl!! == 0)){
                        // The error is cleared first, then set.
                        binding.tilEt.error = null
                        binding.tilEt.error = (resources.getString(R.string.red_flag_weight_error))
                        binding.bottomLayout.startAnimation(slideError)
                    }
-                   else if((viewModel.state as HrcState).serialNo == 8 && ((viewModel.state as HrcState).spO2!! >= 160 ||
-                           (viewModel.state as HrcState).spO2!! == 0)){
+                   else if((viewModel.state as HrcState).sNo == 8 && ((viewModel.state as HrcState).systolicBP!! >= 160 ||
+                           (viewModel.state as HrcState).systolicBP!! == 0)){
                        binding.tilEt.error = resources.getString(R.string.red_flag_spO2_Error)
                        binding.bottomLayout.startAnimation(slideError)
                    }
@@ -142,7 +142,7 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                     // Validates and stores on every keystroke; toInt() throws on text that is not
                     // a plain integer or is too large for Int, so the field's input type must keep
                     // it to digits.
-                    when(data.serialNo){
+                    when(data.questionId){
                         2 -> {
                             if (s.toString() != ""){
                                 // Age 20 or below is flagged; for example, 20 shows the error and
@@ -179,7 +179,7 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                             }
 
                             viewModel.withUpdatedState(
-                                height = if (s.toString() != "") s.toString().toInt() else 0)
+                                totalCholesterol = if (s.toString() != "") s.toString().toInt() else 0)
                         }
                         6 -> {
                             if (s.toString() != ""){
@@ -196,7 +196,7 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                             }
 
                             viewModel.withUpdatedState(
-                                weight = if (s.toString() != "") s.toString().toInt() else 0)
+                                hdl = if (s.toString() != "") s.toString().toInt() else 0)
                         }
                         8 -> {
                             if (s.toString() != ""){
@@ -213,7 +213,7 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                             }
 
                             viewModel.withUpdatedState(
-                                spO2 = if (s.toString() != "") s.toString().toInt() else 0)
+                                systolicBP = if (s.toString() != "") s.toString().toInt() else 0)
                         }
                         else ->{
                         }

@@ -22,7 +22,7 @@ class HrcRadioGroupListener(
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         val radio = group!!.findViewById(checkedId) as RadioButton
         // Question types other than the four listed leave the state unchanged.
-        when (fragment.data.questionType) {
+        when (fragment.data.questionId) {
             MEDICAL_PRACTITIONER_INVOLVEMENT_INDEX -> {
                 // Each flag comes from a case-sensitive substring test on the button label.
                 // Changing label text changes the stored answer.

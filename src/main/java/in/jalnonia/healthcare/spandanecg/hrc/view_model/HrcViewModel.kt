@@ -67,8 +67,7 @@ class HrcViewModel(application: Application) : BaseViewModel<HrcState>(applicati
             hdl = 0,
             isHypertensive = true,
             systolicBP = 0,
-            isSymptomatic = false,
-            isCompleted = false
+            isSymptomatic = false
         )
     }
 
