@@ -28,15 +28,15 @@ import java.util.Calendar
 class ECGReportUserListAdapter(
     val context: FragmentActivity,
     val reportFragment: MyReportFragment,
-    private val listFragment: MyReportFragment,
-    private val detailFragment: MyReportFragment,
+    val listFragment: MyReportFragment,
+    val detailFragment: MyReportFragment,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Only reports drives the row count; users is read solely as a lookup during binding.
      */
-    private var reports = ArrayList<UserReport>()
+    var reports = ArrayList<UserReport>()
     private var users = ArrayList<UserModel>()
     var selectionMode: Boolean = false
     /**
@@ -321,7 +321,7 @@ class ECGReportUserListAdapter(
     /**
      * Adds the id if absent and removes it if present; a null id is never added.
      */
-    private fun toggleSelection(report: UserReport) {
+    fun toggleSelection(report: UserReport) {
         if (selectedReportIds.contains(report.id)) {
             selectedReportIds.remove(report.id)
         } else {

@@ -24,7 +24,7 @@ class ArticleSearchTextWatcher(val fragment: ArticlesFragment) : TextWatcher {
         // Runs on the main thread because the result goes to the view model from UI code.
         searchJob = CoroutineScope(Dispatchers.Main).launch {
             delay(500)
-            fragment.s0().i(NewDashBoardState(message = s.toString()))
+            fragment.viewModel.updateState(NewDashBoardState(message = s.toString()))
         }
     }
 

@@ -43,24 +43,24 @@ class ArticlesFragment : BaseFragment<NewDashBoardViewModel>() {
     /**
      * Runs after the view exists, so the binding set in onCreateView is ready here.
      */
-    override fun b0(view: View) {
+    override fun onViewCreated(view: View) {
         val tabStrings = arrayOf(getString(R.string.articles), getString(R.string.tutorials))
         tabTitle = ArrayList(tabStrings.toList())
-        articlesBinding.r(this)
+        articlesBinding.lifecycleOwner = this
 
-        tabFragmentAdapter = TabFragmentAdapter(g0())
+        tabFragmentAdapter = TabFragmentAdapter(requireActivity())
         // Both tabs reuse one fragment class; the is_video argument selects articles or tutorials.
         blogsFragment = SpandanHealthyBlogsFragment().apply {
-            l0(bundleOf("is_video" to false))
+            arguments = bundleOf("is_video" to false)
         }
         tutorialsFragment = SpandanHealthyBlogsFragment().apply {
-            l0(bundleOf("is_video" to true))
+            arguments = bundleOf("is_video" to true)
         }
         // Fragments and titles are added in pairs so the same index lines up in both lists.
-        tabFragmentAdapter.fragmentList.add(blogsFragment)
-        tabFragmentAdapter.titleList.add(getString(R.string.articles))
-        tabFragmentAdapter.fragmentList.add(tutorialsFragment)
-        tabFragmentAdapter.titleList.add(getString(R.string.tutorials))
+        tabFragmentAdapter.fragments.add(blogsFragment)
+        tabFragmentAdapter.titles.add(getString(R.string.articles))
+        tabFragmentAdapter.fragments.add(tutorialsFragment)
+        tabFragmentAdapter.titles.add(getString(R.string.tutorials))
 
         // Set up ViewPager
         articlesBinding.viewPager.adapter = tabFragmentAdapter
@@ -70,34 +70,35 @@ class ArticlesFragment : BaseFragment<NewDashBoardViewModel>() {
 
         // Link TabLayout with ViewPager
         TabLayoutMediator(
-            articlesBinding.tabLayout, articlesBinding.viewPager, TabLayoutSuccessListener(this)
-        ).a()
+            articlesBinding.tabLayout, articlesBinding.viewPager
+        ) { tab, position -> tab.text = tabTitle[position] }.attach()
 
         // Set up ViewPager page change callback
-        articlesBinding.viewPager.b(ArticlesTabPageCallback(this))
+        articlesBinding.viewPager.registerOnPageChangeCallback(ArticlesTabPageCallback(this))
         // The search box input is passed through the shared filter in Utility.helper.
-        articlesBinding.fragmentArticlesSearchEditText.filters = arrayOf(Utility.helper)
-        articlesBinding.fragmentArticlesSearchEditText.addTextChangedListener(ArticleSearchTextWatcher(this))
-        val data = hashMapOf<String, Any>()
-        FirebaseAnalyticsHelper.logAnalyticsEvent(g0().application, data,
+        articlesBinding.searchInput.filters = arrayOf(Utility.helper)
+        articlesBinding.searchInput.addTextChangedListener(ArticleSearchTextWatcher(this))
+        val data = hashMapOf<String, String>()
+        FirebaseAnalyticsHelper.logAnalyticsEvent(requireActivity().application, data,
             "articles_tab_opened")
     }
 
     /**
      * Hides the keyboard whenever this tab becomes visible, so it does not linger over the tabs.
      */
-    override fun T(isVisibleToUser: Boolean) {
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            Utility.hideKeyboard(mContext, articlesBinding.fragmentArticlesSearchEditText)
+            Utility.hideKeyboard(mContext, articlesBinding.searchInput)
         }
     }
 
     /**
      * Binding is released before the parent teardown.
      */
-    override fun Q() {
-        articlesBinding.t()
-        super.Q()
+    override fun onDestroyView() {
+        articlesBinding.unbind()
+        super.onDestroyView()
     }
 
     companion object

@@ -52,21 +52,21 @@ import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
 class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback , BookDemoClickListener {
 
-    private lateinit var binding: FragmentHomeBinding
+    lateinit var binding: FragmentHomeBinding
 
-    private lateinit var fancyShowCaseView: FancyShowCaseView
+    lateinit var fancyShowCaseView: FancyShowCaseView
 
     lateinit var fancyShowCaseViewSwitchGuestMode: FancyShowCaseView
-    private lateinit var fancyShowCaseViewSwitchUser: FancyShowCaseView
+    lateinit var fancyShowCaseViewSwitchUser: FancyShowCaseView
 
     private lateinit var ecgTestOptionAdapter: EcgTestOptionAdapter
     lateinit var mContext: FragmentActivity
 
     private var isLargeScreen: Boolean = false
-    private val userList: ArrayList<UserModel> = ArrayList()
+    val userList: ArrayList<UserModel> = ArrayList()
     private val blogsList: ArrayList<SpandanBlogsItem> = ArrayList()
 
-    private var analyticsParams: HashMap<String, String> = HashMap()
+    var analyticsParams: HashMap<String, String> = HashMap()
 
     private lateinit var user: UserModel
 
@@ -184,7 +184,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
     }
 
     // Shows the mode message for the given time, then clears it
-    private suspend fun changeModeUser(message: String, delayMillis: Long) {
+    suspend fun changeModeUser(message: String, delayMillis: Long) {
         viewModel.showModeMessage(message, true)
         delay(delayMillis)
         viewModel.showModeMessage("", false)

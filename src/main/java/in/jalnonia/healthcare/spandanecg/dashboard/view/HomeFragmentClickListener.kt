@@ -48,7 +48,7 @@ class HomeFragmentClickListener(private val homeFragment: HomeFragment, private 
                     DialogPlusHelper(mContext).showSelectMemberDialog(
                         selectedPosition,
                         userList, true, requireActivity().application,
-                        HomeFragment.MemberSelectedListener(this), HomeFragment.MemberDismissListener(this)
+                        HomeFragmentUserModelAction(this), HomeFragmentWalkthroughListener(this)
                     )
                     // A fresh map is assigned before logging so no parameters from an earlier
                     // event are carried into this one.
@@ -60,7 +60,7 @@ class HomeFragmentClickListener(private val homeFragment: HomeFragment, private 
                 }
             }
             1 -> {
-                homeFragment.toggleGuestMode()
+                homeFragment.onSwitchBarClick()
             }
             2 -> {
                 homeFragment.apply {
@@ -84,7 +84,7 @@ class HomeFragmentClickListener(private val homeFragment: HomeFragment, private 
                 homeFragment.apply {
                     // Clicks the first row of the list if that row's holder exists; otherwise
                     // nothing happens.
-                    binding.firstList.I(0)?.itemView?.performClick()
+                    binding.firstList.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
                 }
             }
             4 -> {

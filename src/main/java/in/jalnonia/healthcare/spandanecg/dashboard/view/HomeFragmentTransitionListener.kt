@@ -16,7 +16,7 @@ internal class HomeFragmentTransitionListener(
             // Scrolls down 80 px so the highlighted view is on screen before the overlay.
             fragment.binding.scrollView.scrollY = 80
             fragment.showChangeUserWalkthrough()
-            liveDataRef.element.k(fragment.C())
+            liveDataRef.element.removeObservers(fragment.viewLifecycleOwner)
         } else if (value == true && SharedPreferencesHelper.getIntPref(fragment.mContext, "KEY_WALKTHROUGH_STEPS") == 2 && !SharedPreferencesHelper.getBooleanPref(fragment.mContext, "KEY_WALKTHROUGH_STEPS_SKIP", true)) {
             fragment.binding.scrollView.scrollY = 80
             fragment.showSwitchBarWalkthrough()

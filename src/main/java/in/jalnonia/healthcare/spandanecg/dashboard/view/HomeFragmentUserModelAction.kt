@@ -41,7 +41,7 @@ internal class HomeFragmentUserModelAction(
                     // iconIds throws.
                     binding2.avatarImage.setImageResource(Constants.iconIds[avatarIdx])
                 } else {
-                    fragment.showUserImage(userModel.avataar ?: 0, savedUserImage)
+                    fragment.showImageToCurrentUserImage(userModel.avataar ?: 0, savedUserImage)
                 }
             } else {
                 val pfp = userModel.primaryUserProfilePicture
@@ -50,7 +50,7 @@ internal class HomeFragmentUserModelAction(
                     val avatarIdx = userModel.avataar ?: 0
                     binding2.avatarImage.setImageResource(Constants.iconIds[avatarIdx])
                 } else {
-                    fragment.showUserImage(userModel.avataar ?: 0, pfp)
+                    fragment.showImageToCurrentUserImage(userModel.avataar ?: 0, pfp)
                 }
             }
 

@@ -93,13 +93,13 @@ import java.util.HashMap
 class NewDashBoardActivity : BaseActivity(),
     OnDeviceConnectionStateChangeListener, InstallStateUpdatedListener {
 
-    private lateinit var binding: ActivityNewDashBoardBinding
+    lateinit var binding: ActivityNewDashBoardBinding
     private lateinit var homeFragment: HomeFragment
-    private lateinit var reportFragment: MyReportFragment
-    private lateinit var articlesFragment: ArticlesFragment
+    lateinit var reportFragment: MyReportFragment
+    lateinit var articlesFragment: ArticlesFragment
     private lateinit var settingsFragment: SettingsFragment
-    private lateinit var newDashBoardViewModel: NewDashBoardViewModel
-    private var pendingCount: Int = 0
+    lateinit var newDashBoardViewModel: NewDashBoardViewModel
+    var pendingCount: Int = 0
 
     //spandan engine instance
     private lateinit var spandanEngine: ObleRel
@@ -109,10 +109,10 @@ class NewDashBoardActivity : BaseActivity(),
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
     private lateinit var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>
     private lateinit var dialog: Dialog
-    private var deviceAnalyticsParams: HashMap<String, String> = hashMapOf()
+    var deviceAnalyticsParams: HashMap<String, String> = hashMapOf()
     private val dialogPlusHelper: DialogPlusHelper = DialogPlusHelper(this)
     private var currentHomeFragment: HomeFragment? = null
 
@@ -448,7 +448,7 @@ class NewDashBoardActivity : BaseActivity(),
             val reportList = reportSyncRepository.userReportDao.getUnsyncedReports(
                 ECGReportRepository.getUserPhoneNumber(applicationContext)!!)
             if (reportList.isNotEmpty()) {
-                ReportSyncForegroundService.pendingReports = reportList
+                ReportSyncForegroundService.pendingReports = ArrayList(reportList)
                 if (Utility.isNetworkAvailable(this@NewDashBoardActivity)) {
                     // From Android O onward a background-started service must be started as a
                     // foreground service.
@@ -497,7 +497,7 @@ class NewDashBoardActivity : BaseActivity(),
      * A null fragment makes the non-null assertion throw; this, like any transaction failure, is
      * logged to Crashlytics instead of crashing.
      */
-    private fun switchFragment(fragment: Fragment?, key: String) {
+    fun switchFragment(fragment: Fragment?, key: String) {
         try {
             if (!fragment!!.isAdded) {
                 val transaction = supportFragmentManager.beginTransaction()
@@ -753,8 +753,8 @@ class NewDashBoardActivity : BaseActivity(),
         window.statusBarColor = statusBarFGColor
     }
 
-    private var enterAnim: Int = 0
-    private var exitAnim: Int = 0
+    var enterAnim: Int = 0
+    var exitAnim: Int = 0
     override fun onConnected() {
         newDashBoardViewModel.setEvaluating(evaluating = false)
         Utility.clearDeviceInfo(this)
@@ -846,5 +846,5 @@ class NewDashBoardActivity : BaseActivity(),
         snackbar.show()
     }
 
-    private val fragments = hashMapOf<String, Fragment>()
+    val fragments = hashMapOf<String, Fragment>()
 }

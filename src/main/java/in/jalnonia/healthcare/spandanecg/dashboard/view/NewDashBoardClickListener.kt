@@ -33,7 +33,7 @@ class NewDashBoardClickListener(val activity: NewDashBoardActivity, val action: 
                         1
                     )
                     activity.binding.topLayout.visibility = View.GONE
-                    activity.newDashBoardViewModel.homeNestedScrollViewScrollable.l(true)
+                    activity.newDashBoardViewModel.homeNestedScrollViewScrollable.value = true
                     activity.binding.bottomLayout.isClickable = false
                     // A fresh empty map is assigned before each event, so no parameters left over
                     // from an earlier event are logged with this one.

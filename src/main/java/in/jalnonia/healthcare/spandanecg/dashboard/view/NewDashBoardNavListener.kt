@@ -1,5 +1,8 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard.view
 
+import android.os.Bundle
+import android.content.Intent
+import android.content.IntentSender
 import android.app.Activity
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
@@ -99,8 +102,8 @@ class NewDashBoardNavListener(val activity: NewDashBoardActivity, val action: In
                 val fragment = activity.reportFragment
                 // The reports search box is cleared on every selection while its view exists; a
                 // destroyed view is skipped through the null check.
-                fragment.myReportBinding?.let { binding ->
-                    binding.searchInput.setText("")
+                fragment.view?.let {
+                    fragment.binding.searchInput.setText("")
                 }
                 activity.switchFragment(
                     activity.fragments["reports_fragment"],
@@ -173,5 +176,15 @@ class NewDashBoardNavListener(val activity: NewDashBoardActivity, val action: In
                 }
             }
         }
+    }
+
+    /**
+     * Starts the in-app update flow's intent sender for its result on the dashboard.
+     */
+    override fun startIntentSenderForResult(
+        intent: IntentSender, requestCode: Int, fillInIntent: Intent?, flagsMask: Int,
+        flagsValues: Int, extraFlags: Int, options: Bundle?
+    ) {
+        activity.startIntentSenderForResult(intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options)
     }
 }

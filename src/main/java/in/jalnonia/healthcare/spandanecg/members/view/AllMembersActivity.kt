@@ -45,7 +45,7 @@ class AllMembersActivity : BaseActivity(), OnCurrentUserChangeListener {
     lateinit var binding: ActivityAddedMembersBinding
     lateinit var allMemberAdapter: AllMemberAdapter
     private var selectedUser: UserModel? = null
-    private val members = ArrayList<UserModel>()
+    val members = ArrayList<UserModel>()
     private var analyticsParams = HashMap<String, String>()
     override fun createViewModel(): BaseViewModel<MemberState> {
         // Keeps a typed reference so onCreate and the delete callback can reach the repository and
