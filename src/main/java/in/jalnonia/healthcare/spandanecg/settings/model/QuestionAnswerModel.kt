@@ -5,8 +5,8 @@ package `in`.jalnonia.healthcare.spandanecg.settings.model
  */
 data class QuestionAnswerModel(
 
-		var questionText: String,
-		var answerText: String
+		var questionText: String = "",
+		var answerText: String = ""
 
 
 )

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * The type must match the activity passed in, otherwise the cast throws ClassCastException.
  */
-class ActivityFinishClickListener(private val type : Int,private val activity: AppCompatActivity) : View.OnClickListener{
+class ActivityFinishClickListener(private val activity: AppCompatActivity, private val type : Int) : View.OnClickListener{
 
     override fun onClick(p0: View?) {
         when(type){

@@ -7,7 +7,7 @@ import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 /**
  * Type 0 closes the screen; any other type opens the add-email dialog, capped at five addresses.
  */
-class AutoShareClickListener(val type : Int, private val activity: AutoShareActivity) :
+class AutoShareClickListener(private val activity: AutoShareActivity, val type : Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {

@@ -216,21 +216,21 @@ class ECGSettingsActivity : BaseActivity() {
         // The index is the only difference between these listener instances: 0, 1 and 2 for
         // switchThird, switchSecond and switchFirst.
         binding.switchThird.setOnCheckedChangeListener(
-            ECGSettingsCheckChangeListener(
+            SettingsCheckedChangeListener(
                 this@ECGSettingsActivity,
                 0
             )
         )
 
         binding.switchSecond.setOnCheckedChangeListener(
-            ECGSettingsCheckChangeListener(
+            SettingsCheckedChangeListener(
                 this@ECGSettingsActivity,
                 1
             )
         )
 
         binding.switchFirst.setOnCheckedChangeListener(
-            ECGSettingsCheckChangeListener(
+            SettingsCheckedChangeListener(
                 this@ECGSettingsActivity,
                 2
             )

@@ -16,8 +16,8 @@ import ui.listeners.MultiClickListener
  * Type 0 closes the screen; any other type opens the bottom contact sheet.
  */
 class HelpAndSupportClickListener(
-    private val type: Int,
-    private val activity: HelpAndSupportActivity
+    private val activity: HelpAndSupportActivity,
+    private val type: Int
 ) :
     View.OnClickListener {
     override fun onClick(p0: View?) {

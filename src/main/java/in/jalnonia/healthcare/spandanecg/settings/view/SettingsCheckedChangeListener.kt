@@ -13,7 +13,7 @@ import `in`.jalnonia.healthcare.spandanecg.settings.state.ECGSettingsState
  * The type picks the activity the BaseActivity is cast to: 0 to 2 need ECGSettingsActivity, any
  * other value needs AutoShareActivity.
  */
-class SettingsCheckedChangeListener(private val type : Int, private val activity : BaseActivity) :
+class SettingsCheckedChangeListener(private val activity : BaseActivity, private val type : Int) :
     CompoundButton.OnCheckedChangeListener{
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (type) {
@@ -23,9 +23,9 @@ class SettingsCheckedChangeListener(private val type : Int, private val activity
                 activity as ECGSettingsActivity
                 // Each state sets only the field for this switch; how the other fields are merged
                 // is left to the view model.
-                activity.viewModel.updateState(
+                activity.activityEcgViewModel.updateState(
                     ECGSettingsState(
-                        autoStart = isChecked
+                        isAutoStart = isChecked
                     )
 
                 )
@@ -52,9 +52,9 @@ class SettingsCheckedChangeListener(private val type : Int, private val activity
 
                     // Auto switch uses the same pattern as auto start: update state, then set the
                     // timer row alpha to 1.0 or 0.5.
-                    activity.viewModel.updateState(
+                    activity.activityEcgViewModel.updateState(
                         ECGSettingsState(
-                            autoSwitch = isChecked
+                            isAutoSwitch = isChecked
                         )
                     )
                 if (isChecked){
@@ -86,9 +86,9 @@ class SettingsCheckedChangeListener(private val type : Int, private val activity
                     FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application,activity.extras,"ecg_interpretation_turned_off")
                 }
 
-                    activity.viewModel.updateState(
+                    activity.activityEcgViewModel.updateState(
                         ECGSettingsState(
-                            ecgInterpretation = isChecked
+                            isEcgInterpreter = isChecked
                         )
                     )
 
