@@ -1,5 +1,7 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
+import androidx.viewpager.widget.ViewPager;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,6 +43,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
         sViewsWithIds.put(2131362326, 10);
         sViewsWithIds.put(2131364040, 11);
         sViewsWithIds.put(2131363827, 12);
+        sViewsWithIds.put(R.id.viewPager, 13);
     }
     @Nullable
     public final OnClickListener mCallback1;
@@ -53,7 +56,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
 
     public ActivityMyClinicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover index 0 for the root plus the highest slot index of 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ActivityMyClinicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -68,6 +71,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
             , (FragmentContainerView) bindings[12]
             , (FragmentContainerView) bindings[8]
             , (ProgressBar) bindings[11]
+            , (ViewPager) bindings[13]
             );
         // Tags are cleared so these views are not mistaken for unbound tagged views later.
         this.titleView.setTag(null);
@@ -230,7 +234,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                 long stateFlags = dirtyFlags & 0x36L;
                 if (stateFlags != 0L) {
                     if (viewModel != null) {
-                        stateLiveData = viewModel.f;
+                        stateLiveData = viewModel.getStateLiveData();
                     } else {
                         stateLiveData = null;
                     }
@@ -320,7 +324,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
         boolean currencyMatchesPrimary;
         if (contactNumberPresentFlags != 0L) {
             if (viewModel != null) {
-                stateLiveData = viewModel.f;
+                stateLiveData = viewModel.getStateLiveData();
             }
             // Reads the state again so the currency is available on this path too. Registration is
             // repeated with the same indexes, so the observers stay as they are.

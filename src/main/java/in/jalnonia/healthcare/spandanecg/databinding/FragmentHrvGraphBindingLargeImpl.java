@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,12 +71,13 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
         sViewsWithIds.put(2131363208, 37);
         sViewsWithIds.put(2131363218, 38);
         sViewsWithIds.put(2131363217, 39);
+        sViewsWithIds.put(R.id.rrData, 40);
     }
 
     public FragmentHrvGraphBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 40 bound views, so the bindings array has 40 slots; slot 0 is the root
         // ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
     }
     private FragmentHrvGraphBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -104,13 +106,14 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             , (TextView) bindings[10]
             , (TextView) bindings[13]
             , (View) bindings[23]
+            , (FluidChart) bindings[40]
             );
         // Clears the binding tags on views bound by tag so the tags are not mistaken for data
         // later.
-        this.barTitle.setTag(null);
-        this.lfhfTitle.setTag(null);
-        this.detailText.setTag(null);
-        this.interpretationRecyclerView.setTag(null);
+        this.titleText.setTag(null);
+        this.summaryText.setTag(null);
+        this.valueText.setTag(null);
+        this.interpretationList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -143,7 +146,7 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
     }
 
     @Override
-    public final void w(@Nullable HrvInterpretationAdapter interpretationAdapter) {
+    public final void setInterpretationAdapter(@Nullable HrvInterpretationAdapter interpretationAdapter) {
         this.interpretationAdapter = interpretationAdapter;
         synchronized(this) {
             // Bit 0x1 marks the interpretation adapter as changed; c() tests it through the 0x5
@@ -155,7 +158,7 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
     }
 
     @Override
-    public final void x(@Nullable SpandanEcgReport report) {
+    public final void setReport(@Nullable SpandanEcgReport report) {
         this.report = report;
         synchronized(this) {
             // Bit 0x2 marks the report as changed; c() tests it through the 0x6 mask.
@@ -220,22 +223,22 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             String hrvIndexValue = String.valueOf(hrvIndex);
             String lfHfRatioValue = String.valueOf(lfHfRatio);
             // Example: an HRV index of "42" gives "42" followed by the appended resource string.
-            barTitleText = b_2.p(hrvIndexValue).append(this.barTitle.getResources().getString(2132018685)).toString();
-            lfhfTitleText = b_2.p(lfHfRatioValue).append(this.lfhfTitle.getResources().getString(2132018685)).toString();
+            barTitleText = b_2.p(hrvIndexValue).append(this.titleText.getResources().getString(2132018685)).toString();
+            lfhfTitleText = b_2.p(lfHfRatioValue).append(this.summaryText.getResources().getString(2132018685)).toString();
         } else {
             lfhfTitleText = null;
             descriptionText = null;
         }
 
         if (reportDirty != 0L) {
-            TextViewBindingAdapter.setText(this.barTitle, barTitleText);
-            TextViewBindingAdapter.setText(this.lfhfTitle, lfhfTitleText);
-            TextViewBindingAdapter.setText(this.detailText, descriptionText);
+            TextViewBindingAdapter.setText(this.titleText, barTitleText);
+            TextViewBindingAdapter.setText(this.summaryText, lfhfTitleText);
+            TextViewBindingAdapter.setText(this.valueText, descriptionText);
         }
         if (adapterDirty != 0L) {
             // Runs only when the adapter bit or invalidate-all is set, so a report change alone
             // never resets the adapter.
-            this.interpretationRecyclerView.setAdapter(interpretationAdapter);
+            this.interpretationList.setAdapter(interpretationAdapter);
         }
     }
 }
