@@ -37,7 +37,7 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
         // "1700000000423210". Random.nextInt(10, 99) yields 10..98, so that part is always two
         // digits.
         val reportId = if (mode == 0) "${System.currentTimeMillis()}${Random.nextInt(10, 99)}0"
-            else "${System.currentTimeMillis() / 1000}${Random.nextInt(10, 99)}${(userModel.getPhoneNumber()?:"0000").takeLast(4)}"
+            else "${System.currentTimeMillis() / 1000}${Random.nextInt(10, 99)}${(userModel.phoneNumber?:"0000").takeLast(4)}"
         // Read as a string so the plan check below can use isNotEmpty() on it.
         val businessId = SharedPreferencesHelper.getStringPref(listener.activity, "KEY_BUSINESS_ID", "").toString()
         // Throws if the stored plan type has no entry in Constants.subscriptionPlans; this lookup
@@ -45,15 +45,15 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
         val subscriptionPlanModel = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(listener.activity, "KEY_PLAN_TYPE")]!!
         // Plus signs and spaces are stripped from the phone number so the file name contains
         // neither.
-        val observationId = "${reportId}_${ecgReport.getReportCode()}_${listener.activity.ecgTestViewModel.ecgTestCommonRepository.getUserPhoneNumber()!!.replace("+","").replace(" ","")}.pdf"
+        val observationId = "${reportId}_${ecgReport.timeStamp}_${listener.activity.ecgTestViewModel.ecgTestCommonRepository.userPhoneNumber!!.replace("+","").replace(" ","")}.pdf"
         // Any exception while collecting fields (mostly the !! reads) yields a null report; the
         // activity is still started with currentReport set to null.
         val spandanEcgReport = try {
             SpandanEcgReport(
-                isSpandanNormal = ecgReport.getReportLabel(),
-                isRunning = ecgReport.getReportCode(),
-                pdfPath = observationId,
-                reportUser = if (mode == 0) {
+                ecgReport.reportType,
+                ecgReport.timeStamp,
+                pdfFilePath = observationId,
+                userData = if (mode == 0) {
                     // With the flag set, the view model's reportUser is used only for a clinic
                     // plan or a stored business id, and only when hipName is non-empty.
                     if ((subscriptionPlanModel.planId == "SPN_CLINIC" || businessId.isNotEmpty())&& listener.activity.hipName.isNotEmpty()) {
@@ -67,56 +67,55 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
                         ReportUser()}
                 } else
                     ReportUser(
-                        id = userModel.getUser_id(),
-                        firstName = userModel.getFirstName()!!,
-                        lastName = userModel.getLastName()!!,
-                        height = userModel.getHeight(),
-                        weight = userModel.getWeight(),
-                        gender = userModel.getGender(),
+                        id = userModel.user_id,
+                        firstName = userModel.firstName!!,
+                        lastName = userModel.lastName!!,
+                        height = userModel.height,
+                        weight = userModel.weight,
+                        gender = userModel.gender,
                         age = listener.age,
-                        phoneNumber = listener.activity.ecgTestViewModel.ecgTestCommonRepository.getUserPhoneNumber()!!
+                        phoneNumber = listener.activity.ecgTestViewModel.ecgTestCommonRepository.userPhoneNumber!!
                     ),
                 ecgData = ecgReport.ecgData!!,
                 ecgCharacteristics = ecgReport.characteristics,
-                ecgConclusion = ecgReport.conclusion,
-                ecgImageData = ImageData(),
-                patientId = listener.patientId!!,
+                conclusion = ecgReport.conclusion,
+                imgData = ImageData(),
                 businessId = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_BUSINESS_ID", "")!!,
-                slot = listener.session.toString(),
-                id = reportId,
-                uploaded = false,
-                masterUserId = SharedPreferencesHelper.getStringPref(listener.activity.ecgTestViewModel.ecgTestCommonRepository.context, "KEY_MASTER_USER_ID", "")!!,
-                userPhoneNumber = listener.activity.ecgTestViewModel.ecgTestCommonRepository.getUserPhoneNumber()!!,
-                userMode = mode,
-                subscription = SubscriptionPlanModel(
-                    subscriptionPlanModel.planId!!,
-                    subscriptionPlanModel.planName!!,
-                    subscriptionPlanModel.description,
-                    subscriptionPlanModel.price,
-                    subscriptionPlanModel.features,
-                    subscriptionPlanModel.validity,
-                    subscriptionPlanModel.currency!!,
-                    subscriptionPlanModel.amount!!,
-                    subscriptionPlanModel.offer,
-                    subscriptionPlanModel.testLimit,
-                    subscriptionPlanModel.userLimit,
-                    subscriptionPlanModel.deviceLimit
+                deviceInfo = listener.session.toString(),
+                reportId = reportId,
+                isPaceMakerDetected = false,
+                userId = SharedPreferencesHelper.getStringPref(listener.activity.ecgTestViewModel.ecgTestCommonRepository.context, "KEY_MASTER_USER_ID", "")!!,
+                phoneNumber = listener.activity.ecgTestViewModel.ecgTestCommonRepository.userPhoneNumber!!,
+                userType = mode,
+                subscriptionDetails = SubscriptionPlanModel(
+                    subscriptionPlanModel.id,
+                    subscriptionPlanModel.planId,
+                    subscriptionPlanModel.planName,
+                    subscriptionPlanModel.feature,
+                    subscriptionPlanModel.featureArr,
+                    subscriptionPlanModel.planCharges,
+                    subscriptionPlanModel.color,
+                    subscriptionPlanModel.bgColor,
+                    subscriptionPlanModel.free_interpretation_requests,
+                    subscriptionPlanModel.interpretation_price,
+                    subscriptionPlanModel.freeTrialDays,
+                    subscriptionPlanModel.expectedInterpretationTime
                 ),
-                planId = subscriptionPlanModel.planId,
+                planIdentifier = subscriptionPlanModel.planId,
                 centerId = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CENTER_ID", "")!!,
                 subscriptionId = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_SUBSCRIPTION_ID", "")!!,
-                clinicDetails = ClinicDetails(
-                    clinicId = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_NAME", "")!!,
-                    clinicName = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_NAME", "")!!,
-                    phoneNumber = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_PHONE_NUMBER", "")!!,
-                    hipId = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_HIP_ID", "")!!,
-                    hipName = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_HIP_NAME", "")!!,
-                    hipProfessionalId = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_HIP_PROFESSIONAL_ID", "")!!,
-                    firstName = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_USER_FIRST_NAME", "")!!,
-                    lastName = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_USER_LAST_NAME", "")!!,
-                    doctorId = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_DOCTOR_ID", "")!!,
+                clinicData = ClinicDetails(
+                    clinic_name = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_NAME", "")!!,
+                    clinic_name_on_report = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_NAME", "")!!,
+                    clinic_phone_number = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_PHONE_NUMBER", "")!!,
+                    clinic_hip_id = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_HIP_ID", "")!!,
+                    clinic_hip_name = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_HIP_NAME", "")!!,
+                    clinic_hip_professional_id = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_HIP_PROFESSIONAL_ID", "")!!,
+                    first_name = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_USER_FIRST_NAME", "")!!,
+                    last_name = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_USER_LAST_NAME", "")!!,
+                    doctor_id = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_CLINIC_DOCTOR_ID", "")!!,
                 ),
-                workFlowId = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_WORKFLOW_ID", "")!!,
+                workflow = SharedPreferencesHelper.getStringPref(listener.activity.applicationContext, "KEY_WORKFLOW_ID", "")!!,
 
             )
         }catch (e:Exception){
@@ -131,8 +130,8 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
             // startActivity; each launch overwrites the previous report.
             ECGReportActivity.reviewStatus = ""
             putExtra("detail_fragment_meta", listener.activity.data)
-            putExtra(ECGReportActivity.MASTER_USER_MODE_KEY, mode == 1)
-            putExtra(ECGReportActivity.REPORT_EXTRA_KEY, listener.activity.reportExtra)
+            putExtra(ECGReportActivity.masterUserReportKey, mode == 1)
+            putExtra(ECGReportActivity.userReportAvatarKey, listener.activity.reportExtra)
             ECGReportActivity.currentReport = spandanEcgReport
             listener.activity.startActivity(this)
             // The test screen is finished so Back does not return to it.

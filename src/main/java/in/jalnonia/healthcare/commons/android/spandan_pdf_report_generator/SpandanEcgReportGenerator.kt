@@ -537,7 +537,7 @@ class SpandanEcgReportGenerator(
         pageNumber: Int
     ): Int {
         // Throws ClassCastException unless ecgData is a LeadTwoData.
-        val ecgData: ArrayList<Double> = (ecgReport.ecgData as LeadTwoData).getLeadTwoSamples()
+        val ecgData: ArrayList<Double> = (ecgReport.ecgData as LeadTwoData).lead2Data
         val totalNumberOfArray = totalNumberOfArrayInLiveMonitorReport()
         // Split the samples into chunks of 5800 points
         val chunkedArrayList: ArrayList<List<Double>> = ArrayList()
@@ -966,7 +966,7 @@ class SpandanEcgReportGenerator(
                 document
             )
             "REPORT_LIVE_MONITOR" -> {
-                val ecgData: ArrayList<Double> = (this.ecgReport.ecgData as LeadTwoData).getLeadTwoSamples()
+                val ecgData: ArrayList<Double> = (this.ecgReport.ecgData as LeadTwoData).lead2Data
                 // Split the samples into chunks of 5000 points
                 val chunkedArrayList: ArrayList<List<Double>> = ArrayList()
                 var startIndex = 0
@@ -1580,31 +1580,29 @@ class SpandanEcgReportGenerator(
         // Measured values, highlighted when outside the normal range
         val prValuePoint = EcgPdfDrawer.drawStyledText(
             application, canvas, valueHeaderPoint.x, firstLabelPoint.y,
-            "${ecgReport.ecgCharacteristics.pr} ms",
-            TextStyle.TABLE_CONTENT, if (ecgReport.ecgCharacteristics.pr in 100..200) R.color.darksky else R.color.dark_orange,
+            "${ecgReport.ecgCharacteristics.prInterval} ms",
+            TextStyle.TABLE_CONTENT, if (ecgReport.ecgCharacteristics.prInterval in 100..200) R.color.darksky else R.color.dark_orange,
             textPaint = TextPaint().apply { textAlign = Paint.Align.CENTER }
         )
 
         EcgPdfDrawer.drawStyledText(
             application, canvas, prValuePoint.x, secondLabelPoint.y,
-            "${ecgReport.ecgCharacteristics.qrs} ms", TextStyle.TABLE_CONTENT,
-            if (ecgReport.ecgCharacteristics.qrs in 60..120) R.color.darksky else R.color.dark_orange,
+            "${ecgReport.ecgCharacteristics.qrsDuration} ms", TextStyle.TABLE_CONTENT,
+            if (ecgReport.ecgCharacteristics.qrsDuration in 60..120) R.color.darksky else R.color.dark_orange,
             textPaint = TextPaint().apply { textAlign = Paint.Align.CENTER }
         )
 
         EcgPdfDrawer.drawStyledText(
             application, canvas, prValuePoint.x, thirdLabelPoint.y,
-            "${ecgReport.ecgCharacteristics.qt} ms", TextStyle.TABLE_CONTENT,
-            if (ecgReport.ecgCharacteristics.qt in 300..450) R.color.darksky else R.color.dark_orange,
+            "${ecgReport.ecgCharacteristics.qtInterval} ms", TextStyle.TABLE_CONTENT,
+            if (ecgReport.ecgCharacteristics.qtInterval in 300..450) R.color.darksky else R.color.dark_orange,
             textPaint = TextPaint().apply { textAlign = Paint.Align.CENTER }
         )
 
-        // QTc is compared as a Double but printed truncated. For example, 450.7 prints "450 ms"
-        // yet is coloured orange because it exceeds 450.0.
         EcgPdfDrawer.drawStyledText(
             application, canvas, prValuePoint.x, fourthLabelPoint.y,
-            "${ecgReport.ecgCharacteristics.qtc.toInt()} ms", TextStyle.TABLE_CONTENT,
-            if (ecgReport.ecgCharacteristics.qtc in 300.0..450.0) R.color.darksky else R.color.dark_orange,
+            "${ecgReport.ecgCharacteristics.qtcInterval} ms", TextStyle.TABLE_CONTENT,
+            if (ecgReport.ecgCharacteristics.qtcInterval.toDouble() in 300.0..450.0) R.color.darksky else R.color.dark_orange,
             textPaint = TextPaint().apply { textAlign = Paint.Align.CENTER }
         )
 
@@ -1622,7 +1620,7 @@ class SpandanEcgReportGenerator(
             EcgPdfDrawer.drawStyledText(
                 application, canvas, prValuePoint.x,
                 if (language == "es") lastLabelPoint.y - 8 else lastLabelPoint.y,
-                NumberFormatter("#.##").formatNumber(ecgReport.ecgCharacteristics.amplitude) + " mv",
+                NumberFormatter("#.##").formatNumber(ecgReport.ecgCharacteristics.qrsAmplitude) + " mv",
                 TextStyle.TABLE_CONTENT, R.color.darksky, textPaint = TextPaint().apply { textAlign = Paint.Align.CENTER }
             )
         }
@@ -2232,7 +2230,7 @@ class SpandanEcgReportGenerator(
             canvas,
             colonPoint.x + 13,
             frequencyBox.x + 15,
-            " " + (hrvConclusion.meanRrInterval.toDouble()).toInt() + " ms" + superscriptTwo,
+            " " + (hrvConclusion.lf.toDouble()).toInt() + " ms" + superscriptTwo,
             TextStyle.SMALL,
             2131099821, textBGPadding = 9.5f
         )
@@ -2282,7 +2280,7 @@ class SpandanEcgReportGenerator(
             canvas,
             deviationLabelPoint.x + 15,
             colonPoint.y,
-            " " + (hrvConclusion.rrIntervalDeviation.toDouble()).toInt() + " ms" + superscriptTwo,
+            " " + (hrvConclusion.hf.toDouble()).toInt() + " ms" + superscriptTwo,
             TextStyle.SMALL,
             2131099821, textBGPadding = 9.5f
         )
@@ -2302,7 +2300,7 @@ class SpandanEcgReportGenerator(
             canvas,
             rightAlignment.x + 30,
             deviationLabelPoint.y,
-            " : " + NumberFormatter("##.##").formatNumber(hrvConclusion.rrVariability.toDouble()),
+            " : " + NumberFormatter("##.##").formatNumber(hrvConclusion.lfhfRatio.toDouble()),
             TextStyle.SMALL,
             2131099821, textBGPadding = 9.5f
         )
@@ -3150,20 +3148,20 @@ class SpandanEcgReportGenerator(
             "60 bpm - 100 bpm"
         )
         // Draw K+ levels table
-        val prInterval = ecgReport.ecgCharacteristics.prInterval()
+        val prInterval = ecgReport.ecgCharacteristics.prInterval
 
         // Integer bounds exclude the printed lower limit and include the printed upper limit:
         // prInterval 100 gives false and 200 gives true, against the row text "100 ms - 200 ms".
         // The same pattern holds for QRS (61..120) and QT (301..450).
         val isInRange1 =
             prInterval >= 101 && prInterval < 201
-        val qrsDuration = ecgReport.ecgCharacteristics.qrsDuration()
+        val qrsDuration = ecgReport.ecgCharacteristics.qrsDuration
         val isInRange2 =
             qrsDuration >= 61 && qrsDuration < 121
-        val qtInterval = ecgReport.ecgCharacteristics.qtInterval()
+        val qtInterval = ecgReport.ecgCharacteristics.qtInterval
         val isInRange3 =
             qtInterval >= 301 && qtInterval < 451
-        val qtcInterval = ecgReport.ecgCharacteristics.qtcInterval()
+        val qtcInterval = ecgReport.ecgCharacteristics.qtcInterval
         // QTc is compared inclusively on both ends as a floating value, so 300.0 and 450.0 both
         // count as within range, unlike the three integer checks above.
         val isInRange4 =
@@ -3426,7 +3424,7 @@ class SpandanEcgReportGenerator(
             // range.
             val isTableValues = arrayListOf(
                 (prValue in 101..199), (qrsDValue in 61..120), (qtValue in 301..450),
-                (qtcfValue in 300.0..450.0)
+                (qtcfValue.toDouble() in 300.0..450.0)
             )
             // startPoint is replaced by the bottom of the conclusion table. The divider length and
             // the AI label position below are measured from this table end, not from the
@@ -3495,7 +3493,7 @@ class SpandanEcgReportGenerator(
                     )
                     // When showInterpretation is false, headings are still drawn and the
                     // paragraphs get empty text. The section layout keeps its shape either way.
-                    val symptomsText = if (showInterpretation) conclusion.symptoms else ""
+                    val symptomsText = if (showInterpretation) conclusion.detection else ""
                     val endSymptomsTextPoint = drawParagraph(
                         application,
                         canvas,
@@ -3520,7 +3518,7 @@ class SpandanEcgReportGenerator(
                     val endClinicalTextPoint = drawParagraph(
                         application,
                         canvas,
-                        if (showInterpretation) conclusion.clinicalInterpretation else "",
+                        if (showInterpretation) conclusion.ecgType else "",
                         Point(endClinicalImpressionPoint.x, endClinicalImpressionPoint.y + 5),
                         0,
                         TextStyle.SMALL_VALUE,
@@ -3593,7 +3591,7 @@ class SpandanEcgReportGenerator(
                         paddingTop = 10f
                     )
                     // This branch shows clinicalInterpretation under the Symptoms heading.
-                    val conclusionText = if (showInterpretation) conclusion.clinicalInterpretation else ""
+                    val conclusionText = if (showInterpretation) conclusion.ecgType else ""
                     drawParagraph(
                         application,
                         canvas,
@@ -4619,7 +4617,7 @@ class SpandanEcgReportGenerator(
         )
 
         // The remark is looked up by score range but the line below is drawn empty.
-        val scoreRemark = if (!(reportConclusion.score < 2.0f) && !(reportConclusion.score > 10.0f)) {
+        val scoreRemark = if (!(reportConclusion.breathPerMin < 2.0f) && !(reportConclusion.breathPerMin > 10.0f)) {
             application.getString(2132018541)
         } else {
             application.getString(2132018874)
@@ -4708,7 +4706,7 @@ class SpandanEcgReportGenerator(
                 ecgReport.ecgCharacteristics.prInterval in 101..199,
                 ecgReport.ecgCharacteristics.qrsDuration in 61..120,
                 ecgReport.ecgCharacteristics.qtInterval in 301..450,
-                ecgReport.ecgCharacteristics.qtc in 300.0..450.0
+                ecgReport.ecgCharacteristics.qtcInterval.toDouble() in 300.0..450.0
             )
         val conclusionEndPoint =
             drawConclusionTable(canvas, reportPoint, headingList, normalValues, state)
@@ -5148,10 +5146,10 @@ class SpandanEcgReportGenerator(
                             "60 bpm - 100 bpm",
                         ),
                         arrayListOf(
-                            ecgReport.ecgCharacteristics.prInterval() in (101..199),
-                            ecgReport.ecgCharacteristics.heartRate() in (61..120),
-                            ecgReport.ecgCharacteristics.qrsDuration() in (301..450),
-                            ecgReport.ecgCharacteristics.qtcInterval() in (300.0..450.0)
+                            ecgReport.ecgCharacteristics.prInterval in (101..199),
+                            ecgReport.ecgCharacteristics.heartRate in (61..120),
+                            ecgReport.ecgCharacteristics.qrsDuration in (301..450),
+                            ecgReport.ecgCharacteristics.qtcInterval.toDouble() in (300.0..450.0)
                         )
                     ).also {
 
@@ -5255,10 +5253,10 @@ class SpandanEcgReportGenerator(
                             "60 bpm - 100 bpm",
                         ),
                         arrayListOf(
-                            ecgReport.ecgCharacteristics.prInterval().let { it in 101..199 },
-                            ecgReport.ecgCharacteristics.heartRate().let { it in 61..120 },
-                            ecgReport.ecgCharacteristics.qrsDuration().let { it in 301..450 },
-                            ecgReport.ecgCharacteristics.qtcInterval()
+                            ecgReport.ecgCharacteristics.prInterval.let { it in 101..199 },
+                            ecgReport.ecgCharacteristics.heartRate.let { it in 61..120 },
+                            ecgReport.ecgCharacteristics.qrsDuration.let { it in 301..450 },
+                            ecgReport.ecgCharacteristics.qtcInterval.toDouble()
                                 .let { it in 300.0..450.0 },
                         )
                     ).also {

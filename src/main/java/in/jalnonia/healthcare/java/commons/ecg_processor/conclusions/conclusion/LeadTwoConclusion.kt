@@ -12,4 +12,11 @@ data class LeadTwoConclusion(
 
     @SerializedName(value = "ecg_type")
     val ecgType: String
-) : EcgConclusion() {}
+) : EcgConclusion() {
+    /**
+     * Set when the rhythm and the verdict disagree: a sinus rhythm that is not a normal ECG (its
+     * rate is out of range). Empty when they agree.
+     */
+    val conflictAnalysis: String
+        get() = if (detection == "Sinus Rhythm" && ecgType != "Normal ECG") "$detection, $ecgType" else ""
+}
