@@ -3,11 +3,9 @@ package ixrivia
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Point
-import android.graphics.PorterDuff
 import android.os.Build
 import android.text.StaticLayout
 import android.text.TextPaint
@@ -295,10 +293,6 @@ object EcgPdfDrawer {
             // A zero first value is nudged to 0.1 so the first point is not treated as exactly
             // zero.
             if (previous == 0.0) previous += 0.1
-            // CLEAR mode with a transparent colour wipes the whole canvas, not just this lead.
-            // Anything drawn earlier, such as the grid and other leads, is erased unless each lead
-            // is drawn onto its own layer.
-            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)  // clear before each waveform
             drawStyledText(
                 context, canvas,
                 startX + 20,
@@ -461,7 +455,6 @@ object EcgPdfDrawer {
         if (y1 == 0.0) {
             y1 += 0.1
         }
-        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)  // clear before each waveform
         drawStyledText(
             context, canvas, startX + 20,
             y - 85 + when (label) {
