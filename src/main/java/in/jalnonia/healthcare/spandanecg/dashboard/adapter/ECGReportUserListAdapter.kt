@@ -92,7 +92,7 @@ class ECGReportUserListAdapter(
         } else {
             etaMinutes = 15
         }
-        val userName = reports[position].getUserName()
+        val userName = reports[position].userName
 
         // Stays 9 only when no user matches; a matched user with no avataaar gets 0 instead.
         var avataaar = 9
@@ -101,14 +101,14 @@ class ECGReportUserListAdapter(
         for (user in users) {
             // Matching relies on the report name being exactly first name, one space, last name; a
             // different spacing or casing finds no user.
-            if (userName == "${user.getFirstName()} ${user.getLastName()}") {
-                avataaar = user.getAvataar()?.toInt() ?: 0
-                profileImageUrl = if (user.getPrimaryUserProfilePicture() != null) {
-                    user.getPrimaryUserProfilePicture()!!
+            if (userName == "${user.firstName} ${user.lastName}") {
+                avataaar = user.avataar?.toInt() ?: 0
+                profileImageUrl = if (user.primaryUserProfilePicture != null) {
+                    user.primaryUserProfilePicture!!
                 } else {
                     ""
                 }
-                isMasterUser = user.isMasterUser()
+                isMasterUser = user.isMasterUser
 
 
                 break
@@ -134,13 +134,13 @@ class ECGReportUserListAdapter(
 
             checkBox.isChecked = selectedReportIds.contains(report.id)
 
-            if (report.isSynced()) {
+            if (report.isSynced) {
                 arrowIcon.setImageResource(R.drawable.ic_sync_done)
             } else {
                 arrowIcon.setImageResource(R.drawable.ic_sync_pending)
             }
 
-            if (report.is_abha_linked()) {
+            if (report.is_abha_linked) {
                 statusIcon.visibility = View.VISIBLE
                 idText.visibility = View.VISIBLE
             }else{
@@ -228,13 +228,13 @@ class ECGReportUserListAdapter(
 
             //status
             when {
-                report.getInterpretation_request_status() == "completed" -> {
+                report.interpretation_request_status == "completed" -> {
                     leftLayout.visibility = View.VISIBLE
                     rightLayout.visibility = View.GONE
                     labelText.visibility = View.GONE
                 }
 
-                report.getInterpretation_request_status() == "requested" -> {
+                report.interpretation_request_status == "requested" -> {
                     leftLayout.visibility = View.GONE
                     rightLayout.visibility = View.VISIBLE
                     labelText.visibility = View.VISIBLE
@@ -244,7 +244,7 @@ class ECGReportUserListAdapter(
                     // request at 10:00 shows ETA 10:15. The text always says Today even if the ETA
                     // falls on another day.
                     val eta =
-                        report.getInterpretation_requested_at()!!.toLong() + (etaMinutes * 60 * 1000)
+                        report.interpretation_requested_at!!.toLong() + (etaMinutes * 60 * 1000)
                     val formatter = DateTimeUtils.getLocale12HourFormatter()
                     val date = Calendar.getInstance()
                     date.timeInMillis = eta
@@ -259,17 +259,17 @@ class ECGReportUserListAdapter(
                 }
             }
 
-            nameText.text = report.getUserName()
+            nameText.text = report.userName
 
             try {
                 // If the timestamp cannot be parsed, the raw string is shown instead.
-                ageText.text = DateTimeUtils.formatTimestamp(report.getTimeStamp())
+                ageText.text = DateTimeUtils.formatTimestamp(report.timeStamp)
             } catch (e: Exception) {
-                ageText.text = report.getTimeStamp()
+                ageText.text = report.timeStamp
             }
 
 
-            val displayText = when (report.getReportType()) {
+            val displayText = when (report.reportType) {
                 "REPORT_SEVEN_LEAD" -> context.resources.getString(R.string._7_lead_ecg_report)
                 "REPORT_LEAD_TWO" -> context.resources.getString(R.string.lead_ii)
                 "REPORT_HRV" -> context.resources.getString(R.string.hrv_report)
@@ -280,7 +280,7 @@ class ECGReportUserListAdapter(
             }
             genderText.text = displayText
 
-            val backgroundDrawable = when (report.getReportType()) {
+            val backgroundDrawable = when (report.reportType) {
                 "REPORT_SEVEN_LEAD" -> ContextCompat.getDrawable(
                     context,
                     R.drawable.bg_7_lead_ecg_report

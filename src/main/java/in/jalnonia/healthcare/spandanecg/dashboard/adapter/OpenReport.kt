@@ -16,7 +16,7 @@ import java.io.File
 internal fun CoroutineScope.openReport(report: UserReport, adapter: ECGReportUserListAdapter, userAvataaar: Int, isMasterUser: Boolean, userAvatarUrl: String) {
     // A missing local file triggers a download when online, otherwise only a toast; the report is
     // opened only when the file exists.
-    if (!File(report.getReportPath()).exists()) {
+    if (!File(report.reportPath).exists()) {
         if (Utility.isNetworkAvailable(adapter.context)) {
             adapter.reportFragment.downloadFile(report, userAvataaar, isMasterUser, userAvatarUrl)
         } else {
@@ -25,16 +25,16 @@ internal fun CoroutineScope.openReport(report: UserReport, adapter: ECGReportUse
     } else {
         // The saved file is encrypted; its decrypted record is filled with list metadata before
         // being handed to the report screen.
-        val eachRecord = AES.decrypt(report.getReportPath())
-        eachRecord.timeStamp = report.getTimeStamp()
-        eachRecord.setPdfFilePath(report.getReportPath())
-        eachRecord.setAbhaLinked(report.is_abha_linked())
+        val eachRecord = AES.decrypt(report.reportPath)
+        eachRecord.timeStamp = report.timeStamp
+        eachRecord.setPdfFilePath(report.reportPath)
+        eachRecord.setAbhaLinked(report.is_abha_linked)
         val intent = Intent(adapter.context, ECGReportActivity::class.java).apply {
             putExtra("EXTRA_IS_REPORT_SAVED", true)
             putExtra("open_report", true)
 
             val firebaseAnalyticsData = hashMapOf<String, Any>()
-            firebaseAnalyticsData["test_type"] = eachRecord.getReportType().toString()
+            firebaseAnalyticsData["test_type"] = eachRecord.reportType.toString()
             FirebaseAnalyticsHelper.logAnalyticsEvent(adapter.context.application,firebaseAnalyticsData, "report_opened_successfully")
 
             putExtra(ECGReportActivity.Companion.EXTRA_IS_PRIMARY_USER, adapter.isPrimaryUser)
@@ -42,9 +42,9 @@ internal fun CoroutineScope.openReport(report: UserReport, adapter: ECGReportUse
             // The report screen reads these companion fields, not intent extras, so they must be
             // set before startActivity. requestedAt keeps its previous value when this report has
             // no request time.
-            ECGReportActivity.Companion.reviewStatus = report.getInterpretation_request_status().toString()
-            if (!report.getInterpretation_requested_at().isNullOrEmpty()) {
-                ECGReportActivity.Companion.requestedAt = report.getInterpretation_requested_at()!!.toLong()
+            ECGReportActivity.Companion.reviewStatus = report.interpretation_request_status.toString()
+            if (!report.interpretation_requested_at.isNullOrEmpty()) {
+                ECGReportActivity.Companion.requestedAt = report.interpretation_requested_at!!.toLong()
             }
 
 

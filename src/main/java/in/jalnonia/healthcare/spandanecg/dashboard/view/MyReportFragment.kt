@@ -429,7 +429,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 // Shadows the field; the field is reached through this at line 398.
                 val selectedUserNames = ArrayList<String>()
                 for (i in viewModel.userList) {
-                    selectedUserNames.add(i.getFirstName() + " " + i.getLastName())
+                    selectedUserNames.add(i.firstName + " " + i.lastName)
                 }
                 val isExists = selectedUserNames.contains(guestName)
 
@@ -437,7 +437,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 val nonSelectedUserNames = ArrayList<String>()
                 for (i in usersList) {
                     if (!viewModel.userList.contains(i)) {
-                        nonSelectedUserNames.add(i.getFirstName() + " " + i.getLastName())
+                        nonSelectedUserNames.add(i.firstName + " " + i.lastName)
                     }
                 }
                 val selectedUserReports = ArrayList<UserReport>()
@@ -595,7 +595,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
         binding.contentLayout.setLayoutParams(params)
     }
 
-    companion object
+    companion object {}
 
     fun reportDownloadFailed(messageToDisplay: String) {
         // Dispatched to Main so the state update and snackbar touch views on the UI thread, even

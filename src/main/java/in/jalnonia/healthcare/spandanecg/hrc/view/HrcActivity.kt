@@ -281,12 +281,13 @@ class HrcActivity : BaseActivity() {
         binding.viewPager.setOffscreenPageLimit(0)
 
         val stackTransformer = VerticalStackTransformer()
-        stackTransformer.setPageWidth(20)
-        stackTransformer.setPageHeight(10)
-        stackTransformer.setContext(applicationContext)
+        stackTransformer.pageWidth = 20
+        stackTransformer.pageHeight = 10
+        stackTransformer.context = applicationContext
         binding.viewPager.setPageTransformer(true, stackTransformer)
 
-        val adapter = StackFragmentAdapter(supportFragmentManager, fragments)
+        val adapter = StackFragmentAdapter(supportFragmentManager)
+        adapter.fragments = fragments
         binding.viewPager.setAdapter(adapter)
 
         // There are 11 progress units per page, so page 0 starts at 11 and the ninth page reaches

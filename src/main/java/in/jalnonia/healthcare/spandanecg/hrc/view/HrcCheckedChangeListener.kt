@@ -1,11 +1,10 @@
 package `in`.jalnonia.healthcare.spandanecg.hrc.view
 
 import android.widget.CompoundButton
-import com.google.android.material.chip.Chip
 
 /**
- * The type of target depends on kind. Kinds 0 to 3 need an HrcFragmentQuestionSymtoms and any
- * other kind needs a Chip. A mismatch throws ClassCastException.
+ * Kinds 0 to 3 are the symptom check boxes of an HrcFragmentQuestionSymtoms; any other kind does
+ * nothing. A mismatched target throws ClassCastException.
  */
 class HrcCheckedChangeListener(
     private val target: Any,
@@ -38,13 +37,6 @@ class HrcCheckedChangeListener(
             MILD_INDEX -> {
                 (target as HrcFragmentQuestionSymtoms).viewModel!!.symptomCount =
                     if (isChecked) target.viewModel!!.symptomCount + 1 else target.viewModel!!.symptomCount - 1
-            }
-            else -> {
-                // Both listeners on the chip are called. The first receives the chip and the
-                // second receives the button that fired.
-                val chip = target as Chip
-                chip.j?.onCheckedChanged(chip, isChecked)
-                chip.i?.onCheckedChanged(buttonView, isChecked)
             }
         }
     }

@@ -58,7 +58,7 @@ class HrcConclusionFragment : BaseFragment<HrcViewModel>() {
         )
         // Requires the view model's state to be an HrcState with a result already computed;
         // otherwise the cast or the !! throws when the view is built.
-        val riskData = (viewModel.c as HrcState).heartRiskAssessmentResult!!
+        val riskData = (viewModel.state as HrcState).heartRiskAssessmentResult!!
         val cardiacRiskScore = riskData.riskPercentageValue //percentage value
         val cardiacRiskStatus = riskData.riskLevel //risk level
         binding.footerView.text = riskData.riskLevel.toString()

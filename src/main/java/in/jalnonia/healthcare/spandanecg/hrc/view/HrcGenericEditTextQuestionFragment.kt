@@ -28,7 +28,7 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
     lateinit var binding : FragmentGenericHrcEdittextBinding
     lateinit var data : HrcQuestionAndOption
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -21,7 +21,7 @@ class HrcGenericRadioButtonQuestionFragment : BaseFragment<HrcViewModel>()
     lateinit var binding : FragmentGenericHrcRadioBinding
     lateinit var data : HrcQuestionAndOption
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
