@@ -377,7 +377,7 @@ class NewDashBoardActivity : BaseActivity(),
                 } else {
                     val isHomeFragment =
                         supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is HomeFragment
-                    DialogPlusHelper(this@NewDashBoardActivity).showAlertDialog(
+                    DialogPlusHelper(this@NewDashBoardActivity).showConfirmationDialog(
                         "",
                         R.drawable.alert_triangle_svg,
                         getString(2132017289),
@@ -657,8 +657,7 @@ class NewDashBoardActivity : BaseActivity(),
             val connState = newState.isDeviceConnected == true
             when (connState) {
                 true -> {
-                    dialogPlusHelper.getConnectionDialog(isShowDisconnect = false,
-                        isShowConnecting = false).d()
+                    dialogPlusHelper.showDeviceConnectionDialog(connecting = false, successfullyConnected = true).show()
                 }
 
                 false -> {
@@ -666,30 +665,23 @@ class NewDashBoardActivity : BaseActivity(),
                     // and then checked 800 ms later; before the first verified connection, a
                     // connecting variant is used and checked 1000 ms later.
                     if (!isFirstConnectionPending) {
-                        dialogPlusHelper.getConnectionDialog(isShowDisconnect = true,
-                            isShowConnecting = false)
+                        dialogPlusHelper.showDeviceConnectionDialog(connecting = false, successfullyConnected = false)
                         CoroutineScope(Dispatchers.Main).launch {
                             delay(800)
-                            if (dialogPlusHelper.getConnectionDialog(isShowDisconnect = false,
-                                    isShowConnecting = false).c()) {
-                                dialogPlusHelper.getConnectionDialog(isShowDisconnect = true,
-                                    isShowConnecting = false).b()
+                            if (dialogPlusHelper.showDeviceConnectionDialog(connecting = false, successfullyConnected = true).isShowing) {
+                                dialogPlusHelper.showDeviceConnectionDialog(connecting = false, successfullyConnected = false).dismiss()
                             }
                         }
 
 
                     } else {
-                        if (dialogPlusHelper.getConnectionDialog(isShowDisconnect = false,
-                                isShowConnecting = false).c()) {
-                            dialogPlusHelper.getConnectionDialog(isShowDisconnect = false,
-                                isShowConnecting = true)
+                        if (dialogPlusHelper.showDeviceConnectionDialog(connecting = false, successfullyConnected = true).isShowing) {
+                            dialogPlusHelper.showDeviceConnectionDialog(connecting = true, successfullyConnected = false)
                         }
                         CoroutineScope(Dispatchers.Main).launch {
                             delay(1000)
-                            if (dialogPlusHelper.getConnectionDialog(isShowDisconnect = false,
-                                    isShowConnecting = false).c()) {
-                                dialogPlusHelper.getConnectionDialog(isShowDisconnect = false,
-                                    isShowConnecting = false).b()
+                            if (dialogPlusHelper.showDeviceConnectionDialog(connecting = false, successfullyConnected = true).isShowing) {
+                                dialogPlusHelper.showDeviceConnectionDialog(connecting = false, successfullyConnected = true).dismiss()
                             }
                         }
 
