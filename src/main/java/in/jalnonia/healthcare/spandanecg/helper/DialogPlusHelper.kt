@@ -479,7 +479,9 @@ class DialogPlusHelper(val context: Context) {
         inputMethodManager.showSoftInput(bindingInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    interface AvatarSelected
+    interface AvatarSelected {
+        fun onItemSelected(button: String, selectedItem: String)
+    }
 
     class XaxisValueFormat : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {

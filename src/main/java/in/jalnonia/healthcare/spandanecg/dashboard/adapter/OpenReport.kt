@@ -33,7 +33,7 @@ internal fun CoroutineScope.openReport(report: UserReport, adapter: ECGReportUse
             putExtra("EXTRA_IS_REPORT_SAVED", true)
             putExtra("open_report", true)
 
-            val firebaseAnalyticsData = hashMapOf<String, Any>()
+            val firebaseAnalyticsData = hashMapOf<String, String>()
             firebaseAnalyticsData["test_type"] = eachRecord.reportType.toString()
             FirebaseAnalyticsHelper.logAnalyticsEvent(adapter.context.application,firebaseAnalyticsData, "report_opened_successfully")
 

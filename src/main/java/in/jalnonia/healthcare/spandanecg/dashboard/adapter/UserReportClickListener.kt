@@ -36,7 +36,7 @@ class UserReportClickListener(
             // Report clicks are turned off before the IO work starts, so a second tap cannot open
             // another report in the meantime.
             adapter.reportFragment.setReportsClickable(false)
-            val event = HashMap<String, Any>()
+            val event = HashMap<String, String>()
             FirebaseAnalyticsHelper.logAnalyticsEvent(
                 context.application,
                 event,

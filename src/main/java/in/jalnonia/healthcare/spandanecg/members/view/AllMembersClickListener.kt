@@ -18,7 +18,7 @@ class AllMembersClickListener(
             }
             else -> {
                 // The analytics event is sent with an empty parameter map.
-                val hashMap = HashMap<String, Any>()
+                val hashMap = HashMap<String, String>()
                 FirebaseAnalyticsHelper.logAnalyticsEvent(
                     activity.application,
                     hashMap,

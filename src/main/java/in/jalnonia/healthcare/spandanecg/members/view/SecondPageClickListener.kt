@@ -17,8 +17,8 @@ class SecondPageClickListener(
                     // The picker reports its result through a MediaSelectionCallback bound to this
                     // page.
                     DialogPlusHelper(mContext)
-                        .showCameraGalleryDialog(MediaSelectionCallback(this), false)
-                        .d()
+                        .showCameraGalleryDialog(MediaSourceListener(this), false)
+                        .show()
                 }
                 else -> {
                     viewModel.profilePicture.reset()

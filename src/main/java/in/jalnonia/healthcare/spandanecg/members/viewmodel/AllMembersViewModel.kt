@@ -33,7 +33,7 @@ class AllMembersViewModel (application: Application) : BaseViewModel<MemberState
 
     val userDao: UserDao = SpandanRoomDB.getInstance(application).userDao()
 
-    override fun createInitialState(): BaseState = MemberState(0)
+    override fun createInitialState(): BaseState = MemberState()
 
     /**
      * Deletes the member on the server (API.deleteUser); DeleteUserListener then removes the

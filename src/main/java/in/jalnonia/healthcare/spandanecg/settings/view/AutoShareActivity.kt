@@ -81,7 +81,7 @@ class AutoShareActivity :
         )
         // Seeds the screen state from the saved checkbox preference before the icon tint is chosen
         // from the same value.
-        autoShareViewModel.updateState(AutoShareState(isSelected = isAutoShareEnabled))
+        autoShareViewModel.updateState(AutoShareState(switchBarStatus = isAutoShareEnabled))
 
         if (isAutoShareEnabled) {
             this.binding.iconImage.imageTintList =

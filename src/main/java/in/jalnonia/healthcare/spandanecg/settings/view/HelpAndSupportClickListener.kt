@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.orhanobut.dialogplus.DialogPlusBuilder
+import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogContactUsBinding
@@ -41,7 +41,7 @@ class HelpAndSupportClickListener(
                     )
                 // The sheet spans the full width, fits its height to its content, sits at the
                 // bottom and can be dismissed by the user.
-                val dialog = DialogPlusBuilder(activity)
+                val dialog = DialogPlus.newDialog(activity)
                     .setContentHolder(ViewHolder(contactView.root))
                     .setContentWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)

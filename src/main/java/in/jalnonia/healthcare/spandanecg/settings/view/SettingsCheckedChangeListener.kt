@@ -116,7 +116,7 @@ class SettingsCheckedChangeListener(private val activity : BaseActivity, private
                 }
                 activity.autoShareViewModel.updateState(
                     AutoShareState(
-                        autoShareCheckBox = isChecked
+                        switchBarStatus = isChecked
                     )
                 )
                 // The checkbox status is stored on every change, so auto share is saved without a

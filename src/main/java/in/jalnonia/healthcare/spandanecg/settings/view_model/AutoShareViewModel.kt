@@ -20,7 +20,7 @@ class AutoShareViewModel(application: Application) : BaseViewModel<AutoShareStat
      */
     fun setAutoShare(boolean: Boolean){
         updateState(AutoShareState(
-            isAutoShare = boolean
+            switchBarStatus = boolean
         ))
     }
 }
