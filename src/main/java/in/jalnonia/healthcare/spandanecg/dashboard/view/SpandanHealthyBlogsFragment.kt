@@ -117,8 +117,8 @@ class SpandanHealthyBlogsFragment : BaseFragment<NewDashBoardViewModel>() {
                     // Here empty is true when the list has items, so the layout reads it inverted
                     // relative to its name.
                     blogsBinding.empty = true
-                    blogsAdapter.blogs = blogs as ArrayList<Any>
-                    blogsAdapter.refresh()
+                    blogsAdapter.items = ArrayList(blogs)
+                    blogsAdapter.notifyDataSetChanged()
                     // The list entry animation is skipped when the fragment opens at app start.
                     if (!isAppStart) {
                         val animation =

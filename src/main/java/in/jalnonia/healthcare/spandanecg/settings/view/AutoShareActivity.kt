@@ -141,7 +141,7 @@ class AutoShareActivity :
                 this, "EMAIL_ADDRESS_LIST", eMails
             )
         } else {
-            dialogHelper.showEmailDialog(
+            dialogHelper.dialogEmailDetail(
                 application,
                 this,
                 object : DialogPlusHelper.emailListChange {

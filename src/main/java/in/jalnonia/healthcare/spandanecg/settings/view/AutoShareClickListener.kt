@@ -30,10 +30,10 @@ class AutoShareClickListener(private val activity: AutoShareActivity, val type :
                         activity.extras,
                         "add_caretaker_clicked"
                     )
-                    val autoShareEmailListChange = AutoShareEmailListChange(activity)
+                    val autoShareEmailListChange = EmailAddListener(activity)
                     // The empty string, false and -2 are passed to open the dialog for a new
                     // address rather than an edit.
-                    activity.dialogHelper.showEmailDialog(activity.application,activity,autoShareEmailListChange,"",false,-2).show()
+                    activity.dialogHelper.dialogEmailDetail(activity.application,activity,autoShareEmailListChange,"",false,-2).show()
                 }
 
             }
