@@ -510,6 +510,11 @@ class DialogPlusHelper(val context: Context) {
         @JvmField
         var isShared = false
 
+        // True while the report filter dialog (MyReportClickListener) is open, so a second tap
+        // does not stack another one.
+        @JvmField
+        var initialized = false
+
         fun showViewWithEnterAnimation(context: Context, view: View) {
             val enterAnimation = AnimationUtils.loadAnimation(context, R.anim.linear_interpolator)
             view.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ class LongClickListener(val adapter: ECGReportUserListAdapter, val report: UserR
         listAdapter.selectionMode = true
         listAdapter.notifyDataSetChanged()
         listAdapter.toggleSelection(selectedReport)
-        listAdapter.listFragment.setSelectionEnabled(true)
+        listAdapter.listFragment.onLongPress(true)
         return true
     }
 }

@@ -36,10 +36,10 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                         val helper = DialogPlusHelper(mContext)
                         val application = requireActivity().application
                         val myReportViewModel = viewModel
-                        val reportTypeArray = myReportViewModel.reportTypeArray
-                        val dateTypeSelected = myReportViewModel.dateTypeSelected
-                        val endDate = myReportViewModel.endDate
-                        val whichDateIsSelected = myReportViewModel.whichDateIsSelected
+                        val reportTypeArray = myReportViewModel.pendingReportIds
+                        val dateTypeSelected = myReportViewModel.isLoaded
+                        val endDate = myReportViewModel.secondText
+                        val whichDateIsSelected = myReportViewModel.thirdText
 
                         // Working state shared with the filter listeners
                         val changedRef = Ref.BooleanRef()
