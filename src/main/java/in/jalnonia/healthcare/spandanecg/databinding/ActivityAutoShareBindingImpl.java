@@ -48,7 +48,7 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
     }
 
     public ActivityAutoShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The binding array has 14 slots. Slots 1 to 6 are tagged bound views, and slots 7 to 13
+        // The binding array has 18 slots. Slots 1 to 6 are tagged bound views, and slots 7 to 17
         // are found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
@@ -178,7 +178,7 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
             LiveData liveDataState;
             if (viewModel != null) {
                 // read viewModel.state
-                liveDataState = viewModel.state;
+                liveDataState = viewModel.getStateLiveData();
             } else {
                 liveDataState = null;
             }
@@ -195,8 +195,8 @@ public class ActivityAutoShareBindingImpl extends ActivityAutoShareBinding {
 
             Boolean recyclerListValue;
             if (stateGetValue != null) {
-                switchBarValue = stateGetValue.switchBarStatus;
-                recyclerListValue = stateGetValue.recyclerListStatus;
+                switchBarValue = stateGetValue.getSwitchBarStatus();
+                recyclerListValue = stateGetValue.getRecyclerListStatus();
             } else {
                 recyclerListValue = null;
             }

@@ -1,7 +1,5 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
-import in.jalnonia.healthcare.spandanecg.R;
-import androidx.viewpager.widget.ViewPager;
 import in.jalnonia.healthcare.spandanecg.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +41,6 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
         sViewsWithIds.put(2131362326, 10);
         sViewsWithIds.put(2131364040, 11);
         sViewsWithIds.put(2131363827, 12);
-        sViewsWithIds.put(R.id.viewPager, 13);
     }
     @Nullable
     public final OnClickListener mCallback1;
@@ -56,7 +53,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
 
     public ActivityMyClinicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover index 0 for the root plus the highest slot index of 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityMyClinicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,7 +68,6 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
             , (FragmentContainerView) bindings[12]
             , (FragmentContainerView) bindings[8]
             , (ProgressBar) bindings[11]
-            , (ViewPager) bindings[13]
             );
         // Tags are cleared so these views are not mistaken for unbound tagged views later.
         this.titleView.setTag(null);
@@ -250,11 +246,11 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                     Boolean isPremium;
                     Boolean isVerified;
                     if (state != null) {
-                        currency = state.currency;
-                        isVerified = state.isVerified;
-                        isPremium = state.isPremium;
-                        notes = state.notes;
-                        contactNumber = state.contactNumber;
+                        currency = state.getCurrency();
+                        isVerified = state.isVerified();
+                        isPremium = state.isPremium();
+                        notes = state.getNotes();
+                        contactNumber = state.getContactNumber();
                     } else {
                         contactNumber = null;
                         isPremium = null;
@@ -334,7 +330,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
             }
             updateRegistration(2, state);
             if (state != null) {
-                currency = state.currency;
+                currency = state.getCurrency();
             }
             if (currency != null) {
                 // The currency is compared against a string resource. A match hides the primary
@@ -467,7 +463,7 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                         if (viewModel != null) {
                             // Uses NavigationHelper.previousRoute as it stands at the time of the
                             // click.
-                            viewModel.h(NavigationHelper.previousRoute);
+                            viewModel.navigate(NavigationHelper.previousRoute);
                         }
                     }
                 } else {

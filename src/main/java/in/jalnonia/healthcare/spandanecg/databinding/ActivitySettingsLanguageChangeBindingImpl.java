@@ -52,8 +52,8 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
     public OnCheckedChangeListenerImpl mViewModelCheckedChangeListener;
 
     public ActivitySettingsLanguageChangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the slot count: the root, the radio group and the twelve id-mapped views in slots
-        // 2 to 13.
+        // 22 is the slot count: the root, the radio group and the twenty id-mapped views in slots
+        // 2 to 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private ActivitySettingsLanguageChangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -177,7 +177,7 @@ public class ActivitySettingsLanguageChangeBindingImpl extends ActivitySettingsL
         public final void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
             // value is set before the listener is attached and never cleared, so it is non-null
             // whenever the group calls back.
-            this.value.onLanguageCheckedChanged(group, checkedId);
+            this.value.onLanguageChecked(group, checkedId);
         }
     }
     // dirty flag: 0x1L view model changed, 0x2L full rebind requested

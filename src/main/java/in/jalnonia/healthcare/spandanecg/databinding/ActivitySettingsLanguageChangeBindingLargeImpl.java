@@ -48,7 +48,7 @@ public class ActivitySettingsLanguageChangeBindingLargeImpl extends ActivitySett
     public OnCheckedChangeListenerImpl mViewModelCheckedChangeListener;
 
     public ActivitySettingsLanguageChangeBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots: root, radio group, and ids placed in slots 2 to 13.
+        // 22 slots: root, radio group, and ids placed in slots 2 to 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private ActivitySettingsLanguageChangeBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -162,7 +162,7 @@ public class ActivitySettingsLanguageChangeBindingLargeImpl extends ActivitySett
         @Override
         public final void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
             // Forwards the group and checked id unchanged; value is assigned before attachment.
-            this.value.onLanguageCheckedChanged(group, checkedId);
+            this.value.onLanguageChecked(group, checkedId);
         }
     }
     // dirty flag: 0x1L view model changed, 0x2L full rebind requested

@@ -57,7 +57,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
                         abhaConsentStateInstance.consentExpirySet = true;
-                        abhaConsentStateInstance.consentExpiry = value;
+                        abhaConsentStateInstance.setConsentExpiry(value);
                         abhaConsentStateInstance.notifyPropertyChanged(69);
                     }
                 }
@@ -79,7 +79,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
                         abhaConsentStateInstance.healthInfoFromSet = true;
-                        abhaConsentStateInstance.healthInfoFrom = value;
+                        abhaConsentStateInstance.setHealthInfoFrom(value);
                         abhaConsentStateInstance.notifyPropertyChanged(111);
                     }
                 }
@@ -100,7 +100,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
                         abhaConsentStateInstance.healthInfoToSet = true;
-                        abhaConsentStateInstance.healthInfoTo = value;
+                        abhaConsentStateInstance.setHealthInfoTo(value);
                         abhaConsentStateInstance.notifyPropertyChanged(112);
                     }
                 }
@@ -114,7 +114,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
     public long dirtyFlags = -1L;
 
     static {
-        // Maps layout ids of views without bindings to their slots 14 to 28, so the views are
+        // Maps layout ids of views without bindings to their slots 14 to 29, so the views are
         // collected into the bindings array without expressions.
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
@@ -137,7 +137,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
     }
 
     public FragmentConsentRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 is the total slot count and must cover the highest index used, 28.
+        // 30 is the total slot count and must cover the highest index used, 28.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
@@ -235,17 +235,17 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
             String phoneNumber = null;
             String patientId = null;
             if (abhaConsentStateInstance != null) {
-                abhaNumber = abhaConsentStateInstance.abhaNumber;
-                consentPurpose = abhaConsentStateInstance.consentPurpose;
-                dob = abhaConsentStateInstance.dob;
-                abhaAddress = abhaConsentStateInstance.abhaAddress;
-                consentExpiryValue = abhaConsentStateInstance.consentExpiry;
-                gender = abhaConsentStateInstance.gender;
-                phoneNumber = abhaConsentStateInstance.phoneNumber;
-                healthInfoFromValue = abhaConsentStateInstance.healthInfoFrom;
-                patientId = abhaConsentStateInstance.patientId;
-                healthInfoToValue = abhaConsentStateInstance.healthInfoTo;
-                userName = abhaConsentStateInstance.userName;
+                abhaNumber = abhaConsentStateInstance.getAbhaNumber();
+                consentPurpose = abhaConsentStateInstance.getConsentPurpose();
+                dob = abhaConsentStateInstance.getDob();
+                abhaAddress = abhaConsentStateInstance.getAbhaAddress();
+                consentExpiryValue = abhaConsentStateInstance.getConsentExpiry();
+                gender = abhaConsentStateInstance.getGender();
+                phoneNumber = abhaConsentStateInstance.getPhoneNumber();
+                healthInfoFromValue = abhaConsentStateInstance.getHealthInfoFrom();
+                patientId = abhaConsentStateInstance.getPatientId();
+                healthInfoToValue = abhaConsentStateInstance.getHealthInfoTo();
+                userName = abhaConsentStateInstance.getUserName();
             }
 
             // Each label is the label's string resource, a separator and the state value

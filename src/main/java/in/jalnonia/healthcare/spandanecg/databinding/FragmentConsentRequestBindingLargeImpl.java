@@ -39,8 +39,8 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
     @Nullable
     public static final SparseIntArray sViewIndexMap = new SparseIntArray();
     static {
-        // Maps layout ids to slots 14 to 28 of the bindings array; slots 0 to 13 are views with
-        // binding expressions, so every index here must stay below the 29 passed to mapBindings.
+        // Maps layout ids to slots 14 to 29 of the bindings array; slots 0 to 13 are views with
+        // binding expressions, so every index here must stay below the 30 passed to mapBindings.
         sViewIndexMap.put(2131363398, 14);
         sViewIndexMap.put(2131363397, 15);
         sViewIndexMap.put(2131362558, 16);
@@ -76,7 +76,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                         // The Set flag is raised before the value is written, marking that the
                         // user touched this field.
                         viewModelFFValue.consentExpirySet = true;
-                        viewModelFFValue.consentExpiry = callbackArg_0;
+                        viewModelFFValue.setConsentExpiry(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(69);
                     }
                 }
@@ -97,7 +97,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
                         viewModelFFValue.healthInfoFromSet = true;
-                        viewModelFFValue.healthInfoFrom = callbackArg_0;
+                        viewModelFFValue.setHealthInfoFrom(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(111);
                     }
                 }
@@ -118,7 +118,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
                         viewModelFFValue.healthInfoToSet = true;
-                        viewModelFFValue.healthInfoTo = callbackArg_0;
+                        viewModelFFValue.setHealthInfoTo(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(112);
                     }
                 }
@@ -127,7 +127,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
     };
 
     public FragmentConsentRequestBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 is the total slot count: 14 bound views plus 15 id-only views from sViewIndexMap.
+        // 30 is the total slot count: 14 bound views plus 15 id-only views from sViewIndexMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewIndexMap));
     }
     private FragmentConsentRequestBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -303,16 +303,16 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             String phoneNumber;
             String patientId;
             if (viewModelFSfgValue != null) {
-                abhaNumber = viewModelFSfgValue.abhaNumber;
-                consentPurpose = viewModelFSfgValue.consentPurpose;
-                dob = viewModelFSfgValue.dob;
-                abhaAddress = viewModelFSfgValue.abhaAddress;
-                consentExpiry = viewModelFSfgValue.consentExpiry;
-                gender = viewModelFSfgValue.gender;
-                phoneNumber = viewModelFSfgValue.phoneNumber;
-                healthInfoFrom = viewModelFSfgValue.healthInfoFrom;
-                patientId = viewModelFSfgValue.patientId;
-                healthInfoTo = viewModelFSfgValue.healthInfoTo;
+                abhaNumber = viewModelFSfgValue.getAbhaNumber();
+                consentPurpose = viewModelFSfgValue.getConsentPurpose();
+                dob = viewModelFSfgValue.getDob();
+                abhaAddress = viewModelFSfgValue.getAbhaAddress();
+                consentExpiry = viewModelFSfgValue.getConsentExpiry();
+                gender = viewModelFSfgValue.getGender();
+                phoneNumber = viewModelFSfgValue.getPhoneNumber();
+                healthInfoFrom = viewModelFSfgValue.getHealthInfoFrom();
+                patientId = viewModelFSfgValue.getPatientId();
+                healthInfoTo = viewModelFSfgValue.getHealthInfoTo();
                 username = viewModelFSfgValue.username;
             } else {
                 username = null;
