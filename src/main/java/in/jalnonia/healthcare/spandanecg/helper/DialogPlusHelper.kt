@@ -479,7 +479,9 @@ class DialogPlusHelper(val context: Context) {
         inputMethodManager.showSoftInput(bindingInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    interface AvatarSelected
+    interface AvatarSelected {
+        fun onItemSelected(button: String, selectedItem: String)
+    }
 
     class XaxisValueFormat : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
@@ -507,6 +509,11 @@ class DialogPlusHelper(val context: Context) {
     companion object {
         @JvmField
         var isShared = false
+
+        // True while the report filter dialog (MyReportClickListener) is open, so a second tap
+        // does not stack another one.
+        @JvmField
+        var initialized = false
 
         fun showViewWithEnterAnimation(context: Context, view: View) {
             val enterAnimation = AnimationUtils.loadAnimation(context, R.anim.linear_interpolator)

@@ -42,22 +42,22 @@ class FragmentAddNewMemberFirstPage : BaseFragment<AddNewMemberViewModel>() {
         binding.numericField.filters = arrayOf(Utility.helper)
         binding.ageField.filters = arrayOf(Utility.helper)
 
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
 
 
         arguments?.let {
             it.getString("")
             // The move transition is set only when the fragment was created with arguments.
-            o0(TransitionInflater.from(v()).inflateTransition(android.R.transition.move))
+            setSharedElementEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move))
         }
 
         val spinner = binding.spinner
         val options = resources.getStringArray(R.array.gender_array)
 
         val spinnerAdapter: ArrayAdapter<String> = object : ArrayAdapter<String>(
-            i0(),
+            requireContext(),
             R.layout.spinner_item_layout_with_bg,
             options
         ) {
