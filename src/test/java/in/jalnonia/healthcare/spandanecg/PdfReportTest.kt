@@ -14,6 +14,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.spandanecg.report_generator.EcgReportGenerator
 import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
+import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,7 +36,7 @@ import kotlin.math.exp
  * PDF writer of its own: PdfDocumentStandIn keeps each page as the picture drawn on it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [PdfDocumentStandIn::class])
+@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PdfReportTest {
 

@@ -1,4 +1,4 @@
-package `in`.jalnonia.healthcare.spandanecg
+package `in`.jalnonia.healthcare.spandanecg.stubs
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
