@@ -51,7 +51,7 @@ class DateSetHandler : DatePickerDialog.OnDateSetListener {
                 // Saturdays and Sundays are rejected with a message, and the previous selection is
                 // kept.
                 if (dayOfWeek == Calendar.SUNDAY || dayOfWeek == Calendar.SATURDAY)
-                    SnackBarUtil.showSnackbar(helper.binding.root,
+                    SnackBarUtil.showSnackBar(helper.binding.root,
                                               helper.context.getString(R.string.error_date))
 
                 else {

@@ -52,7 +52,7 @@ class SelectMemberClickListener(
         selectedUserRef.element = userModel
         selectedPositionRef.element = position
         val vibrator = VibrateUtil(helper.context)
-        vibrator.vibrator()
+        VibrateUtil.vibrate(vibrator)
         // The callback runs only when a user is set, passing the position just stored.
         selectedUserRef.element?.let {
             onUserSelected(
