@@ -245,9 +245,9 @@ class DeviceInformationActivity : BaseActivity(), OnDeviceConnectionStateChangeL
         // The state flag follows the serial connection at resume time only; later changes arrive
         // through the connection listener.
         if (!PririTra.isConnected) {
-            deviceInformationViewModel.updateState(DeviceInfoState(isOscalledImage = false))
+            deviceInformationViewModel.updateState(DeviceInfoState(isDeviceConnected = false))
         } else {
-            deviceInformationViewModel.updateState(DeviceInfoState(isOscalledImage = true))
+            deviceInformationViewModel.updateState(DeviceInfoState(isDeviceConnected = true))
         }
     }
 
