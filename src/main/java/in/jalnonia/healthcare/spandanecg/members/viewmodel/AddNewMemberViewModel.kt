@@ -84,7 +84,13 @@ class AddNewMemberViewModel(application: Application) : BaseViewModel<NewMemberS
         updateState(NewMemberState(isEnabled = enabled))
     }
 
+    /**
+     * Next was pressed: the name field shows its message if the name is still empty.
+     */
     fun setNextPressed(pressed: Boolean) {
+        if (pressed && (fullName ?: "").trim().isEmpty()) {
+            nameError = appContext.getString(R.string.name_is_required)
+        }
         updateState(NewMemberState(nextPressed = pressed))
     }
 
