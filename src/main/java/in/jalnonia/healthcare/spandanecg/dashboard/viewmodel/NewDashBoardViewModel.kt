@@ -328,8 +328,10 @@ class NewDashBoardViewModel(
         GlobalData.getUserModel(getApplication())?.let { selectedUser = it }
     }
 
+    /**
+     * The settings tab shows the plan stored under this type.
+     */
     fun loadPlan(planType: Int) {
-        CommonLocalRepository.setPlanType(getApplication(), planType)
         updateState(NewDashBoardState(count = planType))
     }
 
