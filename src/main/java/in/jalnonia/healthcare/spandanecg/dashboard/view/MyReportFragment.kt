@@ -320,7 +320,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                                  usersList, viewModel.userList, viewModel.pendingReportIds, viewModel.isLoaded, viewModel.firstText, viewModel.secondText, viewModel.thirdText)
                             formFrag.show(childFragmentManager, ReportFilterDialogFragment.TAG)
                         }else{
-                            SnackBarUtil.show(binding.root, "Please Sync today's report then only filter your reports")
+                            SnackBarUtil.showSnackBar(binding.root, "Please Sync today's report then only filter your reports")
                         }
                         true
                     }
@@ -429,7 +429,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 // Shadows the field; the field is reached through this at line 398.
                 val selectedUserNames = ArrayList<String>()
                 for (i in viewModel.userList) {
-                    selectedUserNames.add(i.getFirstName() + " " + i.getLastName())
+                    selectedUserNames.add(i.firstName + " " + i.lastName)
                 }
                 val isExists = selectedUserNames.contains(guestName)
 
@@ -437,7 +437,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 val nonSelectedUserNames = ArrayList<String>()
                 for (i in usersList) {
                     if (!viewModel.userList.contains(i)) {
-                        nonSelectedUserNames.add(i.getFirstName() + " " + i.getLastName())
+                        nonSelectedUserNames.add(i.firstName + " " + i.lastName)
                     }
                 }
                 val selectedUserReports = ArrayList<UserReport>()
@@ -595,14 +595,14 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
         binding.contentLayout.setLayoutParams(params)
     }
 
-    companion object
+    companion object {}
 
     fun reportDownloadFailed(messageToDisplay: String) {
         // Dispatched to Main so the state update and snackbar touch views on the UI thread, even
         // when called from a background callback.
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.updateState(NewDashBoardState(isBusy = false))
-            SnackBarUtil.show(binding.root, messageToDisplay)
+            SnackBarUtil.showSnackBar(binding.root, messageToDisplay)
         }
     }
 

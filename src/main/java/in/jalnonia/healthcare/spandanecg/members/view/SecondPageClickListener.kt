@@ -17,13 +17,13 @@ class SecondPageClickListener(
                     // The picker reports its result through a MediaSelectionCallback bound to this
                     // page.
                     DialogPlusHelper(mContext)
-                        .showCameraGalleryDialog(MediaSelectionCallback(this), false)
-                        .d()
+                        .showCameraGalleryDialog(MediaSourceListener(this), false)
+                        .show()
                 }
                 else -> {
-                    (s0() as AddNewMemberViewModel).q.reset()
-                    (s0() as AddNewMemberViewModel).s.setPrimaryUserProfilePicture("")
-                    s0().l(false)
+                    viewModel.profilePicture.reset()
+                    viewModel.member.primaryUserProfilePicture = ""
+                    viewModel.setAvatarSelected(false)
                 }
             }
         }
