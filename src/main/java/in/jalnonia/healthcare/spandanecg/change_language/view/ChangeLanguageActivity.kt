@@ -106,7 +106,7 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding, Chang
         // access throws.
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
     }
 
     override fun onStart() {

@@ -207,7 +207,7 @@ class EditProfileActivity : BaseActivity() {
         dialogAvatarOptions = DialogPlusHelper(this@EditProfileActivity)
         editProfileViewModel.observeUser().observe(this, Observer {
             it?.let { user ->
-                binding.phoneNumber = user.phoneNumber
+                binding.setPhoneNumber(user.phoneNumber)
                 editProfileViewModel.userModel = user
 
                 // An empty last name leaves a trailing space that trim removes. For example, first
@@ -256,13 +256,13 @@ class EditProfileActivity : BaseActivity() {
                     if (userImagePath != "null")
                     {
                         if (userImagePath.isNotEmpty()) {
-                            showImageToImageView(userImagePath, binding.editProfileImage, true, user.avataar ?: 0)
+                            showImageToImageView(userImagePath, binding.profileImage, true, user.avataar ?: 0)
                         }
                         else
-                            binding.editProfileImage.setImageResource(Constants.iconIds[user.avataar ?: 0])
+                            binding.profileImage.setImageResource(Constants.iconIds[user.avataar ?: 0])
                         }
                     else {
-                            binding.editProfileImage.setImageResource(Constants.iconIds[user.avataar ?: 0])
+                            binding.profileImage.setImageResource(Constants.iconIds[user.avataar ?: 0])
                     }
                 editProfileViewModel.userIdentifier = userIdentifier
                 // A null phone number throws here.
@@ -279,7 +279,7 @@ class EditProfileActivity : BaseActivity() {
             }
         })
 
-        binding.editProfileImage.setOnClickListener(ActivityClickListener(this, 2))
+        binding.profileImage.setOnClickListener(ActivityClickListener(this, 2))
         binding.zoomedImageView.setOnClickListener(ActivityClickListener(this, 3))
         binding.cameraIcon.setOnClickListener(ActivityClickListener(this, 4))
         binding.closeIcon.setOnClickListener(ActivityClickListener(this, 5))
@@ -448,7 +448,7 @@ class EditProfileActivity : BaseActivity() {
                     editProfileViewModel.avatarId = 0
                     editProfileViewModel.showImageToImageView(
                         croppedImageUri.toString(),
-                        binding.editProfileImage,
+                        binding.profileImage,
                         true
                     )
                     editProfileViewModel.userImagePath = croppedImageUri.toString()

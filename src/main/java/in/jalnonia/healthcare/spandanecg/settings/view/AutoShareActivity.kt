@@ -90,9 +90,9 @@ class AutoShareActivity :
             this.binding.iconImage.imageTintList =
                 ContextCompat.getColorStateList(this, R.color.enabled_red_loaded_text)
         }
-        binding.generateReport.setOnCheckedChangeListener(SettingsCheckedChangeListener(3, this))
+        binding.generateReport.setOnCheckedChangeListener(SettingsCheckedChangeListener(this, 3))
 
-        binding.iconImageSecondary.setOnClickListener(AutoShareClickListener(AUTO_SHARE_NONE, this))
+        binding.iconImageSecondary.setOnClickListener(AutoShareClickListener(this, AUTO_SHARE_NONE))
         val emailPrefs = SharedPreferencesHelper.getStringPref(
             this, "EMAIL_ADDRESS_LIST", ""
         )!!
@@ -111,7 +111,7 @@ class AutoShareActivity :
             autoShareViewModel.setAutoShare(true)
         }
         binding.contentLayout.setOnClickListener(
-            AutoShareClickListener(AUTO_SHARE_NONE + 1, this)
+            AutoShareClickListener(this, AUTO_SHARE_NONE + 1)
         )
 
         binding.sharePeopleRecyclerView.layoutManager = LinearLayoutManager(this)

@@ -46,7 +46,7 @@ class TransactionsActivity : AppCompatActivity() {
             params,
             "subscription_history_option_clicked"
         )
-        binding.backButton.setOnClickListener(ActivityFinishClickListener(2, this))
+        binding.backButton.setOnClickListener(ActivityFinishClickListener(this, 2))
         // Without a network no request is sent; only the message below is shown.
         if (Utility.isNetworkAvailable(this)) {
             subscriptionRepository!!.getTransaction(this,

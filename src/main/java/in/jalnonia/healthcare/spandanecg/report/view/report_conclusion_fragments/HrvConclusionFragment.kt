@@ -39,14 +39,14 @@ class HrvConclusionFragment : BaseFragment<ECGReportViewModel>() {
             viewModel.stateLiveData.observe(viewLifecycleOwner) {
                 it?.ecgReport?.let { ecgReport ->
                     val conclusion = ecgReport.conclusion as HrvConclusion
-                    binding.conclusion = conclusion
+                    binding.setConclusion(conclusion)
                     // If the preference has never been stored, the flag defaults to true.
-                    binding.flag =
+                    binding.setFlag(
                         SharedPreferencesHelper.getBooleanPref(
                             requireContext(),
                             "KEY_ECG_INTERPRETATION_IS_CHECKED",
                             true
-                        )
+                        ))
                     // Pushes the new conclusion and flag to the views straight away, rather than
                     // waiting for the next frame.
                     binding.executePendingBindings()

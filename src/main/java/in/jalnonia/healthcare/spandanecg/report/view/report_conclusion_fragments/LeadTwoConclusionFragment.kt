@@ -35,7 +35,7 @@ class LeadTwoConclusionFragment: BaseFragment<ECGReportViewModel>() {
 
             it.ecgReport?.also { rep ->
                 val leadTwoConclusion = rep.conclusion as LeadTwoConclusion
-                binding.conclusion = leadTwoConclusion
+                binding.setConclusion(leadTwoConclusion)
 
                 with (binding.gauge) {
                     // The gauge range is reset to 0 to 150 on every state update before the

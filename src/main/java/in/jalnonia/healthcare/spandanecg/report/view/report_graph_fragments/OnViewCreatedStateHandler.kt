@@ -73,16 +73,16 @@ internal class OnViewCreatedStateHandler(
 
             // Values are built with toString on nullable chains, so a missing report or
             // characteristics shows the text "null" rather than failing.
-            fragment.binding.interpretationAdapter = HrvInterpretationAdapter(
+            fragment.binding.setInterpretationAdapter(HrvInterpretationAdapter(
                 fragment.mContext,
                 interpretationModelList
-            )
+            ))
 
             // Without an ecgReport the interpretation list is bound but no charts, listeners or
             // lead data are set.
             vmViewState.ecgReport?.let {
                 fragment.ecgReport = it
-                fragment.binding.report = it
+                fragment.binding.setReport(it)
                 fragment.binding.lifecycleOwner = fragment.viewLifecycleOwner
                 fragment.binding.executePendingBindings()
 
