@@ -594,7 +594,7 @@ internal class InitializingValuesHandler(
                     fragment.setUpLineChart(
                         fragment.binding.imageTestLead1,
                         fragment.leadI7Job,
-                        fragment.binding.fragmentSevenLeadGraphLinechartLead1,
+                        fragment.binding.lineChart4,
                         reportData.lead1Data, 6,
                         true, 3000,
                         fragment.leadAmplitudeJ + gridIncrement,
@@ -606,7 +606,7 @@ internal class InitializingValuesHandler(
                     fragment.setUpLineChart(
                         fragment.binding.imageTestLead2Half,
                         fragment.leadLead2FullJob,
-                        fragment.binding.fragmentSevenLeadGraphLinechartLead2Half,
+                        fragment.binding.lineChart6,
                         reportData.lead2Data, 7,
                         true, 3500,
                         fragment.leadAmplitudeK + gridIncrement,
@@ -616,7 +616,7 @@ internal class InitializingValuesHandler(
                     fragment.setUpLineChart(
                         fragment.binding.imageTestAvl,
                         fragment.leadM8Job,
-                        fragment.binding.fragmentSevenLeadGraphLinechartAvl,
+                        fragment.binding.lineChart7,
                         reportData.avlData, 8,
                         true, 4000,
                         fragment.leadAmplitudeA + gridIncrement,
@@ -628,7 +628,7 @@ internal class InitializingValuesHandler(
                     fragment.setUpLineChart(
                         fragment.binding.imageTestLead3,
                         fragment.leadN9Job,
-                        fragment.binding.fragmentSevenLeadGraphLinechartLead3,
+                        fragment.binding.lineChart2,
                         reportData.lead3Data, 9,
                         true, 4500,
                         fragment.leadAmplitudeL + gridIncrement,
@@ -639,7 +639,7 @@ internal class InitializingValuesHandler(
                     fragment.setUpLineChart(
                         fragment.binding.imageTestAvf,
                         fragment.leadO10Job,
-                        fragment.binding.fragmentSevenLeadGraphLinechartAvf,
+                        fragment.binding.lineChart3,
                         reportData.avfData, 10,
                         true, 5000,
                         fragment.leadAmplitudeC + gridIncrement,
@@ -648,7 +648,7 @@ internal class InitializingValuesHandler(
                     fragment.setUpLineChart(
                         fragment.binding.imageTestAvr,
                         fragment.leadP11Job,
-                        fragment.binding.fragmentSevenLeadGraphLinechartAvr,
+                        fragment.binding.lineChart1,
                         reportData.avrData, 11,
                         true, 5500,
                         fragment.leadAmplitudeB + gridIncrement,
