@@ -1,37 +1,26 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test.view
 
-import android.content.Context
 import android.os.Bundle
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import `in`.jalnonia.healthcare.spandanecg.R
-import `in`.jalnonia.healthcare.spandanecg.change_language.LocaleManager
-import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityStoreWebViewBinding
 
 /**
- * The device store page, opened from "buy a device" (BuyDeviceFragment, the premium test dialog);
- * links stay inside this view.
+ * The device shop inside the app: the store listing of the ECG device (the page the dashboard's
+ * openStoreListing opens) in a WebView.
  */
 class StoreWebViewActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityStoreWebViewBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val webView = WebView(this)
+        webView.settings.javaScriptEnabled = true
+        webView.webViewClient = WebViewClient()
+        setContentView(webView)
+        webView.loadUrl(STORE_URL)
+    }
 
     companion object {
         const val STORE_URL = "https://shop.example/products/pocket-ecg-device"
-    }
-
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(LocaleManager.setLocale(newBase))
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_store_web_view)
-        binding.lifecycleOwner = this
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.webViewClient = WebViewClient()
-        binding.webView.loadUrl(STORE_URL)
     }
 }
