@@ -109,9 +109,9 @@ class ECGReportActivity : BaseActivity(),
     OnDialogPlusUserDetail, OnTwelveLeadGraphFragmentListener, OnDeviceConnectionStateChangeListener,
     OnSaveReportTestDialog, PaymentResultWithDataListener, OnPatientVitalsDialogListener {
 
-    private lateinit var binding: ActivityEcgReportBinding
+    lateinit var binding: ActivityEcgReportBinding
 
-    private lateinit var viewModel: ECGReportViewModel
+    lateinit var viewModel: ECGReportViewModel
 
     private lateinit var graphFragment: Fragment
     private var riskOMeterFragment: ConclusionRiskOMeterFragment? = null
@@ -123,15 +123,15 @@ class ECGReportActivity : BaseActivity(),
 
     private var openedFromReport: Boolean = false
 
-    private var openReportFlag: Boolean = false
+    var openReportFlag: Boolean = false
 
-    private lateinit var hipName: String
+    lateinit var hipName: String
 
-    private var isSaveRequested = false
+    var isSaveRequested = false
 
-    private var isPaymentPending = false
+    var isPaymentPending = false
 
-    private var subscriptionPlan: SubscriptionPlanModel? = null
+    var subscriptionPlan: SubscriptionPlanModel? = null
 
     private var syncDialog: Dialog? = null
 
@@ -269,13 +269,13 @@ class ECGReportActivity : BaseActivity(),
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
     }
-    private val reportLauncher =
+    val reportLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 finish()
             }
         }
-    private val editLauncher =
+    val editLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 recreate()
@@ -334,7 +334,7 @@ class ECGReportActivity : BaseActivity(),
                                 getString(R.string.no_btn), {
                                     startEcgTest(
                                         this,
-                                        (viewModel.state as ECGTestReportState).ecgReport?.testType ?: ""
+                                        (viewModel.state as ECGTestReportState).ecgReport?.getReportType() ?: ""
                                     )
                                 }, {
                                     this.finishWithResult()
@@ -363,7 +363,7 @@ class ECGReportActivity : BaseActivity(),
                             ReportUser(firstName = "Guest", lastName = "User", userId = 0)
                         )
                     } else {
-                        initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.reportUser!!)
+                        initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.userData!!)
                     }
                 } else {
                     isSaveRequested = true
@@ -453,7 +453,7 @@ class ECGReportActivity : BaseActivity(),
                             ReportUser(firstName = "Guest", lastName = "User", userId = 0)
                         )
                     } else {
-                        initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.reportUser!!)
+                        initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.userData!!)
                     }
                 } else {
                     saveReport(false)
@@ -466,7 +466,7 @@ class ECGReportActivity : BaseActivity(),
                         ReportUser(firstName = "Guest", lastName = "User", userId = 0)
                     )
                 } else {
-                    initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.reportUser!!)
+                    initializeGuestDetailDialog((viewModel.state as ECGTestReportState).ecgReport?.userData!!)
                 }
                 viewModel.navigate(NavigationHelper.noChangeRoute)
             }
@@ -475,19 +475,19 @@ class ECGReportActivity : BaseActivity(),
 
     // All guest details are filled and the user has a non-zero id
     private fun isGuestDetailComplete(): Boolean {
-        val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.reportUser
+        val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.userData
         val userId = reportUser?.userId
         return !reportUser?.firstName.isNullOrEmpty() && userId != null && userId != 0 &&
-                !reportUser?.gender.isNullOrEmpty() && !reportUser?.birthDate.isNullOrEmpty() &&
+                !reportUser?.gender.isNullOrEmpty() && !reportUser?.dateOfBirth.isNullOrEmpty() &&
                 !reportUser?.phoneNumber.isNullOrEmpty()
     }
 
     // No guest detail is filled yet, so a fresh guest user is offered
     private fun isGuestDetailEmpty(): Boolean {
-        val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.reportUser
+        val reportUser = (viewModel.state as ECGTestReportState).ecgReport?.userData
         val userId = reportUser?.userId
         return reportUser?.firstName.isNullOrEmpty() && (userId == null || userId == 0) &&
-                reportUser?.gender.isNullOrEmpty() && reportUser?.birthDate.isNullOrEmpty() &&
+                reportUser?.gender.isNullOrEmpty() && reportUser?.dateOfBirth.isNullOrEmpty() &&
                 reportUser?.phoneNumber.isNullOrEmpty()
     }
 
@@ -516,9 +516,9 @@ class ECGReportActivity : BaseActivity(),
             val report = new.ecgReport
             if (report != null) {
                 val statusMessage = resources.getString(R.string.report_of_tv) +
-                        " ${report.reportUser.firstName}, " +
+                        " ${report.userData.firstName}, " +
                         resources.getString(R.string.healthcare_by_tv) +
-                        " ${getTestTypeName(report.testType)} " +
+                        " ${getTestTypeName(report.getReportType())} " +
                         resources.getString(R.string.healthcare_tv) +
                         " " + resources.getString(R.string.been_saved_tv) + "!"
                 showStatusMessage(statusMessage, new.reportSaved == true)
@@ -536,10 +536,16 @@ class ECGReportActivity : BaseActivity(),
         // The note is cleared in the live state after showing, so the same note is not shown again
         // on the next state change.
         if (new.reviewNote != null && new.reviewNote != previous.reviewNote) {
-            SnackBarUtil.showMessage(binding.activityEcgReportRootConstraintLayout, new.reviewNote!!)
+            SnackBarUtil.showSnackBar(binding.activityEcgReportRootConstraintLayout, new.reviewNote!!)
             val currentState = viewModel.stateLiveData.value!! as ECGTestReportState
             currentState.reviewNoteSet = true
             currentState.reviewNote = null
+        }
+        // viewModel.saveReport() raises the saveReport flag: the report is saved (or, once saved,
+        // its PDF built) here, and the flag is lowered so the next request raises it again.
+        if (new.saveReport == true && previous.saveReport != true) {
+            viewModel.updateState(ECGTestReportState(saveReport = false))
+            ECGReportActivitySaveReport1(this, isSaveRequested).run()
         }
         // A save that the user did not ask for (such as a first automatic save) opens the review
         // dialog. A save the user asked for only hides the status bar.
@@ -560,16 +566,16 @@ class ECGReportActivity : BaseActivity(),
             conclusionFragment = null
             this.setupFragments(new.ecgReport!!)
             riskOMeterFragment =
-                if (new.ecgReport?.testType == "REPORT_LEAD_TWO" ||
-                    new.ecgReport?.testType == "REPORT_TWELVE_LEAD"
+                if (new.ecgReport?.getReportType() == "REPORT_LEAD_TWO" ||
+                    new.ecgReport?.getReportType() == "REPORT_TWELVE_LEAD"
                 ) {
                     ConclusionRiskOMeterFragment()
                 } else {
                     null
                 }
             interpretationFragment =
-                if (new.ecgReport?.testType == "REPORT_LEAD_TWO" ||
-                    new.ecgReport?.testType == "REPORT_TWELVE_LEAD"
+                if (new.ecgReport?.getReportType() == "REPORT_LEAD_TWO" ||
+                    new.ecgReport?.getReportType() == "REPORT_TWELVE_LEAD"
                 ) {
                     InterpretationFragment()
                 } else {
@@ -592,7 +598,7 @@ class ECGReportActivity : BaseActivity(),
         }
     }
 
-    private var showCaseView: FancyShowCaseView? = null
+    var fancyShowCaseViewSaveReport: FancyShowCaseView? = null
 
 
     fun onBackPressedHandle() {
@@ -606,7 +612,7 @@ class ECGReportActivity : BaseActivity(),
                     R.drawable.img_dialog_storage_error, getString(R.string.are_you_sure_tv),
                     getString(R.string.retake_the_ecg_test_tv), getString(R.string.yes_tv),
                     getString(R.string.no_btn), {
-                        startEcgTest(this, (viewModel.state as ECGTestReportState).ecgReport?.testType ?: "")
+                        startEcgTest(this, (viewModel.state as ECGTestReportState).ecgReport?.getReportType() ?: "")
                     }, {
                         finishWithResult()
                     })
@@ -647,7 +653,7 @@ class ECGReportActivity : BaseActivity(),
         finish()
     }
 
-    private fun showLoadingDialog(message: String) {
+    fun showLoadingDialog(message: String) {
         CoroutineScope(Dispatchers.Main).launch {
             loadingDialog!!.findViewById<TextView>(R.id.title).text = message
             if (!loadingDialog!!.isShowing) {
@@ -676,7 +682,7 @@ class ECGReportActivity : BaseActivity(),
         analyticsParams["is_guest_mode"] =
             GlobalData.isAppFlagSet(applicationContext).toString()
         // This asserts that the companion currentReport is set.
-        analyticsParams["test_type"] = currentReport!!.testType
+        analyticsParams["test_type"] = currentReport!!.getReportType()
         FirebaseAnalyticsHelper.logAnalyticsEvent(application, analyticsParams, eventName)
     }
     fun generatePdfReport(fileName: String, controlFlag: Int, shareReport: Boolean) {
@@ -709,12 +715,12 @@ class ECGReportActivity : BaseActivity(),
             SharedPreferencesHelper.getStringPref(this.applicationContext, "KEY_BUSINESS_ID", "") == ""
         ) {
             clinicDetail = null
-        } else if (currentReport!!.reportMode != 0) {
+        } else if (currentReport!!.userType != 0) {
             clinicDetail = null
         }
         val abhaAddress: String? =
-            if (planType == 2 && currentReport!!.reportMode == 0 && hipName.isNotEmpty()) {
-                currentReport?.reportUser?.abhaAddress
+            if (planType == 2 && currentReport!!.userType == 0 && hipName.isNotEmpty()) {
+                currentReport?.userData?.abhaAddress
             } else {
                 null
             }
@@ -724,13 +730,13 @@ class ECGReportActivity : BaseActivity(),
             isInterpretationOn,
             clinicDetail,
             controlFlag,
-            viewModel.pathValues,
-            viewModel.emptyBoxValues,
-            viewModel.zeroLineValues,
+            viewModel.doubleSamples,
+            viewModel.floatSamples,
+            viewModel.floatSeries,
             abhaAddress,
         )
-        reportGenerator.onReportGenerated = { success: String ->
-        }
+        // The listener views, shares or mails the PDF and starts the upload of this report.
+        reportGenerator.listener = ReportGenerationListener(this, planType, shareReport, fileName)
         // After a recreate the field can be unset, so the graph is recovered from the fragment
         // manager by its tag. It must already be attached.
         if (!::graphFragment.isInitialized) {
@@ -741,16 +747,16 @@ class ECGReportActivity : BaseActivity(),
         // Control flag 3 swaps in the millivolt data converted in onCreate, which is only set for
         // twelve-lead reports in display mode 3.
         if (controlFlag == 3) {
-            report.updateEcgData(newEcgData)
+            report.ecgData = newEcgData
         }
         reportGenerator.generateReport(report)
         if (!Utility.isNetworkAvailable(this)) {
-            viewModel.showLoading(getString(R.string.no_internet_connection), false)
+            viewModel.showLoadingMessage(getString(R.string.no_internet_connection), false)
         }
 
     }
 
-    private fun getAllUserFromFireStore() {
+    fun getAllUserFromFireStore() {
         if (Utility.isNetworkAvailable(this)) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
@@ -764,7 +770,7 @@ class ECGReportActivity : BaseActivity(),
 
                     // Switch back to the main thread to handle the response
                     withContext(Dispatchers.Main) {
-                        dismissLoadingDialog()
+                        handleGetAllUserResponse(response, this@ECGReportActivity)
                     }
                 } catch (e: Exception) {
                     dismissLoadingDialog()
@@ -799,7 +805,7 @@ class ECGReportActivity : BaseActivity(),
      * unknown type sets nothing and leaves graphFragment uninitialized.
      */
     fun setupFragments(report: SpandanEcgReport) {
-        when (report.testType) {
+        when (report.getReportType()) {
             "REPORT_TWELVE_LEAD", "REPORT_SEVEN_LEAD" -> {
                 conclusionFragment = TwelveLeadConclusionFragment()
                 graphFragment = TwelveLeadGraphFragment()
@@ -881,16 +887,16 @@ class ECGReportActivity : BaseActivity(),
         binding.activityEcgReportReviewRequestedText.isSelected = true
         binding.activityEcgReportReviewRequestedText.text = Html.fromHtml(msg, Html.FROM_HTML_MODE_COMPACT)
         viewModel.remainingReviewTime =
-            requestedAt + (subscriptionPlan!!.reviewTimeMinutes * 60 * 1000) - System.currentTimeMillis()
+            requestedAt + (subscriptionPlan!!.expectedInterpretationTime * 60 * 1000) - System.currentTimeMillis()
         binding.activityEcgReportReviewProgressBar.max =
-            (subscriptionPlan!!.reviewTimeMinutes * 60 * 1000 / 1000).toInt()
+            (subscriptionPlan!!.expectedInterpretationTime * 60 * 1000 / 1000).toInt()
         val startProgress =
-            (subscriptionPlan!!.reviewTimeMinutes * 60 * 1000 - (viewModel.remainingReviewTime)) / 1000
+            (subscriptionPlan!!.expectedInterpretationTime * 60 * 1000 - (viewModel.remainingReviewTime)) / 1000
         binding.activityEcgReportReviewProgressBar.progress = startProgress.toInt()
         if (viewModel.remainingReviewTime > 0) {
             ReviewTimer(viewModel.remainingReviewTime, this, startProgress).start()
         } else {
-            viewModel.remainingReviewTime = subscriptionPlan!!.reviewTimeMinutes * 60 * 1000
+            viewModel.remainingReviewTime = subscriptionPlan!!.expectedInterpretationTime * 60 * 1000L
             ReviewTimer(viewModel.remainingReviewTime, this, 0).start()
         }
     }
@@ -960,8 +966,8 @@ class ECGReportActivity : BaseActivity(),
      * The dialog header comes from the cached subscriptionPlan, while prices and counts come from
      * the plan indexed by KEY_PLAN_TYPE at the moment the dialog opens.
      */
-    private fun showReviewDialog() {
-        val category = when (subscriptionPlan!!.planCode) {
+    fun showReviewDialog() {
+        val category = when (subscriptionPlan!!.planId) {
             "SPN_PREMIUM" -> getString(R.string.spandan_lite_plus_healthcare)
             "SPN_BASIC" -> getString(R.string.spandan_lite_healthcare)
             else -> getString(R.string.spandan_healthcare)
@@ -970,10 +976,10 @@ class ECGReportActivity : BaseActivity(),
         val reportReviewClickListener: ReviewButtonListener =
             object : ReviewButtonListener {
                 override fun reviewButtonClicked(holder: DialogPlus) {
-                    val reviewReport = viewModel.getReviewReport(currentReport!!.timestamp)
-                    reviewReport.observe(this@ECGReportActivity) {
-                        reviewReport.removeObservers(this@ECGReportActivity)
-                    }
+                    val reviewReport = viewModel.getReviewReport(currentReport!!.timeStamp)
+                    // The handler syncs the report first if needed, then requests the review.
+                    val handler = ReviewReportHandler(this@ECGReportActivity, reviewReport, holder)
+                    reviewReport.observe(this@ECGReportActivity) { handler(it) }
                 }
             }
         val freeLeft = freeReviewsLeft
@@ -985,18 +991,18 @@ class ECGReportActivity : BaseActivity(),
 
         val binding = DialogRequestReviewBinding.inflate(LayoutInflater.from(this))
 
-        DialogPlusBuilder(this).apply {
-            this.f = ViewHolder(binding.root)
-            k = true
-            d.apply {
+        DialogPlus.newDialog(this).apply {
+            setContentHolder(ViewHolder(binding.root))
+            setCancelable(true)
+            contentParams.apply {
                 height = -2
                 width = -1
             }
-            b(
+            setGravity(
                 Gravity.BOTTOM
             )
-            l = R.color.transparent
-        }.a().apply { d() }.let { holder ->
+            setContentBackgroundResource(R.color.transparent)
+        }.create().apply { show() }.let { holder ->
 
             val serviceOffline = binding.dialogRequestReviewPayButton
             // Outside service hours the offline layout replaces the online one and the pay button
@@ -1018,7 +1024,7 @@ class ECGReportActivity : BaseActivity(),
                 this@ECGReportActivity,
                 "KEY_PLAN_TYPE"
             )]
-            binding.dialogRequestReviewTimeText.text = plan.reviewTimeMinutes.toString() + " mins."
+            binding.dialogRequestReviewTimeText.text = plan.expectedInterpretationTime.toString() + " mins."
             if (!Utility.isNetworkAvailable(this)) {
                 serviceOffline.visibility = View.GONE
                 binding.dialogRequestReviewNoInternetLayout.visibility = View.VISIBLE
@@ -1047,8 +1053,8 @@ class ECGReportActivity : BaseActivity(),
                     }
                 )
             }
-            val planType = plan.planCode
-            val freeReviewCount = plan.freeReviewCount
+            val planType = plan.planId
+            val freeReviewCount = plan.free_interpretation_requests
             // Premium counts free reviews per month and basic counts them overall. Clinic is
             // always free. The singular wording is used for 0 or 1 left.
             if (planType == "SPN_PREMIUM") {
@@ -1071,14 +1077,14 @@ class ECGReportActivity : BaseActivity(),
             // prompt. Otherwise the price shows as ₹0.
             if (planType != "SPN_CLINIC") {
                 if (freeLeft == 0) {
-                    binding.dialogRequestReviewPriceText.text = "₹" + plan.reviewPrice
+                    binding.dialogRequestReviewPriceText.text = "₹" + plan.interpretation_price
                     binding.dialogRequestReviewFromText.text = getString(R.string.review_from_tv)
                     val reviewMessage =
                         getString(
                             R.string.skip_the_waiting_for_automatic_review_by_paying_and_getting_reviewed_immediately_by_a_healthcare_professional,
                             Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(
                                 this, "KEY_PLAN_TYPE"
-                            )].reviewPrice.toString()
+                            )].interpretation_price.toString()
                         )
                     serviceOffline.text = reviewMessage
                 } else {
@@ -1092,7 +1098,7 @@ class ECGReportActivity : BaseActivity(),
 
     override fun onDeviceVerified(deviceInfo: DeviceInfo) {
         Utility.handleDeviceVerified(this, deviceInfo)
-        viewModel.showLoading("", false)
+        viewModel.showLoadingMessage("", false)
     }
 
     override fun onVerificationTimeOut() {
@@ -1128,14 +1134,14 @@ class ECGReportActivity : BaseActivity(),
         // super.onCreate.
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.d()
+        binding.executePendingBindings()
 
         // Plans are cached as JSON. When the cache is empty, subscriptionPlan stays null, and
         // startReviewTimer and showReviewDialog both dereference it with a non-null assertion.
         val planDataJson = SharedPreferencesHelper.getStringPref(this, "KEY_PLANS", "")!!
         if (planDataJson.isNotEmpty()) {
             val plans = Gson().fromJson(planDataJson, GetPlansResponse::class.java)
-            Constants.setSubscriptionPlans(plans.plans)
+            Constants.subscriptionPlans = plans.plans
             // KEY_PLAN_TYPE is used as an index into the plan list, so it must be within the
             // list's range.
             subscriptionPlan = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(
@@ -1146,7 +1152,7 @@ class ECGReportActivity : BaseActivity(),
         binding.userModel = GlobalData.getUserModel(this)
         binding.displayMode = displayMode
         val serviceHourJson =
-            SharedPreferencesHelper.getStringPref(viewModel.app, "KEY_SERVICE_HOUR", "")!!
+            SharedPreferencesHelper.getStringPref(viewModel.application, "KEY_SERVICE_HOUR", "")!!
         if (serviceHourJson.isNotEmpty()) {
             val serviceHour =
                 Gson().fromJson(serviceHourJson, Data::class.java)
@@ -1154,11 +1160,11 @@ class ECGReportActivity : BaseActivity(),
             viewModel.serviceStartMinute = serviceHour.startMinute
             viewModel.serviceEndHour = serviceHour.endHour
             viewModel.serviceEndMinute = serviceHour.endMinute
-            viewModel.serviceHourTiming = serviceHour.timing
+            viewModel.serviceHourTiming = serviceHour.message
         }
         // Only a twelve-lead report in display mode 3 gets its samples rescaled. The result is
         // kept in the ViewModel so a recreate does not convert samples that are already converted.
-        if (currentReport != null && currentReport!!.testType == "REPORT_TWELVE_LEAD" && displayMode == 3) {
+        if (currentReport != null && currentReport!!.getReportType() == "REPORT_TWELVE_LEAD" && displayMode == 3) {
             if (!viewModel.isEcgDataConverted) {
                 val data = currentReport!!.ecgData as TwelveLeadData
                 // Converts raw 24-bit ADC samples to millivolts
@@ -1171,20 +1177,20 @@ class ECGReportActivity : BaseActivity(),
                 // a raw sample of 0 stays 0. The copy keeps currentReport's own lists untouched,
                 // and any null sample throws.
                 viewModel.newEcgDataNew = data.copy().apply {
-                    v1 = listMaker(data.v1)
-                    v2 = listMaker(data.v2)
-                    v3 = listMaker(data.v3)
-                    v4 = listMaker(data.v4)
-                    v5 = listMaker(data.v5)
-                    v6 = listMaker(data.v6)
+                    v1Data = listMaker(data.v1Data)
+                    v2Data = listMaker(data.v2Data)
+                    v3Data = listMaker(data.v3Data)
+                    v4Data = listMaker(data.v4Data)
+                    v5Data = listMaker(data.v5Data)
+                    v6Data = listMaker(data.v6Data)
 
-                    avr = listMaker(data.avr)
-                    avl = listMaker(data.avl)
-                    avf = listMaker(data.avf)
+                    avrData = listMaker(data.avrData)
+                    avlData = listMaker(data.avlData)
+                    avfData = listMaker(data.avfData)
 
-                    lead1 = listMaker(data.lead1)
-                    lead2 = listMaker(data.lead2)
-                    lead3 = listMaker(data.lead3)
+                    lead1Data = listMaker(data.lead1Data)
+                    lead2Data = listMaker(data.lead2Data)
+                    lead3Data = listMaker(data.lead3Data)
                 }
             }
             newEcgData = viewModel.newEcgDataNew
@@ -1210,7 +1216,7 @@ class ECGReportActivity : BaseActivity(),
             )) {
             // This asserts currentReport is non-null, although the null check on currentReport
             // comes later in onCreate.
-            if (currentReport!!.testType == "REPORT_TWELVE_LEAD") {
+            if (currentReport!!.getReportType() == "REPORT_TWELVE_LEAD") {
                 val viewInflateListener = object : OnViewInflateListener {
                     override fun onViewInflated(view: View) {
                     }
@@ -1226,8 +1232,8 @@ class ECGReportActivity : BaseActivity(),
                 properties.d = 1.0
                 properties.l = 3
                 properties.o = false
-                showCaseView = builder.a()
-                showCaseView?.c()
+                fancyShowCaseViewSaveReport = builder.a()
+                fancyShowCaseViewSaveReport?.c()
             }
         }
         if (
@@ -1236,7 +1242,7 @@ class ECGReportActivity : BaseActivity(),
             ) == 7 && !SharedPreferencesHelper.getBooleanPref(
                 this.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true
             )) {
-            if (currentReport!!.testType == "REPORT_TWELVE_LEAD") {
+            if (currentReport!!.getReportType() == "REPORT_TWELVE_LEAD") {
             }
         }
         this.dismissLoadingDialog()
@@ -1276,7 +1282,7 @@ class ECGReportActivity : BaseActivity(),
             // The stored row for this timestamp can mark the review completed after it was first
             // shown. interpretation_requested_at holds epoch milliseconds as a string, and an
             // empty string skips the date.
-            viewModel.getUserReport(currentReport!!.timestamp)
+            viewModel.getUserReport(currentReport!!.timeStamp)
                 .observe(this) { userReport: UserReport? ->
                     userReport?.let {
                         if (it.interpretation_request_status == "completed") {
@@ -1300,7 +1306,7 @@ class ECGReportActivity : BaseActivity(),
                 }
         }
         // The review panel is hidden for these test types whatever review state was set above.
-        when (currentReport?.testType) {
+        when (currentReport?.getReportType()) {
             "REPORT_HRV", "Live Monitor", "REPORT_HYPERKALEMIA" -> {
                 binding.activityEcgReportReviewLayout.visibility = View.GONE
             }
@@ -1362,7 +1368,7 @@ class ECGReportActivity : BaseActivity(),
         // one holding no report.
         if (GlobalData.isAppFlagSet(this) && !openedFromReport) {
             if ((viewModel.state as ECGTestReportState).isGuestUserDetailFilled != true) {
-                if (currentReport?.reportUser?.userId == null) {
+                if (currentReport?.userData?.userId == null) {
                     initializeGuestDetailDialog(
                         ReportUser(
                             firstName = "Guest",
@@ -1417,17 +1423,17 @@ class ECGReportActivity : BaseActivity(),
             Firebase.crashlytics.log("Unable to set image of user due to $e")
         }
         binding.activityEcgReportUserInfoButton.setOnClickListener {
-            initializeGuestDetailDialog(currentReport!!.reportUser)
+            initializeGuestDetailDialog(currentReport!!.userData)
         }
         currentReport?.let { report ->
             val statusMessage = "${
                 resources.getString(R.string.report_of_tv)
-            } ${report.reportUser.firstName.trim()}, ${resources.getString(R.string.healthcare_by_tv)} ${
-                getTestTypeName(report.testType)
+            } ${report.userData.firstName.trim()}, ${resources.getString(R.string.healthcare_by_tv)} ${
+                getTestTypeName(report.getReportType())
             } ${resources.getString(R.string.healthcare_tv)} ${
                 resources.getString(R.string.been_saved_tv)
             }!"
-            binding.activityEcgReportTestTypeText.text = getTestTypeName(report.testType)
+            binding.activityEcgReportTestTypeText.text = getTestTypeName(report.getReportType())
             showStatusMessage(statusMessage, openedFromReport)
         }
         obleRel = ObleRel.getInstance()
@@ -1495,9 +1501,9 @@ class ECGReportActivity : BaseActivity(),
         isPaymentPending = false
         viewModel.updateReviewStatus("requested")
         val report = (viewModel.stateLiveData.value!! as ECGTestReportState).ecgReport!!
-        viewModel.repository.updateInterpretationStatus(
+        viewModel.ecgReportRepository.updateReportInterpretationRequestStatus(
             "requested",
-            report.timestamp,
+            report.reportId,
             System.currentTimeMillis().toString()
         )
         SharedPreferencesHelper.putStringPref(
@@ -1507,7 +1513,7 @@ class ECGReportActivity : BaseActivity(),
         )
         requestedAt = System.currentTimeMillis()
         val params: HashMap<String, String> = HashMap()
-        params["test_type"] = currentReport!!.testType
+        params["test_type"] = currentReport!!.getReportType()
         params["review_type"] = "paid"
         FirebaseAnalyticsHelper.logAnalyticsEvent(
             this.application,
@@ -1539,7 +1545,7 @@ class ECGReportActivity : BaseActivity(),
         val planDataJson = SharedPreferencesHelper.getStringPref(this, "KEY_PLANS", "")!!
         if (planDataJson.isNotEmpty()) {
             val plans = Gson().fromJson(planDataJson, GetPlansResponse::class.java)
-            Constants.setSubscriptionPlans(plans.plans)
+            Constants.subscriptionPlans = plans.plans
             subscriptionPlan = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(
                 this,
                 "KEY_PLAN_TYPE"

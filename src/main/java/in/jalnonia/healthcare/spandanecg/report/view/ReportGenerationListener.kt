@@ -51,7 +51,7 @@ class ReportGenerationListener(
                     if (currentReportData?.userData?.abhaNumber.isNullOrEmpty()) {
                         if (currentReportData != null && currentReportData.userData?.guestPhoneNumber != null) {
                             Log.d("NO_TAG", "onReportGenerationSuccess: ")
-                            activity.ecgReportViewModel.triggerAbhaDeepLink(
+                            activity.viewModel.triggerAbhaDeepLink(
                                 guestPhoneNumber = currentReportData.userData.guestPhoneNumber!!,
                                 hipOpToken = hipOpToken,
                                 clinicOpToken = clinicOpToken,
@@ -65,7 +65,7 @@ class ReportGenerationListener(
                         activity.isOpenReportMode = true
                         val reportFile = File(reportPath)
                         if (currentReportData != null) {
-                            activity.ecgReportViewModel.showLoadingMessage("Please wait...report is going to link with ABHA", true)
+                            activity.viewModel.showLoadingMessage("Please wait...report is going to link with ABHA", true)
                             val characteristicsJson: String = Gson().toJson(currentReportData.ecgCharacteristics)
                             val conclusionJson: String = Gson().toJson(currentReportData.conclusion)
                             val request = AbhaM2SendDataRequest(
@@ -75,18 +75,18 @@ class ReportGenerationListener(
                                 currentReportData.userData.height,
                                 currentReportData.userData.weight,
                                 currentReportData.reportId,
-                                currentReportData.reportType,
+                                currentReportData.getReportType(),
                                 characteristicsJson,
                                 conclusionJson,
                                 currentReportData.timeStamp
                             )
-                            activity.ecgReportViewModel.sendReportToHip(
+                            activity.viewModel.sendReportToHip(
                                 reportFile = reportFile,
                                 abhaRequest = request,
                                 hipOpToken = hipOpToken,
                                 clinicOpToken = clinicOpToken,
-                                onSuccess = AbhaDetailSuccessAction,
-                                onError = AbhaDetailErrorAction(activity)
+                                onSuccess = ECGReportActivitySendUserAbhaDetailToApi1.instance,
+                                onError = ECGReportActivitySendUserAbhaDetailToApi2(activity)
                             )
                         }
                     }
@@ -127,18 +127,15 @@ class ReportGenerationListener(
             // The upload runs in a coroutine, so the review toggle and the card hiding below
             // happen without waiting for it.
             CoroutineScope(Dispatchers.IO).launch {
-                activity.UploadReportToS3(
-                    currentReport = activity.convertEcgReportToUserReport(ECGReportActivity.currentReport),
-                    serviceIntent = intent
-                )
+                ReportS3Uploader(activity, intent).upload()
             }
-            activity.ecgReportViewModel.setReviewEnabled(true)
+            activity.viewModel.setReviewEnabled(true)
             activity.binding.cardLayoutSecond.visibility = View.GONE
         }
 
-        activity.ecgReportViewModel.showLoadingMessage(activity.getString(R.string.successfully_exported_pdf), false)
+        activity.viewModel.showLoadingMessage(activity.getString(R.string.successfully_exported_pdf), false)
 
-        if(SharedPreferencesHelper.getIntPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS")==8 && !SharedPreferencesHelper.getBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", false) && ECGReportActivity.currentReport!!.reportType=="REPORT_TWELVE_LEAD")
+        if(SharedPreferencesHelper.getIntPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS")==8 && !SharedPreferencesHelper.getBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", false) && ECGReportActivity.currentReport!!.getReportType()=="REPORT_TWELVE_LEAD")
         {
             // Intentionally left empty.
         }
@@ -148,8 +145,8 @@ class ReportGenerationListener(
         if (activity.guestDialogPending) {
 
             // Live Monitor reports open as plain text; every other type opens as a PDF.
-            val fileType = if (ECGReportActivity.currentReport?.reportType == "Live Monitor") "text/plain" else "application/pdf"
-            VibrateUtil(activity).vibrate()
+            val fileType = if (ECGReportActivity.currentReport?.getReportType() == "Live Monitor") "text/plain" else "application/pdf"
+            VibrateUtil.vibrate(VibrateUtil(activity))
             val pdfFile = File(reportPath)
             val uri = FileProvider.getUriForFile(activity.applicationContext, activity.applicationContext.packageName + ".fileprovider", pdfFile)
             val intent = Intent(Intent.ACTION_VIEW)
@@ -188,12 +185,12 @@ class ReportGenerationListener(
      */
     override fun onError(reason: String) {
         Log.d("TEST_TAG", "onReportGenerationFailed: $reason")
-        activity.ecgReportViewModel.showLoadingMessage("", false)
+        activity.viewModel.showLoadingMessage("", false)
         SnackBarUtil.showSnackBar(activity.binding.root, "Failed to generate report due to $reason")
         val reasons = hashMapOf(
             "reason" to reason,
             "is_guest_mode" to GlobalData.isAppFlagSet(activity.applicationContext).toString(),
-            "test_type" to (activity.ecgReportViewModel.state as ECGTestReportState).ecgReport!!.reportType
+            "test_type" to (activity.viewModel.state as ECGTestReportState).ecgReport!!.getReportType()
         )
         FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application, reasons, "pdf_export_failed")
     }

@@ -38,13 +38,13 @@ import kotlinx.coroutines.withContext
 class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureListener,
     ReportGraphFragmentContract {
     lateinit var ecgReport: SpandanEcgReport
-    private var jobCounter = 0
+    var jobCounter = 0
     lateinit var binding: FragmentHrvGraphBinding
-    private lateinit var mContext: FragmentActivity
+    lateinit var mContext: FragmentActivity
     lateinit var listener: OnTwelveLeadGraphFragmentListener
-    private lateinit var hrvPerMinuteData: HrvPerMinuteData
+    lateinit var perMinHrvData: HrvPerMinuteData
 
-    private val leadDataList = arrayListOf<LeadData>()
+    val leadDataList = arrayListOf<LeadData>()
 
     init {
         // The timer is created but never started
@@ -65,11 +65,11 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
         return binding.root
     }
 
-    private val loadJob1 = Job()
+    val loadJob1 = Job()
 
-    private fun showHrvDialog(index: Int) {
+    fun showHrvDialog(index: Int) {
         DialogPlusHelper(mContext).showLineChartDialog(
-            ecgReport.reportType,
+            ecgReport.getReportType(),
             leadDataList,
             index,
             Float.MIN_VALUE
@@ -82,11 +82,11 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
         mContext = context as FragmentActivity
     }
 
-    private val loadJob2 = Job()
-    private val loadJob3 = Job()
-    private val loadJob4 = Job()
-    private val loadJob5 = Job()
-    private val loadJob6 = Job()
+    val loadJob2 = Job()
+    val loadJob3 = Job()
+    val loadJob4 = Job()
+    val loadJob5 = Job()
+    val loadJob6 = Job()
 
     /**
      * Cancelling the jobs stops any plotting still running after the fragment is destroyed.
@@ -102,42 +102,15 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
     }
 
     override fun onViewCreated(view: View) {
-        if(!F()) return
+        if(!isAdded) return
 
-        viewModel.f.observe(viewLifecycleOwner) {
-            if (!F()) return@observe
-
-            // The host activity must implement OnTwelveLeadGraphFragmentListener, or this cast
-            // throws.
-            listener = mContext as OnTwelveLeadGraphFragmentListener
-
-            ecgReport = it as SpandanEcgReport
-            hrvPerMinuteData = ecgReport.hrvPerMinuteData
-            binding.hrv = "${hrvPerMinuteData.hrv} ms"
-
-            val rrData = ArrayList<Number>(hrvPerMinuteData.rrIntervals)
-
-            // Clearing keeps repeated emissions from stacking extra entries; index 0 in
-            // showHrvDialog refers to this single entry.
-            leadDataList.clear()
-            leadDataList.add(
-                LeadData(
-                    R.color.graphColor,
-                    false,
-                    rrData.map { value -> value.toInt() }.toIntArray()
-                )
-            )
-
-            binding.rrData.setOnClickListener { showHrvDialog(0) }
-            setUpLineChart(loadJob1, binding.rrData, rrData, true)
-
-            binding.isLoadingHrv = false
-            binding.heart = false
-            listener.onLoadGraph()
-        }
+        // OnViewCreatedStateHandler fills the charts and values from the report state once, then
+        // stops observing (as TwelveLeadGraphFragment does with InitializingValuesHandler).
+        val liveData = viewModel.stateLiveData
+        liveData.observe(viewLifecycleOwner) { OnViewCreatedStateHandler(this, liveData)(it) }
     }
 
-    private fun setUpLineChart(job: CompletableJob, fluidChart: FluidChart, data: ArrayList<Number>, isRrData: Boolean) {
+    fun setUpLineChart(job: CompletableJob, fluidChart: FluidChart, data: ArrayList<out Number>, isRrData: Boolean) {
         var maxValue = 0.0
         if (isRrData) {
             // The first five points are left out when looking for the peak
@@ -174,7 +147,7 @@ class HrvGraphFragment : BaseFragment<ECGReportViewModel>() , OnChartGestureList
             var index = 0
             while (isActive && pointsToPlot > 0) {
                 val point = data[index++].toFloat()
-                withContext(Dispatchers.Main) { fluidChart.addPoint(point) }
+                withContext(Dispatchers.Main) { fluidChart.setPoint(point) }
                 pointsToPlot--
             }
             job.complete()
