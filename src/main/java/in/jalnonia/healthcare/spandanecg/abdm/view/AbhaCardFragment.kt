@@ -49,6 +49,8 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
     private var cardImageUrl:String? = null
     lateinit var mContext: FragmentActivity
     private var linkingDetails: AbhaDetailForLinking? = null
+    // Read by AbhaCardClickListener once the card has been shown; it throws while nothing is set.
+    val abhaDetailForLinking: AbhaDetailForLinking get() = linkingDetails!!
     lateinit var abhaUserProfile : AbhaProfileModel
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     override fun onAttach(context: Context) {
@@ -92,11 +94,11 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
                 state.card?.abhaDetails?.abhaAddress,
                 state.card?.phoneNumber,
                 state.card?.abhaDetails?.dateOfBirth,
-                state.card?.abhaDetails?.districtName,
-                state.card?.abhaDetails?.pinCode,
-                state.card?.abhaDetails?.stateName,
                 state.card?.abhaDetails?.gender,
-                state.card?.abhaDetails?.mobile,
+                state.card?.abhaDetails?.pinCode,
+                state.card?.abhaDetails?.state,
+                state.card?.abhaDetails?.district,
+                state.card?.abhaDetails?.address,
                 state.card?.height,
                 state.card?.weight,
                 state.card?.userEmail,
@@ -183,7 +185,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
         // Any non-empty transaction id resets state to a fresh AbhaState with canCreate false,
         // which drops the other state fields held until now.
         if (transactionID != null && transactionID.isNotEmpty()) {
-            updateState(AbhaState(canCreate = false))
+            viewModel.updateState(AbhaState(canCreate = false))
         } else if (state.enrolled == true) {
             state.profile?.profilePhoto?.let {
                 val bitmapImage = Utility.base64ToBitmap(it)
@@ -195,10 +197,10 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
         binding.cardImage.setOnClickListener{
             // Dashes are stripped so the number is copied as digits only, for example "12-3456"
             // becomes "123456". This throws if the profile or its ABHA number is null.
-            copyToClipboard(state.profile?.abhaDetails!!.abhaNumber!!.replace("-",""))
+            copyToClipboard(state.card?.abhaDetails!!.abhaNumber!!.replace("-",""))
         }
         binding.qrImage.setOnClickListener{
-            copyToClipboard(state.profile?.abhaDetails!!.abhaAddress!!)
+            copyToClipboard(state.card?.abhaDetails!!.abhaAddress!!)
         }
 
         // The flag is cleared before navigating, so the profile-update screen opens only once per
