@@ -57,6 +57,8 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         sViewsWithIds.put(R.id.cameraButton, 41);
         sViewsWithIds.put(R.id.uploadOption, 42);
         sViewsWithIds.put(R.id.textView21, 43);
+        sViewsWithIds.put(R.id.clinicPhoneNumber, 44);
+        sViewsWithIds.put(R.id.clinicPhoneNumberEditTextInputLayout, 45);
     }
     // listeners
     @Nullable
@@ -67,7 +69,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
      * listed in sViewsWithIds.
      */
     public FragmentEditClinicDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
     private FragmentEditClinicDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -100,6 +102,8 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             , (TextView) bindings[20]
             , (ConstraintLayout) bindings[11]
             , (ShapeableImageView) bindings[8]
+            , (EditText) bindings[44]
+            , (TextInputLayout) bindings[45]
             );
         // Clearing the layout tags after mapping stops the binding tags from being read back as
         // ordinary view tags.
@@ -121,11 +125,11 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         this.seventhTextInputLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.autoCompleteField.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.videoLayout.setTag(null);
-        this.profileImageView.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.dropdownLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.contentLayout.setTag(null);
+        this.profileImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener(this, 1);
@@ -188,7 +192,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
     }
     /**
      * Replacing the view model sets 0x8, which is inside the 0x1b mask, so the next pass re-reads
-     * viewModel.f and moves the LiveData observer to the new instance.
+     * viewModel.getStateLiveData() and moves the LiveData observer to the new instance.
      */
     @Override
     public final void setViewModel(@Nullable in.jalnonia.healthcare.spandanecg.myclinic.viewmodel.MyClinicViewModel ViewModel) {
@@ -319,7 +323,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
         // full-rebind flag (0x10); clinicData alone (0x4) does not re-read the state.
         if ((dirtyFlags & 0x1bL) != 0) {
             // read viewModel.data
-            viewModelData = (viewModel != null) ? viewModel.f : null;
+            viewModelData = (viewModel != null) ? viewModel.getStateLiveData() : null;
 
             // Registering the LiveData here makes a new value of viewModel.data set flag 0x1 and
             // schedule another pass; passing null drops the old observer when the view model or
@@ -402,9 +406,9 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             }
 
             // hasWifi picks both the profile image background and the visibility of the logo, card
-            // and profile image; videoLayout gets the opposite, hidden with INVISIBLE so it keeps
+            // and profile image; contentLayout gets the opposite, hidden with INVISIBLE so it keeps
             // its space.
-            profileImageBackground = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateHasWifi) ? (AppCompatResources.getDrawable(profileImageView.getContext(), 2131231940)) : (AppCompatResources.getDrawable(profileImageView.getContext(), 2131230960)));
+            profileImageBackground = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateHasWifi) ? (AppCompatResources.getDrawable(profileImage.getContext(), 2131231940)) : (AppCompatResources.getDrawable(profileImage.getContext(), 2131230960)));
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.state.hasWifi) ? View.INVISIBLE : View.VISIBLE
             videoLayoutVisibility = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDataStateHasWifi) ? (View.INVISIBLE) : (View.VISIBLE));
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.data.state.hasWifi) ? View.VISIBLE : View.GONE
@@ -458,13 +462,13 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             this.seventhTextInput.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
             this.seventhTextInputLayout.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
             TextViewBindingAdapter.setText(this.autoCompleteField, viewModelDataStateWebsiteUrl);
-            this.textView7.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
-            this.textView8.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
-            this.textView9.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
-            this.videoLayout.setVisibility(videoLayoutVisibility);
-            this.profileImageView.setBackground(profileImageBackground);
-            this.profileImageView.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState);
-            BindingAdapters.loadImage(this.profileImageView, viewModelDataStateProfileImageUrl);
+            this.sixthLabel.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
+            this.dropdownLabel.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
+            this.seventhLabel.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState2);
+            this.contentLayout.setVisibility(videoLayoutVisibility);
+            this.profileImage.setBackground(profileImageBackground);
+            this.profileImage.setVisibility(secondaryTextInputAndroidVisibilityVISIBLEViewModelDataState);
+            BindingAdapters.loadImage(this.profileImage, viewModelDataStateProfileImageUrl);
         }
         // Listeners and the click callback are attached only on a full rebind (0x10), which
         // invalidateAll sets, so they are wired once rather than on every data change.
@@ -542,7 +546,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -599,7 +603,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -656,7 +660,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -713,7 +717,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -770,7 +774,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -827,7 +831,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -884,7 +888,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {
@@ -941,7 +945,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
 
                 // read viewModel.data
-                viewModelData = viewModel.f;
+                viewModelData = viewModel.getStateLiveData();
 
                 viewModelDataJavaLangObjectNull = (viewModelData) != (null);
                 if (viewModelDataJavaLangObjectNull) {

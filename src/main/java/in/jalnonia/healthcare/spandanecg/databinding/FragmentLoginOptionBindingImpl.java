@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,6 +46,9 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
         viewIndexMap.put(2131361885,9);
         viewIndexMap.put(2131363720,10);
         viewIndexMap.put(2131363719,11);
+        viewIndexMap.put(R.id.headerText, 12);
+        viewIndexMap.put(R.id.aadhaarOptionText, 13);
+        viewIndexMap.put(R.id.abhaNumberOptionText, 14);
     }
     /**
      * Starts with every bit set so the binding counts as pending even before invalidateAll runs.
@@ -58,17 +62,17 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
     public final OnClickListener optionClickListener;
 
     public FragmentLoginOptionBindingImpl(@Nullable DataBindingComponent root, @NonNull View view) {
-        this(root, view, ViewDataBinding.mapBindings(root, view, 12, null, viewIndexMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 15, null, viewIndexMap));
     }
 
     // the layout's views are mapped once and handed over here
     private FragmentLoginOptionBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
         // The array indices must match the view slots; the RadioGroup comes from slot 7, which is
         // one of the id-mapped entries.
-        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2]);
+        super(root, view, (TextView) bindings[3], (ImageView) bindings[1], (AppCompatButton) bindings[4], (RadioGroup) bindings[7], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
         this.headerText.setTag(null);
         this.logoImage.setTag(null);
-        this.nextButton.setTag(null);
+        this.loginButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.optionGroup.setTag(null);
         setRootTag(view);
@@ -178,7 +182,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
         if ((dirtyFlags & 0xfL) != 0) {
             if(viewModel != null) {
                 // read the view model's state LiveData
-                viewModelState = viewModel.f;
+                viewModelState = viewModel.getStateLiveData();
             }
 
             // LiveData support
@@ -228,23 +232,23 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
             }
 
             // text color depends on viewModel.state.isUserLoggedIn
-            nextButtonAndroidColorColorDAzzle = ViewDataBinding.getColorFromResource(this.nextButton, stateIsUserLoggedInBoolean ? 2131101011 : 2131100074);
+            nextButtonAndroidColorColorDAzzle = ViewDataBinding.getColorFromResource(this.loginButton, stateIsUserLoggedInBoolean ? 2131101011 : 2131100074);
             // background drawable depends on viewModel.state.isUserLoggedIn
-            nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId = AppCompatResources.getDrawable(this.nextButton.getContext(), stateIsUserLoggedInBoolean ? 2131231834 : 2131231833);
+            nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId = AppCompatResources.getDrawable(this.loginButton.getContext(), stateIsUserLoggedInBoolean ? 2131231834 : 2131231833);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The header is set INVISIBLE rather than GONE, so it still keeps its space in the
             // layout.
             this.headerText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStateIsUserLoggedIn);
-            this.nextButton.setBackground(nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId);
-            this.nextButton.setEnabled(stateIsUserLoggedInBoolean);
-            this.nextButton.setTextColor(nextButtonAndroidColorColorDAzzle);
+            this.loginButton.setBackground(nextButtonAndroidAppcompatContentResAppCompatResourcesDrawableFragmentLoginOptionNextEnabledNextButtonGetContextNextButtonDrawableId);
+            this.loginButton.setEnabled(stateIsUserLoggedInBoolean);
+            this.loginButton.setTextColor(nextButtonAndroidColorColorDAzzle);
         }
         // Listeners are attached only on invalidateAll (bit 0x8), because they never change after
         // construction.
         if ((dirtyFlags & 0x8L) != 0) {
             this.logoImage.setOnClickListener(logoClickListener);
-            this.nextButton.setOnClickListener(nextClickListener);
+            this.loginButton.setOnClickListener(nextClickListener);
             this.optionGroup.setOnClickListener(optionClickListener);
         }
     }

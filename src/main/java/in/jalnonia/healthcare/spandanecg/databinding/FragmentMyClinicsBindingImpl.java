@@ -54,9 +54,9 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
             , (ConstraintLayout) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.recyclerMyClinic.setTag(null);
-        this.tvMyClinic.setTag(null);
-        this.rcvMyClinic.setTag(null);
+        this.recyclerView.setTag(null);
+        this.headerText.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Forces a first full bind so the views never show layout defaults after construction.
         invalidateAll();
@@ -101,7 +101,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
 
     @Override
     public final void setAdapter(@Nullable MyClinicsAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.clinicsAdapter = Adapter;
         synchronized(this) {
             // Only the adapter bit is set, so only the setAdapter branch (mask 0x14) and not the
             // visibility work reruns.
@@ -163,7 +163,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyClinicsAdapter adapter = mAdapter;
+        MyClinicsAdapter adapter = clinicsAdapter;
         ArrayList<ClinicData> viewModelMyClinicLiveDataDataClinic = null;
         BaseViewModel viewModel = this.viewModel;
         MyClinicState viewModelMyClinicLiveDataData = null;
@@ -180,7 +180,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.f
-                    viewModelMyClinicLiveData = viewModel.f;
+                    viewModelMyClinicLiveData = viewModel.getStateLiveData();
                 }
                 // Re-registers on every pass, also with null, so a replaced or cleared LiveData
                 // stops being observed.
@@ -188,7 +188,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
 
 
                 if (viewModelMyClinicLiveData != null) {
-                    // read viewModel.f.getValue()
+                    // read viewModel.getStateLiveData().getValue()
                     viewModelMyClinicLiveDataData = viewModelMyClinicLiveData.getValue();
                 }
                 // Observes the current state object as well, so a change inside it triggers a
@@ -235,22 +235,22 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
-            this.recyclerMyClinic.setAdapter(adapter);
+            this.recyclerView.setAdapter(adapter);
         }
         // Visibility is rewritten whenever any input to the size test changed: for example 3
-        // clinics show tvMyClinic and hide rcvMyClinic, 0 clinics do the reverse.
+        // clinics show headerText and hide recyclerView, 0 clinics do the reverse.
         if ((dirtyFlags & 0x1bL) != 0) {
             // api target 1
 
-            this.tvMyClinic.setVisibility(viewModelMyClinicLiveDataDataClinicSize1);
-            this.rcvMyClinic.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
+            this.headerText.setVisibility(viewModelMyClinicLiveDataDataClinicSize1);
+            this.recyclerView.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.f
-        flag 1 (0x2L): viewModel.f.getValue()
+        flag 1 (0x2L): viewModel.getStateLiveData().getValue()
         flag 2 (0x4L): adapter
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
