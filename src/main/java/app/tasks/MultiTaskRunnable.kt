@@ -21,9 +21,9 @@ class MultiTaskRunnable(val id: Int, val target: Any?, val first: Any?, val seco
                 val that = target as MigrateSpandanDatabaseService
                 val report = first as Report
                 val ur = second as UserReport
-                // The old report is inserted before its file is checked, so a report whose file
-                // fails to decrypt is still inserted and then removed again by id.
-                that.reportRepository.reportDao.insert(report)
+                // The old report is removed from the old database before the new file is checked,
+                // so a report whose new file fails to decrypt is gone from both.
+                that.reportRepository.reportDao.delete(report)
                 try {
                     AES.loadReport(ur.reportPath)
                 }

@@ -116,7 +116,7 @@ class DialogPlusHelper(val context: Context) {
         if (isEdit) {
             binding.titleText.text = ContextCompat.getString(context, 2132017884)
             saveButton.text = ContextCompat.getString(context, 2132018802)
-            emailInput.text = email
+            emailInput.setText(email)
         } else {
             saveButton.text = ContextCompat.getString(context, 2132017255)
         }
@@ -160,15 +160,15 @@ class DialogPlusHelper(val context: Context) {
 
     fun showGuestUserDialog(
         onEmailListChange: OnGuestDialogListener, reportUser: ReportUser, failed: Boolean,
-        statusMessage: Boolean?, onScannerClick: (Boolean) -> Unit, onAbhaLink: (Boolean, ReportUser) -> Unit,
-        showAndCloseDialog: (Boolean, String) -> Unit, onUserNotFound: (String) -> Unit
+        statusMessage: Boolean?, onScannerClick: (Boolean) -> Unit, onAbhaLink: (Boolean, ReportUser?) -> Unit,
+        showAndCloseDialog: (Boolean, String?) -> Unit, onUserNotFound: (String?) -> Unit
     ) {
         val isChecked = Ref.BooleanRef()
-        val data = Ref.ObjectRef<String>()
+        val data = Ref.ObjectRef<String?>()
         val isNew = Ref.BooleanRef()
-        val gender = Ref.ObjectRef<String>()
-        val lastName = Ref.ObjectRef<String>()
-        val firstName = Ref.ObjectRef<String>()
+        val gender = Ref.ObjectRef<String?>()
+        val lastName = Ref.ObjectRef<String?>()
+        val firstName = Ref.ObjectRef<String?>()
         val state = Ref.ObjectRef<Boolean?>()
         state.element = statusMessage
         val text = Ref.ObjectRef<String?>()
@@ -191,7 +191,7 @@ class DialogPlusHelper(val context: Context) {
 
         // Patient registration needs either the SPN_CLINIC plan or a business id, and in both
         // cases a non-empty HIP name.
-        val isPatientRegistered = (modelPlans.type == "SPN_CLINIC" || businessPartnerId.isNotEmpty()) && hipName.isNotEmpty()
+        val isPatientRegistered = (modelPlans.planId == "SPN_CLINIC" || businessPartnerId.isNotEmpty()) && hipName.isNotEmpty()
         val isAbhaLinked = state.element == true
 
         val updateStatusLayout = binding.formLayout
@@ -629,7 +629,7 @@ class DialogPlusHelper(val context: Context) {
             )
             .create()
         dialog.show()
-        val graph = binding.dialogDataLineChart
+        val graph = binding.chart
         binding.imageView.setOnClickListener {
             // Both scopes are cancelled when the dialog closes. The scopes created inside each
             // selection callback are separate and are not cancelled here.
@@ -637,12 +637,12 @@ class DialogPlusHelper(val context: Context) {
             coroutineScope.cancel()
             dialog.dismiss()
         }
-        binding.textTitle.text = graphType
+        binding.titleView.text = graphType
         var selectedPosition = 0
         // If the selected id is not found, the loop leaves selectedPosition at -1, and the list
         // then starts at position 0.
         for ((index, i) in leadList.withIndex()) {
-            if (i.id == selectedLeadPos) {
+            if (i.leadPosition == selectedLeadPos) {
                 selectedPosition = index
                 break
             }
@@ -653,7 +653,7 @@ class DialogPlusHelper(val context: Context) {
         val scrollTo = Ref.IntRef()
         scrollTo.element = if (selectedPosition == -1) 0 else selectedPosition
         val leadAdapter = IndividualLeadAdapter(context, leadList, selectedLeadPos, object : OnLeadItemSelected {
-            override fun selectedLead(leadData: LeadData) {
+            override fun onLeadSelected(leadData: LeadData) {
                 val job = CoroutineScope(Dispatchers.IO)
                 val coroutineScope = CoroutineScope(Dispatchers.Main)
                 val graphData = ArrayList<Entry>()
@@ -693,16 +693,16 @@ class DialogPlusHelper(val context: Context) {
                 // range is taken from the lead's own samples.
                 if (resolution == Float.MIN_VALUE) {
                     // With no samples, the range falls back to 0 through 1023.
-                    val yMin: Double = leadData.values.minOrNull() ?: 0.0
-                    val yMax: Double = leadData.values.maxOrNull() ?: 1023.0
-                    val maxValue = leadData.id
+                    val yMin: Double = leadData.leadPoints.minOrNull() ?: 0.0
+                    val yMax: Double = leadData.leadPoints.maxOrNull() ?: 1023.0
+                    val maxValue = leadData.leadPosition
                     // Leads with an id above 7 get a window of 300 either side of the mean, for
                     // example a mean of 500 gives 200 to 800, and id 9 widens this to 480 either
                     // side.
                     if (maxValue > 7) {
                         // This creates a fragment instance and never uses it.
                         TwelveLeadGraphFragment()
-                        val avg = leadData.values.average().toFloat()
+                        val avg = leadData.leadPoints.average().toFloat()
                         leftAxis.f(avg - 300f)
                         leftAxis.e(300f + avg)
                         if (maxValue == 9) {
@@ -716,10 +716,10 @@ class DialogPlusHelper(val context: Context) {
                 } else {
                     // The most frequent sample value becomes the vertical centre of the chart
                     var frequentValue: Double? = null
-                    if (leadData.values.isNotEmpty()) {
+                    if (leadData.leadPoints.isNotEmpty()) {
                         val counts = LinkedHashMap<Double, Int>()
                         var maxCount = 0
-                        for (value in leadData.values) {
+                        for (value in leadData.leadPoints) {
                             val count = (counts[value] ?: 0) + 1
                             counts[value] = count
                             if (count > maxCount) {
@@ -747,7 +747,7 @@ class DialogPlusHelper(val context: Context) {
                 graph.setData(lineData)
                 graph.invalidate()
                 job.launch {
-                    for ((index, value) in leadData.values.withIndex()) {
+                    for ((index, value) in leadData.leadPoints.withIndex()) {
                         graphData.add(Entry(index.toFloat(), value.toFloat()))
                     }
                     withContext(Dispatchers.Main) {
@@ -762,7 +762,7 @@ class DialogPlusHelper(val context: Context) {
                     // The initial scroll happens only once. It is done on the first selection, and
                     // the -1 then stops later selections from scrolling the list back.
                     scrollTo.element != -1 -> {
-                        binding.recyclerView.o0(scrollTo.element)
+                        binding.recyclerView.scrollToPosition(scrollTo.element)
                         scrollTo.element = -1
                     }
                     else -> { }
@@ -923,7 +923,7 @@ class DialogPlusHelper(val context: Context) {
         // initialised before the success path runs.
         if (demoDialog != null) {
             if (showSuccessDialog) {
-                hideViewWithAnimation(context, freeDemoBinding.detailFormLayout)
+                hideViewWithAnimation(context, freeDemoBinding.formLayout)
                 showViewWithAlternateEnterAnimation(context, freeDemoBinding.CongratulationsPageLayout)
                 freeDemoBinding.submitButton.text = ContextCompat.getString(context, R.string.sent)
             }
@@ -977,7 +977,7 @@ class DialogPlusHelper(val context: Context) {
         val selectedUserRef = Ref.ObjectRef<UserModel>()
         val selectedUserIndexRef = Ref.IntRef()
 
-        val adapter = MembersListAdapter(context, type, userList, tmpAddListener) { position: Int ->
+        val adapter = MembersListAdapter(context, type, userList, tmpAddListener) { _: UserModel?, position: Int ->
             selectedUserRef.element = userList[position]
             selectedUserIndexRef.element = position
             actionButton.isEnabled = true
@@ -1021,24 +1021,24 @@ class DialogPlusHelper(val context: Context) {
         }
 
         val binding = deviceConnectionBinding!!
-        binding.introVideo.setZOrderOnTop(true)
+        binding.videoView.setZOrderOnTop(true)
         val onPreparedListener = MediaPlayer.OnPreparedListener { mp ->
             mp.isLooping = true
             mp.setVolume(0f, 0f)
         }
-        binding.introVideo.setOnPreparedListener(onPreparedListener)
+        binding.videoView.setOnPreparedListener(onPreparedListener)
 
         // Returning true marks playback errors as handled, which stops the system error popup.
         val onErrorListener = MediaPlayer.OnErrorListener { _, _, _ -> true }
-        binding.introVideo.setOnErrorListener(onErrorListener)
+        binding.videoView.setOnErrorListener(onErrorListener)
 
         val deviceVariant = SharedPreferencesHelper.getStringPref(context, "KEY_DEVICE_VARIANT", "")
         // Any variant other than spdn or splg, including an empty or missing one, rotates the
         // video by 90 degrees.
         if (deviceVariant != "spdn" && deviceVariant != "splg") {
-            binding.introVideo.rotation = 90f
+            binding.videoView.rotation = 90f
         } else {
-            binding.introVideo.rotation = 0f
+            binding.videoView.rotation = 0f
         }
 
         val label = if (deviceVariant != null) {
@@ -1051,7 +1051,7 @@ class DialogPlusHelper(val context: Context) {
         } else {
             "connecting..."
         }
-        binding.hintText.text = label
+        binding.tvDeviceDialogBottomText.text = label
 
         CoroutineScope(Dispatchers.Main).launch {
             val packageName = context.packageName
@@ -1078,55 +1078,55 @@ class DialogPlusHelper(val context: Context) {
             val videoUri = Uri.parse("android.resource://" + packageName + "/" + animationResId)
 
             withContext(Dispatchers.Main) {
-                deviceConnectionBinding!!.introVideo.setVideoURI(videoUri)
-                deviceConnectionBinding!!.introVideo.start()
+                deviceConnectionBinding!!.videoView.setVideoURI(videoUri)
+                deviceConnectionBinding!!.videoView.start()
             }
         }
 
         if (connecting) {
-            binding.timerText.visibility = View.VISIBLE
-            binding.labelText.visibility = View.INVISIBLE
-            binding.outerProgress.visibility = View.INVISIBLE
-            binding.deviceImage.visibility = View.VISIBLE
-            binding.innerProgress.visibility = View.INVISIBLE
-            binding.innerProgress.currentValue = binding.innerProgress.minValue
+            binding.tvDeviceDialogCaption.visibility = View.VISIBLE
+            binding.tvDeviceDialogHeadline.visibility = View.INVISIBLE
+            binding.progress.visibility = View.INVISIBLE
+            binding.ivDeviceDialogImage.visibility = View.VISIBLE
+            binding.secondaryProgress.visibility = View.INVISIBLE
+            binding.secondaryProgress.currentValue = binding.secondaryProgress.initialValue
 
-            binding.introVideo.visibility = View.VISIBLE
+            binding.videoView.visibility = View.VISIBLE
         }
         else {
-            binding.timerText.visibility = View.INVISIBLE
-            binding.labelText.visibility = View.VISIBLE
-            binding.outerProgress.visibility = View.VISIBLE
-            binding.deviceImage.visibility = View.INVISIBLE
-            binding.introVideo.visibility = View.INVISIBLE
+            binding.tvDeviceDialogCaption.visibility = View.INVISIBLE
+            binding.tvDeviceDialogHeadline.visibility = View.VISIBLE
+            binding.progress.visibility = View.VISIBLE
+            binding.ivDeviceDialogImage.visibility = View.INVISIBLE
+            binding.videoView.visibility = View.INVISIBLE
 
-            binding.innerProgress.visibility = View.VISIBLE
-            binding.innerProgress.currentValue = binding.innerProgress.minValue
-            binding.innerProgress.setMax(100f)
-            binding.innerProgress.setProgress(100)
+            binding.secondaryProgress.visibility = View.VISIBLE
+            binding.secondaryProgress.currentValue = binding.secondaryProgress.initialValue
+            binding.secondaryProgress.setMax(100f)
+            binding.secondaryProgress.setProgress(100)
         }
 
         // This block runs after the connecting block and overrides its visibility and text for the
         // shared views.
         if (successfullyConnected) {
-            binding.statusText.visibility = View.VISIBLE
-            binding.labelText.visibility = View.INVISIBLE
-            binding.outerProgress.visibility = View.INVISIBLE
-            binding.timerText.visibility = View.VISIBLE
-            binding.deviceImage.visibility = View.VISIBLE
+            binding.tvDeviceDialogText.visibility = View.VISIBLE
+            binding.tvDeviceDialogHeadline.visibility = View.INVISIBLE
+            binding.progress.visibility = View.INVISIBLE
+            binding.tvDeviceDialogCaption.visibility = View.VISIBLE
+            binding.ivDeviceDialogImage.visibility = View.VISIBLE
             val displayText = ContextCompat.getString(context, R.string.connected)
-            binding.timerText.text = displayText
+            binding.tvDeviceDialogCaption.text = displayText
             val textColor = ContextCompat.getColor(context, R.color.resource_color_green)
-            binding.timerText.setTextColor(textColor)
-            binding.deviceImage.setImageResource(R.drawable.connected_icon_animation)
+            binding.tvDeviceDialogCaption.setTextColor(textColor)
+            binding.ivDeviceDialogImage.setImageResource(R.drawable.connected_icon_animation)
         }
         else {
-            binding.statusText.visibility = View.INVISIBLE
+            binding.tvDeviceDialogText.visibility = View.INVISIBLE
             val displayText = ContextCompat.getString(context, R.string.ready)
-            binding.timerText.text = displayText
+            binding.tvDeviceDialogCaption.text = displayText
             val textColor = ContextCompat.getColor(context, R.color.resource_color_blue)
-            binding.timerText.setTextColor(textColor)
-            binding.deviceImage.setImageResource(R.drawable.device_icon_pink)
+            binding.tvDeviceDialogCaption.setTextColor(textColor)
+            binding.ivDeviceDialogImage.setImageResource(R.drawable.device_icon_pink)
         }
         return deviceConnectionDialog!!
     }

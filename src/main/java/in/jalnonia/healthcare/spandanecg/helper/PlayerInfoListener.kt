@@ -17,7 +17,7 @@ class PlayerInfoListener(private val helper: DialogPlusHelper) : MediaPlayer.OnI
         // The view keeps its background until the first video frame renders, then turns
         // transparent so the video shows through.
         if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START)
-            helper.deviceConnectionBinding!!.introVideo.
+            helper.deviceConnectionBinding!!.videoView.
                 setBackgroundColor(ContextCompat.getColor(helper.context, android.R.color.transparent))
 
         // Returning true marks every info event as handled.

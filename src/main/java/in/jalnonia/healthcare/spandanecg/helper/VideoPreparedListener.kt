@@ -7,7 +7,7 @@ class VideoPreparedListener (private  val helper : DialogPlusHelper
     override fun onPrepared(mp: MediaPlayer) {
         // The info listener is set only once the video is prepared; throws if
         // deviceConnectionBinding is null.
-        helper.deviceConnectionBinding!!.introVideo.setOnInfoListener(
+        helper.deviceConnectionBinding!!.videoView.setOnInfoListener(
             PlayerInfoListener(helper))
     }
 

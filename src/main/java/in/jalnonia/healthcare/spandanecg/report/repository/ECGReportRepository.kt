@@ -19,7 +19,7 @@ class ECGReportRepository(private val context: Context) {
      * Two Room databases back this class: reportDao comes from SpandanReportsDatabase, the other
      * two DAOs from SpandanRoomDB.
      */
-    private val reportDao: ReportDao
+    val reportDao: ReportDao
     val userReportDao: UserReportDao
     private val userDao: UserDao
 
