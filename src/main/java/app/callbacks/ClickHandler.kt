@@ -19,8 +19,8 @@ class ClickHandler(val activity: SignatureActivity, val action: Int) : View.OnCl
         when (action) {
             CLEAR -> {
                 activity.binding.signaturePad.clear()
-                activity.binding.signaturePadLayout.visibility = View.VISIBLE
-                activity.binding.signaturePreview.visibility = View.INVISIBLE
+                activity.binding.layoutSecondary.visibility = View.VISIBLE
+                activity.binding.layoutMain.visibility = View.INVISIBLE
                 activity.hasSignature = false
             }
             CANCEL -> activity.finish()

@@ -148,8 +148,8 @@ class MultiClickListener(@JvmField val owner: Any, @JvmField val targetId: Int) 
 
             8 -> { // The results of these checks are not used
                 val f = owner as HrcGenericEditTextQuestionFragment
-                if (!f.binding.questionTitle.text.toString().contains("Cholesterol")) {
-                    f.binding.questionTitle.text.toString().contains("HDL")
+                if (!f.binding.q.text.toString().contains("Cholesterol")) {
+                    f.binding.q.text.toString().contains("HDL")
                 }
             }
 

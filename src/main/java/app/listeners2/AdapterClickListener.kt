@@ -44,12 +44,12 @@ class AdapterClickListener(
             0 -> {
                 val leadAdapter = adapter as IndividualLeadAdapter
                 val data = item as LeadData
-                // clickedPosition is recorded on every click, even when the listener is not told.
-                leadAdapter.clickedPosition = pos
-                // Clicking the already selected lead does not fire onLeadClick again.
+                // Clicking the already selected lead does not fire onLeadSelected again; the clicked
+                // position is recorded on every click, after the check.
                 if (pos != leadAdapter.selectedPosition) {
-                    leadAdapter.listener.onLeadClick(data)
+                    leadAdapter.listener.onLeadSelected(data)
                 }
+                leadAdapter.selectedPosition = pos
                 // Redraws every row so that old and new highlight states both refresh.
                 leadAdapter.notifyDataSetChanged()
             }
@@ -59,7 +59,7 @@ class AdapterClickListener(
                 val list = item as java.util.ArrayList<String>
                 val anchor = view!!
                 // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-                val inflater = emailAdapter.mContext.getSystemService("layout_inflater") as LayoutInflater
+                val inflater = emailAdapter.activity.getSystemService("layout_inflater") as LayoutInflater
                 val popupView = inflater.inflate(2131558479, null)
                 // -2 is WRAP_CONTENT in both directions. Passing true makes the popup focusable,
                 // so it takes touches before the list does.
@@ -80,9 +80,10 @@ class AdapterClickListener(
                 val holder = adapter as HelpAndSupportAdapter.myViewHolder
                 val helpAdapter = item as HelpAndSupportAdapter
                 val itemBinding = holder.binding
-                val visibility = itemBinding.answerLayout.visibility
-                val arrow = itemBinding.arrowIcon
-                val answer = itemBinding.answerLayout
+                // title holds the answer text and icon is the arrow.
+                val visibility = itemBinding.title.visibility
+                val arrow = itemBinding.icon
+                val answer = itemBinding.title
                 // The visibility is read before either change, so each click toggles between
                 // expanded and collapsed.
                 if (visibility == View.GONE) {
@@ -91,11 +92,11 @@ class AdapterClickListener(
                     arrow.rotation = 270.0f
                     // Keep the last entry visible once it expands
                     if (pos == helpAdapter.list.size - 1) {
-                        val activity = helpAdapter.context as HelpAndSupportActivity
+                        val activity = helpAdapter.activity
                         val layoutManager = activity.binding.recyclerView.layoutManager as LinearLayoutManager
                         // An offset of 0 pins the last row to the top, so its answer opens in view
                         // rather than below the screen edge.
-                        layoutManager.scrollToPositionWithOffset(activity.helpAndSupportAdapter.list.size - 1, 0)
+                        layoutManager.scrollToPositionWithOffset(activity.adapter.list.size - 1, 0)
                     }
                 } else {
                     arrow.rotation = 90.0f
@@ -105,11 +106,11 @@ class AdapterClickListener(
             3 -> {
                 val facilityAdapter = adapter as FacilityListAdapter
                 val data = item as FacilityListData
-                // facilityId and hip.hipId must both be present, or the click throws
+                // The facility id and the HIP name must both be present, or the click throws
                 // NullPointerException.
-                val facilityId = data.facilityId!!
-                val hipId = data.hip?.hipId
-                facilityAdapter.listener.onFacilitySelected(facilityId, pos, hipId!!)
+                val facilityId = data.id!!
+                val hipName = data.hip?.name
+                facilityAdapter.listener.onFacilitySelected(facilityId, pos, hipName!!)
             }
             4 -> {
                 val membersAdapter = adapter as MembersListAdapter
@@ -119,11 +120,11 @@ class AdapterClickListener(
                 val previousPosition = membersAdapter.selectedPosition
                 membersAdapter.selectedPosition = pos
                 // The trailing entry is reported with position -1
-                if (membersAdapter.hasAddMember && pos == membersAdapter.list.size - 1) {
-                    // When hasAddMember is true, the final row reports -1 instead of its index.
-                    membersAdapter.onItemClick(model, -1)
+                if (membersAdapter.showLastItem && pos == membersAdapter.list.size - 1) {
+                    // When showLastItem is true, the final row reports -1 instead of its index.
+                    membersAdapter.onMemberSelected(model, -1)
                 } else {
-                    membersAdapter.onItemClick(model, pos)
+                    membersAdapter.onMemberSelected(model, pos)
                 }
                 // If the same row is clicked again, it is refreshed twice, which is harmless.
                 membersAdapter.notifyItemChanged(previousPosition)

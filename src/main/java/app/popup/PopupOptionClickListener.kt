@@ -20,14 +20,14 @@ class PopupOptionClickListener(
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                VibrateUtil.vibrate(VibrateUtil(adapter.mContext))
+                VibrateUtil.vibrate(VibrateUtil(adapter.activity))
                 // list[pos] throws if the list has shrunk since the popup opened.
-                adapter.listener.onEmailAction(list[pos], pos, false)
+                adapter.callback.updateEmailList(list[pos], pos, false)
                 dPop.dismiss()
             }
             else -> {
-                VibrateUtil.vibrate(VibrateUtil(adapter.mContext))
-                adapter.listener.onEmailAction(list[pos], pos, true)
+                VibrateUtil.vibrate(VibrateUtil(adapter.activity))
+                adapter.callback.updateEmailList(list[pos], pos, true)
                 dPop.dismiss()
             }
         }

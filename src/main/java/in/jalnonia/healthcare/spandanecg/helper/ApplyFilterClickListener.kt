@@ -13,14 +13,14 @@ class ApplyFilterClickListener(
     private val subType: Ref.ObjectRef<String>, private val application: Application, private val dialog: Dialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        VibrateUtil.vibrator((VibrateUtil(helper.context)))
+        VibrateUtil.vibrate(VibrateUtil(helper.context))
         // Refs are read at click time, so the latest type and subtype set in the dialog are sent.
         listener.onReportTypeFilterApplied(
             reportTypeList, flag.element, startDate,
             if (type.element.isNotEmpty()) subType.element else "", type.element
         )
         // This local map shadows the flag field and is passed to the event empty.
-        val flag = HashMap<String, Any>()
+        val flag = HashMap<String, String>()
         FirebaseAnalyticsHelper.logAnalyticsEvent(application, flag, "apply_filter_clicked")
         dialog.dismiss()
     }

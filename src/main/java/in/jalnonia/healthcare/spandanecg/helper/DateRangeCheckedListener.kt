@@ -19,7 +19,7 @@ class DateRangeCheckedListener(
     val binding: DialogFilterReportBinding,
     val reportTypeArray: ArrayList<String>,
     val defaultOrder: Boolean,
-    val reportList: ArrayList<Report>,
+    val reportList: ArrayList<String>,
     val whichDateIsSelected: String
 ) :
     RadioGroup.OnCheckedChangeListener {
@@ -66,7 +66,7 @@ class DateRangeCheckedListener(
             binding.dialogFilterResetButton,
             reportTypeArray,
             dateTypeSelected.element,
-            binding.dialogFilterButton,
+            binding.actionButton,
             applyFilter.element,
             defaultOrder,
             reportList,

@@ -51,7 +51,7 @@ class DateSetHandler : DatePickerDialog.OnDateSetListener {
                 // Saturdays and Sundays are rejected with a message, and the previous selection is
                 // kept.
                 if (dayOfWeek == Calendar.SUNDAY || dayOfWeek == Calendar.SATURDAY)
-                    SnackBarUtil.showSnackbar(helper.binding.root,
+                    SnackBarUtil.showSnackBar(helper.freeDemoBinding.root,
                                               helper.context.getString(R.string.error_date))
 
                 else {
@@ -59,7 +59,7 @@ class DateSetHandler : DatePickerDialog.OnDateSetListener {
                     selectedDate.element = selectedCal
                     // For example, day 5 with month index 2 shows "05/03/" followed by the
                     // four-digit year.
-                    helper.binding.footerText.text = String.format("%02d/%02d/%04d",
+                    helper.freeDemoBinding.footerText.text = String.format("%02d/%02d/%04d",
                                                                    dayOfMonth,
                                                                    month + 1,
                                                                    year)

@@ -17,14 +17,14 @@ class DialogActionClickListener(
     override fun onClick(v: View?) {
         when (checkTab) {
             0 -> {
-                VibrateUtil.vibrator((VibrateUtil(helper.context)))
+                VibrateUtil.vibrate(VibrateUtil(helper.context))
                 // The callback runs before dismiss, so it sees the dialog still showing.
                 onNegative()
                 dialog.dismiss()
             }
 
             else -> {
-                VibrateUtil.vibrator((VibrateUtil(helper.context)))
+                VibrateUtil.vibrate(VibrateUtil(helper.context))
                 onNegative()
                 dialog.dismiss()
             }

@@ -40,7 +40,7 @@ class DialogActionClickListener2 : View.OnClickListener {
         when (mode) {
             0 -> {
                 // The dialog is closed before the callback in mode 0 but after it in mode 1.
-                dialog.b()
+                dialog.dismiss()
                 callback.invoke(true)
             }
 
@@ -50,7 +50,7 @@ class DialogActionClickListener2 : View.OnClickListener {
                     true,
                     ReportUser()
                 )
-                dialog.b()
+                dialog.dismiss()
             }
         }
     }

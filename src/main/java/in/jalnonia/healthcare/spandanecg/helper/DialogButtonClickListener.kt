@@ -39,19 +39,19 @@ class DialogButtonClickListener(
                 // Swap the details form for the demo booking form
                 DialogPlusHelper.hideConstraintLayoutWithAnimation(
                     helper.context,
-                    helper.binding.detailFormLayout
+                    helper.freeDemoBinding.formLayout
                 )
                 // The hide runs before the show so the two forms swap in one step.
                 DialogPlusHelper.showViewWithEnterAnimation(
                     helper.context,
-                    helper.binding.bookFreeDemoLayout
+                    helper.freeDemoBinding.bookFreeDemoLayout
                 )
                 val text = ContextCompat.getString(
                     helper.context,
                     R.string.title_request_demo
                 )
                 // The same submit button now reads as the demo request action.
-                helper.binding.submitButton.text = text
+                helper.freeDemoBinding.submitButton.text = text
             }
         }
 

@@ -238,17 +238,17 @@ class DialogPlusHelper(val context: Context) {
                 patientIdInput.setText(reportUser.patientId)
                 patientIdInput.isFocusable = false
                 applyFocusTint(patientIdInput, patientIdInput.isFocusable)
-                binding.MobileNumberInput.isFocusable = false
-                binding.MobileNumberInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
+                binding.phoneInput.isFocusable = false
+                binding.phoneInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
                 abhaNumberInput.isFocusable = false
                 abhaNumberInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
                 abhaAddressInput.isFocusable = false
                 abhaAddressInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
                 dobInput.isFocusable = false
                 dobInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
-                binding.GenderSpinner.isEnabled = false
-                binding.GenderSpinner.isSelected = false
-                applyFocusTint(binding.GenderSpinner, binding.GenderSpinner.isEnabled)
+                binding.genderSpinner.isEnabled = false
+                binding.genderSpinner.isSelected = false
+                applyFocusTint(binding.genderSpinner, binding.genderSpinner.isEnabled)
             } else if (state.element == null) {
                 if (!failed) {
                     button.visibility = View.VISIBLE
@@ -306,20 +306,20 @@ class DialogPlusHelper(val context: Context) {
             binding.policyInput.setText(reportUser.guestPhoneNumber)
             paddingBottom.setText(reportUser.guestEmail)
         } else if (isAbhaLinked) {
-            binding.MobileNumberInput.setText(reportUser.patientId)
-            binding.MobileNumberInput.isFocusable = false
+            binding.phoneInput.setText(reportUser.patientId)
+            binding.phoneInput.isFocusable = false
             applyFocusTint(patientIdInput, patientIdInput.isFocusable)
             val genderAgeStr = "${reportUser.firstName} ${reportUser.lastName}"
             // This string always contains at least the separating space, so the isEmpty branch is
             // never taken.
             if (genderAgeStr.isEmpty()) {
-                binding.MobileNumberInput.isFocusable = true
+                binding.phoneInput.isFocusable = true
             } else {
-                binding.MobileNumberInput.setText(genderAgeStr)
-                binding.MobileNumberInput.isFocusable = false
+                binding.phoneInput.setText(genderAgeStr)
+                binding.phoneInput.isFocusable = false
             }
 
-            applyFocusTint(binding.MobileNumberInput, binding.MobileNumberInput.isFocusable)
+            applyFocusTint(binding.phoneInput, binding.phoneInput.isFocusable)
             val district = reportUser.dateOfBirth
             if (district == null || district.isEmpty()) {
                 dobInput.isFocusable = true
@@ -409,7 +409,7 @@ class DialogPlusHelper(val context: Context) {
         if (isPatientRegistered && state.element == null || !isPatientRegistered) {
             spinner.adapter = nomineeAdapter
         } else if (isAbhaLinked) {
-            binding.GenderSpinner.adapter = nomineeAdapter
+            binding.genderSpinner.adapter = nomineeAdapter
         }
         // Every matching entry is selected in turn, so with duplicate entries the last match wins.
         val genderProfile = reportUser.gender
@@ -421,7 +421,7 @@ class DialogPlusHelper(val context: Context) {
                     if (isPatientRegistered && state.element == null || !isPatientRegistered) {
                         spinner.setSelection(i)
                     } else if (state.element == true) {
-                        binding.GenderSpinner.setSelection(i)
+                        binding.genderSpinner.setSelection(i)
                     }
                 }
             }
@@ -507,6 +507,10 @@ class DialogPlusHelper(val context: Context) {
     companion object {
         @JvmField
         var isShared = false
+
+        // True while the report filter dialog is open, so a second tap does not build another.
+        @JvmField
+        var initialized = false
 
         fun showViewWithEnterAnimation(context: Context, view: View) {
             val enterAnimation = AnimationUtils.loadAnimation(context, R.anim.linear_interpolator)
@@ -999,7 +1003,7 @@ class DialogPlusHelper(val context: Context) {
         dialog.show()
     }
 
-    interface cameraAndGallerySelected {
+    fun interface cameraAndGallerySelected {
         fun onMediaSelected(selectedFrom: String)
     }
 
@@ -1143,24 +1147,24 @@ class DialogPlusHelper(val context: Context) {
             .create()
         dialog.show()
 
-        binding.closeIcon.setImageResource(icon)
-        binding.illustrationImage.setOnClickListener{ dialog.dismiss() }
+        binding.ivClDialogDeleteUserConfirmationImage.setImageResource(icon)
+        binding.ivClDialogDeleteUserConfirmationClose.setOnClickListener{ dialog.dismiss() }
 
         if (title.isNotEmpty())
-            binding.titleText.visibility = View.VISIBLE
+            binding.tvClDialogDeleteUserConfirmationTitle.visibility = View.VISIBLE
         else
-            binding.titleText.visibility = View.GONE
+            binding.tvClDialogDeleteUserConfirmationTitle.visibility = View.GONE
 
-        binding.titleText.text = title
+        binding.tvClDialogDeleteUserConfirmationTitle.text = title
 
         val okay = AbdmClickListener(5, this, onUserConfirmationDialogInteraction, dialog)
-        val okButton = binding.positiveButton
+        val okButton = binding.btnClDialogDeleteUserConfirmationPositive
         okButton.setOnClickListener(okay)
 
         val cancel = ViewActionClickListener(binding, this, onUserConfirmationDialogInteraction, dialog, 3)
-        val cancelButton = binding.negativeButton
+        val cancelButton = binding.btnClDialogDeleteUserConfirmationNegative
         cancelButton.setOnClickListener(cancel)
-        binding.messageText.text = message
+        binding.tvClDialogDeleteUserConfirmationMessage.text = message
         cancelButton.isSelected = true
         cancelButton.text = negativeName
         okButton.text = positiveName
@@ -1190,19 +1194,19 @@ class DialogPlusHelper(val context: Context) {
             .setGravity(Gravity.BOTTOM)
             .create()
         dialog.show()
-        binding.illustrationImage.setOnClickListener{ dialog.dismiss() }
-        binding.closeIcon.setImageResource(icon)
-        binding.messageText.text = name
+        binding.ivClDialogDeleteUserConfirmationClose.setOnClickListener{ dialog.dismiss() }
+        binding.ivClDialogDeleteUserConfirmationImage.setImageResource(icon)
+        binding.tvClDialogDeleteUserConfirmationMessage.text = name
 
         if (title.isNotEmpty())
-            binding.titleText.visibility = View.VISIBLE
+            binding.tvClDialogDeleteUserConfirmationTitle.visibility = View.VISIBLE
         else
-            binding.titleText.visibility = View.GONE
+            binding.tvClDialogDeleteUserConfirmationTitle.visibility = View.GONE
 
-        binding.titleText.text = title
-        val cancelButton = binding.negativeButton
+        binding.tvClDialogDeleteUserConfirmationTitle.text = title
+        val cancelButton = binding.btnClDialogDeleteUserConfirmationNegative
         cancelButton.isSelected = true
-        val okButton = binding.positiveButton
+        val okButton = binding.btnClDialogDeleteUserConfirmationPositive
         okButton.isSelected = true
         cancelButton.text = label
         okButton.text = button
@@ -1234,7 +1238,7 @@ class DialogPlusHelper(val context: Context) {
         val imm = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
 
-        if (!userName.isNullOrEmpty()) { binding.messageText.text = context.getString(R.string.submit_details_for_user, userName) }
+        if (!userName.isNullOrEmpty()) { binding.textOne.text = context.getString(R.string.submit_details_for_user, userName) }
 
         if (checkedHashMap.isNotEmpty()) {
             // Keys are the view ids of the checkboxes, and keys that do not match any of them are

@@ -85,7 +85,7 @@ object FirebaseAnalyticsHelper {
                 plansResponseString!!,
                 GetPlansResponse::class.java
             ).plans
-            Constants.setSubscriptionPlans(plans)
+            Constants.subscriptionPlans = plans
             val selectedPlanType = SharedPreferencesHelper.getIntPref(application, "KEY_PLAN_TYPE")
             // KEY_PLAN_TYPE is used as an index, so it must lie within the reloaded plan list.
             val planType = Constants.subscriptionPlans[selectedPlanType].planName

@@ -36,7 +36,7 @@ class PickerClickListener(private val helper: DialogPlusHelper,
             else -> {
 
                 // Clears the terms text before a new date is chosen.
-                helper.binding.termsText.text = ""
+                helper.freeDemoBinding.termsText.text = ""
 
                 val cal = Calendar.getInstance()
                 val dateSetListener = DateSetHandler(helper, calendar)

@@ -17,7 +17,7 @@ class ReportOrderClickListener(
     val reportTypeArray: ArrayList<String>,
     val dateTypeSelected: Ref.ObjectRef<String>,
     val defaultOrder: Boolean,
-    val reportList: ArrayList<Report>,
+    val reportList: ArrayList<String>,
     val whichDateIsSelected: String,
     private val mode: Int
 ) :
@@ -45,7 +45,7 @@ class ReportOrderClickListener(
             binding.dialogFilterResetButton,
             reportTypeArray,
             dateTypeSelected.element,
-            binding.dialogFilterButton,
+            binding.actionButton,
             reportOrder.element,
             defaultOrder,
             reportList,

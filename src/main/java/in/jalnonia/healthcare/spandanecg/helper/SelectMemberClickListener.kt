@@ -38,7 +38,7 @@ class SelectMemberClickListener(
                 Utility.showMessage(
                     helper.context,
                     helper.context.getString(R.string.max_member_reached),
-                    binding.rootLayout
+                    binding.contentLayout
                 )
             } else {
                 // The member list is handed over through a static field before the activity
@@ -52,7 +52,7 @@ class SelectMemberClickListener(
         selectedUserRef.element = userModel
         selectedPositionRef.element = position
         val vibrator = VibrateUtil(helper.context)
-        vibrator.vibrator()
+        VibrateUtil.vibrate(vibrator)
         // The callback runs only when a user is set, passing the position just stored.
         selectedUserRef.element?.let {
             onUserSelected(
@@ -60,7 +60,7 @@ class SelectMemberClickListener(
                 selectedPositionRef.element
             )
         }
-        dialog.b()
+        dialog.dismiss()
 
     }
 }

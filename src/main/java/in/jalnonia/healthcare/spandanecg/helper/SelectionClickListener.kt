@@ -15,14 +15,14 @@ class SelectionClickListener(
     override fun onClick(v: View?) {
         when (checkTab) {
             0 -> {
-                VibrateUtil.vibrator((VibrateUtil(helper.context)))
+                VibrateUtil.vibrate(VibrateUtil(helper.context))
                 // checkTab 0 stores 2 and any other value stores 1.
                 selection.element = 2
                 dialog.dismiss()
             }
 
             else -> {
-                VibrateUtil.vibrator((VibrateUtil(helper.context)))
+                VibrateUtil.vibrate(VibrateUtil(helper.context))
                 selection.element = 1
                 dialog.dismiss()
             }

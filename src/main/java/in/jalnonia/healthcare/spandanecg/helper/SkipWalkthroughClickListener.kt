@@ -42,7 +42,7 @@ class SkipWalkthroughClickListener : View.OnClickListener {
             }
 
             else -> {
-                VibrateUtil.vibrator((VibrateUtil((helper)!!.context)))
+                VibrateUtil.vibrate(VibrateUtil((helper)!!.context))
                 (dialog)!!.dismiss()
             }
         }

@@ -15,7 +15,7 @@ class TimeSetListener(
         val am = if (isPm == 1) "PM" else "AM"
         // Uses the default locale for digits.
         val time = String.format("%02d:%02d %s", hr, minute, am)
-        helper.binding.termsText.setText(time)
+        helper.freeDemoBinding.termsText.setText(time)
     }
 
 }
