@@ -454,7 +454,7 @@ class ItemClickListener : View.OnClickListener {
 
                     /* Navigate : past record detail */
                     (f.viewModel as AbhaConsentViewModel).apply {
-                        navigateTo(NavigationHelper.getPastRecordDetailRoute)
+                        navigate(NavigationHelper.pastRecordDetailRoute)
                     }
                 }
             }
@@ -475,8 +475,8 @@ class ItemClickListener : View.OnClickListener {
 
             7 -> (a as NewDashboardTopBannerAdapter).run { // Top Dashboard Banner
 
-                // Only the first two banners act: 0 opens manual report analysis, 1 shows details;
-                // other positions do nothing.
+                // Only the first two banners act: 0 opens manual report analysis, 1 opens the
+                // book-a-free-demo dialog; other positions do nothing.
                 if(p==0)
                 {
                     val i = Intent(this.context, ManualReportAnalysisActivity::class.java)
@@ -485,7 +485,7 @@ class ItemClickListener : View.OnClickListener {
 
                 if(p==1)
                 {
-                    this.fragment.showDetails()
+                    this.fragment.openBookFreeDemoDialog()
                 }
 
 
@@ -495,7 +495,7 @@ class ItemClickListener : View.OnClickListener {
                 // The whole list is redrawn because the previously selected position is not kept,
                 // so its row cannot be refreshed alone.
                 selectedPosition = p                                                  // Update selection
-                (onAvatarClickedListener as OnAvatarClickedListener).onAvatarClicked(p) // Notify listener
+                (fragment as OnAvatarClickedListener).onAvatarClicked(p)                // Notify listener
                 this.notifyDataSetChanged()                                           // Update
             }
         }

@@ -437,7 +437,7 @@ class DialogPlusHelper(val context: Context) {
         }
 
         val freshUser = GuestUserFormClickListener(
-            freshName, binding, this, showAndCloseDialog, firstName, isChecked, onAbhaLink, dialog, gender, nomineeAdapter, data, text, state, lastName, onUserNotFound
+            freshName, binding, this, showAndCloseDialog, state, isChecked, onAbhaLink, dialog, gender, nomineeAdapter, data, text, firstName, lastName, onUserNotFound
         )
         binding.resetButton.setOnClickListener(freshUser)
         val cancel = ViewActionClickListener(binding, state, this, reportUser, 2)

@@ -1,10 +1,10 @@
 package `in`.jalnonia.healthcare.spandanecg.helper
 
-import android.os.Bundle
 import android.view.View
 import com.orhanobut.dialogplus.DialogPlus
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
+import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ internal class GuestUserFormClickListener(
     private val showAndCloseDialog: (Boolean, String?) -> Unit,
     private val abhaStatus: Ref.ObjectRef<Boolean?>,
     private val useAgeInput: Ref.BooleanRef,
-    private val onAbhaLink: (Boolean, Bundle?) -> Unit,
+    private val onAbhaLink: (Boolean, ReportUser?) -> Unit,
     private val dialog: DialogPlus,
     private val abhaNumberRef: Ref.ObjectRef<String?>,
     private val spinnerAdapter: GuestUserSpinnerAdapter,

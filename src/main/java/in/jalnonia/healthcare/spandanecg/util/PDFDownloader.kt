@@ -37,7 +37,7 @@ object PDFDownloader {
                 e.printStackTrace()
                 e.message
                 handler.activity.dismissDialog()
-                SnackBarUtil.showSnackBar(handler.activity.binding.rootLayout,handler.activity.getString(2132017987))
+                SnackBarUtil.showSnackBar(handler.activity.binding.root,handler.activity.getString(2132017987))
 
             }
         }
