@@ -44,6 +44,12 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSyncDbBinding
 
+import app.callbacks.CallbackDispatcher
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.web_service.NewDashboardWebService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.BookFreeDemoCallback
+import `in`.jalnonia.healthcare.spandanecg.networks.request.BookDemoResponse
+
 import ui.listeners.MultiClickListener
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbdmClickListener
@@ -936,6 +942,76 @@ class DialogPlusHelper(val context: Context) {
                 Toast.makeText(context, context.getString(R.string.ok_it_understood), Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    /**
+     * The book-a-free-demo sheet for the signed-in user. Page one holds the contact details,
+     * filled from user (e-mail and phone can be changed); its button swaps in the page with the
+     * demo date and time, whose button sends the request. However the sheet closes, listener is
+     * told through CallbackDispatcher.
+     */
+    fun freeDemoDialog(listener: BookFreeDemoDialogListener, user: UserModel) {
+        freeDemoBinding = DialogBookFreeDemoBinding.inflate(LayoutInflater.from(context))
+        val binding = freeDemoBinding
+        demoDialog = DialogPlus.newDialog(context)
+            .setContentHolder(ViewHolder(binding.root))
+            .setCancelable(true)
+            .setContentHeight(WRAP_CONTENT)
+            .setContentWidth(MATCH_PARENT)
+            .setGravity(Gravity.BOTTOM)
+            .setContentBackgroundResource(2131100965)
+            .setOnDismissListener(CallbackDispatcher(listener, 0))
+            .create()
+
+        binding.headerText.text = "${user.firstName ?: ""} ${user.lastName ?: ""}".trim()
+        binding.emailInput.setText(user.userEmail)
+        binding.phoneInput.setText(user.phoneNumber)
+        binding.backButton.setOnClickListener(DialogButtonClickListener(this, 0))
+
+        // The time picker reads the chosen day from the holder, so it starts with today.
+        val selectedDate = Ref.ObjectRef<Any>()
+        selectedDate.element = Calendar.getInstance()
+        binding.footerText.setOnClickListener(PickerClickListener(this, selectedDate, 1))
+        binding.termsText.setOnClickListener(PickerClickListener(this, selectedDate, 0))
+
+        binding.submitButton.setOnClickListener { view ->
+            val email = binding.emailInput.text.toString().trim()
+            val phone = binding.phoneInput.text.toString().trim()
+            if (binding.formLayout.visibility == View.VISIBLE) {
+                // Page one: the contact details must be usable before the date page opens.
+                binding.emailInputLayout.error = if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) null
+                    else context.getString(R.string.email_should_be_in_proper_format)
+                binding.phoneInputLayout.error = if (phone.isNotEmpty()) null
+                    else context.getString(R.string.error_phone_number)
+                if (binding.emailInputLayout.error == null && binding.phoneInputLayout.error == null) {
+                    DialogButtonClickListener(this, 3).onClick(view)
+                }
+            } else if (binding.footerText.text.isNullOrEmpty() || binding.termsText.text.isNullOrEmpty()) {
+                Toast.makeText(context, context.getString(R.string.error_date), Toast.LENGTH_SHORT).show()
+            } else {
+                val request = hashMapOf(
+                    "email" to email,
+                    "phonenumber" to phone,
+                    "demotime" to "${binding.footerText.text} ${binding.termsText.text}",
+                    "firstname" to (user.firstName ?: ""),
+                    "lastname" to (user.lastName ?: ""),
+                    "age" to (user.age ?: "")
+                )
+                binding.submitButton.isEnabled = false
+                NewDashboardWebService(context as NewDashBoardActivity).bookFreeDemo(request, object : BookFreeDemoCallback {
+                    override fun onSuccess(data: BookDemoResponse) {
+                        binding.submitButton.isEnabled = true
+                        showFreeDemoResult(true)
+                    }
+
+                    override fun onError(message: String) {
+                        binding.submitButton.isEnabled = true
+                        showFreeDemoResult(false)
+                    }
+                })
+            }
+        }
+        demoDialog!!.show()
     }
 
     fun showSaveShareReportDialog(

@@ -64,7 +64,7 @@ internal class FormValidationClickListener(
         Log.d("TEST_TAG", "isUserInputAreValid: $guestUser")
 
         // Full name
-        if (!validator.validateField(
+        if (!validator.validateNonZeroAmount(
                 binding.activityGuestUserDetailFirstNameTextInputEditText,
                 binding.activityGuestUserDetailFirstNameTextInputLayout,
                 helper.context.getString(R.string.error_patient_name),
@@ -78,7 +78,7 @@ internal class FormValidationClickListener(
             if (abhaLinked == null) {
                 // Age or date of birth
                 if (useAgeInput) {
-                    if (!validator.validateField(
+                    if (!validator.validateNonZeroAmount(
                             binding.activityGuestUserDetailAgeTextInputEditText,
                             binding.activityGuestUserDetailAgeTextInputLayout,
                             helper.context.getString(R.string.error_patient_age),
@@ -86,7 +86,7 @@ internal class FormValidationClickListener(
                         )
                     ) return
                 } else {
-                    if (!validator.validateField(
+                    if (!validator.validateNonZeroAmount(
                             binding.activityGuestUserDetailDobTextInputEditText,
                             binding.activityGuestUserDetailDobTextInputLayout,
                             helper.context.getString(R.string.error_patient_age),
@@ -96,7 +96,7 @@ internal class FormValidationClickListener(
                 }
 
                 // Mobile number
-                if (!validator.validateField(
+                if (!validator.validateNonZeroAmount(
                         binding.activityGuestUserDetailPhoneTextInputEditText,
                         binding.activityGuestUserDetailPhoneTextInputLayout,
                         helper.context.getString(R.string.error_mobile),
@@ -114,7 +114,7 @@ internal class FormValidationClickListener(
                 }
 
                 // Weight
-                if(!validator.validateField(
+                if(!validator.validateNonZeroAmount(
                         binding.activityGuestUserDetailWeightTextInputEditText,
                         binding.activityGuestUserDetailWeightTextInputLayout,
                         helper.context.getString(R.string.error_phone_number),
@@ -135,7 +135,7 @@ internal class FormValidationClickListener(
                 }
 
                 // Height
-                if(!validator.validateField(
+                if(!validator.validateNonZeroAmount(
                         binding.activityGuestUserDetailHeightTextInputEditText,
                         binding.activityGuestUserDetailHeightTextInputLayout,
                         helper.context.getString(R.string.error_gender),
@@ -154,7 +154,7 @@ internal class FormValidationClickListener(
             }
             else {
                 // Weight
-                if(!validator.validateField(
+                if(!validator.validateNonZeroAmount(
                         binding.activityAbhaGuestUserDetailWeightTextInputEditText,
                         binding.activityAbhaGuestUserDetailWeightTextInputLayout,
                         helper.context.getString(R.string.error_phone_number),
@@ -172,7 +172,7 @@ internal class FormValidationClickListener(
                 }
 
                 // Height
-                if(!validator.validateField(
+                if(!validator.validateNonZeroAmount(
                         binding.activityAbhaGuestUserDetailHeightTextInputEditText,
                         binding.activityAbhaGuestUserDetailHeightTextInputLayout,
                         helper.context.getString(R.string.error_gender),
@@ -190,7 +190,7 @@ internal class FormValidationClickListener(
                 }
 
                 // Mobile number
-                if(!validator.validateField(
+                if(!validator.validateNonZeroAmount(
                         binding.activityAbhaGuestUserDetailPhoneTextInputEditText,
                         binding.activityAbhaGuestUserDetailPhoneTextInputLayout,
                         helper.context.getString(R.string.error_mobile),
@@ -204,7 +204,7 @@ internal class FormValidationClickListener(
                 }
 
                 // ABHA address
-                if(!validator.validateField(
+                if(!validator.validateNonZeroAmount(
                         binding.activityGuestUserDetailAbhaAddressTextInputEditText,
                         binding.activityGuestUserDetailAbhaAddressTextInputLayout,
                         helper.context.getString(R.string.error_city),
@@ -218,7 +218,7 @@ internal class FormValidationClickListener(
         }
         else {
             // Age
-            if (!validator.validateField(
+            if (!validator.validateNonZeroAmount(
                     binding.activityGuestUserDetailAgeTextInputEditText,
                     binding.activityGuestUserDetailAgeTextInputLayout,
                     helper.context.getString(R.string.error_age),
@@ -230,7 +230,7 @@ internal class FormValidationClickListener(
             }
 
             // Weight
-            if(!validator.validateField(
+            if(!validator.validateNonZeroAmount(
                 binding.activityGuestUserDetailWeightTextInputEditText,
                 binding.activityGuestUserDetailWeightTextInputLayout,
                 helper.context.getString(R.string.error_phone_number),
@@ -244,7 +244,7 @@ internal class FormValidationClickListener(
             }
 
             // Height
-            if(!validator.validateField(
+            if(!validator.validateNonZeroAmount(
                 binding.activityGuestUserDetailHeightTextInputEditText,
                 binding.activityGuestUserDetailHeightTextInputLayout,
                 helper.context.getString(R.string.error_gender),

@@ -1,7 +1,9 @@
 package `in`.jalnonia.healthcare.spandanecg.util
 
 import android.content.Context
+import android.util.Patterns
 import android.view.inputmethod.InputMethodManager
+import `in`.jalnonia.healthcare.spandanecg.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -73,5 +75,53 @@ class ValidationHelper(val context: Context) {
             editText.setBackgroundResource(2131231889)
             return true
         }
+    }
+
+    /**
+     * Shows message under the field while hasError is true and removes it (with its reserved
+     * space) otherwise.
+     */
+    fun showError(
+        editText: TextInputEditText,
+        textInputLayout: TextInputLayout,
+        errorMessage: String?,
+        hasError: Boolean
+    ) {
+        if (hasError) {
+            textInputLayout.error = errorMessage
+        } else {
+            textInputLayout.isErrorEnabled = false
+        }
+    }
+
+    /**
+     * Focus-change checks of the clinic address form: a focused field shows no error; a field
+     * left blank (or, for the phone, not a phone number) shows its message when it loses focus.
+     */
+    fun checkFlatName(textInputLayout: TextInputLayout, text: String, isFocused: Boolean): Boolean =
+        checkField(textInputLayout, isFocused, text.isNotBlank(), R.string.error_flat_name)
+
+    fun checkAddress(textInputLayout: TextInputLayout, text: String, isFocused: Boolean): Boolean =
+        checkField(textInputLayout, isFocused, text.isNotBlank(), R.string.error_area_locality)
+
+    fun checkState(textInputLayout: TextInputLayout, text: String, isFocused: Boolean): Boolean =
+        checkField(textInputLayout, isFocused, text.isNotBlank(), R.string.error_state)
+
+    fun checkLandmark(textInputLayout: TextInputLayout, text: String, isFocused: Boolean): Boolean =
+        checkField(textInputLayout, isFocused, text.isNotBlank(), R.string.error_area_locality)
+
+    fun checkPhoneNumber(textInputLayout: TextInputLayout, text: String, isFocused: Boolean): Boolean =
+        checkField(textInputLayout, isFocused, Patterns.PHONE.matcher(text.trim()).matches(), R.string.error_phone_number)
+
+    fun checkCity(textInputLayout: TextInputLayout, text: String, isFocused: Boolean): Boolean =
+        checkField(textInputLayout, isFocused, text.isNotBlank(), R.string.error_city)
+
+    private fun checkField(textInputLayout: TextInputLayout, isFocused: Boolean, isValid: Boolean, errorMessage: Int): Boolean {
+        if (isFocused || isValid) {
+            textInputLayout.isErrorEnabled = false
+        } else {
+            textInputLayout.error = context.getString(errorMessage)
+        }
+        return isValid
     }
 }
