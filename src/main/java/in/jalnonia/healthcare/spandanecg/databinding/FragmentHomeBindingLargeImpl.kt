@@ -46,7 +46,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
     )
 
     /**
-     * The bindings array comes from mapBindings with 35 slots; each index must match the slot the
+     * The bindings array comes from mapBindings with 38 slots; each index must match the slot the
      * layout assigns to that view, or the cast fails at construction.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
@@ -79,7 +79,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
         // views on a later pass.
         this.fabButton.setTag(null)
         this.profileImage.setTag(null)
-        this.headerLayout.setTag(null)
+        this.rootLayout.setTag(null)
         this.titleView.setTag(null)
         this.bannerImage.setTag(null)
         this.summaryView.setTag(null)
@@ -104,7 +104,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
     override fun _internalCallbackOnClick(sourceView: Int, callbackArg_0: View?) {
         val currentVm: NewDashBoardViewModel? = this.dashBoardViewModel
         if (currentVm != null && NavigationHelper.INSTANCE != null) {
-            currentVm.h(NavigationHelper.openAddNewMemberActivityRoute)
+            currentVm.navigate(NavigationHelper.openAddNewMemberActivityRoute)
         }
     }
 
@@ -183,9 +183,9 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
                     this.summaryView.resources.getString(2132018119)
             headerColor =
                 if (loading)
-                    ViewDataBinding.getColorFromResource(this.headerLayout, 2131099751)
+                    ViewDataBinding.getColorFromResource(this.rootLayout, 2131099751)
                 else
-                    ViewDataBinding.getColorFromResource(this.headerLayout, 2131099788)
+                    ViewDataBinding.getColorFromResource(this.rootLayout, 2131099788)
             // Profile image and banner react oppositely to visible: visible=false gives profile
             // VISIBLE and banner INVISIBLE, visible=true gives profile GONE and banner VISIBLE.
             profileImageVisibility = if (!visible)
@@ -323,7 +323,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
         }
         if (bindingDirty != 0L) {
             this.profileImage.visibility = profileImageVisibility
-            this.headerLayout.setBackgroundColor(headerColor)
+            this.rootLayout.setBackgroundColor(headerColor)
             TextViewBindingAdapter.setText(this.titleView, deviceText)
             this.bannerImage.visibility = bannerVisibility
             TextViewBindingAdapter.setText(this.summaryView, summaryText)
@@ -415,7 +415,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
 
     companion object {
         /**
-         * Maps view ids that carry no binding expressions to slots 14 to 34 in the bindings array,
+         * Maps view ids that carry no binding expressions to slots 14 to 37 in the bindings array,
          * so mapBindings can still find those views.
          */
         val sViewsWithIds: SparseIntArray?
