@@ -16,24 +16,21 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Handles a tap on an ABHA guest account: records the chosen ids through shared references,
- * enables the select button, and rebuilds the spinner list from the adapter's full list.
+ * enables the select button, and redraws the guest spinner.
  */
 class AbhaAccountSelectionListener(
     private val spinnerAdapter: GuestSpinnerAdapter,
     private val binding: ActivityGuestUserDetailBinding,
-    private val selectedAbhaId: Ref.ObjectRef<String>,
-    private val selectedGuestId: Ref.ObjectRef<String>,
+    private val selectedAbhaId: Ref.ObjectRef<String?>,
+    private val selectedGuestId: Ref.ObjectRef<String?>,
     private val helper: DialogPlusHelper,
     private val recyclerView: RecyclerView,
     private val abhaSelected: Ref.ObjectRef<Boolean>,
 ) : AbhaGuestUserAdapter.SelectedAbhaAccountListener {
-    override fun onAbhaAccountSelected(
-        abhaId: String,
-        abhaNumber: String,
-        guestId: String,
-        abhaHolderName: String,
-        position: Int
-    ) {
+    override fun onSelectedUserAccountItemClick(userDetail: Data) {
+        val abhaId = userDetail.abhaDetails?.abhaAddress.orEmpty()
+        val abhaNumber = userDetail.abhaDetails?.abhaNumber.orEmpty()
+        val guestId = userDetail.id?.toString().orEmpty()
         // Falls back to the ABHA number when the ABHA id is empty.
         selectedAbhaId.element = if(abhaId.isNotEmpty()) abhaId else abhaNumber
 
@@ -51,22 +48,13 @@ class AbhaAccountSelectionListener(
 
         abhaSelected.element = true
 
-        // Create new list for spinner adapter
-        val filteredList = mutableListOf<Data>().apply {
-            // A placeholder row with ids "-1" is put first only when the tapped row is not the
-            // first; for position 0 the list is the full list alone.
-            if (position != 0) {
-                add(Data(abhaId = "-1",guestId = "-1",abhaDetails = AbhaDetails(abhaNumber), guestUserFirstName = "Select Occupation"))
-            }
-            addAll(spinnerAdapter.getFullList())
-        }
-
-
+        // The spinner's row 0 is GuestSpinnerAdapter's hint row, so the list needs no
+        // placeholder entry of its own; it is only redrawn.
+        spinnerAdapter.notifyDataSetChanged()
 
         // This clears the id assigned above, so after this call selectedAbhaId is always empty;
         // only selectedGuestId keeps the tapped value.
         selectedAbhaId.element = ""
-        spinnerAdapter.updateList(filteredList)
         binding.occupationSpinner.visibility = View.VISIBLE
         // Resetting to index 0 makes the spinner start on its first entry after the list is
         // replaced.
@@ -79,5 +67,11 @@ class AbhaAccountSelectionListener(
         binding.historyList.visibility = View.GONE
         binding.statusIcon.visibility = View.GONE
         binding.guestFormFirstPageLayout.visibility = View.VISIBLE
+    }
+
+    /**
+     * AbhaGuestUserAdapter never calls this; the row tap above carries the whole account.
+     */
+    override fun onSelectedUserAccountItemClickImage(name: String?, imageUrl: String) {
     }
 }

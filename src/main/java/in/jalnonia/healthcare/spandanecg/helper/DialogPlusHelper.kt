@@ -67,7 +67,10 @@ import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSelectMemberBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogShowCameraGalleryBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogTermsAndConditionBinding
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.AbhaGuestUserAdapter
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.IndividualLeadAdapter
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.NonAbhaGuestUserAdapter
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Data
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.LeadData
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.OnLeadItemSelected
 import `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments.TwelveLeadGraphFragment
@@ -408,7 +411,7 @@ class DialogPlusHelper(val context: Context) {
             false
         }
         val nominee = context.resources.getStringArray(R.array.nominee_relationship)
-        val nomineeAdapter = object : ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, nominee) {}
+        val nomineeAdapter = GuestSpinnerAdapter(context, android.R.layout.simple_spinner_item, nominee)
         nomineeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         val spinner = binding.occupationSpinner
 
@@ -442,8 +445,15 @@ class DialogPlusHelper(val context: Context) {
             }
         }
 
+        // The ABHA lookup fills these: the guests found, their two lists, and the chosen account,
+        // whose ABHA id and guest id go to the same refs the form's submit reads.
+        val guestUsers = Ref.ObjectRef<List<Data>?>()
+        val abhaAdapter = Ref.ObjectRef<AbhaGuestUserAdapter?>()
+        val nonAbhaAdapter = Ref.ObjectRef<NonAbhaGuestUserAdapter?>()
+        val abhaSelected = Ref.ObjectRef<Boolean>()
+        abhaSelected.element = false
         val freshUser = GuestUserFormClickListener(
-            freshName, binding, this, showAndCloseDialog, state, isChecked, onAbhaLink, dialog, gender, nomineeAdapter, data, text, firstName, lastName, onUserNotFound
+            freshName, binding, this, showAndCloseDialog, guestUsers, isChecked, onAbhaLink, dialog, abhaAdapter, nomineeAdapter, text, data, abhaSelected, nonAbhaAdapter, onUserNotFound
         )
         binding.resetButton.setOnClickListener(freshUser)
         val cancel = ViewActionClickListener(binding, state, this, reportUser, 2)

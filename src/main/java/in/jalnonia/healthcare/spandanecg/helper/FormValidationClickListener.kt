@@ -65,7 +65,7 @@ internal class FormValidationClickListener(
 
         // Full name
         if (!validator.validateNonZeroAmount(
-                binding.activityGuestUserDetailFirstNameTextInputEditText,
+                binding.firstNameInput,
                 binding.activityGuestUserDetailFirstNameTextInputLayout,
                 helper.context.getString(R.string.error_patient_name),
                 false
@@ -79,7 +79,7 @@ internal class FormValidationClickListener(
                 // Age or date of birth
                 if (useAgeInput) {
                     if (!validator.validateNonZeroAmount(
-                            binding.activityGuestUserDetailAgeTextInputEditText,
+                            binding.ageInput,
                             binding.activityGuestUserDetailAgeTextInputLayout,
                             helper.context.getString(R.string.error_patient_age),
                             false
@@ -97,7 +97,7 @@ internal class FormValidationClickListener(
 
                 // Mobile number
                 if (!validator.validateNonZeroAmount(
-                        binding.activityGuestUserDetailPhoneTextInputEditText,
+                        binding.phoneInput,
                         binding.activityGuestUserDetailPhoneTextInputLayout,
                         helper.context.getString(R.string.error_mobile),
                         false
@@ -109,13 +109,13 @@ internal class FormValidationClickListener(
                     // Show keyboard
                     val imm =
                         helper.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.showSoftInput(binding.activityGuestUserDetailPhoneTextInputEditText, InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput(binding.phoneInput, InputMethodManager.SHOW_IMPLICIT)
                     return
                 }
 
                 // Weight
                 if(!validator.validateNonZeroAmount(
-                        binding.activityGuestUserDetailWeightTextInputEditText,
+                        binding.weightInput,
                         binding.activityGuestUserDetailWeightTextInputLayout,
                         helper.context.getString(R.string.error_phone_number),
                         false
@@ -130,13 +130,13 @@ internal class FormValidationClickListener(
                     // Show keyboard
                     val imm =
                         helper.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.showSoftInput(binding.activityGuestUserDetailWeightTextInputEditText, InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput(binding.weightInput, InputMethodManager.SHOW_IMPLICIT)
                     return
                 }
 
                 // Height
                 if(!validator.validateNonZeroAmount(
-                        binding.activityGuestUserDetailHeightTextInputEditText,
+                        binding.heightInput,
                         binding.activityGuestUserDetailHeightTextInputLayout,
                         helper.context.getString(R.string.error_gender),
                         false
@@ -148,7 +148,7 @@ internal class FormValidationClickListener(
                     // Show keyboard
                     val imm =
                         helper.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.showSoftInput(binding.activityGuestUserDetailHeightTextInputEditText, InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput(binding.heightInput, InputMethodManager.SHOW_IMPLICIT)
                     return
                 }
             }
@@ -219,19 +219,19 @@ internal class FormValidationClickListener(
         else {
             // Age
             if (!validator.validateNonZeroAmount(
-                    binding.activityGuestUserDetailAgeTextInputEditText,
+                    binding.ageInput,
                     binding.activityGuestUserDetailAgeTextInputLayout,
                     helper.context.getString(R.string.error_age),
                     false
                 ))
             {
-                binding.activityGuestUserDetailAgeTextInputEditText.requestFocus()
+                binding.ageInput.requestFocus()
                 return
             }
 
             // Weight
             if(!validator.validateNonZeroAmount(
-                binding.activityGuestUserDetailWeightTextInputEditText,
+                binding.weightInput,
                 binding.activityGuestUserDetailWeightTextInputLayout,
                 helper.context.getString(R.string.error_phone_number),
                 false
@@ -245,20 +245,20 @@ internal class FormValidationClickListener(
 
             // Height
             if(!validator.validateNonZeroAmount(
-                binding.activityGuestUserDetailHeightTextInputEditText,
+                binding.heightInput,
                 binding.activityGuestUserDetailHeightTextInputLayout,
                 helper.context.getString(R.string.error_gender),
                 false
                 ))
             {
-                binding.activityGuestUserDetailHeightTextInputEditText.requestFocus()
+                binding.heightInput.requestFocus()
                 return
             }
         }
 
         // Name parsing: the first word is the first name, the rest the last name
         val fullName = if ((isGuestUser && abhaLinked == null) || !isGuestUser) {
-            binding.activityGuestUserDetailFirstNameTextInputEditText.text.toString().trim().toString()
+            binding.firstNameInput.text.toString().trim().toString()
         } else {
             binding.abhaNameInput.text.toString().trim { it <= ' ' }.toString()
         }
@@ -299,17 +299,17 @@ internal class FormValidationClickListener(
 
         // --- Age must not be zero ---
         if (!isGuestUser) {
-            val ageText = binding.activityGuestUserDetailAgeTextInputEditText.text.toString()
+            val ageText = binding.ageInput.text.toString()
             val ageValue = DataBindingConverter.parseDigits(ageText)
             // A null parse result is let through, so only an explicit 0 is rejected.
             if (ageValue?.toInt() == 0) {
                 binding.activityGuestUserDetailAgeTextInputLayout.setErrorEnabled(true)
                 binding.activityGuestUserDetailAgeTextInputLayout.setError(helper.context.getString(R.string.error_pin_1))
-                binding.activityGuestUserDetailAgeTextInputEditText.setBackgroundResource(R.drawable.phone_input_bg_error)
+                binding.ageInput.setBackgroundResource(R.drawable.phone_input_bg_error)
                 return
             } else {
                 binding.activityGuestUserDetailAgeTextInputLayout.setErrorEnabled(false)
-                binding.activityGuestUserDetailAgeTextInputEditText.setBackgroundResource(R.drawable.phone_input_bg)
+                binding.ageInput.setBackgroundResource(R.drawable.phone_input_bg)
                 binding.activityGuestUserDetailAgeTextInputLayout.setError(null)
             }
         }
@@ -360,14 +360,14 @@ internal class FormValidationClickListener(
                 if (useAgeInput) {
                     // toInt throws if the field holds non-digits; the earlier validateField call
                     // is what keeps it filled.
-                    age = binding.activityGuestUserDetailAgeTextInputEditText.text.toString().toInt()
+                    age = binding.ageInput.text.toString().toInt()
                     dob = ""
                 } else {
                     dob = binding.activityGuestUserDetailDobTextInputEditText.text.toString()
                     age = Utility.calculateAge(dob)
                 }
-                height = binding.activityGuestUserDetailHeightTextInputEditText.text!!.trim { it <= ' ' }.toString()
-                weight = binding.activityGuestUserDetailWeightTextInputEditText.text!!.trim { it <= ' ' }.toString()
+                height = binding.heightInput.text!!.trim { it <= ' ' }.toString()
+                weight = binding.weightInput.text!!.trim { it <= ' ' }.toString()
             } else {
                 dob = binding.abhaDobInput.text.toString()
                 age = Utility.calculateAge(dob)
@@ -377,9 +377,9 @@ internal class FormValidationClickListener(
                     binding.activityAbhaGuestUserDetailWeightTextInputEditText.text!!.trim { it <= ' ' }.toString().ifEmpty { "0" }
             }
         } else {
-            age = binding.activityGuestUserDetailAgeTextInputEditText.text.toString().toInt()
-            height = binding.activityGuestUserDetailHeightTextInputEditText.text!!.trim { it <= ' ' }.toString()
-            weight = binding.activityGuestUserDetailWeightTextInputEditText.text!!.trim { it <= ' ' }.toString()
+            age = binding.ageInput.text.toString().toInt()
+            height = binding.heightInput.text!!.trim { it <= ' ' }.toString()
+            weight = binding.weightInput.text!!.trim { it <= ' ' }.toString()
             dob = ""
         }
 
@@ -389,7 +389,7 @@ internal class FormValidationClickListener(
 
         if ((isGuestUser && abhaLinked == null) || !isGuestUser) {
             gender = genderSpinner.selectedItem.toString()
-            number = binding.activityGuestUserDetailPhoneTextInputEditText.text.toString()
+            number = binding.phoneInput.text.toString()
             // stripCountryCode runs twice; the pattern then needs exactly 10 digits starting with
             // 6 to 9, e.g. "+91 9876543210" must reduce to "9876543210".
             number = Utility.stripCountryCode(number)
@@ -399,12 +399,12 @@ internal class FormValidationClickListener(
             if (!phonePattern.matcher(normalizedNumber).matches()) {
                 binding.activityGuestUserDetailPhoneTextInputLayout.setErrorEnabled(true)
                 binding.activityGuestUserDetailPhoneTextInputLayout.setError(helper.context.getString(R.string.error_invalid_mobile))
-                binding.activityGuestUserDetailPhoneTextInputEditText.setBackgroundResource(R.drawable.phone_input_bg_error)
-                helper.showSoftInputDelayed(binding, binding.activityGuestUserDetailPhoneTextInputLayout, binding.activityGuestUserDetailPhoneTextInputEditText)
+                binding.phoneInput.setBackgroundResource(R.drawable.phone_input_bg_error)
+                helper.showSoftInputDelayed(binding, binding.activityGuestUserDetailPhoneTextInputLayout, binding.phoneInput)
                 return
             } else {
                 binding.activityGuestUserDetailPhoneTextInputLayout.setErrorEnabled(false)
-                binding.activityGuestUserDetailPhoneTextInputEditText.setBackgroundResource(R.drawable.phone_input_bg)
+                binding.phoneInput.setBackgroundResource(R.drawable.phone_input_bg)
                 binding.activityGuestUserDetailPhoneTextInputLayout.setError(null)
             }
         } else if (abhaStatus.element == true) {
@@ -470,6 +470,6 @@ internal class FormValidationClickListener(
         )
         listener.onReportUserSelected(user)
         // Dismissal happens only after the listener has received the user.
-        dialog.b()
+        dialog.dismiss()
     }
 }

@@ -4,7 +4,10 @@ import android.view.View
 import com.orhanobut.dialogplus.DialogPlus
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Data
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.AbhaGuestUserAdapter
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.NonAbhaGuestUserAdapter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,24 +15,24 @@ import kotlinx.coroutines.launch
 
 /**
  * Handles the search button on the guest form: validates the entered mobile number or ABHA text,
- * then runs the lookup off the main thread and hands the result to AbhaLookupSuccess or
- * AbhaLookupFailure.
+ * then runs the lookup off the main thread and hands the result to GuestUserResponseCallback or
+ * GuestUserErrorCallback.
  */
 internal class GuestUserFormClickListener(
     private val isSubmitting: Ref.BooleanRef,
     private val binding: ActivityGuestUserDetailBinding,
     private val helper: DialogPlusHelper,
     private val showAndCloseDialog: (Boolean, String?) -> Unit,
-    private val abhaStatus: Ref.ObjectRef<Boolean?>,
-    private val useAgeInput: Ref.BooleanRef,
+    private val guestUsers: Ref.ObjectRef<List<Data>?>,
+    private val hasGuestUsers: Ref.BooleanRef,
     private val onAbhaLink: (Boolean, ReportUser?) -> Unit,
     private val dialog: DialogPlus,
-    private val abhaNumberRef: Ref.ObjectRef<String?>,
-    private val spinnerAdapter: GuestUserSpinnerAdapter,
-    private val abhaAddressRef: Ref.ObjectRef<String?>,
-    private val userRef: Ref.ObjectRef<User?>,
-    private val mobileRef: Ref.ObjectRef<String?>,
-    private val genderRef: Ref.ObjectRef<String?>,
+    private val abhaAdapter: Ref.ObjectRef<AbhaGuestUserAdapter?>,
+    private val spinnerAdapter: GuestSpinnerAdapter,
+    private val selectedAbhaId: Ref.ObjectRef<String?>,
+    private val selectedGuestId: Ref.ObjectRef<String?>,
+    private val abhaSelected: Ref.ObjectRef<Boolean>,
+    private val nonAbhaAdapter: Ref.ObjectRef<NonAbhaGuestUserAdapter?>,
     private val onUserNotFound: (String?) -> Unit,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -73,20 +76,16 @@ internal class GuestUserFormClickListener(
                 showAndCloseDialog(true,helper.context.getString(R.string.text_progress_checking_abha))
                 errorMsg.setVisibility(View.GONE)
 
-                val onSuccess: suspend (User?, String?) -> Unit = { patient, message ->
-                    AbhaLookupSuccess(
-                        showAndCloseDialog, isSubmitting, helper, binding, abhaStatus,
-                        useAgeInput, mobileNumberRef, onAbhaLink, dialog, abhaNumberRef,
-                        spinnerAdapter, abhaAddressRef, userRef, mobileRef, genderRef
-                    )(patient, message)
-                }
-                val onFailure: suspend (String?) -> Unit = { message ->
-                    AbhaLookupFailure(showAndCloseDialog, helper, binding, dialog, isSubmitting, onUserNotFound, extractedId)(message)
-                }
+                val onSuccess = GuestUserResponseCallback(
+                    showAndCloseDialog, isSubmitting, helper, binding, guestUsers,
+                    hasGuestUsers, mobileNumberRef, onAbhaLink, dialog, abhaAdapter,
+                    spinnerAdapter, selectedAbhaId, selectedGuestId, abhaSelected, nonAbhaAdapter
+                )
+                val onFailure = GuestUserErrorCallback(showAndCloseDialog, helper, binding, dialog, isSubmitting, onUserNotFound, extractedId)
                 // The lookup runs on an unscoped IO coroutine, so it is not cancelled when the
                 // dialog closes.
                 CoroutineScope(Dispatchers.IO).launch {
-                    isAbhaUserDetailAvailable(helper, extractedId, onSuccess, onFailure)
+                    helper.isAbhaUserDetailAvailable(extractedId, onSuccess, onFailure)
                 }
             }
         }

@@ -27,31 +27,31 @@ fun submitGuestUserForm(
     response: GuestUserDetailResponse,
     helper: DialogPlusHelper,
     binding: ActivityGuestUserDetailBinding,
-    guestUsers: Ref.ObjectRef<List<Data>>,
+    guestUsers: Ref.ObjectRef<List<Data>?>,
     hasGuestUsers: Ref.BooleanRef,
     patientName: Ref.ObjectRef<String>,
     onResult: (Boolean, ReportUser) -> Unit,
     dialog: DialogPlus,
-    abhaAdapter: Ref.ObjectRef<AbhaGuestUserAdapter>,
+    abhaAdapter: Ref.ObjectRef<AbhaGuestUserAdapter?>,
     spinnerAdapter: GuestSpinnerAdapter,
-    selectedAbhaId: Ref.ObjectRef<String>,
-    selectedGuestId: Ref.ObjectRef<String>,
+    selectedAbhaId: Ref.ObjectRef<String?>,
+    selectedGuestId: Ref.ObjectRef<String?>,
     abhaSelected: Ref.ObjectRef<Boolean>,
-    nonAbhaAdapter: Ref.ObjectRef<NonAbhaGuestUserAdapter>,
+    nonAbhaAdapter: Ref.ObjectRef<NonAbhaGuestUserAdapter?>,
 
     ) {
     helper.apply {
-        if (!response.guestUserList.isNullOrEmpty()) {
+        if (!response.data.isNullOrEmpty()) {
             // Handle guest user selection flow
-            showViewWithAlternateEnterAnimation(context, binding.multipleUserScrollView)
-            hideViewWithAnimation(context, binding.guestFormFirstPageLayout)
+            DialogPlusHelper.showViewWithAlternateEnterAnimation(context, binding.multipleUserScrollView)
+            DialogPlusHelper.hideViewWithAnimation(context, binding.guestFormFirstPageLayout)
             binding.statusIcon.visibility = View.VISIBLE
-            guestUsers.element = response.guestUserList
+            guestUsers.element = response.data
             hasGuestUsers.element = true
 
             // Guests with ABHA details go to the document list; the rest go to the history list
             // below.
-            val abhaGuestList = guestUsers.element.filter { item -> item.abhaDetails != null }
+            val abhaGuestList = guestUsers.element!!.filter { item -> item.abhaDetails != null }
             val htmlString = "<font>" + context.resources.getString(R.string.welcome_user_one) + "," +
                     "</font><font > ${patientName.element}.</font><font > " +
                     context.resources.getString(R.string.welcome_user_for) + "</font>"
@@ -72,7 +72,7 @@ fun submitGuestUserForm(
                 // reach it later.
                 adapter = AbhaGuestUserAdapter(
                     context,
-                    abhaGuestList,
+                    ArrayList(abhaGuestList),
                     AbhaAccountSelectionListener(
                         spinnerAdapter,
                         binding,
@@ -88,7 +88,7 @@ fun submitGuestUserForm(
 
 
 
-            val nonAbhaGuestList = guestUsers.element.filter { item -> item.abhaDetails == null }
+            val nonAbhaGuestList = guestUsers.element!!.filter { item -> item.abhaDetails == null }
 
             binding.historyList.apply {
                 if(nonAbhaGuestList.isNotEmpty() ) {
@@ -96,7 +96,7 @@ fun submitGuestUserForm(
                     val nonAbhaSelected = Ref.BooleanRef()
                     layoutManager = LinearLayoutManager(context)
                     adapter = NonAbhaGuestUserAdapter(context,
-                        nonAbhaGuestList,
+                        ArrayList(nonAbhaGuestList),
                         NonAbhaAccountSelectionListener(dialog, onResult, nonAbhaSelected)
                     ).also {
                             nonAbhaAdapter.element = it
@@ -113,24 +113,17 @@ fun submitGuestUserForm(
 
         } else {
             // Show response message on no guests
-            response.errorMessage?.let { message ->
+            response.message?.let { message ->
                 SnackBarUtil.showSnackBar(binding.root, message)
             }
 
             // Fall back to a guest user when the input is numeric, else to an empty user
             if (patientName.element.toLongOrNull() != null) {
-                // A numeric entry is kept as the last argument of a "Guest User" report user.
+                // A numeric entry is kept as the guest phone number of a "Guest User" report user.
                 onResult(
                     true, ReportUser(
-                        "Guest User",
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        patientName.element
+                        firstName = "Guest User",
+                        guestPhoneNumber = patientName.element
                     )
                 )
             } else {

@@ -28,21 +28,21 @@ internal class GuestUserResponseCallback(
 	private val dialog: DialogPlus,
 	private val abhaAdapter: Ref.ObjectRef<AbhaGuestUserAdapter?>,
 	private val spinnerAdapter: GuestSpinnerAdapter,
-	private val label: Ref.ObjectRef<String>,
-	private val message: Ref.ObjectRef<String>,
+	private val label: Ref.ObjectRef<String?>,
+	private val message: Ref.ObjectRef<String?>,
 	private val isAbha: Ref.ObjectRef<Boolean>,
 	private val nonAbhaAdapter: Ref.ObjectRef<NonAbhaGuestUserAdapter?>,
 ) : (GuestUserDetailResponse) -> Unit {
 	override fun invoke(userdata: GuestUserDetailResponse) {
-		// Only a code of exactly "200" counts as success; any other value, including null, takes
+		// Only a status of exactly "200" counts as success; any other value, including null, takes
 		// the error branch.
-		if (userdata.code == "200") {
+		if (userdata.status == "200") {
 			onResult(false, "")
 			loading.element = false
 			// The UI work is moved onto the main dispatcher because this callback may run off the
 			// main thread.
 			CoroutineScope(Dispatchers.Main).launch {
-				saveGuestUsers(
+				submitGuestUserForm(
 					userdata,
 					helper,
 					binding,
@@ -65,7 +65,7 @@ internal class GuestUserResponseCallback(
 			loading.element = false
 			onResult(false, "")
 			CoroutineScope(Dispatchers.Main).launch {
-				showGuestUserError(userdata, binding)
+				showGuestResponseMessage(userdata, binding)
 			}
 		}
 	}

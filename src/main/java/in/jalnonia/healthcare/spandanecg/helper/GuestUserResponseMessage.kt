@@ -12,7 +12,7 @@ fun showGuestResponseMessage(
     response: GuestUserDetailResponse,
     binding: ActivityGuestUserDetailBinding
 ) {
-    response.errorMessage?.let {
+    response.message?.let {
         SnackBarUtil.showSnackBar(binding.root, it)
     }
 }

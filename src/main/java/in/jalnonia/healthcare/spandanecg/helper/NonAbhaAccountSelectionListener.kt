@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.helper
 
 import com.orhanobut.dialogplus.DialogPlus
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Data
 
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.NonAbhaGuestUserAdapter
@@ -15,10 +16,13 @@ class NonAbhaAccountSelectionListener(
     private val onResult: (Boolean,ReportUser) -> Unit,
     private val nonAbhaSelected: Ref.BooleanRef,
 ) : NonAbhaGuestUserAdapter.SelectedNonAbhaAccountListener {
-    override fun onSelectNonAbhaAccount(name: String, position: Int, uhid: String?, abhaId: String?) {
+    override fun onSelectedGuestUserAccountItemClick(userDetail: Data) {
         nonAbhaSelected.element = true
         // The flag is set just before the callback, so onResult always receives true here.
-        onResult(nonAbhaSelected.element, ReportUser(name, uhid, abhaId = abhaId))
+        onResult(
+            nonAbhaSelected.element,
+            ReportUser(firstName = userDetail.firstName ?: "", lastName = userDetail.lastName ?: "", patientId = userDetail.patientId)
+        )
         // Dismissal comes after the callback, so the result is delivered before the dialog closes.
         dialog.dismiss()
     }
