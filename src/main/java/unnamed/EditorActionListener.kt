@@ -78,8 +78,9 @@ class EditorActionListener(val target: Any, val kind: Int) : TextView.OnEditorAc
                 val activityGuestUserDetailBinding = target as ActivityGuestUserDetailBinding
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Done acts exactly like tapping submit, because performClick runs the
-                    // button's own click listener.
-                    activityGuestUserDetailBinding.submitButton.performClick()
+                    // button's own click listener (the guest dialog puts its form check,
+                    // FormValidationClickListener, on cancelButton).
+                    activityGuestUserDetailBinding.cancelButton.performClick()
                     return true
                 }
                 return false

@@ -47,4 +47,13 @@ object DateTimeUtils {
         }
         return formatter.format(calendar.time)
     }
+
+    /**
+     * A time-of-day formatter in the 12-hour form with AM/PM, e.g. "10:15 AM", in the default
+     * locale. A new instance each call, as above.
+     */
+    @JvmStatic
+    fun getLocale12HourFormatter(): SimpleDateFormat {
+        return SimpleDateFormat("hh:mm a", Locale.getDefault())
+    }
 }

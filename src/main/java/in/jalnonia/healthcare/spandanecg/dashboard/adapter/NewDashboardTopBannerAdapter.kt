@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard.adapter
 
+import app.ui.clicks.ItemClickListener
 import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.view.ViewGroup
