@@ -6,20 +6,20 @@ import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
 
-import in.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity$showFeedBackDialog$1;
+import in.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity;
 
 public final class FeedbackDialogClickListener implements View.OnClickListener {
 
     public final int mode;
     public final DialogPlus dialog;
-    public final NewDashBoardActivity$showFeedBackDialog$1 feedbackCallback;
+    public final NewDashBoardActivity feedbackCallback;
 
 
     /**
      * Mode 0 wires the button that accepts feedback; argument order alone selects the mode, so
      * swapping arguments changes the behaviour.
      */
-    public FeedbackDialogClickListener(DialogPlus dialog, NewDashBoardActivity$showFeedBackDialog$1 feedbackCallback) {
+    public FeedbackDialogClickListener(DialogPlus dialog, NewDashBoardActivity feedbackCallback) {
         this.mode = 0;
         this.dialog = dialog;
         this.feedbackCallback = feedbackCallback;
@@ -28,7 +28,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
     /**
      * Mode 1 wires the button that declines; the submit flag is stored as false.
      */
-    public FeedbackDialogClickListener(NewDashBoardActivity$showFeedBackDialog$1 feedbackCallback, DialogPlus dialog) {
+    public FeedbackDialogClickListener(NewDashBoardActivity feedbackCallback, DialogPlus dialog) {
         this.mode = 1;
         this.feedbackCallback = feedbackCallback;
         this.dialog = dialog;
@@ -36,7 +36,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        NewDashBoardActivity$showFeedBackDialog$1 callback = this.feedbackCallback;
+        NewDashBoardActivity callback = this.feedbackCallback;
         DialogPlus dialogPlus = this.dialog;
         // Mode 0 opens the feedback form; any other mode dismisses without submitting.
         switch (this.mode) {
@@ -44,18 +44,18 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                 DialogPlusHelper.Companion companion = DialogPlusHelper.Companion;
                 // The dialog is dismissed before the browser opens, so it is not left showing when
                 // the user returns.
-                dialogPlus.b();
+                dialogPlus.dismiss();
                 // The flag is written before launching the form, so it is already true even if the
                 // form is never completed.
-                SharedPreferencesHelper.putBooleanPref(callback.activity, "KEY_FEED_BACK_SUBMIT_FLAG", true);
+                SharedPreferencesHelper.INSTANCE.putBooleanPref(callback, "KEY_FEED_BACK_SUBMIT_FLAG", true);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://forms.example/feedback"));
-                callback.activity.startActivity(intent);
+                callback.startActivity(intent);
                 return;
             default:
                 DialogPlusHelper.Companion companion2 = DialogPlusHelper.Companion;
-                SharedPreferencesHelper.putBooleanPref(callback.activity, "KEY_FEED_BACK_SUBMIT_FLAG", false);
-                dialogPlus.b();
+                SharedPreferencesHelper.INSTANCE.putBooleanPref(callback, "KEY_FEED_BACK_SUBMIT_FLAG", false);
+                dialogPlus.dismiss();
                 return;
         }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
 
-import in.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity$showReviewDialog$1;
 import in.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity;
 
 /**
@@ -15,10 +14,10 @@ import in.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity;
 public final class ReviewDialogClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final ECGReportActivity$showReviewDialog$1 reviewCallback;
+    public final ReviewButtonListener reviewCallback;
     public final DialogPlus dialog;
 
-    public ReviewDialogClickListener(ECGReportActivity$showReviewDialog$1 reviewCallback, DialogPlus dialog, int mode) {
+    public ReviewDialogClickListener(ReviewButtonListener reviewCallback, DialogPlus dialog, int mode) {
         this.mode = mode;
         this.reviewCallback = reviewCallback;
         this.dialog = dialog;
@@ -26,25 +25,25 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        ECGReportActivity$showReviewDialog$1 callback = this.reviewCallback;
+        ReviewButtonListener callback = this.reviewCallback;
         DialogPlus dialogPlus = this.dialog;
         switch (this.mode) {
             case 0:
                 DialogPlusHelper.Companion companion = DialogPlusHelper.Companion;
-                dialogPlus.b();
+                dialogPlus.dismiss();
                 return;
             case 1:
                 DialogPlusHelper.Companion companion2 = DialogPlusHelper.Companion;
                 // The callback receives the dialog undismissed and decides itself whether to close
                 // it.
-                callback.onReviewAction(dialogPlus);
+                callback.reviewButtonClicked(dialogPlus);
                 return;
             default:
                 DialogPlusHelper.Companion companion3 = DialogPlusHelper.Companion;
-                // Uses the application context for the intent while starting from the activity,
-                // then dismisses the dialog.
-                callback.this$0.startActivity(new Intent(callback.this$0.getApplicationContext(), SubscriptionActivity.class));
-                dialogPlus.b();
+                // Uses the application context for the intent while starting from the activity the
+                // dialog's view belongs to, then dismisses the dialog.
+                view.getContext().startActivity(new Intent(view.getContext().getApplicationContext(), SubscriptionActivity.class));
+                dialogPlus.dismiss();
                 return;
         }
     }
