@@ -495,7 +495,9 @@ class DialogPlusHelper(val context: Context) {
         inputMethodManager.showSoftInput(bindingInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    interface AvatarSelected
+    interface AvatarSelected {
+        fun onItemSelected(button: String, selectedItem: String)
+    }
 
     class XaxisValueFormat : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
@@ -524,7 +526,8 @@ class DialogPlusHelper(val context: Context) {
         @JvmField
         var isShared = false
 
-        // True while the report filter dialog is open, so a second tap does not build another.
+        // True while the report filter dialog (MyReportClickListener) is open, so a second tap
+        // does not stack another one.
         @JvmField
         var initialized = false
 
