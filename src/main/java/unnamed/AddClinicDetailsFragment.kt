@@ -308,7 +308,7 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
     }
 
     /**
-     * The image source picked in the upload dialog (camera "0" or gallery "1").
+     * The image source picked in the upload dialog ("camera" or "gallery").
      */
     fun showImageConfirmation(selectedFrom: String) {
         ImageAndGalleryDialogListener(this).onMediaSelected(selectedFrom)

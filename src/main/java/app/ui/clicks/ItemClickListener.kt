@@ -18,6 +18,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.NewDashboardTopBann
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.ManualReportAnalysisActivity
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.SelectAvatarClickListener
 import `in`.jalnonia.healthcare.spandanecg.profile.adapter.SelectedAvatar
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.AbhaGuestUserAdapter
@@ -77,8 +78,11 @@ class ItemClickListener : View.OnClickListener {
             0 -> (a as SelectedAvatar).run { // Selected Avatar
                 /* Data */
                 this.selectedPosition = p
-                val b = this.listener.recyclerView
-                val btn = this.listener.binding.subtitleText
+                // The avatar dialog's listener holds the list, the dialog binding (firstButton
+                // confirms) and the chosen position.
+                val l = this.listener as SelectAvatarClickListener
+                val b = l.recyclerView
+                val btn = l.binding.firstButton
 
                 /* Code */
                 when(p == -1) {
@@ -98,7 +102,7 @@ class ItemClickListener : View.OnClickListener {
                 }
 
                 /* Update alert listener */
-                this.listener.selectedPosition.element = p
+                l.selectedPosition.element = p
 
                 /* Update view holders */
                 this.notifyDataSetChanged()

@@ -63,7 +63,9 @@ import `in`.jalnonia.healthcare.spandanecg.databinding.DialogDeleteUserConfirmat
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogDeviceConnectionBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogLineChartBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSaveShareReportBinding
+import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSelectAvatarBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSelectMemberBinding
+import `in`.jalnonia.healthcare.spandanecg.profile.adapter.SelectedAvatar
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogShowCameraGalleryBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogTermsAndConditionBinding
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
@@ -839,12 +841,13 @@ class DialogPlusHelper(val context: Context) {
                 when (index.element) {
                     // 1 for camera
                     1 -> {
-                        // Camera is reported as "0" and gallery as "1".
-                        listener.onMediaSelected("0")
+                        // Camera is reported as "camera" and gallery as "gallery", the values
+                        // every cameraAndGallerySelected implementer matches.
+                        listener.onMediaSelected("camera")
                     }
                     // 2 for gallery
                     2 -> {
-                        listener.onMediaSelected("1")
+                        listener.onMediaSelected("gallery")
                     }
                 }
             }
@@ -900,10 +903,10 @@ class DialogPlusHelper(val context: Context) {
             .setOverlayBackgroundResource(2131099840)
             .setOnDismissListener {
                 if (index.element == 1) { // camera
-                    listener.onMediaSelected("0")
+                    listener.onMediaSelected("camera")
                 }
                 else if (index.element == 2) { // gallery
-                    listener.onMediaSelected("1")
+                    listener.onMediaSelected("gallery")
                 }
             }
             .setContentBackgroundResource(2131100965)
@@ -1025,6 +1028,34 @@ class DialogPlusHelper(val context: Context) {
             }
         }
         demoDialog!!.show()
+    }
+
+    /**
+     * The avatar picker: the list starts on currentAvatar (an index into Constants.iconIds); a tap
+     * moves the choice through SelectAvatarClickListener, and the first button hands the chosen
+     * index to listener. The close icon and the second button close without a choice.
+     */
+    fun showSelectAvatarDialog(currentAvatar: Int, listener: AvatarSelected) {
+        val binding = DialogSelectAvatarBinding.inflate(LayoutInflater.from(context))
+        val dialog = DialogPlus.newDialog(context)
+            .setContentHolder(ViewHolder(binding.root))
+            .setContentHeight(WRAP_CONTENT)
+            .setContentWidth(MATCH_PARENT)
+            .setGravity(Gravity.BOTTOM)
+            .setContentBackgroundResource(2131100965)
+            .setCancelable(true)
+            .create()
+        val selectedPosition = Ref.IntRef()
+        selectedPosition.element = currentAvatar
+        val recyclerView = binding.avatarList
+        recyclerView.adapter = SelectedAvatar(currentAvatar, context, SelectAvatarClickListener(binding, recyclerView, selectedPosition))
+        binding.avatarImage.setOnClickListener { dialog.dismiss() }
+        binding.secondButton.setOnClickListener { dialog.dismiss() }
+        binding.firstButton.setOnClickListener {
+            dialog.dismiss()
+            listener.onItemSelected("avatar", selectedPosition.element.toString())
+        }
+        dialog.show()
     }
 
     fun showSaveShareReportDialog(

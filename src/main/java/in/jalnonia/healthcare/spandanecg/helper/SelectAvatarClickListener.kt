@@ -10,9 +10,18 @@ import kotlin.jvm.internal.Ref
  * the ref.
  */
 class SelectAvatarClickListener(
-    private val binding: DialogSelectAvatarBinding,
-    private val recyclerView: RecyclerView,
-    private val selectedPosition: Ref.IntRef,
-) : SelectedAvatar.OnAvatarClickedListener {
+    val binding: DialogSelectAvatarBinding,
+    val recyclerView: RecyclerView,
+    val selectedPosition: Ref.IntRef,
+) : SelectedAvatar.OnAvatarClickedListener, AvatarSelectionListener {
 
+    /**
+     * Records the tapped position, enables the confirm button and rebuilds the list around the
+     * new position (SelectedAvatar only highlights the position it was built with).
+     */
+    override fun onAvatarSelected(avatarId: Int, position: Int) {
+        selectedPosition.element = position
+        binding.firstButton.isEnabled = true
+        recyclerView.adapter = SelectedAvatar(position, recyclerView.context, this)
+    }
 }

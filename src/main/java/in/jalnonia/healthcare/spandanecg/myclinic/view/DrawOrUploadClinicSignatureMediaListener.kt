@@ -7,8 +7,9 @@ import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 
 class DrawOrUploadClinicSignatureMediaListener(private val fragment: DrawOrUploadClinicSignatureFragment): DialogPlusHelper.cameraAndGallerySelected {
     override fun onMediaSelected(data: String) {
-        // DialogPlusHelper reports the camera as "0"; any other value is treated as a gallery choice.
-        val isCamera = data == "0"
+        // DialogPlusHelper reports the camera as "camera"; any other value is treated as a gallery
+        // choice.
+        val isCamera = data == "camera"
         if (isCamera) {
             // From API 33 on, WRITE_EXTERNAL_STORAGE is no longer granted to apps, so only CAMERA
             // is requested there.
