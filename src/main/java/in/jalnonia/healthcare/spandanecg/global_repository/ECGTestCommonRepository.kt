@@ -12,7 +12,10 @@ class ECGTestCommonRepository(val context: Context) {
      * The signed-in user's phone number, or null before sign-in.
      */
     val userPhoneNumber: String?
-        get() = ECGReportRepository.getUserPhoneNumber(context)
+        @JvmName("userPhoneNumber") get() = ECGReportRepository.getUserPhoneNumber(context)
+
+    // The report launchers call the number by these names.
+    fun getUserPhoneNumber(): String? = userPhoneNumber
 
     fun getPhoneNumber(): String? = userPhoneNumber
 }

@@ -21,7 +21,7 @@ class ECGReportRepository(private val context: Context) {
      */
     val reportDao: ReportDao
     val userReportDao: UserReportDao
-    private val userDao: UserDao
+    val userDao: UserDao
 
     init {
         // Lazily create the shared reports database instance under the companion lock
