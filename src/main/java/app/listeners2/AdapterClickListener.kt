@@ -106,11 +106,11 @@ class AdapterClickListener(
             3 -> {
                 val facilityAdapter = adapter as FacilityListAdapter
                 val data = item as FacilityListData
-                // The facility id and the HIP name must both be present, or the click throws
+                // facilityId and hip.hipId must both be present, or the click throws
                 // NullPointerException.
-                val facilityId = data.id!!
-                val hipName = data.hip?.name
-                facilityAdapter.listener.onFacilitySelected(facilityId, pos, hipName!!)
+                val facilityId = data.facilityId!!
+                val hipId = data.hip?.hipId
+                facilityAdapter.listener.onFacilitySelected(facilityId, pos, hipId!!)
             }
             4 -> {
                 val membersAdapter = adapter as MembersListAdapter
