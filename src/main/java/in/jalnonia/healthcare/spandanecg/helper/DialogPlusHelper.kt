@@ -171,8 +171,8 @@ class DialogPlusHelper(val context: Context) {
 
     fun showGuestUserDialog(
         onEmailListChange: OnGuestDialogListener, reportUser: ReportUser, failed: Boolean,
-        statusMessage: Boolean?, onScannerClick: (Boolean) -> Unit, onAbhaLink: (Boolean, ReportUser?) -> Unit,
-        showAndCloseDialog: (Boolean, String?) -> Unit, onUserNotFound: (String?) -> Unit
+        statusMessage: Boolean?, onScannerClick: (Boolean) -> Unit, onAbhaLink: (Boolean, ReportUser) -> Unit,
+        showAndCloseDialog: (Boolean, String) -> Unit, onUserNotFound: (String) -> Unit
     ) {
         val isChecked = Ref.BooleanRef()
         val data = Ref.ObjectRef<String?>()

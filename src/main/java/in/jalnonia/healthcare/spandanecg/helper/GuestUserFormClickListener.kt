@@ -22,10 +22,10 @@ internal class GuestUserFormClickListener(
     private val isSubmitting: Ref.BooleanRef,
     private val binding: ActivityGuestUserDetailBinding,
     private val helper: DialogPlusHelper,
-    private val showAndCloseDialog: (Boolean, String?) -> Unit,
+    private val showAndCloseDialog: (Boolean, String) -> Unit,
     private val guestUsers: Ref.ObjectRef<List<Data>?>,
     private val hasGuestUsers: Ref.BooleanRef,
-    private val onAbhaLink: (Boolean, ReportUser?) -> Unit,
+    private val onAbhaLink: (Boolean, ReportUser) -> Unit,
     private val dialog: DialogPlus,
     private val abhaAdapter: Ref.ObjectRef<AbhaGuestUserAdapter?>,
     private val spinnerAdapter: GuestSpinnerAdapter,
@@ -33,7 +33,7 @@ internal class GuestUserFormClickListener(
     private val selectedGuestId: Ref.ObjectRef<String?>,
     private val abhaSelected: Ref.ObjectRef<Boolean>,
     private val nonAbhaAdapter: Ref.ObjectRef<NonAbhaGuestUserAdapter?>,
-    private val onUserNotFound: (String?) -> Unit,
+    private val onUserNotFound: (String) -> Unit,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // isSubmitting guards against double taps; it stays true until the invalid-input branch or
