@@ -141,10 +141,10 @@ class AdapterClickListener(
                 // selectedUsers and selectedUserPositions are added to and removed from together,
                 // so they stay in step.
                 if (viewModel.selectedUserPositions.contains(position)) {
-                    viewModel.selectedUsers.remove(fragment.userList[position])
+                    viewModel.selectedUsers.remove(fragment.usersList[position])
                     viewModel.selectedUserPositions.remove(position)
                 } else {
-                    viewModel.selectedUsers.add(fragment.userList[position])
+                    viewModel.selectedUsers.add(fragment.usersList[position])
                     viewModel.selectedUserPositions.add(position)
                 }
                 // Reports reload with the current filters every time the selection changes.
@@ -155,7 +155,8 @@ class AdapterClickListener(
                     viewModel.endDate,
                     viewModel.searchText
                 )
-                userAdapter.updateSelection(userAdapter.users, pos, holder.binding)
+                // Redraws this row from the selection just changed.
+                UserListAdapter.updateCheckState(userAdapter, viewModel.selectedUserPositions, pos, holder.binding)
             }
         }
     }

@@ -50,7 +50,7 @@ class AbdmClickListener(
      */
     constructor(
         dialogPlus: DialogPlus,
-        onSubmit: (Boolean, ReportUser?) -> Unit,
+        onSubmit: (Boolean, ReportUser) -> Unit,
         selected: Ref.BooleanRef
     ) : this(4, selected, dialogPlus, onSubmit)
 
@@ -161,7 +161,7 @@ class AbdmClickListener(
                 val selected = (target as Ref.BooleanRef)
 
                 @Suppress("UNCHECKED_CAST")
-                val onSubmit = (payload as (Boolean, ReportUser?) -> Unit)
+                val onSubmit = (payload as (Boolean, ReportUser) -> Unit)
 
                 // This makes submit one-shot. The first click dismisses the dialog and calls
                 // onSubmit with true and an empty ReportUser, and later clicks do nothing.
