@@ -849,6 +849,10 @@ class DialogPlusHelper(val context: Context) {
                     2 -> {
                         listener.onMediaSelected("gallery")
                     }
+                    // 3 for the avatar option (as AvatarOptionListener / AvatarDismissListener)
+                    3 -> {
+                        listener.onMediaSelected("avatar")
+                    }
                 }
             }
             .setContentBackgroundResource(2131100965)
@@ -876,7 +880,7 @@ class DialogPlusHelper(val context: Context) {
             (dialogPlus.element as DialogPlus).dismiss()
         }
         imageOne.setOnClickListener {
-            index.element = 2
+            index.element = 3
             (dialogPlus.element as DialogPlus).dismiss()
         }
         // The binding's imageThree only closes the dialog, leaving index at 0, so nothing is

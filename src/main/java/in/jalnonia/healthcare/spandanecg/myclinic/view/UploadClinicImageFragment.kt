@@ -116,8 +116,8 @@ class UploadClinicImageFragment : BaseFragment<MyClinicViewModel>() {
         DialogPlusHelper(mContext).showCameraGalleryDialog(
             object : DialogPlusHelper.cameraAndGallerySelected {
                 override fun onMediaSelected(selectedFrom: String) {
-                    // DialogPlusHelper reports the camera as "0" and the gallery as "1".
-                    if (selectedFrom == "0") {
+                    // DialogPlusHelper reports the camera as "camera" and the gallery as "gallery".
+                    if (selectedFrom == "camera") {
                         if (Build.VERSION.SDK_INT >= 33) {
                             cameraPermissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
                         } else {
