@@ -44,6 +44,12 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSyncDbBinding
 
+import app.callbacks.CallbackDispatcher
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.web_service.NewDashboardWebService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.BookFreeDemoCallback
+import `in`.jalnonia.healthcare.spandanecg.networks.request.BookDemoResponse
+
 import ui.listeners.MultiClickListener
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbdmClickListener
@@ -57,11 +63,16 @@ import `in`.jalnonia.healthcare.spandanecg.databinding.DialogDeleteUserConfirmat
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogDeviceConnectionBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogLineChartBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSaveShareReportBinding
+import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSelectAvatarBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSelectMemberBinding
+import `in`.jalnonia.healthcare.spandanecg.profile.adapter.SelectedAvatar
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogShowCameraGalleryBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogTermsAndConditionBinding
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.AbhaGuestUserAdapter
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.IndividualLeadAdapter
+import `in`.jalnonia.healthcare.spandanecg.report.adapter.NonAbhaGuestUserAdapter
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Data
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.LeadData
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.OnLeadItemSelected
 import `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments.TwelveLeadGraphFragment
@@ -116,7 +127,7 @@ class DialogPlusHelper(val context: Context) {
         if (isEdit) {
             binding.titleText.text = ContextCompat.getString(context, 2132017884)
             saveButton.text = ContextCompat.getString(context, 2132018802)
-            emailInput.text = email
+            emailInput.setText(email)
         } else {
             saveButton.text = ContextCompat.getString(context, 2132017255)
         }
@@ -164,11 +175,11 @@ class DialogPlusHelper(val context: Context) {
         showAndCloseDialog: (Boolean, String) -> Unit, onUserNotFound: (String) -> Unit
     ) {
         val isChecked = Ref.BooleanRef()
-        val data = Ref.ObjectRef<String>()
+        val data = Ref.ObjectRef<String?>()
         val isNew = Ref.BooleanRef()
-        val gender = Ref.ObjectRef<String>()
-        val lastName = Ref.ObjectRef<String>()
-        val firstName = Ref.ObjectRef<String>()
+        val gender = Ref.ObjectRef<String?>()
+        val lastName = Ref.ObjectRef<String?>()
+        val firstName = Ref.ObjectRef<String?>()
         val state = Ref.ObjectRef<Boolean?>()
         state.element = statusMessage
         val text = Ref.ObjectRef<String?>()
@@ -191,7 +202,7 @@ class DialogPlusHelper(val context: Context) {
 
         // Patient registration needs either the SPN_CLINIC plan or a business id, and in both
         // cases a non-empty HIP name.
-        val isPatientRegistered = (modelPlans.type == "SPN_CLINIC" || businessPartnerId.isNotEmpty()) && hipName.isNotEmpty()
+        val isPatientRegistered = (modelPlans.planId == "SPN_CLINIC" || businessPartnerId.isNotEmpty()) && hipName.isNotEmpty()
         val isAbhaLinked = state.element == true
 
         val updateStatusLayout = binding.formLayout
@@ -238,17 +249,17 @@ class DialogPlusHelper(val context: Context) {
                 patientIdInput.setText(reportUser.patientId)
                 patientIdInput.isFocusable = false
                 applyFocusTint(patientIdInput, patientIdInput.isFocusable)
-                binding.MobileNumberInput.isFocusable = false
-                binding.MobileNumberInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
+                binding.phoneInput.isFocusable = false
+                binding.phoneInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
                 abhaNumberInput.isFocusable = false
                 abhaNumberInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
                 abhaAddressInput.isFocusable = false
                 abhaAddressInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
                 dobInput.isFocusable = false
                 dobInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
-                binding.GenderSpinner.isEnabled = false
-                binding.GenderSpinner.isSelected = false
-                applyFocusTint(binding.GenderSpinner, binding.GenderSpinner.isEnabled)
+                binding.genderSpinner.isEnabled = false
+                binding.genderSpinner.isSelected = false
+                applyFocusTint(binding.genderSpinner, binding.genderSpinner.isEnabled)
             } else if (state.element == null) {
                 if (!failed) {
                     button.visibility = View.VISIBLE
@@ -306,20 +317,20 @@ class DialogPlusHelper(val context: Context) {
             binding.policyInput.setText(reportUser.guestPhoneNumber)
             paddingBottom.setText(reportUser.guestEmail)
         } else if (isAbhaLinked) {
-            binding.MobileNumberInput.setText(reportUser.patientId)
-            binding.MobileNumberInput.isFocusable = false
+            binding.phoneInput.setText(reportUser.patientId)
+            binding.phoneInput.isFocusable = false
             applyFocusTint(patientIdInput, patientIdInput.isFocusable)
             val genderAgeStr = "${reportUser.firstName} ${reportUser.lastName}"
             // This string always contains at least the separating space, so the isEmpty branch is
             // never taken.
             if (genderAgeStr.isEmpty()) {
-                binding.MobileNumberInput.isFocusable = true
+                binding.phoneInput.isFocusable = true
             } else {
-                binding.MobileNumberInput.setText(genderAgeStr)
-                binding.MobileNumberInput.isFocusable = false
+                binding.phoneInput.setText(genderAgeStr)
+                binding.phoneInput.isFocusable = false
             }
 
-            applyFocusTint(binding.MobileNumberInput, binding.MobileNumberInput.isFocusable)
+            applyFocusTint(binding.phoneInput, binding.phoneInput.isFocusable)
             val district = reportUser.dateOfBirth
             if (district == null || district.isEmpty()) {
                 dobInput.isFocusable = true
@@ -402,14 +413,14 @@ class DialogPlusHelper(val context: Context) {
             false
         }
         val nominee = context.resources.getStringArray(R.array.nominee_relationship)
-        val nomineeAdapter = object : ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, nominee) {}
+        val nomineeAdapter = GuestSpinnerAdapter(context, android.R.layout.simple_spinner_item, nominee)
         nomineeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         val spinner = binding.occupationSpinner
 
         if (isPatientRegistered && state.element == null || !isPatientRegistered) {
             spinner.adapter = nomineeAdapter
         } else if (isAbhaLinked) {
-            binding.GenderSpinner.adapter = nomineeAdapter
+            binding.genderSpinner.adapter = nomineeAdapter
         }
         // Every matching entry is selected in turn, so with duplicate entries the last match wins.
         val genderProfile = reportUser.gender
@@ -421,7 +432,7 @@ class DialogPlusHelper(val context: Context) {
                     if (isPatientRegistered && state.element == null || !isPatientRegistered) {
                         spinner.setSelection(i)
                     } else if (state.element == true) {
-                        binding.GenderSpinner.setSelection(i)
+                        binding.genderSpinner.setSelection(i)
                     }
                 }
             }
@@ -436,8 +447,15 @@ class DialogPlusHelper(val context: Context) {
             }
         }
 
+        // The ABHA lookup fills these: the guests found, their two lists, and the chosen account,
+        // whose ABHA id and guest id go to the same refs the form's submit reads.
+        val guestUsers = Ref.ObjectRef<List<Data>?>()
+        val abhaAdapter = Ref.ObjectRef<AbhaGuestUserAdapter?>()
+        val nonAbhaAdapter = Ref.ObjectRef<NonAbhaGuestUserAdapter?>()
+        val abhaSelected = Ref.ObjectRef<Boolean>()
+        abhaSelected.element = false
         val freshUser = GuestUserFormClickListener(
-            freshName, binding, this, showAndCloseDialog, firstName, isChecked, onAbhaLink, dialog, gender, nomineeAdapter, data, text, state, lastName, onUserNotFound
+            freshName, binding, this, showAndCloseDialog, guestUsers, isChecked, onAbhaLink, dialog, abhaAdapter, nomineeAdapter, text, data, abhaSelected, nonAbhaAdapter, onUserNotFound
         )
         binding.resetButton.setOnClickListener(freshUser)
         val cancel = ViewActionClickListener(binding, state, this, reportUser, 2)
@@ -636,7 +654,7 @@ class DialogPlusHelper(val context: Context) {
             )
             .create()
         dialog.show()
-        val graph = binding.dialogDataLineChart
+        val graph = binding.chart
         binding.imageView.setOnClickListener {
             // Both scopes are cancelled when the dialog closes. The scopes created inside each
             // selection callback are separate and are not cancelled here.
@@ -644,12 +662,12 @@ class DialogPlusHelper(val context: Context) {
             coroutineScope.cancel()
             dialog.dismiss()
         }
-        binding.textTitle.text = graphType
+        binding.titleView.text = graphType
         var selectedPosition = 0
         // If the selected id is not found, the loop leaves selectedPosition at -1, and the list
         // then starts at position 0.
         for ((index, i) in leadList.withIndex()) {
-            if (i.id == selectedLeadPos) {
+            if (i.leadPosition == selectedLeadPos) {
                 selectedPosition = index
                 break
             }
@@ -660,7 +678,7 @@ class DialogPlusHelper(val context: Context) {
         val scrollTo = Ref.IntRef()
         scrollTo.element = if (selectedPosition == -1) 0 else selectedPosition
         val leadAdapter = IndividualLeadAdapter(context, leadList, selectedLeadPos, object : OnLeadItemSelected {
-            override fun selectedLead(leadData: LeadData) {
+            override fun onLeadSelected(leadData: LeadData) {
                 val job = CoroutineScope(Dispatchers.IO)
                 val coroutineScope = CoroutineScope(Dispatchers.Main)
                 val graphData = ArrayList<Entry>()
@@ -700,16 +718,16 @@ class DialogPlusHelper(val context: Context) {
                 // range is taken from the lead's own samples.
                 if (resolution == Float.MIN_VALUE) {
                     // With no samples, the range falls back to 0 through 1023.
-                    val yMin: Double = leadData.values.minOrNull() ?: 0.0
-                    val yMax: Double = leadData.values.maxOrNull() ?: 1023.0
-                    val maxValue = leadData.id
+                    val yMin: Double = leadData.leadPoints.minOrNull() ?: 0.0
+                    val yMax: Double = leadData.leadPoints.maxOrNull() ?: 1023.0
+                    val maxValue = leadData.leadPosition
                     // Leads with an id above 7 get a window of 300 either side of the mean, for
                     // example a mean of 500 gives 200 to 800, and id 9 widens this to 480 either
                     // side.
                     if (maxValue > 7) {
                         // This creates a fragment instance and never uses it.
                         TwelveLeadGraphFragment()
-                        val avg = leadData.values.average().toFloat()
+                        val avg = leadData.leadPoints.average().toFloat()
                         leftAxis.f(avg - 300f)
                         leftAxis.e(300f + avg)
                         if (maxValue == 9) {
@@ -723,10 +741,10 @@ class DialogPlusHelper(val context: Context) {
                 } else {
                     // The most frequent sample value becomes the vertical centre of the chart
                     var frequentValue: Double? = null
-                    if (leadData.values.isNotEmpty()) {
+                    if (leadData.leadPoints.isNotEmpty()) {
                         val counts = LinkedHashMap<Double, Int>()
                         var maxCount = 0
-                        for (value in leadData.values) {
+                        for (value in leadData.leadPoints) {
                             val count = (counts[value] ?: 0) + 1
                             counts[value] = count
                             if (count > maxCount) {
@@ -754,7 +772,7 @@ class DialogPlusHelper(val context: Context) {
                 graph.setData(lineData)
                 graph.invalidate()
                 job.launch {
-                    for ((index, value) in leadData.values.withIndex()) {
+                    for ((index, value) in leadData.leadPoints.withIndex()) {
                         graphData.add(Entry(index.toFloat(), value.toFloat()))
                     }
                     withContext(Dispatchers.Main) {
@@ -769,7 +787,7 @@ class DialogPlusHelper(val context: Context) {
                     // The initial scroll happens only once. It is done on the first selection, and
                     // the -1 then stops later selections from scrolling the list back.
                     scrollTo.element != -1 -> {
-                        binding.recyclerView.o0(scrollTo.element)
+                        binding.recyclerView.scrollToPosition(scrollTo.element)
                         scrollTo.element = -1
                     }
                     else -> { }
@@ -823,12 +841,17 @@ class DialogPlusHelper(val context: Context) {
                 when (index.element) {
                     // 1 for camera
                     1 -> {
-                        // Camera is reported as "0" and gallery as "1".
-                        listener.onMediaSelected("0")
+                        // Camera is reported as "camera" and gallery as "gallery", the values
+                        // every cameraAndGallerySelected implementer matches.
+                        listener.onMediaSelected("camera")
                     }
                     // 2 for gallery
                     2 -> {
-                        listener.onMediaSelected("1")
+                        listener.onMediaSelected("gallery")
+                    }
+                    // 3 for the avatar option (as AvatarOptionListener / AvatarDismissListener)
+                    3 -> {
+                        listener.onMediaSelected("avatar")
                     }
                 }
             }
@@ -857,7 +880,7 @@ class DialogPlusHelper(val context: Context) {
             (dialogPlus.element as DialogPlus).dismiss()
         }
         imageOne.setOnClickListener {
-            index.element = 2
+            index.element = 3
             (dialogPlus.element as DialogPlus).dismiss()
         }
         // The binding's imageThree only closes the dialog, leaving index at 0, so nothing is
@@ -884,10 +907,10 @@ class DialogPlusHelper(val context: Context) {
             .setOverlayBackgroundResource(2131099840)
             .setOnDismissListener {
                 if (index.element == 1) { // camera
-                    listener.onMediaSelected("0")
+                    listener.onMediaSelected("camera")
                 }
                 else if (index.element == 2) { // gallery
-                    listener.onMediaSelected("1")
+                    listener.onMediaSelected("gallery")
                 }
             }
             .setContentBackgroundResource(2131100965)
@@ -930,7 +953,7 @@ class DialogPlusHelper(val context: Context) {
         // initialised before the success path runs.
         if (demoDialog != null) {
             if (showSuccessDialog) {
-                hideViewWithAnimation(context, freeDemoBinding.detailFormLayout)
+                hideViewWithAnimation(context, freeDemoBinding.formLayout)
                 showViewWithAlternateEnterAnimation(context, freeDemoBinding.CongratulationsPageLayout)
                 freeDemoBinding.submitButton.text = ContextCompat.getString(context, R.string.sent)
             }
@@ -939,6 +962,104 @@ class DialogPlusHelper(val context: Context) {
                 Toast.makeText(context, context.getString(R.string.ok_it_understood), Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    /**
+     * The book-a-free-demo sheet for the signed-in user. Page one holds the contact details,
+     * filled from user (e-mail and phone can be changed); its button swaps in the page with the
+     * demo date and time, whose button sends the request. However the sheet closes, listener is
+     * told through CallbackDispatcher.
+     */
+    fun freeDemoDialog(listener: BookFreeDemoDialogListener, user: UserModel) {
+        freeDemoBinding = DialogBookFreeDemoBinding.inflate(LayoutInflater.from(context))
+        val binding = freeDemoBinding
+        demoDialog = DialogPlus.newDialog(context)
+            .setContentHolder(ViewHolder(binding.root))
+            .setCancelable(true)
+            .setContentHeight(WRAP_CONTENT)
+            .setContentWidth(MATCH_PARENT)
+            .setGravity(Gravity.BOTTOM)
+            .setContentBackgroundResource(2131100965)
+            .setOnDismissListener(CallbackDispatcher(listener, 0))
+            .create()
+
+        binding.headerText.text = "${user.firstName ?: ""} ${user.lastName ?: ""}".trim()
+        binding.emailInput.setText(user.userEmail)
+        binding.phoneInput.setText(user.phoneNumber)
+        binding.backButton.setOnClickListener(DialogButtonClickListener(this, 0))
+
+        // The time picker reads the chosen day from the holder, so it starts with today.
+        val selectedDate = Ref.ObjectRef<Any>()
+        selectedDate.element = Calendar.getInstance()
+        binding.footerText.setOnClickListener(PickerClickListener(this, selectedDate, 1))
+        binding.termsText.setOnClickListener(PickerClickListener(this, selectedDate, 0))
+
+        binding.submitButton.setOnClickListener { view ->
+            val email = binding.emailInput.text.toString().trim()
+            val phone = binding.phoneInput.text.toString().trim()
+            if (binding.formLayout.visibility == View.VISIBLE) {
+                // Page one: the contact details must be usable before the date page opens.
+                binding.emailInputLayout.error = if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) null
+                    else context.getString(R.string.email_should_be_in_proper_format)
+                binding.phoneInputLayout.error = if (phone.isNotEmpty()) null
+                    else context.getString(R.string.error_phone_number)
+                if (binding.emailInputLayout.error == null && binding.phoneInputLayout.error == null) {
+                    DialogButtonClickListener(this, 3).onClick(view)
+                }
+            } else if (binding.footerText.text.isNullOrEmpty() || binding.termsText.text.isNullOrEmpty()) {
+                Toast.makeText(context, context.getString(R.string.error_date), Toast.LENGTH_SHORT).show()
+            } else {
+                val request = hashMapOf(
+                    "email" to email,
+                    "phonenumber" to phone,
+                    "demotime" to "${binding.footerText.text} ${binding.termsText.text}",
+                    "firstname" to (user.firstName ?: ""),
+                    "lastname" to (user.lastName ?: ""),
+                    "age" to (user.age ?: "")
+                )
+                binding.submitButton.isEnabled = false
+                NewDashboardWebService(context as NewDashBoardActivity).bookFreeDemo(request, object : BookFreeDemoCallback {
+                    override fun onSuccess(data: BookDemoResponse) {
+                        binding.submitButton.isEnabled = true
+                        showFreeDemoResult(true)
+                    }
+
+                    override fun onError(message: String) {
+                        binding.submitButton.isEnabled = true
+                        showFreeDemoResult(false)
+                    }
+                })
+            }
+        }
+        demoDialog!!.show()
+    }
+
+    /**
+     * The avatar picker: the list starts on currentAvatar (an index into Constants.iconIds); a tap
+     * moves the choice through SelectAvatarClickListener, and the first button hands the chosen
+     * index to listener. The close icon and the second button close without a choice.
+     */
+    fun showSelectAvatarDialog(currentAvatar: Int, listener: AvatarSelected) {
+        val binding = DialogSelectAvatarBinding.inflate(LayoutInflater.from(context))
+        val dialog = DialogPlus.newDialog(context)
+            .setContentHolder(ViewHolder(binding.root))
+            .setContentHeight(WRAP_CONTENT)
+            .setContentWidth(MATCH_PARENT)
+            .setGravity(Gravity.BOTTOM)
+            .setContentBackgroundResource(2131100965)
+            .setCancelable(true)
+            .create()
+        val selectedPosition = Ref.IntRef()
+        selectedPosition.element = currentAvatar
+        val recyclerView = binding.avatarList
+        recyclerView.adapter = SelectedAvatar(currentAvatar, context, SelectAvatarClickListener(binding, recyclerView, selectedPosition))
+        binding.avatarImage.setOnClickListener { dialog.dismiss() }
+        binding.secondButton.setOnClickListener { dialog.dismiss() }
+        binding.firstButton.setOnClickListener {
+            dialog.dismiss()
+            listener.onItemSelected("avatar", selectedPosition.element.toString())
+        }
+        dialog.show()
     }
 
     fun showSaveShareReportDialog(
@@ -984,7 +1105,7 @@ class DialogPlusHelper(val context: Context) {
         val selectedUserRef = Ref.ObjectRef<UserModel>()
         val selectedUserIndexRef = Ref.IntRef()
 
-        val adapter = MembersListAdapter(context, type, userList, tmpAddListener) { position: Int ->
+        val adapter = MembersListAdapter(context, type, userList, tmpAddListener) { _: UserModel?, position: Int ->
             selectedUserRef.element = userList[position]
             selectedUserIndexRef.element = position
             actionButton.isEnabled = true
@@ -1006,7 +1127,7 @@ class DialogPlusHelper(val context: Context) {
         dialog.show()
     }
 
-    interface cameraAndGallerySelected {
+    fun interface cameraAndGallerySelected {
         fun onMediaSelected(selectedFrom: String)
     }
 
@@ -1028,24 +1149,24 @@ class DialogPlusHelper(val context: Context) {
         }
 
         val binding = deviceConnectionBinding!!
-        binding.introVideo.setZOrderOnTop(true)
+        binding.videoView.setZOrderOnTop(true)
         val onPreparedListener = MediaPlayer.OnPreparedListener { mp ->
             mp.isLooping = true
             mp.setVolume(0f, 0f)
         }
-        binding.introVideo.setOnPreparedListener(onPreparedListener)
+        binding.videoView.setOnPreparedListener(onPreparedListener)
 
         // Returning true marks playback errors as handled, which stops the system error popup.
         val onErrorListener = MediaPlayer.OnErrorListener { _, _, _ -> true }
-        binding.introVideo.setOnErrorListener(onErrorListener)
+        binding.videoView.setOnErrorListener(onErrorListener)
 
         val deviceVariant = SharedPreferencesHelper.getStringPref(context, "KEY_DEVICE_VARIANT", "")
         // Any variant other than spdn or splg, including an empty or missing one, rotates the
         // video by 90 degrees.
         if (deviceVariant != "spdn" && deviceVariant != "splg") {
-            binding.introVideo.rotation = 90f
+            binding.videoView.rotation = 90f
         } else {
-            binding.introVideo.rotation = 0f
+            binding.videoView.rotation = 0f
         }
 
         val label = if (deviceVariant != null) {
@@ -1058,7 +1179,7 @@ class DialogPlusHelper(val context: Context) {
         } else {
             "connecting..."
         }
-        binding.hintText.text = label
+        binding.tvDeviceDialogBottomText.text = label
 
         CoroutineScope(Dispatchers.Main).launch {
             val packageName = context.packageName
@@ -1085,55 +1206,55 @@ class DialogPlusHelper(val context: Context) {
             val videoUri = Uri.parse("android.resource://" + packageName + "/" + animationResId)
 
             withContext(Dispatchers.Main) {
-                deviceConnectionBinding!!.introVideo.setVideoURI(videoUri)
-                deviceConnectionBinding!!.introVideo.start()
+                deviceConnectionBinding!!.videoView.setVideoURI(videoUri)
+                deviceConnectionBinding!!.videoView.start()
             }
         }
 
         if (connecting) {
-            binding.timerText.visibility = View.VISIBLE
-            binding.labelText.visibility = View.INVISIBLE
-            binding.outerProgress.visibility = View.INVISIBLE
-            binding.deviceImage.visibility = View.VISIBLE
-            binding.innerProgress.visibility = View.INVISIBLE
-            binding.innerProgress.currentValue = binding.innerProgress.minValue
+            binding.tvDeviceDialogCaption.visibility = View.VISIBLE
+            binding.tvDeviceDialogHeadline.visibility = View.INVISIBLE
+            binding.progress.visibility = View.INVISIBLE
+            binding.ivDeviceDialogImage.visibility = View.VISIBLE
+            binding.secondaryProgress.visibility = View.INVISIBLE
+            binding.secondaryProgress.currentValue = binding.secondaryProgress.initialValue
 
-            binding.introVideo.visibility = View.VISIBLE
+            binding.videoView.visibility = View.VISIBLE
         }
         else {
-            binding.timerText.visibility = View.INVISIBLE
-            binding.labelText.visibility = View.VISIBLE
-            binding.outerProgress.visibility = View.VISIBLE
-            binding.deviceImage.visibility = View.INVISIBLE
-            binding.introVideo.visibility = View.INVISIBLE
+            binding.tvDeviceDialogCaption.visibility = View.INVISIBLE
+            binding.tvDeviceDialogHeadline.visibility = View.VISIBLE
+            binding.progress.visibility = View.VISIBLE
+            binding.ivDeviceDialogImage.visibility = View.INVISIBLE
+            binding.videoView.visibility = View.INVISIBLE
 
-            binding.innerProgress.visibility = View.VISIBLE
-            binding.innerProgress.currentValue = binding.innerProgress.minValue
-            binding.innerProgress.setMax(100f)
-            binding.innerProgress.setProgress(100)
+            binding.secondaryProgress.visibility = View.VISIBLE
+            binding.secondaryProgress.currentValue = binding.secondaryProgress.initialValue
+            binding.secondaryProgress.setMax(100f)
+            binding.secondaryProgress.setProgress(100)
         }
 
         // This block runs after the connecting block and overrides its visibility and text for the
         // shared views.
         if (successfullyConnected) {
-            binding.statusText.visibility = View.VISIBLE
-            binding.labelText.visibility = View.INVISIBLE
-            binding.outerProgress.visibility = View.INVISIBLE
-            binding.timerText.visibility = View.VISIBLE
-            binding.deviceImage.visibility = View.VISIBLE
+            binding.tvDeviceDialogText.visibility = View.VISIBLE
+            binding.tvDeviceDialogHeadline.visibility = View.INVISIBLE
+            binding.progress.visibility = View.INVISIBLE
+            binding.tvDeviceDialogCaption.visibility = View.VISIBLE
+            binding.ivDeviceDialogImage.visibility = View.VISIBLE
             val displayText = ContextCompat.getString(context, R.string.connected)
-            binding.timerText.text = displayText
+            binding.tvDeviceDialogCaption.text = displayText
             val textColor = ContextCompat.getColor(context, R.color.resource_color_green)
-            binding.timerText.setTextColor(textColor)
-            binding.deviceImage.setImageResource(R.drawable.connected_icon_animation)
+            binding.tvDeviceDialogCaption.setTextColor(textColor)
+            binding.ivDeviceDialogImage.setImageResource(R.drawable.connected_icon_animation)
         }
         else {
-            binding.statusText.visibility = View.INVISIBLE
+            binding.tvDeviceDialogText.visibility = View.INVISIBLE
             val displayText = ContextCompat.getString(context, R.string.ready)
-            binding.timerText.text = displayText
+            binding.tvDeviceDialogCaption.text = displayText
             val textColor = ContextCompat.getColor(context, R.color.resource_color_blue)
-            binding.timerText.setTextColor(textColor)
-            binding.deviceImage.setImageResource(R.drawable.device_icon_pink)
+            binding.tvDeviceDialogCaption.setTextColor(textColor)
+            binding.ivDeviceDialogImage.setImageResource(R.drawable.device_icon_pink)
         }
         return deviceConnectionDialog!!
     }
@@ -1150,24 +1271,24 @@ class DialogPlusHelper(val context: Context) {
             .create()
         dialog.show()
 
-        binding.closeIcon.setImageResource(icon)
-        binding.illustrationImage.setOnClickListener{ dialog.dismiss() }
+        binding.ivClDialogDeleteUserConfirmationImage.setImageResource(icon)
+        binding.ivClDialogDeleteUserConfirmationClose.setOnClickListener{ dialog.dismiss() }
 
         if (title.isNotEmpty())
-            binding.titleText.visibility = View.VISIBLE
+            binding.tvClDialogDeleteUserConfirmationTitle.visibility = View.VISIBLE
         else
-            binding.titleText.visibility = View.GONE
+            binding.tvClDialogDeleteUserConfirmationTitle.visibility = View.GONE
 
-        binding.titleText.text = title
+        binding.tvClDialogDeleteUserConfirmationTitle.text = title
 
         val okay = AbdmClickListener(5, this, onUserConfirmationDialogInteraction, dialog)
-        val okButton = binding.positiveButton
+        val okButton = binding.btnClDialogDeleteUserConfirmationPositive
         okButton.setOnClickListener(okay)
 
         val cancel = ViewActionClickListener(binding, this, onUserConfirmationDialogInteraction, dialog, 3)
-        val cancelButton = binding.negativeButton
+        val cancelButton = binding.btnClDialogDeleteUserConfirmationNegative
         cancelButton.setOnClickListener(cancel)
-        binding.messageText.text = message
+        binding.tvClDialogDeleteUserConfirmationMessage.text = message
         cancelButton.isSelected = true
         cancelButton.text = negativeName
         okButton.text = positiveName
@@ -1197,19 +1318,19 @@ class DialogPlusHelper(val context: Context) {
             .setGravity(Gravity.BOTTOM)
             .create()
         dialog.show()
-        binding.illustrationImage.setOnClickListener{ dialog.dismiss() }
-        binding.closeIcon.setImageResource(icon)
-        binding.messageText.text = name
+        binding.ivClDialogDeleteUserConfirmationClose.setOnClickListener{ dialog.dismiss() }
+        binding.ivClDialogDeleteUserConfirmationImage.setImageResource(icon)
+        binding.tvClDialogDeleteUserConfirmationMessage.text = name
 
         if (title.isNotEmpty())
-            binding.titleText.visibility = View.VISIBLE
+            binding.tvClDialogDeleteUserConfirmationTitle.visibility = View.VISIBLE
         else
-            binding.titleText.visibility = View.GONE
+            binding.tvClDialogDeleteUserConfirmationTitle.visibility = View.GONE
 
-        binding.titleText.text = title
-        val cancelButton = binding.negativeButton
+        binding.tvClDialogDeleteUserConfirmationTitle.text = title
+        val cancelButton = binding.btnClDialogDeleteUserConfirmationNegative
         cancelButton.isSelected = true
-        val okButton = binding.positiveButton
+        val okButton = binding.btnClDialogDeleteUserConfirmationPositive
         okButton.isSelected = true
         cancelButton.text = label
         okButton.text = button
@@ -1241,7 +1362,7 @@ class DialogPlusHelper(val context: Context) {
         val imm = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
 
-        if (!userName.isNullOrEmpty()) { binding.messageText.text = context.getString(R.string.submit_details_for_user, userName) }
+        if (!userName.isNullOrEmpty()) { binding.textOne.text = context.getString(R.string.submit_details_for_user, userName) }
 
         if (checkedHashMap.isNotEmpty()) {
             // Keys are the view ids of the checkboxes, and keys that do not match any of them are
