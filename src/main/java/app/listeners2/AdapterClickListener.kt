@@ -138,25 +138,25 @@ class AdapterClickListener(
                 val position = holder.bindingAdapterPosition
                 val fragment = userAdapter.listener.fragment
                 val viewModel = fragment.viewModel as NewDashBoardViewModel
-                // selectedUsers and selectedUserPositions are added to and removed from together,
-                // so they stay in step.
-                if (viewModel.selectedUserPositions.contains(position)) {
-                    viewModel.selectedUsers.remove(fragment.usersList[position])
-                    viewModel.selectedUserPositions.remove(position)
+                // userList and integerList (the selected users and their rows) are added to and
+                // removed from together, so they stay in step.
+                if (viewModel.integerList.contains(position)) {
+                    viewModel.userList.remove(fragment.usersList[position])
+                    viewModel.integerList.remove(position)
                 } else {
-                    viewModel.selectedUsers.add(fragment.usersList[position])
-                    viewModel.selectedUserPositions.add(position)
+                    viewModel.userList.add(fragment.usersList[position])
+                    viewModel.integerList.add(position)
                 }
                 // Reports reload with the current filters every time the selection changes.
-                fragment.loadReports(
-                    viewModel.filterType,
-                    viewModel.sortType,
-                    viewModel.startDate,
-                    viewModel.endDate,
-                    viewModel.searchText
+                fragment.onReportTypeFilterApplied(
+                    viewModel.pendingReportIds,
+                    viewModel.isLoaded,
+                    viewModel.firstText,
+                    viewModel.secondText,
+                    viewModel.thirdText
                 )
                 // Redraws this row from the selection just changed.
-                UserListAdapter.updateCheckState(userAdapter, viewModel.selectedUserPositions, pos, holder.binding)
+                UserListAdapter.updateCheckState(userAdapter, viewModel.integerList, pos, holder.binding)
             }
         }
     }

@@ -443,7 +443,7 @@ class ItemClickListener : View.OnClickListener {
 
             5 -> (a as AbhaPatientPastRecordAdapter).run { // Abha Patient Past Record
                 /* Data */
-                val a = this.items
+                val a = this.records
 
                 // Past records without report details have no detail page, so clicks on them do
                 // nothing.

@@ -25,7 +25,7 @@ class AbhaPatientPastRecordAdapter(
      * Holds the caller's list itself, not a copy, so getItemCount always reports that list's
      * current size.
      */
-    private val records: ArrayList<CareContexts> = patientPastRecordList
+    val records: ArrayList<CareContexts> = patientPastRecordList
 
     interface OnItemClickListener {
         fun onClick(itemIndex: Int)

@@ -196,7 +196,7 @@ class AbhaActivity : BaseActivity() {
                 abhaCardViewModel.onRouteHandled(NavigationHelper.noChangeRoute)
             }
 
-            newRoute == NavigationHelper.profileFragmentRoute -> {
+            newRoute == NavigationHelper.getProfileRoute -> {
                 showFragment(profileFragment, "ProfileFragment")
                 abhaCardViewModel.onRouteHandled(NavigationHelper.noChangeRoute)
             }

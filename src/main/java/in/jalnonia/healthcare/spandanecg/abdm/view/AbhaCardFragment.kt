@@ -207,7 +207,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
         // set flag.
         if (SharedPreferencesHelper.getBooleanPref(mContext,"PROFILE_UPDATE_ACTION", false)){
             ABDMUtility.setProfileUpdateAction(mContext,false)
-            viewModel.navigate(NavigationHelper.getProfileUpdateRoute())
+            viewModel.navigate(NavigationHelper.getProfileRoute)
         }
 
     }

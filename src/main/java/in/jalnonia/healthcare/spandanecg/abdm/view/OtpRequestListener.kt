@@ -21,7 +21,7 @@ class OtpRequestListener(private val fragment:AbhaAddressFragment) : GetOtp{
             if (response.txnId != null) {
                 fragment.viewModel.setTransactionId( response.txnId)
             }
-            fragment.viewModel.navigate(NavigationHelper.getContinueRoute())
+            fragment.viewModel.navigate(NavigationHelper.continueRoute)
 
         }
         else{

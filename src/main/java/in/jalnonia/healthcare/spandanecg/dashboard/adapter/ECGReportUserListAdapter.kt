@@ -319,6 +319,15 @@ class ECGReportUserListAdapter(
 
 
     /**
+     * Shows reports (a copy) with users as the avatar lookup, and redraws every row.
+     */
+    fun setReports(reports: List<UserReport>, users: ArrayList<UserModel>) {
+        this.reports = ArrayList(reports)
+        this.users = users
+        notifyDataSetChanged()
+    }
+
+    /**
      * Adds the id if absent and removes it if present; a null id is never added.
      */
     fun toggleSelection(report: UserReport) {

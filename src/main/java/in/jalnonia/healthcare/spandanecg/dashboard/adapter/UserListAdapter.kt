@@ -26,7 +26,7 @@ class UserListAdapter(
     val  context: FragmentActivity,
     val  userNameList  : ArrayList<UserModel>,
     val  checkedUserNamePositionList: ArrayList<Int>,
-    private val listener: ConfigureUserRecyclerViewListener
+    val listener: ConfigureUserRecyclerViewListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     override fun getItemCount() = userNameList.size

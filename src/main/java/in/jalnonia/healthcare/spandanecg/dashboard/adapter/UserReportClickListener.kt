@@ -27,7 +27,7 @@ class UserReportClickListener(
             // toggle produces.
             binding.checkBox.isChecked = !adapter.selectedReportIds.contains(report.id)
             adapter.toggleSelection(report)
-            adapter.detailFragment.onReportSelectionChanged(binding.checkBox.isChecked)
+            adapter.detailFragment.onSelectionChanged(binding.checkBox.isChecked)
         } else {
             adapter.isPrimaryUser = isSelected
             adapter.avatarId = position

@@ -33,6 +33,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentHomeBinding
+import `in`.jalnonia.healthcare.spandanecg.helper.BookFreeDemoDialogListener
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
@@ -50,7 +51,7 @@ import me.toptas.fancyshowcase.internal.FocusedView
 import me.toptas.fancyshowcase.internal.Properties
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
-class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback , BookDemoClickListener {
+class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback , BookDemoClickListener , BookFreeDemoDialogListener {
 
     lateinit var binding: FragmentHomeBinding
 
@@ -363,6 +364,12 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
                 helper.freeDemoDialog(this, response)
             }
         }
+    }
+
+    /**
+     * The demo sheet sends its request itself; closing it leaves the home screen as it is.
+     */
+    override fun onDialogClosed() {
     }
 
     /**

@@ -33,7 +33,6 @@ import `in`.jalnonia.healthcare.spandanecg.global_repository.CommonSharedReposit
 import `in`.jalnonia.healthcare.spandanecg.global_repository.web_service.CommonSharedWebService
 import `in`.jalnonia.healthcare.spandanecg.helper.OnReportTypeFilterDialogInteraction
 import `in`.jalnonia.healthcare.spandanecg.helper.OnUserConfirmationDialogInteraction
-import `in`.jalnonia.healthcare.spandanecg.helper.OnUserNameCheckedListener
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
 import `in`.jalnonia.healthcare.spandanecg.report.view_model.ECGReportViewModel
@@ -135,11 +134,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
             mContext,
             usersList,
             viewModel.integerList,
-            object :
-                OnUserNameCheckedListener {
-                override fun onUserNameChecked(isChecked: Boolean, id: String) {
-                }
-            },
+            ConfigureUserRecyclerViewListener(this),
         )
 
         binding.detailList.adapter = dialogUserListAdapter
@@ -220,8 +215,8 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 // decides whether a guest row is added.
                 selectedUserNames = sortedUniqueBasicUserInfo as ArrayList<String>
                 // Fetch user information only for the sorted unique user names
-                reportViewModel.reportRepository.userReportDao.getReportsByUserNames(
-                    sortedUniqueBasicUserInfo
+                reportViewModel.ecgReportRepository.userReportDao.getReportsByUserNames(
+                    selectedUserNames
                 ).observe(
                     viewLifecycleOwner
                 ) { users ->
@@ -298,7 +293,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 binding.setSelected(false)
                 binding.lifecycleOwner = viewLifecycleOwner
                 binding.executePendingBindings()
-                if (!binding.searchInput.text.isEmpty()) {
+                if (!binding.searchInput.text.isNullOrEmpty()) {
                     binding.searchInput.text = null
                 }
             }
@@ -536,6 +531,16 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
 
     }
 
+    /**
+     * A report's check box changed in selection mode. Once the last selected report is unchecked,
+     * selection mode ends (onLongPress acts only while nothing is selected).
+     */
+    fun onSelectionChanged(isChecked: Boolean) {
+        if (!isChecked) {
+            onLongPress(false)
+        }
+    }
+
     fun onLongPress(isEnabled: Boolean) {
         // Selection mode changes only while nothing is selected, so a long press with items
         // selected leaves the mode unchanged.
@@ -556,7 +561,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
         if (i == 0) {
             if (!reportAdapter.selectedReportIds.isNullOrEmpty()) {
                 for (reportId in reportAdapter.selectedReportIds) {
-                    reportViewModel.reportRepository.deleteV3Report(reportId)
+                    reportViewModel.ecgReportRepository.deleteV3Report(reportId)
                     reportAdapter.selectionMode = false
                     reportAdapter.notifyDataSetChanged()
                     setLoadingVisible(false)

@@ -152,6 +152,9 @@ class NewDashBoardActivity : BaseActivity(),
     companion object {
         @JvmField
         var isUserModeActive = false
+        // Set by the report screen when it closes on a saved report.
+        @JvmField
+        var refreshReports = false
     }
 
     override fun onNavigate(newRoute: NavigationRoute, oldRoute: NavigationRoute) {

@@ -110,7 +110,7 @@ class SettingsFragment : BaseFragment<NewDashBoardViewModel>() {
                 val currentPlan =  Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(requireContext(),"KEY_PLAN_TYPE")]
                 // Color.parseColor throws IllegalArgumentException if the plan's colorCode is not
                 // a valid colour string.
-                binding.contentLayout.backgroundTintList = ColorStateList.valueOf(Color.parseColor(currentPlan.colorCode))
+                binding.contentLayout.backgroundTintList = ColorStateList.valueOf(Color.parseColor(currentPlan.bgColor))
                 binding.label3.text = currentPlan.planName
                 binding.titleText.setTextColor(resources.getColor(R.color.white))
                 binding.label3.setTextColor(resources.getColor(2131099687))

@@ -98,13 +98,6 @@ class NewDashBoardViewModel(
     var secondText: String = ""
     var thirdText: String = ""
     var isFilterChanged: Boolean = false
-    val selectedUsers: ArrayList<UserModel> = ArrayList()
-    val selectedUserPositions: ArrayList<Int> = ArrayList()
-    var filterType: String = ""
-    var sortType: String = ""
-    var startDate: String = ""
-    var endDate: String = ""
-    var searchText: String = ""
     val unlinkedReportIds = MutableLiveData<List<String>>()
 
     val homeDataLiveData: LiveData<NewDashBoardState> get() = stateLiveData

@@ -42,6 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import oblerel.ReportExceptionHandler
 import oblerel.ReportTrackingCoroutine
+import org.json.JSONObject
 
 /**
  * Lead-II / HRV / Hyperkalemia (multi-position) test screen, opened from the dashboard's test card
@@ -341,9 +342,19 @@ class EcgTestActivity : BaseActivity(), MultipleTestLeadAdapter.PositionListener
             // a missing or malformed age is reported as 0
         }
         val sdk = ecgTestViewModel.getObleRel()
+        // The report's device information, as the premium test sends it; the PDF generator parses
+        // these keys.
+        val deviceInfo = JSONObject()
+        deviceInfo.put("device_id", SharedPreferencesHelper.getStringPref(this, "KEY_DEVICE_ID", "").toString())
+        deviceInfo.put(
+            "device_firmware_version",
+            SharedPreferencesHelper.getStringPref(this, "KEY_DEVICE_FIRMWARE_VERSION", "").toString()
+        )
+        deviceInfo.put("ecg_processor_version", "2.0.40-beta6")
+        deviceInfo.put("app_version", "4.6.2")
         val listener = OpenReportListener(
             this, userModel, age, ecgTestViewModel.reportUser?.patientId ?: "",
-            ecgTestViewModel.ecgTest?.testId ?: ""
+            deviceInfo.toString()
         )
         CoroutineScope(
             Dispatchers.IO + ReportExceptionHandler(CoroutineExceptionHandler, sdk, OpenReportActivityCallback(this))

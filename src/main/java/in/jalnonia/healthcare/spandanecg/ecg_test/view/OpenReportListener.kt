@@ -5,7 +5,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 /**
  * What ReportLauncher needs from the test screen to build and open the report: the screen, the
  * user the test was taken by, the age on the report, the patient id (empty for no patient) and the
- * recording session (the SDK test id).
+ * session's device information (the JSON the report keeps as deviceInfo).
  */
 class OpenReportListener(
     val activity: EcgTestActivity,

@@ -17,9 +17,9 @@ import `in`.jalnonia.healthcare.spandanecg.util.Constants
  * Avatar picker: the item at selectedPosition is drawn enlarged and with a border, and the rest
  * are drawn plain.
  */
-class SelectedAvatar(selectedPosition: Int, private val context: Context, private val listener: AvatarSelectionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SelectedAvatar(selectedPosition: Int, private val context: Context, val listener: AvatarSelectionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var selectedPosition = selectedPosition
+    var selectedPosition = selectedPosition
 
     interface OnAvatarClickedListener {
 

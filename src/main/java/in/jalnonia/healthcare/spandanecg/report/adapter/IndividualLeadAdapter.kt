@@ -17,10 +17,10 @@ class IndividualLeadAdapter(
     private val context: Context,
     private val leadDataList: ArrayList<LeadData>,
     private val leadPosition: Int,
-    private val listener: OnLeadItemSelected
+    val listener: OnLeadItemSelected
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var selectedPosition = 0
+    var selectedPosition = 0
     private lateinit var binding: ItemLeadTestLayoutBinding
     // Index of the lead matching the requested position, or -1 if none
     private val selectedIndex =

@@ -59,6 +59,7 @@ import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestA
 import `in`.jalnonia.healthcare.spandanecg.global_repository.CommonSharedRepository
 import `in`.jalnonia.healthcare.spandanecg.global_repository.web_service.CommonSharedWebService
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.OnGuestDialogListener
 import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
@@ -847,16 +848,18 @@ class ECGReportActivity : BaseActivity(),
     fun initializeGuestDetailDialog(userReport: ReportUser) {
         guestDialogPending = false
         guestDialogShown = false
-        DialogPlusHelper(this).showUserDetailDialog(
-            { reportUser: ReportUser ->
-                onReportUserSelected(reportUser)
+        DialogPlusHelper(this).showGuestUserDialog(
+            object : OnGuestDialogListener {
+                override fun onReportUserSelected(user: ReportUser) {
+                    this@ECGReportActivity.onReportUserSelected(user)
+                }
             }, userReport, false, null,
-            {
+            { _: Boolean ->
 
-            }, {
+            }, { _: Boolean, _: ReportUser ->
 
-            }, {
-            }, {
+            }, { _: Boolean, _: String ->
+            }, { _: String ->
                 finishWithResult()
             })
     }

@@ -9,7 +9,7 @@ class ShowCaseViewShareReportCompleteListener(private val activity: ECGReportAct
      * effect.
      */
     override fun onComplete() {
-        val status = SharedPreferencesHelper.getUserName(activity.data)
+        val status = SharedPreferencesHelper.getStringPref(activity, "KEY_USER_FIRST_NAME", "")
     }
 
 }

@@ -135,10 +135,9 @@ class ConclusionRiskOMeterFragment : BaseFragment<ECGReportViewModel>() {
                             }
                         }
                     } else {
-                        // The checks run in order. A primary "Normal ECG" wins even if the
-                        // secondary type is abnormal. An abnormal secondary type is looked at only
-                        // when the primary type is neither normal nor abnormal. Anything else,
-                        // including an unrecognised string, falls through to critical.
+                        // The checks run in order. The Lead II conclusion has one verdict (ecgType);
+                        // anything but normal or abnormal, including an unrecognised string, falls
+                        // through to critical.
                         if ((conclusion as LeadTwoConclusion).ecgType == "Normal ECG") {
                             text = resources.getString(R.string.normal_interpretation)
                             binding.valueText.text = conclusion.ecgType
@@ -156,23 +155,6 @@ class ConclusionRiskOMeterFragment : BaseFragment<ECGReportViewModel>() {
                             )
                         } else if (conclusion.ecgType == "Abnormal ECG") {
                             binding.valueText.text = conclusion.ecgType
-                            text = resources.getString(R.string.abnormal_interpretation)
-                            binding.valueText.setCompoundDrawablesWithIntrinsicBounds(
-                                ContextCompat.getDrawable(mContext, R.drawable.exclamation),
-                                null,
-                                null,
-                                null
-                            )
-                            binding.labelText.setTextColor(
-                                ContextCompat.getColor(
-                                    mContext,
-                                    R.color.hr_orange
-                                )
-                            )
-                        } else if (conclusion.secondaryEcgType == "Abnormal ECG") {
-                            // Shows the secondary type because the primary type here is neither
-                            // "Normal ECG" nor "Abnormal ECG".
-                            binding.valueText.text = conclusion.secondaryEcgType
                             text = resources.getString(R.string.abnormal_interpretation)
                             binding.valueText.setCompoundDrawablesWithIntrinsicBounds(
                                 ContextCompat.getDrawable(mContext, R.drawable.exclamation),
@@ -232,7 +214,7 @@ class ConclusionRiskOMeterFragment : BaseFragment<ECGReportViewModel>() {
                         } else {
                             if ((conclusion as LeadTwoConclusion).ecgType == "Normal ECG") {
                                 15
-                            } else if (conclusion.ecgType == "Abnormal ECG" || conclusion.secondaryEcgType == "Abnormal ECG") {
+                            } else if (conclusion.ecgType == "Abnormal ECG") {
                                 47
                             } else {
                                 80

@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments
 
 import com.belderio.statesman.CustomMutableLiveData
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.HrvConclusion
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.SevenLeadData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.TwelveLeadData
@@ -30,6 +31,9 @@ internal class InitializingValuesHandler(
         // A null report still yields five HRV rows, each with the text "null", because toString is
         // called on the null result of the safe-call chain.
         val report = state.ecgReport
+        // The HRV values live in the report's HrvConclusion (none for other report types). Its
+        // total power is that of the two bands it holds, LF + HF; RSA is its breaths per minute.
+        val hrvConclusion = report?.conclusion as? HrvConclusion
 
         // First handle HRV data; missing values are shown as "null"
         val models = arrayListOf<InterpretationModel>(
@@ -41,25 +45,25 @@ internal class InitializingValuesHandler(
             ),
             InterpretationModel(
                 R.drawable.ic_info_two,
-                report?.ecgCharacteristics?.getPnn50().toString(),
+                hrvConclusion?.nn50.toString(),
                 fragment.getString(R.string.pnn50_text),
                 fragment.getString(R.string.unit_of_sdnn)
             ),
             InterpretationModel(
                 R.drawable.ic_hourglass_img,
-                report?.ecgCharacteristics?.getSdnn().toString(),
+                hrvConclusion?.sddn.toString(),
                 fragment.getString(R.string.sdnn_text),
                 fragment.getString(R.string.unit_of_sdnn)
             ),
             InterpretationModel(
                 R.drawable.ic_schedule_icon,
-                report?.ecgCharacteristics?.getTotalPower().toString(),
+                hrvConclusion?.let { it.lf.toDouble() + it.hf.toDouble() }.toString(),
                 fragment.getString(R.string.total_power_text),
                 fragment.getString(R.string.unit_of_sdnn)
             ),
             InterpretationModel(
                 R.drawable.ic_rsa_24dp,
-                report?.ecgCharacteristics?.getRsa().toString(),
+                hrvConclusion?.breathPerMin.toString(),
                 fragment.getString(R.string.rsa_hrv_text),
                 fragment.getString(R.string.unit_of_bpm)
             )

@@ -33,32 +33,35 @@ internal class OnViewCreatedStateHandler(
         // A null state skips all binding and chart setup.
         state?.let { vmViewState ->
 
+            // The HRV values live in the report's HrvConclusion; heart rate and the RR intervals
+            // in its characteristics.
+            val hrvConclusion = vmViewState.ecgReport?.conclusion as? HrvConclusion
             val interpretationModelList = arrayListOf(
                 // PPG
                 InterpretationModel(
                     R.color.ppg,
-                    vmViewState.ecgReport?.ecgCharacteristics?.pulseRate.toString(),
+                    vmViewState.ecgReport?.ecgCharacteristics?.heartRate.toString(),
                     fragment.getString(R.string.bpm),
                     fragment.getString(R.string.normal_range),
                 ),
                 // RR interval
                 InterpretationModel(
                     R.color.rr_interval,
-                    vmViewState.ecgReport?.ecgCharacteristics?.rrInterval.toString(),
+                    vmViewState.ecgReport?.ecgCharacteristics?.rrIntervals?.average()?.toInt().toString(),
                     fragment.getString(R.string.rr_interval),
                     fragment.getString(R.string.normal_range),
                 ),
                 // SDNN
                 InterpretationModel(
                     R.color.sdnn_heart,
-                    vmViewState.ecgReport?.ecgCharacteristics?.sdnn.toString(),
+                    hrvConclusion?.sddn.toString(),
                     fragment.getString(R.string.sdnn),
                     fragment.getString(R.string.normal_range),
                 ),
                 // RMSSD
                 InterpretationModel(
                     R.color.rm_ssd,
-                    vmViewState.ecgReport?.ecgCharacteristics?.rmssd.toString(),
+                    hrvConclusion?.rmsddn.toString(),
                     fragment.getString(R.string.rmssd),
                     fragment.getString(R.string.normal_range),
                 ),
