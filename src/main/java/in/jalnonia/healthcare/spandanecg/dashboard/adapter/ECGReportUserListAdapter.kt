@@ -88,7 +88,7 @@ class ECGReportUserListAdapter(
 
             // The stored plan type is used directly as a list index, so it must lie within
             // subscriptionPlans or this throws.
-            etaMinutes = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(context, "KEY_PLAN_TYPE")].hrvEtaMinutes
+            etaMinutes = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(context, "KEY_PLAN_TYPE")].expectedInterpretationTime
         } else {
             etaMinutes = 15
         }

@@ -20,24 +20,24 @@ internal fun CoroutineScope.openReport(report: UserReport, adapter: ECGReportUse
         if (Utility.isNetworkAvailable(adapter.context)) {
             adapter.reportFragment.downloadFile(report, userAvataaar, isMasterUser, userAvatarUrl)
         } else {
-            adapter.reportFragment.showToast(adapter.context.resources.getString(R.string.no_internet_msg))
+            adapter.reportFragment.reportDownloadFailed(adapter.context.resources.getString(R.string.no_internet_msg))
         }
     } else {
         // The saved file is encrypted; its decrypted record is filled with list metadata before
         // being handed to the report screen.
-        val eachRecord = AES.decrypt(report.reportPath)
+        val eachRecord = AES.decryptReport(report.reportPath)
         eachRecord.timeStamp = report.timeStamp
-        eachRecord.setPdfFilePath(report.reportPath)
-        eachRecord.setAbhaLinked(report.is_abha_linked)
+        eachRecord.pdfFilePath = report.reportPath
+        eachRecord.isAbhaLinked = report.is_abha_linked
         val intent = Intent(adapter.context, ECGReportActivity::class.java).apply {
             putExtra("EXTRA_IS_REPORT_SAVED", true)
             putExtra("open_report", true)
 
             val firebaseAnalyticsData = hashMapOf<String, String>()
-            firebaseAnalyticsData["test_type"] = eachRecord.reportType.toString()
+            firebaseAnalyticsData["test_type"] = eachRecord.getReportType()
             FirebaseAnalyticsHelper.logAnalyticsEvent(adapter.context.application,firebaseAnalyticsData, "report_opened_successfully")
 
-            putExtra(ECGReportActivity.Companion.EXTRA_IS_PRIMARY_USER, adapter.isPrimaryUser)
+            putExtra(ECGReportActivity.Companion.masterUserReportKey, adapter.isPrimaryUser)
 
             // The report screen reads these companion fields, not intent extras, so they must be
             // set before startActivity. requestedAt keeps its previous value when this report has
@@ -54,18 +54,18 @@ internal fun CoroutineScope.openReport(report: UserReport, adapter: ECGReportUse
 
                 if (cachedImage.isEmpty()) {
 
-                    putExtra(ECGReportActivity.Companion.EXTRA_PROFILE_IMAGE, adapter.avatarId.toString())
+                    putExtra(ECGReportActivity.Companion.userReportAvatarKey, adapter.avatarId.toString())
                 } else {
-                    putExtra(ECGReportActivity.Companion.EXTRA_PROFILE_IMAGE, cachedImage)
+                    putExtra(ECGReportActivity.Companion.userReportAvatarKey, cachedImage)
                 }
 
             } else {
                 // profileImageUrl is the value left by the last bound row, not necessarily this
                 // report's user.
                 if (adapter.profileImageUrl != "") {
-                    putExtra(ECGReportActivity.Companion.EXTRA_PROFILE_IMAGE, adapter.profileImageUrl)
+                    putExtra(ECGReportActivity.Companion.userReportAvatarKey, adapter.profileImageUrl)
                 } else {
-                    putExtra(ECGReportActivity.Companion.EXTRA_PROFILE_IMAGE, adapter.avatarId.toString())
+                    putExtra(ECGReportActivity.Companion.userReportAvatarKey, adapter.avatarId.toString())
                 }
 
             }
@@ -75,8 +75,8 @@ internal fun CoroutineScope.openReport(report: UserReport, adapter: ECGReportUse
 
         // Opening a report marks the walkthrough as skipped.
         SharedPreferencesHelper.putBooleanPref(adapter.context, "KEY_WALKTHROUGH_STEPS_SKIP", true)
-        ECGReportActivity.Companion.displayMode = report.getDeviceVarient()
-        adapter.reportFragment.resetClickState(true)
+        ECGReportActivity.Companion.displayMode = report.deviceVarient
+        adapter.reportFragment.setLoaderVisible(true)
         adapter.context.startActivity(intent)
     }
     // Cancels the receiving scope on every path, so it cannot be reused after this call.

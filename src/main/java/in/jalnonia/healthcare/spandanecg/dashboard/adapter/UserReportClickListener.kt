@@ -31,21 +31,21 @@ class UserReportClickListener(
         } else {
             adapter.isPrimaryUser = isSelected
             adapter.avatarId = position
-            val context = adapter.activity
-            VibrateUtil(context).vibrate()
-            // Report clicks are turned off before the IO work starts, so a second tap cannot open
-            // another report in the meantime.
-            adapter.reportFragment.setReportsClickable(false)
+            val context = adapter.context
+            VibrateUtil.vibrate(VibrateUtil(context))
+            // The fragment's loader covers the list before the IO work starts, so a second tap
+            // cannot open another report in the meantime.
+            adapter.reportFragment.setLoaderVisible(false)
             val event = HashMap<String, String>()
             FirebaseAnalyticsHelper.logAnalyticsEvent(
                 context.application,
                 event,
                 "open_my_report_clicked"
             )
-            // bindReportClick runs on an IO thread, so anything it does to views has to switch
+            // openReport runs on an IO thread, so anything it does to views has to switch
             // back to the main thread.
             CoroutineScope(Dispatchers.IO).launch {
-                bindReportClick(report, adapter, position, isSelected, profileImg)
+                openReport(report, adapter, position, isSelected, profileImg)
             }
         }
     }

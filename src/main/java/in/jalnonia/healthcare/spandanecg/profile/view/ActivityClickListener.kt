@@ -15,7 +15,7 @@ class ActivityClickListener(
             0 -> activity.updateProfile()
             // The avatar edit and camera icons both offer camera, gallery or an avatar.
             1, 4 -> activity.dialogAvatarOptions
-                .showUploadImageDialog(AvatarSourceSelectedListener(activity), "")
+                .showCameraGalleryDialog(AvatarSourceSelectedListener(activity), true)
                 .show()
             2 -> activity.showZoomedImage()
             else -> activity.hideZoomedImage()
