@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 class DateRangeCheckedListener(
     val dateTypeSelected: Ref.ObjectRef<String>,
-    val selectedStartDate: Ref.ObjectRef<String?>,
+    val selectedStartDate: Ref.ObjectRef<String>,
     val helper: DialogPlusHelper,
     private val startDate: String,
     private val applyFilter: Ref.BooleanRef,
