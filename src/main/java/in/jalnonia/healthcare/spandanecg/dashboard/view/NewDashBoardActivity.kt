@@ -632,8 +632,8 @@ class NewDashBoardActivity : BaseActivity(),
         builder.setContentBackgroundResource(android.R.color.transparent)
         val feedbackDialog = builder.create()
         feedbackDialog.show()
-        binding.submitButton.setOnClickListener { feedbackDialog.dismiss() }
-        binding.cancelButton.setOnClickListener { feedbackDialog.dismiss() }
+        binding.btnDialogFeedback.setOnClickListener { feedbackDialog.dismiss() }
+        binding.ivDialogFeedbackClose.setOnClickListener { feedbackDialog.dismiss() }
         SharedPreferencesHelper.putIntPref(this,
             "KEY_REPORT_COUNT",
             0)
