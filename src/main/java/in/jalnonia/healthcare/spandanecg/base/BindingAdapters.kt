@@ -120,6 +120,12 @@ object BindingAdapters {
         view.isEnabled = isEnabled
     }
 
+    @BindingAdapter("app:setVisible")
+    @JvmStatic
+    fun setVisible(view: View, isVisible: Boolean) {
+        view.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
     @BindingAdapter("app:setStatusIcon")
     @JvmStatic
     fun setStatusIcon(view: TextView, isConnected: Boolean) {

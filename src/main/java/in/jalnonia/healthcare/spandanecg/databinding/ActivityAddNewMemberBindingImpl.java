@@ -354,19 +354,19 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
             case 1:
                 BaseViewModel baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.navigate(NavigationHelper.ON_NEXT_CLICKED);
+                    baseViewModel.navigate(NavigationHelper.INSTANCE.getNextRoute());
                 }
                 break;
             case 2:
                 baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.navigate(NavigationHelper.ON_SAVE_CLICKED);
+                    baseViewModel.navigate(NavigationHelper.INSTANCE.getSubmitRoute());
                 }
                 break;
             case 3:
                 baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.navigate(NavigationHelper.ON_CANCEL_CLICKED);
+                    baseViewModel.navigate(NavigationHelper.INSTANCE.getPreviousRoute());
                 }
                 break;
         }

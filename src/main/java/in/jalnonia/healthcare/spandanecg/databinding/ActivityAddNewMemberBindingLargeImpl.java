@@ -321,8 +321,8 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
             if (viewModelJavaLangObjectNull) {
 
                 // This touches the Kotlin companion before reading its static route fields.
-                NavigationHelper.Companion.getClass();
-                viewModel.navigate(NavigationHelper.previousRoute);
+                NavigationHelper.INSTANCE.getClass();
+                viewModel.navigate(NavigationHelper.INSTANCE.getPreviousRoute());
             }
             break;
         }
@@ -334,8 +334,8 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                NavigationHelper.Companion.getClass();
-                viewModel.navigate(NavigationHelper.submitRoute);
+                NavigationHelper.INSTANCE.getClass();
+                viewModel.navigate(NavigationHelper.INSTANCE.getSubmitRoute());
             }
             break;
         }
@@ -347,8 +347,8 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                NavigationHelper.Companion.getClass();
-                viewModel.navigate(NavigationHelper.nextRoute);
+                NavigationHelper.INSTANCE.getClass();
+                viewModel.navigate(NavigationHelper.INSTANCE.getNextRoute());
             }
             break;
         }

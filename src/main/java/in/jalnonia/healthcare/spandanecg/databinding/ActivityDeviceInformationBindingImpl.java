@@ -189,7 +189,7 @@ public class ActivityDeviceInformationBindingImpl extends ActivityDeviceInformat
             updateRegistration(1, state);
             // A missing model, value or connected flag counts as disconnected, so that status text
             // and color are shown.
-            boolean viewModelConnected = ViewDataBinding.safeUnbox(state != null ? state.connected : null);
+            boolean viewModelConnected = ViewDataBinding.safeUnbox(state != null ? state.isDeviceConnected() : null);
             if (viewModelDirty != 0L) {
                 // These high bits exist only in the local copy; the write below tests just the 0xf
                 // mask.

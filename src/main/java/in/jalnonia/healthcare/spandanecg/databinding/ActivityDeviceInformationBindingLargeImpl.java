@@ -183,7 +183,7 @@ public class ActivityDeviceInformationBindingLargeImpl extends ActivityDeviceInf
             }
             updateRegistration(1, state);
             // Null at any level is treated as disconnected.
-            boolean viewModelConnected = ViewDataBinding.safeUnbox(state != null ? state.connected : null);
+            boolean viewModelConnected = ViewDataBinding.safeUnbox(state != null ? state.isDeviceConnected() : null);
             if (viewModelDirty != 0L) {
                 dirtyFlags |= viewModelConnected ? 160L : 80L;
             }

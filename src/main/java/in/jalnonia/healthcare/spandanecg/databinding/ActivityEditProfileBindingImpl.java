@@ -401,7 +401,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             TextViewBindingAdapter.setText(nameInput, nameText);
             TextViewBindingAdapter.setText(phoneInput, phoneText);
             phoneLayout.setEndIconDrawable(phoneEndIcon);
-            BindingAdapters.setSpinnerValue(genderSpinner, gender);
+            BindingAdapters.setSpinnerSelection(genderSpinner, gender);
             TextViewBindingAdapter.setText(heightInput, heightText);
             TextViewBindingAdapter.setText(weightInput, weightText);
             TextViewBindingAdapter.setText(dobInput, dobText);
@@ -427,7 +427,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         // depend on the view model.
         if ((dirtyFlags & 0x10L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputTextAttrChanged);
-            BindingAdapters.setSpinnerValueListener(genderSpinner, genderSpinnerAttrChanged);
+            BindingAdapters.setSpinnerListener(genderSpinner, genderSpinnerAttrChanged);
         }
     }
 

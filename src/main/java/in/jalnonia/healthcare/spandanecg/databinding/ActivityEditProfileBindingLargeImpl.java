@@ -89,8 +89,8 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                         Integer vmFAge = DataBindingConverter.Companion.parseDigits(textValue);
                         // The changed flag is set before the value so that observers notified
                         // below see both together.
-                        vmFStateFromLiveData.ageChanged = true;
-                        vmFStateFromLiveData.age = vmFAge;
+                        vmFStateFromLiveData.setHasAge(true);
+                        vmFStateFromLiveData.setAge(vmFAge);
                         // Notifies only the age field id. This does not trigger the BR._all path
                         // in onChangeState.
                         vmFStateFromLiveData.notifyPropertyChanged(21);
@@ -113,8 +113,8 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                     EditProfileState vmFStateFromLiveData = liveData.getValue();
                     if (vmFStateFromLiveData != null) {
                         String vmFName = textValue;
-                        vmFStateFromLiveData.nameChanged = true;
-                        vmFStateFromLiveData.name = vmFName;
+                        vmFStateFromLiveData.setHasName(true);
+                        vmFStateFromLiveData.setName(vmFName);
                         vmFStateFromLiveData.notifyPropertyChanged(93);
                     }
                 }
@@ -136,8 +136,8 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                     EditProfileState vmFStateFromLiveData = liveData.getValue();
                     if (vmFStateFromLiveData != null) {
                         String vmFGender = textValue;
-                        vmFStateFromLiveData.genderChanged = true;
-                        vmFStateFromLiveData.gender = vmFGender;
+                        vmFStateFromLiveData.setHasGender(true);
+                        vmFStateFromLiveData.setGender(vmFGender);
                         vmFStateFromLiveData.notifyPropertyChanged(103);
                     }
                 }
@@ -160,8 +160,8 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                     if (vmFStateFromLiveData != null) {
                         DataBindingConverter.fromText(textValue);
                         Integer vmFHeight = DataBindingConverter.Companion.parseDigits(textValue);
-                        vmFStateFromLiveData.heightChanged = true;
-                        vmFStateFromLiveData.height = vmFHeight;
+                        vmFStateFromLiveData.setHasHeight(true);
+                        vmFStateFromLiveData.setHeight(vmFHeight);
                         vmFStateFromLiveData.notifyPropertyChanged(116);
                     }
                 }
@@ -182,8 +182,8 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                     EditProfileState vmFStateFromLiveData = liveData.getValue();
                     if (vmFStateFromLiveData != null) {
                         String vmFEmail = textValue;
-                        vmFStateFromLiveData.emailChanged = true;
-                        vmFStateFromLiveData.email = vmFEmail;
+                        vmFStateFromLiveData.setHasEmail(true);
+                        vmFStateFromLiveData.setEmail(vmFEmail);
                         vmFStateFromLiveData.notifyPropertyChanged(102);
                     }
                 }
@@ -205,8 +205,8 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                     if (vmFStateFromLiveData != null) {
                         DataBindingConverter.fromText(textValue);
                         Integer vmFWeight = DataBindingConverter.Companion.parseDigits(textValue);
-                        vmFStateFromLiveData.weightChanged = true;
-                        vmFStateFromLiveData.weight = vmFWeight;
+                        vmFStateFromLiveData.setHasWeight(true);
+                        vmFStateFromLiveData.setWeight(vmFWeight);
                         vmFStateFromLiveData.notifyPropertyChanged(299);
                     }
                 }
@@ -333,14 +333,14 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
             Boolean enabled;
             Integer weight;
             if (state != null) {
-                email = state.email;
-                loading = state.loading;
-                gender = state.gender;
-                age = state.age;
-                height = state.height;
-                enabled = state.enabled;
-                name = state.name;
-                weight = state.weight;
+                email = state.getEmail();
+                loading = state.getShowLoading();
+                gender = state.getGender();
+                age = state.getAge();
+                height = state.getHeight();
+                enabled = state.isSaveEnabled();
+                name = state.getName();
+                weight = state.getWeight();
             } else {
                 gender = null;
                 age = null;

@@ -461,9 +461,9 @@ public class ActivityMyClinicBindingImpl extends ActivityMyClinicBinding impleme
                     if (sourceId == 4) {
                         BaseViewModel viewModel = mViewModel;
                         if (viewModel != null) {
-                            // Uses NavigationHelper.previousRoute as it stands at the time of the
+                            // Uses NavigationHelper.INSTANCE.getPreviousRoute() as it stands at the time of the
                             // click.
-                            viewModel.navigate(NavigationHelper.previousRoute);
+                            viewModel.navigate(NavigationHelper.INSTANCE.getPreviousRoute());
                         }
                     }
                 } else {

@@ -64,11 +64,11 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             if (i != 2) {
                 if (i != 3) {
                     // Id 4 comes from navigateButton and navigates to
-                    // NavigationHelper.previousRoute.
+                    // NavigationHelper.INSTANCE.getPreviousRoute().
                     if (i == 4 && (baseViewModel = this.mViewModel) != null) {
                         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                         navigationHelper.getClass();
-                        baseViewModel.navigate(NavigationHelper.previousRoute);
+                        baseViewModel.navigate(NavigationHelper.INSTANCE.getPreviousRoute());
                         return;
                     }
                     return;

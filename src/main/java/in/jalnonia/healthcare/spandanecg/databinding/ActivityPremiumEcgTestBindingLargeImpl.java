@@ -164,7 +164,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
                 if (stateData != null) {
                     PremiumEcgTestState state = (PremiumEcgTestState) stateData.getValue();
                     if (state != null) {
-                        UserModel user = state.uiData;
+                        UserModel user = state.getUserModel();
                         if (user != null) {
                             user.setFirstName(firstName);
                         }
@@ -483,14 +483,14 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
                 Boolean timerVisibleValue;
                 Boolean connectedValue;
                 if (state != null) {
-                    recordingFailedValue = state.ecgRecordingFailed;
-                    passedValue = state.ecgPassed;
-                    recordingValue = state.ecgRecording;
-                    refreshingValue = state.refreshing;
+                    recordingFailedValue = state.isTestFailed();
+                    passedValue = state.isTestComplete();
+                    recordingValue = state.isTestStarted();
+                    refreshingValue = state.isLoading();
                     readyToRecordValue = state.readyToRecord;
-                    timerVisibleValue = state.timerVisible;
+                    timerVisibleValue = state.isTestTimerRunning();
                     statusText = state.statusText;
-                    connectedValue = state.deviceConnected;
+                    connectedValue = state.isDeviceConnected();
                 } else {
                     recordingValue = null;
                     passedValue = null;
@@ -706,7 +706,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             }
             UserModel user;
             if (state != null) {
-                user = state.uiData;
+                user = state.getUserModel();
             } else {
                 user = null;
             }
@@ -781,7 +781,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             // This block re-reads passed and recording from the state when the guest branch bits
             // call for them. It covers the path where the user changed but the 0x2d block was
             // skipped.
-            passed = ViewDataBinding.safeUnbox(state != null ? state.ecgPassed : passedValue);
+            passed = ViewDataBinding.safeUnbox(state != null ? state.isTestComplete() : passedValue);
             if ((dirtyFlags & 0x2dL) != 0) {
                 if (passed) {
                     dirtyFlags |= 0x80L;
@@ -811,7 +811,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
         // name and avatar.
         bindUserLayout: {
             if ((dirtyFlags & 0x200000200002000L) != 0 || (dirtyFlags2 & 0x8008L) != 0) {
-                recording = ViewDataBinding.safeUnbox(state != null ? state.ecgRecording : recordingValue);
+                recording = ViewDataBinding.safeUnbox(state != null ? state.isTestStarted() : recordingValue);
                 if ((dirtyFlags & 0x2dL) != 0) {
                     if (recording) {
                         dirtyFlags |= 0x200L;
@@ -886,7 +886,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
         if ((dirtyFlags2 & 0x400L) != 0) {
             String secondsLeft;
             if (state != null) {
-                secondsLeft = state.secondsLeft;
+                secondsLeft = state.getSecondText();
             } else {
                 secondsLeft = null;
             }
@@ -1189,7 +1189,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
             case 1: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigate(NavigationHelper.backPressRoute);
+                    viewModel.navigate(NavigationHelper.INSTANCE.getBackPressRoute());
                 }
                 break;
             }

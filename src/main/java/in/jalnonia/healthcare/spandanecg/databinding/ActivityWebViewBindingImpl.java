@@ -177,7 +177,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
     WebViewViewModel ViewModel = mViewModel;
     // A click before any view model is set does nothing.
     if (ViewModel != null) {
-      ViewModel.navigate(NavigationHelper.closeActivityRoute);
+      ViewModel.navigate(NavigationHelper.INSTANCE.getCloseActivityRoute());
     }
   }
   // dirty flag

@@ -65,7 +65,7 @@ public class EcgOptionRecyclerViewItemBindingImpl extends EcgOptionRecyclerViewI
             newTestIcon = 0;
         }
         if (itemDirty != 0L) {
-            BindingAdapters.setImageResource(iconImage, newTestIcon);
+            BindingAdapters.setImageResourceId(iconImage, newTestIcon);
             titleText.setText(newTitle);
             mboundView3.setText(newSubTitle);
         }

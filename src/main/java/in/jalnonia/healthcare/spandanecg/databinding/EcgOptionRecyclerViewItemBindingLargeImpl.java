@@ -60,7 +60,7 @@ public class EcgOptionRecyclerViewItemBindingLargeImpl extends EcgOptionRecycler
             newTestIcon = 0;
         }
         if (itemDirty != 0L) {
-            BindingAdapters.setImageResource(iconImage, newTestIcon);
+            BindingAdapters.setImageResourceId(iconImage, newTestIcon);
             titleText.setText(newTitle);
             mboundView3.setText(newSubTitle);
         }

@@ -241,7 +241,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
 
 
 
-                        viewModelState.setMobileNumber((java.lang.String) callbackArg_0);
+                        viewModelState.setMobile((java.lang.String) callbackArg_0);
                     }
                 }
             }
@@ -287,7 +287,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
 
 
 
-                        viewModelState.setConsentChecked((boolean) callbackArg_0);
+                        viewModelState.setConsentGiven((boolean) callbackArg_0);
                     }
                 }
             }
@@ -639,12 +639,12 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             updateRegistration(1, state);
             Boolean otpInfoShown;
             if (state != null) {
-                mobileNumber = state.mobileNumber;
+                mobileNumber = state.getMobile();
                 abhaNumber = state.getAbhaNumber();
                 aadhaarNumber = state.aadhaarNumber;
                 abhaAddress = state.getAbhaAddress();
                 otpTarget = state.otpTarget;
-                consentChecked = state.consentChecked;
+                consentChecked = state.getConsentGiven();
                 otpInfoShown = state.otpInfoVisible;
                 loginType = state.loginType;
             } else {
@@ -1186,7 +1186,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                 state = (AbhaState) stateData.getValue();
             }
             updateRegistration(1, state);
-            consentCheckedValue = ViewDataBinding.safeUnbox(state != null ? state.consentChecked : consentChecked);
+            consentCheckedValue = ViewDataBinding.safeUnbox(state != null ? state.getConsentGiven() : consentChecked);
         }
         boolean loginReady;
         // Aadhaar login is ready only when the number is complete and consent is ticked. For

@@ -76,7 +76,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                         // stored as-is, even when parsing yields null.
                         Integer value = companion.parseDigits(callbackArg_0);
                         currentData.setAge(value);
-                        currentData.hasAge = true;
+                        currentData.setHasAge(true);
                         // Sets the has-flag and notifies after the write, so observers see the new
                         // value together with the flag.
                         currentData.notifyPropertyChanged(21);
@@ -102,7 +102,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                         // This field feeds height, not a phone number. Renaming either side must
                         // keep that pairing.
                         currentData.setHeight(value);
-                        currentData.hasHeight = true;
+                        currentData.setHasHeight(true);
                         currentData.notifyPropertyChanged(116);
                     }
                 }
@@ -121,7 +121,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
                         currentData.setGender(callbackArg_0);
-                        currentData.hasGender = true;
+                        currentData.setHasGender(true);
                         currentData.notifyPropertyChanged(103);
                     }
                 }
@@ -142,7 +142,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                         // The name field is stored in the avatar property. The end-icon check in
                         // executeBindings reads the same property.
                         currentData.setAvatar(callbackArg_0);
-                        currentData.hasAvatar = true;
+                        currentData.setHasAvatar(true);
                         currentData.notifyPropertyChanged(93);
                     }
                 }
@@ -161,7 +161,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
                         currentData.setEmail(callbackArg_0);
-                        currentData.hasEmail = true;
+                        currentData.setHasEmail(true);
                         currentData.notifyPropertyChanged(102);
                     }
                 }
@@ -183,7 +183,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                         DataBindingConverter.Companion companion = DataBindingConverter.Companion;
                         Integer value = companion.parseDigits(callbackArg_0);
                         currentData.setWeight(value);
-                        currentData.hasWeight = true;
+                        currentData.setHasWeight(true);
                         currentData.notifyPropertyChanged(299);
                     }
                 }

@@ -51,7 +51,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
-						state.hasGender = true;
+						state.setHasGender(true);
 						state.setGender(textString);
 						state.notifyPropertyChanged(103);
 					}
@@ -77,7 +77,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 					if (state != null) {
 						DataBindingConverter.validateText(textString);
 						Integer age = DataBindingConverter.Companion.fromText(textString);
-						state.hasAge = true;
+						state.setHasAge(true);
 						state.setAge(age);
 						state.notifyPropertyChanged(21);
 					}
@@ -100,8 +100,8 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
-						state.hasName = true;
-						state.name = textString;
+						state.setHasFullName(true);
+						state.setFullName(textString);
 						state.notifyPropertyChanged(93);
 					}
 				}
@@ -125,7 +125,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 					if (state != null) {
 						DataBindingConverter.validateText(textString);
 						Integer height = DataBindingConverter.Companion.fromText(textString);
-						state.hasHeight = true;
+						state.setHasHeight(true);
 						state.setHeight(height);
 						state.notifyPropertyChanged(116);
 					}
@@ -147,7 +147,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
-						state.hasEmail = true;
+						state.setHasEmail(true);
 						state.setEmail(textString);
 						state.notifyPropertyChanged(102);
 					}
@@ -172,7 +172,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 					if (state != null) {
 						DataBindingConverter.validateText(textString);
 						Integer weight = DataBindingConverter.Companion.fromText(textString);
-						state.hasWeight = true;
+						state.setHasWeight(true);
 						state.setWeight(weight);
 						state.notifyPropertyChanged(299);
 					}
@@ -305,7 +305,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 				age = state.getAge();
 				height = state.getHeight();
 				gender = state.getGender();
-				name = state.name;
+				name = state.getFullName();
 				weight = state.getWeight();
 			} else {
 				name = null;

@@ -41,7 +41,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             // Every listener below follows the same pattern. If the view model, its LiveData or
             // its current state is null, the edit is dropped silently and nothing is recorded.
             FragmentAddUserDetailFirstBinding binding = FragmentAddUserDetailFirstBindingLargeImpl.this;
-            String value = BindingAdapters.getSpinnerText(binding.spinner);
+            String value = BindingAdapters.getSpinnerValue(binding.spinner);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData states = viewModel.getStateLiveData();
@@ -306,7 +306,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             ageText = null;
         }
         if ((dirtyFlags & 0xfL) != 0L) {
-            BindingAdapters.setSpinnerText(spinner, gender);
+            BindingAdapters.setSpinnerSelection(spinner, gender);
             TextViewBindingAdapter.setText(this.ageInput, ageText);
             TextViewBindingAdapter.setText(nameInput, name);
             this.nameLayout.setEndIconDrawable(endIcon);
@@ -317,7 +317,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
         // The spinner and name listeners are attached only on a full rebind. Unlike the other
         // fields, the name field gets no text-changed callback.
         if ((8L & dirtyFlags) != 0L) {
-            BindingAdapters.setSpinnerTextListener(spinner, genderChangeListener);
+            BindingAdapters.setSpinnerListener(spinner, genderChangeListener);
             TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameChangeListener);
         }
         if ((dirtyFlags & 0xcL) != 0L) {

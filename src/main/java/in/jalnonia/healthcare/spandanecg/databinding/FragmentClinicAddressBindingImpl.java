@@ -285,7 +285,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.registrationNumberSet = true;
+                        state.setRegistrationNumberSet(true);
                         state.setRegistrationNumber(newValue);
                         state.notifyPropertyChanged(189);
                     }
@@ -306,7 +306,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.specialtySet = true;
+                        state.setSpecialtySet(true);
                         state.setSpecialty(newValue);
                         state.notifyPropertyChanged(46);
                     }
@@ -327,7 +327,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.photoUrlSet = true;
+                        state.setPhotoUrlSet(true);
                         state.setPhotoUrl(newValue);
                         state.notifyPropertyChanged(20);
                     }
@@ -348,7 +348,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.experienceSet = true;
+                        state.setExperienceSet(true);
                         state.setExperience(newValue);
                         state.notifyPropertyChanged(216);
                     }
@@ -369,7 +369,7 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.licenseNumberSet = true;
+                        state.setLicenseNumberSet(true);
                         state.setLicenseNumber(newValue);
                         state.notifyPropertyChanged(263);
                     }

@@ -274,7 +274,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.registrationNumberSet = true;
+                        state.setRegistrationNumberSet(true);
                         state.setRegistrationNumber(newValue);
                         state.notifyPropertyChanged(189);
                     }
@@ -295,7 +295,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.specialtySet = true;
+                        state.setSpecialtySet(true);
                         state.setSpecialty(newValue);
                         state.notifyPropertyChanged(46);
                     }
@@ -316,7 +316,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.photoUrlSet = true;
+                        state.setPhotoUrlSet(true);
                         state.setPhotoUrl(newValue);
                         state.notifyPropertyChanged(20);
                     }
@@ -337,7 +337,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.experienceSet = true;
+                        state.setExperienceSet(true);
                         state.setExperience(newValue);
                         state.notifyPropertyChanged(216);
                     }
@@ -358,7 +358,7 @@ public class FragmentClinicAddressBindingLargeImpl extends FragmentClinicAddress
                 if (stateLiveData != null) {
                     MyClinicState state = (MyClinicState) stateLiveData.getValue();
                     if (state != null) {
-                        state.licenseNumberSet = true;
+                        state.setLicenseNumberSet(true);
                         state.setLicenseNumber(newValue);
                         state.notifyPropertyChanged(263);
                     }

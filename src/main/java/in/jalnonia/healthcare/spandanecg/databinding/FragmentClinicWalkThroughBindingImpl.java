@@ -182,7 +182,7 @@ public class FragmentClinicWalkThroughBindingImpl extends FragmentClinicWalkThro
             imageResource = ViewDataBinding.safeUnbox(imageResourceBoxed);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.image(this.walkThroughImage, imageResource);
+            BindingAdapters.setImageResourceId(this.walkThroughImage, imageResource);
             TextViewBindingAdapter.setText(this.mboundView5, clinicWalkThroughDescription);
             TextViewBindingAdapter.setText(this.headingText, clinicWalkThroughHeading);
             this.headingText.setVisibility(headingVisibility);

@@ -279,7 +279,7 @@ public class FragmentConsentHistoryBindingImpl extends FragmentConsentHistoryBin
             if (sourceId == 2) {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigate(NavigationHelper.newConsentRequestRoute);
+                    viewModel.navigate(NavigationHelper.INSTANCE.getNewConsentRequestRoute());
                 }
             }
         } else {

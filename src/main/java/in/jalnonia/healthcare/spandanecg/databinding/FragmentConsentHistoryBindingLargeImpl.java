@@ -271,7 +271,7 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
             if (sourceId == 2) {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigate(NavigationHelper.newConsentRequestRoute);
+                    viewModel.navigate(NavigationHelper.INSTANCE.getNewConsentRequestRoute());
                 }
             }
         } else {

@@ -56,7 +56,6 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                 if (viewStateLiveData != null) {
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
-                        abhaConsentStateInstance.consentExpirySet = true;
                         abhaConsentStateInstance.setConsentExpiry(value);
                         abhaConsentStateInstance.notifyPropertyChanged(69);
                     }
@@ -78,7 +77,6 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                 if (viewStateLiveData != null) {
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
-                        abhaConsentStateInstance.healthInfoFromSet = true;
                         abhaConsentStateInstance.setHealthInfoFrom(value);
                         abhaConsentStateInstance.notifyPropertyChanged(111);
                     }
@@ -99,7 +97,6 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                 if (viewStateLiveData != null) {
                     AbhaConsentState abhaConsentStateInstance = (AbhaConsentState) viewStateLiveData.getValue();
                     if (abhaConsentStateInstance != null) {
-                        abhaConsentStateInstance.healthInfoToSet = true;
                         abhaConsentStateInstance.setHealthInfoTo(value);
                         abhaConsentStateInstance.notifyPropertyChanged(112);
                     }

@@ -75,7 +75,6 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                     if (viewModelFFValue != null) {
                         // The Set flag is raised before the value is written, marking that the
                         // user touched this field.
-                        viewModelFFValue.consentExpirySet = true;
                         viewModelFFValue.setConsentExpiry(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(69);
                     }
@@ -96,7 +95,6 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                 if (viewModelF != null) {
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
-                        viewModelFFValue.healthInfoFromSet = true;
                         viewModelFFValue.setHealthInfoFrom(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(111);
                     }
@@ -117,7 +115,6 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                 if (viewModelF != null) {
                     AbhaConsentState viewModelFFValue = (AbhaConsentState) viewModelF.getValue();
                     if (viewModelFFValue != null) {
-                        viewModelFFValue.healthInfoToSet = true;
                         viewModelFFValue.setHealthInfoTo(callbackArg_0);
                         viewModelFFValue.notifyPropertyChanged(112);
                     }

@@ -338,7 +338,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
             updateRegistration(1, viewModelDataState);
 
             // read viewModel.data.state.profileImageUrl
-            viewModelDataStateProfileImageUrl = (viewModelDataState != null) ? viewModelDataState.profileImageUrl : null;
+            viewModelDataStateProfileImageUrl = (viewModelDataState != null) ? viewModelDataState.getPhotoUrl() : null;
             // read viewModel.data.state.isActive
             viewModelDataStateIsActive = (viewModelDataState != null) ? viewModelDataState.isActive() : null;
             // read viewModel.data.state.clinicName
@@ -565,7 +565,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                         // read viewModel.data.state.bannerUrl = callbackArg_0
                         viewModelDataStateBannerUrl = callbackArg_0;
-                        viewModelDataState.bannerUrlEdited = true;
+                        viewModelDataState.setBannerUrlSet(true);
                         viewModelDataState.setBannerUrl(viewModelDataStateBannerUrl);
                         viewModelDataState.notifyPropertyChanged(87);
                     }
@@ -622,7 +622,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                         // read viewModel.data.state.clinicName = callbackArg_0
                         viewModelDataStateClinicName = callbackArg_0;
-                        viewModelDataState.clinicNameEdited = true;
+                        viewModelDataState.setClinicNameSet(true);
                         viewModelDataState.setClinicName(viewModelDataStateClinicName);
                         viewModelDataState.notifyPropertyChanged(60);
                     }
@@ -679,7 +679,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                         // read viewModel.data.state.doctorName = callbackArg_0
                         viewModelDataStateDoctorName = callbackArg_0;
-                        viewModelDataState.doctorNameEdited = true;
+                        viewModelDataState.setDoctorNameSet(true);
                         viewModelDataState.setDoctorName(viewModelDataStateDoctorName);
                         viewModelDataState.notifyPropertyChanged(61);
                     }
@@ -736,7 +736,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                         // read viewModel.data.state.openingHours = callbackArg_0
                         viewModelDataStateOpeningHours = callbackArg_0;
-                        viewModelDataState.openingHoursEdited = true;
+                        viewModelDataState.setOpeningHoursSet(true);
                         viewModelDataState.setOpeningHours(viewModelDataStateOpeningHours);
                         viewModelDataState.notifyPropertyChanged(86);
                     }
@@ -793,7 +793,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                         // read viewModel.data.state.whatsapp = callbackArg_0
                         viewModelDataStateWhatsapp = callbackArg_0;
-                        viewModelDataState.whatsappEdited = true;
+                        viewModelDataState.setWhatsappSet(true);
                         viewModelDataState.setWhatsapp(viewModelDataStateWhatsapp);
                         viewModelDataState.notifyPropertyChanged(119);
                     }
@@ -850,7 +850,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                         // read viewModel.data.state.alternatePhone = callbackArg_0
                         viewModelDataStateAlternatePhone = callbackArg_0;
-                        viewModelDataState.alternatePhoneEdited = true;
+                        viewModelDataState.setAlternatePhoneSet(true);
                         viewModelDataState.setAlternatePhone(viewModelDataStateAlternatePhone);
                         viewModelDataState.notifyPropertyChanged(117);
                     }
@@ -907,7 +907,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                         // read viewModel.data.state.fax = callbackArg_0
                         viewModelDataStateFax = callbackArg_0;
-                        viewModelDataState.faxEdited = true;
+                        viewModelDataState.setFaxSet(true);
                         viewModelDataState.setFax(viewModelDataStateFax);
                         viewModelDataState.notifyPropertyChanged(118);
                     }
@@ -964,7 +964,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                         // read viewModel.data.state.websiteUrl = callbackArg_0
                         viewModelDataStateWebsiteUrl = callbackArg_0;
-                        viewModelDataState.websiteUrlEdited = true;
+                        viewModelDataState.setWebsiteUrlSet(true);
                         viewModelDataState.setWebsiteUrl(viewModelDataStateWebsiteUrl);
                         viewModelDataState.notifyPropertyChanged(260);
                     }

@@ -141,7 +141,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
-                        state.whatsappChanged = true;
+                        state.setWhatsappSet(true);
                         state.setWhatsapp(text);
                         // Notifies observers of the state object so that bindings on the whatsapp
                         // property refresh.
@@ -166,7 +166,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
-                        state.alternatePhoneChanged = true;
+                        state.setAlternatePhoneSet(true);
                         state.setAlternatePhone(text);
                         state.notifyPropertyChanged(117);
                     }
@@ -189,7 +189,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
-                        state.faxChanged = true;
+                        state.setFaxSet(true);
                         state.setFax(text);
                         state.notifyPropertyChanged(118);
                     }
@@ -212,7 +212,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
-                        state.bannerUrlChanged = true;
+                        state.setBannerUrlSet(true);
                         state.setBannerUrl(text);
                         state.notifyPropertyChanged(87);
                     }

@@ -180,7 +180,7 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
             AbhaCardViewModel vm2 = this.viewModel;
             if (vm2 != null) {
                 NavigationHelper.INSTANCE.getClass();
-                vm2.navigate(NavigationHelper.continueWithExistingRoute);
+                vm2.navigate(NavigationHelper.INSTANCE.getContinueWithExistingRoute());
                 return;
             }
             return;

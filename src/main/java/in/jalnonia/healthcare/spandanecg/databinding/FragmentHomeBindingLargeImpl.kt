@@ -103,7 +103,7 @@ class FragmentHomeBindingLargeImpl : FragmentHomeBinding, OnClickListener.Listen
      */
     override fun _internalCallbackOnClick(sourceView: Int, callbackArg_0: View?) {
         val currentVm: NewDashBoardViewModel? = this.dashBoardViewModel
-        if (currentVm != null && NavigationHelper.INSTANCE != null) {
+        if (currentVm != null) {
             currentVm.navigate(NavigationHelper.openAddNewMemberActivityRoute)
         }
     }

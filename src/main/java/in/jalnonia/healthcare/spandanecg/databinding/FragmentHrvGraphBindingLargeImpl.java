@@ -207,9 +207,9 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             String hrvIndex;
             String lfHfRatio;
             if (hrvConclusion != null) {
-                barTitleText = hrvConclusion.getDescription();
-                hrvIndex = hrvConclusion.getHrvIndex();
-                lfHfRatio = hrvConclusion.getLfHfRatio();
+                barTitleText = hrvConclusion.getLfhfRatio();
+                hrvIndex = hrvConclusion.getHf();
+                lfHfRatio = hrvConclusion.getLf();
             } else {
                 lfHfRatio = null;
                 hrvIndex = null;

@@ -117,9 +117,9 @@ public class FragmentLeadTwoConclusionBindingImpl extends FragmentLeadTwoConclus
 			String remark;
 			String finding;
 			if (conclusion != null) {
-				status = conclusion.getStatus();
-				remark = conclusion.getRemark();
-				finding = conclusion.getFinding();
+				status = conclusion.getEcgType();
+				remark = conclusion.getConflictAnalysis();
+				finding = conclusion.getDetection();
 			} else {
 				status = null;
 				remark = null;
@@ -151,7 +151,7 @@ public class FragmentLeadTwoConclusionBindingImpl extends FragmentLeadTwoConclus
 		if (badgeDirty != 0L) {
 			// Only the exact verdict "Abnormal ECG" selects the abnormal badge; null or any other
 			// value selects the other one.
-			boolean verdictAbnormal = "Abnormal ECG".equals(conclusion != null ? conclusion.getVerdict() : null);
+			boolean verdictAbnormal = "Abnormal ECG".equals(conclusion != null ? conclusion.getEcgType() : null);
 			if (badgeDirty != 0L) {
 				dirtyFlags |= verdictAbnormal ? 128L : 64L;
 			}

@@ -198,9 +198,9 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
 
             if(state != null) {
                 // read viewModel.state.canCreateAbhaCard
-                stateCanCreateAbhaCard = state.canCreateAbhaCard;
+                stateCanCreateAbhaCard = state.getCanCreate();
                 // read viewModel.state.isUserLoggedIn
-                stateIsUserLoggedIn = state.isUserLoggedIn;
+                stateIsUserLoggedIn = state.getLoggedIn();
             }
 
             // read viewModel.state.canCreateAbhaCard
@@ -274,7 +274,7 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
             NavigationHelper.INSTANCE.getClass();
-            viewModel.navigate(NavigationHelper.nextRoute);
+            viewModel.navigate(NavigationHelper.INSTANCE.getNextRoute());
         }
                 break;
             }

@@ -364,7 +364,7 @@ public class FragmentNewDetailBindingImpl extends FragmentNewDetailBinding {
 
         if ((dirtyFlags & 0x14L) != 0) {
             this.titleText.setText(itemTestName);
-            BindingAdapters.setImageResource(this.iconImage, itemNewTestIcon);
+            BindingAdapters.setImageResourceId(this.iconImage, itemNewTestIcon);
             this.valueText.setText(itemNewDescription);
             this.labelText.setText(itemNewSpecification);
         }

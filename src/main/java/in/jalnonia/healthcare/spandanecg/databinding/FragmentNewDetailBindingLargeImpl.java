@@ -280,7 +280,7 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
         // Only a change of item or a full invalidate updates the texts and the queue image.
         if ((dirtyFlags & 0x14L) != 0L) {
             this.titleText.setText(item_activityLabel);
-            BindingAdapters.setImageResource(this.iconImage, item_linkedTestBg);
+            BindingAdapters.setImageResourceId(this.iconImage, item_linkedTestBg);
             this.valueText.setText(item_nameText);
             this.labelText.setText(item_numberInQueueText);
         }

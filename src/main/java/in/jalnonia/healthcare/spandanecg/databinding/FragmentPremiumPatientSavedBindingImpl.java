@@ -238,7 +238,7 @@ public class FragmentPremiumPatientSavedBindingImpl extends FragmentPremiumPatie
 
             // read viewModel.ecgState.getValue().abhaAvailable
             viewModelEcgStateAbhaAvailable = ViewDataBinding.safeUnbox(
-                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.abhaAvailable : null);
+                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.isAbhaDetailAvailable() : null);
             if ((dirtyFlags & 0xfL) != 0) {
                 // record which visibility branch was taken; these bits are not read afterwards
                 if (viewModelEcgStateAbhaAvailable) {

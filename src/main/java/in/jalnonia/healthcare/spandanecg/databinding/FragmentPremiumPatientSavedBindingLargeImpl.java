@@ -234,7 +234,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
 
             // read viewModel.ecgState.getValue().abhaAvailable
             viewModelEcgStateAbhaAvailable = ViewDataBinding.safeUnbox(
-                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.abhaAvailable : null);
+                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.isAbhaDetailAvailable() : null);
             if ((dirtyFlags & 0xfL) != 0) {
                 // record which visibility branch was taken; these bits are not read afterwards
                 if (viewModelEcgStateAbhaAvailable) {

@@ -262,7 +262,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // rebind.
             updateRegistration(1, abhaState);
             if (abhaState != null) {
-                mobileNumber = abhaState.mobileNumber;
+                mobileNumber = abhaState.getMobile();
                 abhaNumber = abhaState.getAbhaNumber();
                 profile = abhaState.getProfile();
                 name = abhaState.name;

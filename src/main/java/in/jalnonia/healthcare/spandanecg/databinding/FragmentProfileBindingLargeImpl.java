@@ -247,7 +247,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             }
             updateRegistration(1, abhaState);
             if (abhaState != null) {
-                mobileNumber = abhaState.mobileNumber;
+                mobileNumber = abhaState.getMobile();
                 abhaNumber = abhaState.getAbhaNumber();
                 profile = abhaState.getProfile();
                 name = abhaState.name;

@@ -115,7 +115,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
         // localize variables for thread safety
         BaseViewModel model = mViewModel;
         if (model != null) {
-            model.navigate(NavigationHelper.openGuestModeRoute);
+            model.navigate(NavigationHelper.INSTANCE.getOpenGuestModeRoute());
         }
     }
 
@@ -170,7 +170,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
             Boolean hintShown;
             if (state != null) {
                 loading = state.loading;
-                report = state.report;
+                report = state.getEcgReport();
                 hintShown = state.hintVisible;
             } else {
                 hintShown = null;
@@ -186,9 +186,9 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
             String dateTime;
             if (report != null) {
                 reportType = report.getReportType();
-                user = report.getUser();
-                characteristics = report.getCharacteristics();
-                dateTime = report.getDateTime();
+                user = report.getUserData();
+                characteristics = report.getEcgCharacteristics();
+                dateTime = report.getTimeStamp();
             } else {
                 dateTime = null;
                 user = null;

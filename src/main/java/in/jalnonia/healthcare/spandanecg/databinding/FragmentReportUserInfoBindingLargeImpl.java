@@ -112,7 +112,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
         // localize variables for thread safety
         BaseViewModel model = mViewModel;
         if (model != null) {
-            model.navigate(NavigationHelper.openGuestModeRoute);
+            model.navigate(NavigationHelper.INSTANCE.getOpenGuestModeRoute());
         }
     }
 
@@ -161,7 +161,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
             Boolean hintShown;
             if (state != null) {
                 loading = state.loading;
-                report = state.report;
+                report = state.getEcgReport();
                 hintShown = state.hintVisible;
             } else {
                 hintShown = null;
@@ -177,9 +177,9 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
             String dateTime;
             if (report != null) {
                 reportType = report.getReportType();
-                user = report.getUser();
-                characteristics = report.getCharacteristics();
-                dateTime = report.getDateTime();
+                user = report.getUserData();
+                characteristics = report.getEcgCharacteristics();
+                dateTime = report.getTimeStamp();
             } else {
                 dateTime = null;
                 reportType = 0;

@@ -230,7 +230,7 @@ public class HyperKalemiaConclusionBindingImpl extends HyperKalemiaConclusionBin
             // The value is read only when the conclusion changed or on a full invalidate; on an
             // expanded-only change it stays null but is never applied.
             if ((dirtyFlags & 0x18L) != 0L && conclusion != null) {
-                value = conclusion.getValue();
+                value = conclusion.getInterpretationResult();
             }
         } else {
             range = null;
@@ -313,7 +313,7 @@ public class HyperKalemiaConclusionBindingImpl extends HyperKalemiaConclusionBin
             // The text is set first and then passed to bindValue, so that adapter runs after the
             // plain text has been applied.
             TextViewBindingAdapter.setText(this.valueText, value);
-            BindingAdapters.bindValue(this.valueText, value);
+            BindingAdapters.setPotassiumTextColor(this.valueText, value);
             TextViewBindingAdapter.setText(this.unitText, unit);
             TextViewBindingAdapter.setText(this.rangeText, range);
         }

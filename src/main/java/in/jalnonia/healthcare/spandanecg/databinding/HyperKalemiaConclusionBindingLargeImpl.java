@@ -223,7 +223,7 @@ public class HyperKalemiaConclusionBindingLargeImpl extends HyperKalemiaConclusi
             // The value is read only when the conclusion changed or on a full invalidate; on an
             // expanded-only change it stays null and is not applied.
             if ((dirtyFlags & 0x18L) != 0L && conclusion != null) {
-                value = conclusion.getValue();
+                value = conclusion.getInterpretationResult();
             }
         } else {
             range = null;
@@ -301,7 +301,7 @@ public class HyperKalemiaConclusionBindingLargeImpl extends HyperKalemiaConclusi
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.descriptionText, arrhythmiaResult);
             TextViewBindingAdapter.setText(this.valueText, value);
-            BindingAdapters.bindValue(this.valueText, value);
+            BindingAdapters.setPotassiumTextColor(this.valueText, value);
             TextViewBindingAdapter.setText(this.unitText, unit);
             TextViewBindingAdapter.setText(this.rangeText, range);
         }

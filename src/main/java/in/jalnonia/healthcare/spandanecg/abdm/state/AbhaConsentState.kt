@@ -44,10 +44,9 @@ class AbhaConsentState(
     @Bindable
     var healthInfoFrom: String? = healthInfoFrom
         /**
-         * Only this class can assign it, so after construction the value changes only through
-         * merge() on a snapshot.
+         * The form's two-way binding assigns it; the setter marks it set for merge().
          */
-        private set(value) {
+        set(value) {
             healthInfoFromSet = true
             field = value
             notifyPropertyChanged(BR.healthInfoFrom)
@@ -56,7 +55,7 @@ class AbhaConsentState(
 
     @Bindable
     var healthInfoTo: String? = healthInfoTo
-        private set(value) {
+        set(value) {
             healthInfoToSet = true
             field = value
             notifyPropertyChanged(BR.healthInfoTo)
@@ -65,7 +64,7 @@ class AbhaConsentState(
 
     @Bindable
     var consentExpiry: String? = consentExpiry
-        private set(value) {
+        set(value) {
             consentExpirySet = true
             field = value
             notifyPropertyChanged(BR.consentExpiry)

@@ -118,7 +118,7 @@ class MyClinicState(
     @Bindable var referralCode: String? = null
 
     // Flags recording which properties were explicitly given a value, so that merging copies only those
-    private var clinicNameSet = false
+    var clinicNameSet = false
     private var addressSet = false
     private var phoneSet = false
     private var emailSet = false
@@ -127,8 +127,8 @@ class MyClinicState(
     private var pincodeSet = false
     private var landmarkSet = false
     private var timingsSet = false
-    private var doctorNameSet = false
-    private var websiteUrlSet = false
+    var doctorNameSet = false
+    var websiteUrlSet = false
     private var descriptionSet = false
     private var isAvailableSet = false
     private var isVerifiedSet = false
@@ -145,26 +145,26 @@ class MyClinicState(
     private var isPremiumSet = false
     private var currencySet = false
     private var ratingSet = false
-    private var photoUrlSet = false
-    private var specialtySet = false
-    private var registrationNumberSet = false
-    private var licenseNumberSet = false
+    var photoUrlSet = false
+    var specialtySet = false
+    var registrationNumberSet = false
+    var licenseNumberSet = false
     private var qualificationSet = false
-    private var experienceSet = false
+    var experienceSet = false
     private var languagesSet = false
     private var locationSet = false
     private var hasParkingSet = false
-    private var openingHoursSet = false
+    var openingHoursSet = false
     private var clinicsSet = false
     private var isFavouriteSet = false
     private var tagsSet = false
     private var notesSet = false
     private var contactNumberSet = false
-    private var alternatePhoneSet = false
-    private var faxSet = false
-    private var whatsappSet = false
+    var alternatePhoneSet = false
+    var faxSet = false
+    var whatsappSet = false
     private var hasWifiSet = false
-    private var bannerUrlSet = false
+    var bannerUrlSet = false
     private var isOpenTodaySet = false
     private var pharmacyNameSet = false
     private var reviewSummarySet = false
