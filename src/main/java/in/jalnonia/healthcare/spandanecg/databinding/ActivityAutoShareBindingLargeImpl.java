@@ -180,7 +180,7 @@ public class ActivityAutoShareBindingLargeImpl extends ActivityAutoShareBinding 
             Boolean autoShareStatusValue = null;
             LiveData viewModelStates;
             if (viewModel != null) {
-                viewModelStates = viewModel.states;
+                viewModelStates = viewModel.getStateLiveData();
             } else {
                 viewModelStates = null;
             }
@@ -196,8 +196,8 @@ public class ActivityAutoShareBindingLargeImpl extends ActivityAutoShareBinding 
             updateRegistration(0, state);
             Boolean showDestinationsValue;
             if (state != null) {
-                autoShareStatusValue = state.autoShareStatus;
-                showDestinationsValue = state.showDestinations;
+                autoShareStatusValue = state.getSwitchBarStatus();
+                showDestinationsValue = state.getRecyclerListStatus();
             } else {
                 showDestinationsValue = null;
             }

@@ -173,7 +173,7 @@ public class ActivityDeviceInformationBindingImpl extends ActivityDeviceInformat
         if (viewModelDirty != 0L) {
             LiveData viewModelStates;
             if (viewModel != null) {
-                viewModelStates = viewModel.states;
+                viewModelStates = viewModel.getStateLiveData();
             } else {
                 viewModelStates = null;
             }

@@ -169,7 +169,7 @@ public class ActivityDeviceInformationBindingLargeImpl extends ActivityDeviceInf
         if (viewModelDirty != 0L) {
             LiveData viewModelStates;
             if (viewModel != null) {
-                viewModelStates = viewModel.states;
+                viewModelStates = viewModel.getStateLiveData();
             } else {
                 viewModelStates = null;
             }

@@ -229,7 +229,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
 
                 if (viewModel != null) {
                     // read viewModel.stateLiveData
-                    viewModelStateLiveData = viewModel.stateLiveData;
+                    viewModelStateLiveData = viewModel.getStateLiveData();
                 }
                 // Registration is redone on every pass, so when the view model changes or is null,
                 // observation moves to the new LiveData or stops.
@@ -291,7 +291,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData viewModelStateLiveData = viewModel.stateLiveData;
+                    LiveData viewModelStateLiveData = viewModel.getStateLiveData();
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
@@ -311,7 +311,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData viewModelStateLiveData = viewModel.stateLiveData;
+                    LiveData viewModelStateLiveData = viewModel.getStateLiveData();
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
@@ -330,7 +330,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData viewModelStateLiveData = viewModel.stateLiveData;
+                    LiveData viewModelStateLiveData = viewModel.getStateLiveData();
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
@@ -349,7 +349,7 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData viewModelStateLiveData = viewModel.stateLiveData;
+                    LiveData viewModelStateLiveData = viewModel.getStateLiveData();
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {

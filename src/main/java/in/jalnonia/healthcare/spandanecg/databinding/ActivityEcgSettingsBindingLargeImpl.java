@@ -214,7 +214,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
 
                 if (viewModel != null) {
                     // read viewModel.stateLiveData
-                    viewModelStateLiveData = viewModel.stateLiveData;
+                    viewModelStateLiveData = viewModel.getStateLiveData();
                 }
                 // When the view model or the LiveData is null, this removes the previous observer
                 // from slot 0.
@@ -275,7 +275,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData viewModelStateLiveData = viewModel.stateLiveData;
+                    LiveData viewModelStateLiveData = viewModel.getStateLiveData();
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
@@ -293,7 +293,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData viewModelStateLiveData = viewModel.stateLiveData;
+                    LiveData viewModelStateLiveData = viewModel.getStateLiveData();
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
@@ -311,7 +311,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData viewModelStateLiveData = viewModel.stateLiveData;
+                    LiveData viewModelStateLiveData = viewModel.getStateLiveData();
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {
@@ -329,7 +329,7 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LiveData viewModelStateLiveData = viewModel.stateLiveData;
+                    LiveData viewModelStateLiveData = viewModel.getStateLiveData();
                     if (viewModelStateLiveData != null) {
                         ECGSettingsState viewModelStateLiveDataValue = (ECGSettingsState) viewModelStateLiveData.getValue();
                         if (viewModelStateLiveDataValue != null) {

@@ -65,10 +65,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
-                        DataBindingConverter.toInteger(s);
+                        DataBindingConverter.parseDigits(s);
                         // The name text is converted to an Integer, so a non-numeric name may not
                         // survive the round trip.
-                        Integer integer = DataBindingConverter.Companion.toInteger(s);
+                        Integer integer = DataBindingConverter.Companion.parseDigits(s);
                         // The edited flag is set before the value and the change notification, so
                         // observers see it already true.
                         state.nameValueEdited = true;
@@ -131,8 +131,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
-                        DataBindingConverter.toInteger(s);
-                        Integer integer = DataBindingConverter.Companion.toInteger(s);
+                        DataBindingConverter.parseDigits(s);
+                        Integer integer = DataBindingConverter.Companion.parseDigits(s);
                         state.heightValueEdited = true;
                         state.heightValue = integer;
                         state.notifyPropertyChanged(116);
@@ -173,8 +173,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
-                        DataBindingConverter.toInteger(s);
-                        Integer integer = DataBindingConverter.Companion.toInteger(s);
+                        DataBindingConverter.parseDigits(s);
+                        Integer integer = DataBindingConverter.Companion.parseDigits(s);
                         state.dobValueEdited = true;
                         state.dobValue = integer;
                         state.notifyPropertyChanged(299);

@@ -85,7 +85,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                     if (vmFStateFromLiveData != null) {
                         // The return value of fromText is discarded. Only the parseDigits result
                         // is stored.
-                        DataBindingConverter.fromText(textValue);
+                        DataBindingConverter.parseDigits(textValue);
                         Integer vmFAge = DataBindingConverter.Companion.parseDigits(textValue);
                         // The changed flag is set before the value so that observers notified
                         // below see both together.
@@ -158,7 +158,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                 if (liveData != null) {
                     EditProfileState vmFStateFromLiveData = liveData.getValue();
                     if (vmFStateFromLiveData != null) {
-                        DataBindingConverter.fromText(textValue);
+                        DataBindingConverter.parseDigits(textValue);
                         Integer vmFHeight = DataBindingConverter.Companion.parseDigits(textValue);
                         vmFStateFromLiveData.setHasHeight(true);
                         vmFStateFromLiveData.setHeight(vmFHeight);
@@ -203,7 +203,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                 if (liveData != null) {
                     EditProfileState vmFStateFromLiveData = liveData.getValue();
                     if (vmFStateFromLiveData != null) {
-                        DataBindingConverter.fromText(textValue);
+                        DataBindingConverter.parseDigits(textValue);
                         Integer vmFWeight = DataBindingConverter.Companion.parseDigits(textValue);
                         vmFStateFromLiveData.setHasWeight(true);
                         vmFStateFromLiveData.setWeight(vmFWeight);

@@ -110,7 +110,7 @@ public class ActivityHrcAssesmentBindingImpl extends ActivityHrcAssesmentBinding
         int iconId = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                java.util.ArrayList<java.lang.Integer> iconIds = in.jalnonia.healthcare.spandanecg.util.Constants.iconIds;
+                java.util.ArrayList<java.lang.Integer> iconIds = in.jalnonia.healthcare.spandanecg.util.Constants.INSTANCE.getIconIds();
                 // no user is bound, and an unset position unboxes to 0
                 updateRegistration(0, (androidx.databinding.Observable) null);
                 int pInt0 = androidx.databinding.ViewDataBinding.safeUnbox((Integer) null);

@@ -137,7 +137,7 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
             case 2: {
                 BaseViewModel model = viewModel;
                 if (model != null) {
-                    LiveData liveData = model.stateLiveData;
+                    LiveData liveData = model.getStateLiveData();
                     if (liveData != null) {
                         AbhaState state = (AbhaState) liveData.getValue();
                     }

@@ -60,7 +60,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
             // Every link in the chain can be null, and the edit is then dropped without error, for
             // example before a view model is set or while the LiveData has no value yet.
             if (viewModel != null) {
-                LiveData viewModelAbhaState = viewModel.stateLiveData;
+                LiveData viewModelAbhaState = viewModel.getStateLiveData();
                 if (viewModelAbhaState != null) {
                     AbhaState viewModelAbhaStateValue = (AbhaState) viewModelAbhaState.getValue();
                     if (viewModelAbhaStateValue != null) {
@@ -232,7 +232,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
         if (viewModelFlags != 0L) {
             LiveData viewModelAbhaState;
             if (viewModel != null) {
-                viewModelAbhaState = viewModel.stateLiveData;
+                viewModelAbhaState = viewModel.getStateLiveData();
             } else {
                 viewModelAbhaState = null;
             }

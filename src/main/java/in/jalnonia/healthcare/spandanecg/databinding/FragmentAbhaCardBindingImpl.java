@@ -205,7 +205,7 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
         if (viewModelFlags != 0L) {
             LiveData viewmodelAbhaState;
             if (viewModel != null) {
-                viewmodelAbhaState = viewModel.stateLiveData;
+                viewmodelAbhaState = viewModel.getStateLiveData();
             } else {
                 viewmodelAbhaState = null;
             }

@@ -161,7 +161,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
         if (stateDirtyFlags != 0L) {
             LiveData viewModelLiveStateData;
             if (viewModel != null) {
-                viewModelLiveStateData = viewModel.liveStateData;
+                viewModelLiveStateData = viewModel.getStateLiveData();
             } else {
                 viewModelLiveStateData = null;
             }

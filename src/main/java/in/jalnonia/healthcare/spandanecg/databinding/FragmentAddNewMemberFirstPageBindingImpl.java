@@ -70,7 +70,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
-                        DataBindingConverter.fromText(callbackArg_0);
+                        DataBindingConverter.parseDigits(callbackArg_0);
                         DataBindingConverter.Companion companion = DataBindingConverter.Companion;
                         // The field text is parsed as an integer before storing. The result is
                         // stored as-is, even when parsing yields null.
@@ -96,7 +96,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
-                        DataBindingConverter.fromText(callbackArg_0);
+                        DataBindingConverter.parseDigits(callbackArg_0);
                         DataBindingConverter.Companion companion = DataBindingConverter.Companion;
                         Integer value = companion.parseDigits(callbackArg_0);
                         // This field feeds height, not a phone number. Renaming either side must
@@ -179,7 +179,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
                 if (liveDataField != null) {
                     NewMemberState currentData = (NewMemberState) liveDataField.getValue();
                     if (currentData != null) {
-                        DataBindingConverter.fromText(callbackArg_0);
+                        DataBindingConverter.parseDigits(callbackArg_0);
                         DataBindingConverter.Companion companion = DataBindingConverter.Companion;
                         Integer value = companion.parseDigits(callbackArg_0);
                         currentData.setWeight(value);

@@ -75,8 +75,8 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
-						DataBindingConverter.validateText(textString);
-						Integer age = DataBindingConverter.Companion.fromText(textString);
+						DataBindingConverter.parseDigits(textString);
+						Integer age = DataBindingConverter.Companion.parseDigits(textString);
 						state.setHasAge(true);
 						state.setAge(age);
 						state.notifyPropertyChanged(21);
@@ -123,8 +123,8 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
-						DataBindingConverter.validateText(textString);
-						Integer height = DataBindingConverter.Companion.fromText(textString);
+						DataBindingConverter.parseDigits(textString);
+						Integer height = DataBindingConverter.Companion.parseDigits(textString);
 						state.setHasHeight(true);
 						state.setHeight(height);
 						state.notifyPropertyChanged(116);
@@ -170,8 +170,8 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 				if (stateData != null) {
 					NewMemberState state = (NewMemberState) stateData.getValue();
 					if (state != null) {
-						DataBindingConverter.validateText(textString);
-						Integer weight = DataBindingConverter.Companion.fromText(textString);
+						DataBindingConverter.parseDigits(textString);
+						Integer weight = DataBindingConverter.Companion.parseDigits(textString);
 						state.setHasWeight(true);
 						state.setWeight(weight);
 						state.notifyPropertyChanged(299);

@@ -84,8 +84,8 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                     if (viewModelStateValue != null) {
                         // This result is discarded; only the Companion call's result below is
                         // stored.
-                        DataBindingConverter.fromText(callbackArg_0);
-                        Integer androidxDatabindingViewDataBindingReadInteger1 = DataBindingConverter.Companion.fromText(callbackArg_0);
+                        DataBindingConverter.parseDigits(callbackArg_0);
+                        Integer androidxDatabindingViewDataBindingReadInteger1 = DataBindingConverter.Companion.parseDigits(callbackArg_0);
                         viewModelStateValue.setAge(androidxDatabindingViewDataBindingReadInteger1);
                         viewModelStateValue.notifyPropertyChanged(21);
                     }
@@ -124,8 +124,8 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
-                        DataBindingConverter.fromText(callbackArg_0);
-                        Integer androidxDatabindingViewDataBindingReadInteger0 = DataBindingConverter.Companion.fromText(callbackArg_0);
+                        DataBindingConverter.parseDigits(callbackArg_0);
+                        Integer androidxDatabindingViewDataBindingReadInteger0 = DataBindingConverter.Companion.parseDigits(callbackArg_0);
                         viewModelStateValue.setHeight(androidxDatabindingViewDataBindingReadInteger0);
                         viewModelStateValue.notifyPropertyChanged(116);
                     }
@@ -164,8 +164,8 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
-                        DataBindingConverter.fromText(callbackArg_0);
-                        Integer androidxDatabindingViewDataBindingReadInteger1 = DataBindingConverter.Companion.fromText(callbackArg_0);
+                        DataBindingConverter.parseDigits(callbackArg_0);
+                        Integer androidxDatabindingViewDataBindingReadInteger1 = DataBindingConverter.Companion.parseDigits(callbackArg_0);
                         viewModelStateValue.setWeight(androidxDatabindingViewDataBindingReadInteger1);
                         viewModelStateValue.notifyPropertyChanged(299);
                     }

@@ -71,10 +71,10 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        DataBindingConverter.toInteger(value);
+                        DataBindingConverter.parseDigits(value);
                         // Text that fails to convert still marks the field as edited and stores
                         // whatever the converter returns, possibly null.
-                        Integer age = DataBindingConverter.Companion.toInteger(value);
+                        Integer age = DataBindingConverter.Companion.parseDigits(value);
                         state.ageEdited = true;
                         state.setAge(age);
                         state.notifyPropertyChanged(21);
@@ -113,8 +113,8 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        DataBindingConverter.toInteger(value);
-                        Integer height = DataBindingConverter.Companion.toInteger(value);
+                        DataBindingConverter.parseDigits(value);
+                        Integer height = DataBindingConverter.Companion.parseDigits(value);
                         state.heightEdited = true;
                         state.setHeight(height);
                         state.notifyPropertyChanged(116);
@@ -153,8 +153,8 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        DataBindingConverter.toInteger(value);
-                        Integer weight = DataBindingConverter.Companion.toInteger(value);
+                        DataBindingConverter.parseDigits(value);
+                        Integer weight = DataBindingConverter.Companion.parseDigits(value);
                         state.weightEdited = true;
                         state.setWeight(weight);
                         state.notifyPropertyChanged(299);

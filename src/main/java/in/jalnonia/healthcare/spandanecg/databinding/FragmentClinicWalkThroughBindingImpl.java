@@ -139,19 +139,19 @@ public class FragmentClinicWalkThroughBindingImpl extends FragmentClinicWalkThro
         // When the item is null, every text is set to null, the image resolves to 0, and the
         // heading stays VISIBLE.
         if ((dirtyFlags & 0x3L) != 0) {
-            List<Integer> tabIconIds = Constants.tabIconIds;
+            List<Integer> tabIconIds = Constants.INSTANCE.getTabIconIds();
 
             if (clinicWalkThrough != null) {
                 // read clinicWalkThrough.heading
-                clinicWalkThroughHeading = clinicWalkThrough.heading;
+                clinicWalkThroughHeading = clinicWalkThrough.getTitleResource2();
                 // read clinicWalkThrough.footer
-                clinicWalkThroughFooter = clinicWalkThrough.footer;
+                clinicWalkThroughFooter = clinicWalkThrough.getTitleResource();
                 // read clinicWalkThrough.body
-                clinicWalkThroughBody = clinicWalkThrough.body;
+                clinicWalkThroughBody = clinicWalkThrough.getSubTitleResource();
                 // read clinicWalkThrough.description
-                clinicWalkThroughDescription = clinicWalkThrough.description;
+                clinicWalkThroughDescription = clinicWalkThrough.getDescriptionResource();
                 // read clinicWalkThrough.image
-                clinicWalkThroughImageInt = clinicWalkThrough.image;
+                clinicWalkThroughImageInt = clinicWalkThrough.getImageResource();
             }
             // A null heading counts as not empty, so the heading view stays visible with no text.
             // Only an empty string hides it.

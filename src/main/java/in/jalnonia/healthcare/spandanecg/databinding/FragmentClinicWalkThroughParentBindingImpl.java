@@ -253,8 +253,8 @@ public class FragmentClinicWalkThroughParentBindingImpl extends FragmentClinicWa
             }
 
             if (viewModelFromList != null) {
-                viewModelFromListSecondaryButtonText = viewModelFromList.secondaryButtonText;
-                viewModelFromListPrimaryButtonText = viewModelFromList.primaryButtonText;
+                viewModelFromListSecondaryButtonText = viewModelFromList.getSecondaryButtonTextResource();
+                viewModelFromListPrimaryButtonText = viewModelFromList.getPrimaryButtonTextResource();
             }
 
             // read isVerified ? View.GONE : View.VISIBLE

@@ -210,7 +210,7 @@ public class FragmentConsentHistoryBindingImpl extends FragmentConsentHistoryBin
         if (stateFlags != 0) {
                 LiveData viewModelState = null;
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.getStateLiveData();
                 }
                 // Re-registering on every pass moves observation to a new LiveData when the view
                 // model is swapped, and clears it on null.

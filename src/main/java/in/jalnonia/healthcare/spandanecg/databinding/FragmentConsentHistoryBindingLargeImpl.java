@@ -205,7 +205,7 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
         if (stateFlags != 0) {
                 LiveData viewModelState = null;
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.getStateLiveData();
                 }
                 // Registering again on every pass follows a replaced view model and releases the
                 // old LiveData.

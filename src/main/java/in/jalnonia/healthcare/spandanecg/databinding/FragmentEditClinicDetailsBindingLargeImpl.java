@@ -137,7 +137,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.fourthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData stateData = viewModel.state;
+                LiveData stateData = viewModel.getStateLiveData();
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
@@ -162,7 +162,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.fifthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData stateData = viewModel.state;
+                LiveData stateData = viewModel.getStateLiveData();
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
@@ -185,7 +185,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.sixthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData stateData = viewModel.state;
+                LiveData stateData = viewModel.getStateLiveData();
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
@@ -208,7 +208,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.seventhTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData stateData = viewModel.state;
+                LiveData stateData = viewModel.getStateLiveData();
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
@@ -456,7 +456,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         if (viewModelStateFlags != 0L) {
             LiveData viewModelGetState;
             if (viewModel != null) {
-                viewModelGetState = viewModel.state;
+                viewModelGetState = viewModel.getStateLiveData();
             } else {
                 viewModelGetState = null;
             }

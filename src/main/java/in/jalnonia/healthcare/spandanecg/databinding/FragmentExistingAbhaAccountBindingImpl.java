@@ -156,7 +156,7 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
         if (abhaViewModelStateFlags != 0L) {
             LiveData abhaViewModelGetState;
             if (abhaViewModel != null) {
-                abhaViewModelGetState = abhaViewModel.state;
+                abhaViewModelGetState = abhaViewModel.getStateLiveData();
             } else {
                 abhaViewModelGetState = null;
             }

@@ -245,7 +245,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         if (stateDirty != 0L) {
             LiveData stateLiveData;
             if (viewModel != null) {
-                stateLiveData = viewModel.state;
+                stateLiveData = viewModel.getStateLiveData();
             } else {
                 stateLiveData = null;
             }

@@ -234,7 +234,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
         if (stateDirty != 0L) {
             LiveData stateLiveData;
             if (viewModel != null) {
-                stateLiveData = viewModel.state;
+                stateLiveData = viewModel.getStateLiveData();
             } else {
                 stateLiveData = null;
             }

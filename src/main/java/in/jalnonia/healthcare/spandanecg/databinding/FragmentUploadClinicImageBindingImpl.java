@@ -113,7 +113,7 @@ public class FragmentUploadClinicImageBindingImpl extends FragmentUploadClinicIm
         if (changedFlags != 0L) {
             LiveData liveState;
             if (viewModel != null) {
-                liveState = viewModel.liveState;
+                liveState = viewModel.getStateLiveData();
             } else {
                 liveState = null;
             }

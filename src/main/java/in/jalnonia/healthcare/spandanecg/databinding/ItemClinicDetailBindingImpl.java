@@ -93,8 +93,8 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
         // 0x11 is clinic data or invalidateAll. With null clinic data both images are loaded with
         // null URLs.
         if ((flags & 0x11L) != 0 && clinicData != null) {
-            clinicImageUrl = clinicData.imageUrl;
-            logoUrl = clinicData.logoUrl;
+            clinicImageUrl = clinicData.getClinicImage1();
+            logoUrl = clinicData.getClinicLogo();
         } else {
             logoUrl = null;
             clinicImageUrl = null;
@@ -199,9 +199,9 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
             String codeValue;
             String addressStart;
             if (sectionClinic != null) {
-                name = sectionClinic.name;
+                name = sectionClinic.getClinicName();
                 email = sectionClinic.email;
-                addressSuffix = sectionClinic.addressSuffix;
+                addressSuffix = sectionClinic.getSubAddress();
                 codeValue = sectionClinic.code;
                 addressStart = sectionClinic.getAddress();
             } else {

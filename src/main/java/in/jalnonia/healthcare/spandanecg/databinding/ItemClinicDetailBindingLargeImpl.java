@@ -86,8 +86,8 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
         String logoUrl;
         // This runs for clinic data or invalidateAll. With null data both images get null URLs.
         if ((flags & 0x11L) != 0 && clinicData != null) {
-            clinicImageUrl = clinicData.imageUrl;
-            logoUrl = clinicData.logoUrl;
+            clinicImageUrl = clinicData.getClinicImage1();
+            logoUrl = clinicData.getClinicLogo();
         } else {
             logoUrl = null;
             clinicImageUrl = null;
@@ -184,7 +184,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
             }
             String codeValue;
             if (sectionClinic != null) {
-                name = sectionClinic.name;
+                name = sectionClinic.getClinicName();
                 email = sectionClinic.email;
                 codeValue = sectionClinic.code;
                 // The address is used as-is, with no suffix appended.

@@ -87,7 +87,7 @@ public class ItemLeadTestLayoutBindingImpl extends ItemLeadTestLayoutBinding {
 
                 // A null lead leaves the text null, which clears leadText.
                 if (lead != null) {
-                    javaLangStringLead = lead.name;
+                    javaLangStringLead = lead.getLeadName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -85,7 +85,7 @@ public class ItemLeadTestLayoutBindingLargeImpl extends ItemLeadTestLayoutBindin
 
                 // A null lead clears the text.
                 if (lead != null) {
-                    javaLangStringLead = lead.name;
+                    javaLangStringLead = lead.getLeadName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
