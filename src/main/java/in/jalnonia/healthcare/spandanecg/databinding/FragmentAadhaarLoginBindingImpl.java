@@ -193,7 +193,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                         // This listener assigns the field itself rather than calling a setter. So
                         // it must set the changed flag and raise property id 13 by hand, or
                         // observers of abhaNumber would not hear about the edit.
-                        viewModelState.abhaNumberChanged = true;
+                        viewModelState.setAbhaNumberSet(true);
                         viewModelState.setAbhaNumber((java.lang.String) callbackArg_0);
                         viewModelState.notifyPropertyChanged(13);
                     }

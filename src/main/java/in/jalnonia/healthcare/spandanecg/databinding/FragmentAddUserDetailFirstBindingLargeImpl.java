@@ -50,7 +50,6 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                     if (state != null) {
                         // The edited flag is set before the value changes, so observers notified
                         // below see both together.
-                        state.genderEdited = true;
                         state.setGender(value);
                         // The number is the generated property id for this field. It must match
                         // the id the state class uses, or observers will not refresh.
@@ -75,7 +74,6 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                         // Text that fails to convert still marks the field as edited and stores
                         // whatever the converter returns, possibly null.
                         Integer age = DataBindingConverter.Companion.parseDigits(value);
-                        state.ageEdited = true;
                         state.setAge(age);
                         state.notifyPropertyChanged(21);
                     }
@@ -94,8 +92,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        state.nameEdited = true;
-                        state.name = value;
+                        state.setFullName(value);
                         state.notifyPropertyChanged(93);
                     }
                 }
@@ -115,7 +112,6 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                     if (state != null) {
                         DataBindingConverter.parseDigits(value);
                         Integer height = DataBindingConverter.Companion.parseDigits(value);
-                        state.heightEdited = true;
                         state.setHeight(height);
                         state.notifyPropertyChanged(116);
                     }
@@ -134,7 +130,6 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        state.emailEdited = true;
                         state.setEmail(value);
                         state.notifyPropertyChanged(102);
                     }
@@ -155,7 +150,6 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                     if (state != null) {
                         DataBindingConverter.parseDigits(value);
                         Integer weight = DataBindingConverter.Companion.parseDigits(value);
-                        state.weightEdited = true;
                         state.setWeight(weight);
                         state.notifyPropertyChanged(299);
                     }
@@ -269,7 +263,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 age = state.getAge();
                 height = state.getHeight();
                 gender = state.getGender();
-                name = state.name;
+                name = state.getFullName();
                 weight = state.getWeight();
             } else {
                 weight = null;

@@ -999,7 +999,7 @@ public class FragmentEditClinicDetailsBindingImpl extends FragmentEditClinicDeta
 
                 clinicDataClinicPhoneNumber = callbackArg_0;
 
-                clinicData.getClinicPhoneNumber() = clinicDataClinicPhoneNumber;
+                clinicData.setClinicPhoneNumber(clinicDataClinicPhoneNumber);
             }
         }
     };

@@ -85,7 +85,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.primaryTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.getClinicSpecialization() = text;
+                clinicData.setClinicSpecialization(text);
             }
         }
     };
@@ -122,7 +122,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.thirdTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.getClinicName() = text;
+                clinicData.setClinicName(text);
             }
         }
     };

@@ -276,15 +276,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             String day;
             String month;
             if (profile != null) {
-                birthDate = profile.birthDate;
-                month = profile.month;
+                birthDate = profile.getDateOfBirth();
+                month = profile.getMonthOfBirth();
                 mobile = profile.getMobile();
-                year = profile.year;
+                year = profile.getYearOfBirth();
                 yearOfBirth = profile.getYearOfBirth();
                 fullName = profile.getFullName();
-                stateValue = profile.state;
+                stateValue = profile.getStateName();
                 gender = profile.getGender();
-                day = profile.day;
+                day = profile.getDayOfBirth();
                 email = profile.getEmail();
                 address = profile.getAddress();
             } else {

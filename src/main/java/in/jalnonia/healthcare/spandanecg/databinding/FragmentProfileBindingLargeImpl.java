@@ -261,15 +261,15 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             String year;
             String day;
             if (profile != null) {
-                birthDate = profile.birthDate;
-                month = profile.month;
+                birthDate = profile.getDateOfBirth();
+                month = profile.getMonthOfBirth();
                 mobile = profile.getMobile();
-                year = profile.year;
+                year = profile.getYearOfBirth();
                 yearOfBirth = profile.getYearOfBirth();
                 fullName = profile.getFullName();
-                stateValue = profile.state;
+                stateValue = profile.getStateName();
                 gender = profile.getGender();
-                day = profile.day;
+                day = profile.getDayOfBirth();
                 email = profile.getEmail();
                 address = profile.getAddress();
             } else {

@@ -164,13 +164,13 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
             Integer stateUserWeight;
             if (stateUser != null) {
                 stateUserFullName = stateUser.getFullName();
-                stateUserLoading = stateUser.loading;
+                stateUserLoading = stateUser.isLoading();
                 stateUserNextPressed = stateUser.getNextPressed();
                 stateUserAge = stateUser.getAge();
                 stateUserHeight = stateUser.getHeight();
                 stateUserProfilePicId = stateUser.getProfilePicId();
                 stateUserGender = stateUser.getGender();
-                stateUserIsValidEmail = stateUser.emailValid;
+                stateUserIsValidEmail = stateUser.isValidEmail();
                 stateUserWeight = stateUser.getWeight();
             } else {
                 stateUserGender = null;

@@ -95,9 +95,9 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       Boolean isValid;
       Integer weight;
       if (state != null) {
-        name = state.name;
+        name = state.getFullName();
         contentChanged = state.contentChanged;
-        save = state.save;
+        save = state.getSaveUser();
         age = state.getAge();
         h2o = state.h2o;
         profileImageSet = state.getProfileImageSet();

@@ -74,7 +74,7 @@ class AbhaState(
     private var districtSet = false
     private var stateNameSet = false
     private var pincodeSet = false
-    private var abhaNumberSet = false
+    var abhaNumberSet = false
     private var abhaAddressSet = false
     private var hasAccountSet = false
     private var hasProfileSet = false
