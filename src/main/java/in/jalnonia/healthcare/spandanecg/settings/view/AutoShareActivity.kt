@@ -90,9 +90,9 @@ class AutoShareActivity :
             this.binding.iconImage.imageTintList =
                 ContextCompat.getColorStateList(this, R.color.enabled_red_loaded_text)
         }
-        binding.shareSwitch.setOnCheckedChangeListener(SettingsCheckedChangeListener(3, this))
+        binding.generateReport.setOnCheckedChangeListener(SettingsCheckedChangeListener(this, 3))
 
-        binding.iconImageSecondary.setOnClickListener(AutoShareClickListener(AUTO_SHARE_NONE, this))
+        binding.iconImageSecondary.setOnClickListener(AutoShareClickListener(this, AUTO_SHARE_NONE))
         val emailPrefs = SharedPreferencesHelper.getStringPref(
             this, "EMAIL_ADDRESS_LIST", ""
         )!!
@@ -111,12 +111,12 @@ class AutoShareActivity :
             autoShareViewModel.setAutoShare(true)
         }
         binding.contentLayout.setOnClickListener(
-            AutoShareClickListener(AUTO_SHARE_NONE + 1, this)
+            AutoShareClickListener(this, AUTO_SHARE_NONE + 1)
         )
 
-        binding.listRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.sharePeopleRecyclerView.layoutManager = LinearLayoutManager(this)
         autoShareEmailAdapter = AutoShareEmailAdapter(this, emailAddresses, this)
-        binding.listRecyclerView.adapter = autoShareEmailAdapter
+        binding.sharePeopleRecyclerView.adapter = autoShareEmailAdapter
 
     }
 
