@@ -170,7 +170,7 @@ public class FragmentDrawOrUploadSignatureBindingImpl extends FragmentDrawOrUplo
             String signature;
             Boolean drawSignatureValue;
             if (viewModelFSfgValue != null) {
-                signature = viewModelFSfgValue.signature;
+                signature = viewModelFSfgValue.getDescription();
                 drawSignatureValue = viewModelFSfgValue.drawSignature;
             } else {
                 signature = null;

@@ -474,7 +474,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             Boolean viewModelStateIsActive;
             Boolean viewModelStateHasWifi;
             if (viewModelState != null) {
-                viewModelStateClinicLogo = viewModelState.clinicLogo;
+                viewModelStateClinicLogo = viewModelState.getLandmark();
                 viewModelStateHasWifi = viewModelState.getHasWifi();
                 viewModelStateWhatsapp = viewModelState.getWhatsapp();
                 viewModelStateIsActive = viewModelState.isActive();

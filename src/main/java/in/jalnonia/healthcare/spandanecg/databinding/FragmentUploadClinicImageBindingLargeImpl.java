@@ -190,10 +190,10 @@ public class FragmentUploadClinicImageBindingLargeImpl extends FragmentUploadCli
             MyClinicState state = viewModelState != null ? (MyClinicState) viewModelState.getValue() : null;
             updateRegistration(1, state);
             if (state != null) {
-                secondImage = state.secondImageSource;
-                fourthImage = state.fourthImageSource;
-                firstImage = state.firstImageSource;
-                thirdImage = state.thirdImageSource;
+                secondImage = state.getCity();
+                fourthImage = state.getPincode();
+                firstImage = state.getEmail();
+                thirdImage = state.getStateName();
             }
             // Null and "" both count as no image: a source of "" gives hasSecond false, so its
             // image group is set to 4 and its placeholder to 0.
