@@ -224,7 +224,7 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
         if ((dirtyFlags & 0xfL) != 0) {
             if (mViewModel != null) {
                 // read mViewModel.ecgState
-                viewModelEcgState = mViewModel.ecgState;
+                viewModelEcgState = mViewModel.getStateLiveData();
             }
             // Re-registers on every pass, so a LiveData instance swapped on the view model
             // replaces the old observer. Null unregisters.

@@ -221,7 +221,7 @@ public class FragmentPremiumPatientSavedBindingImpl extends FragmentPremiumPatie
         if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 // read viewModel.ecgState
-                viewModelEcgState = viewModel.ecgState;
+                viewModelEcgState = viewModel.getStateLiveData();
             }
             // Re-registering each pass follows a replaced LiveData instance. Null drops the
             // observer.

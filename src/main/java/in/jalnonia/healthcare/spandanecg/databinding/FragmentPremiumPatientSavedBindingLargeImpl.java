@@ -218,7 +218,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
         if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 // read viewModel.ecgState
-                viewModelEcgState = viewModel.ecgState;
+                viewModelEcgState = viewModel.getStateLiveData();
             }
             // Re-registration follows a swapped LiveData. Passing null unregisters the old
             // observer.
