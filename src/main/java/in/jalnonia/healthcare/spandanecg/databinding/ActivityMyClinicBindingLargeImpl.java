@@ -76,7 +76,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                 // Id 3 comes from secondaryButton.
                 MyClinicViewModel clinicViewModel = this.mViewModel;
                 if (clinicViewModel != null) {
-                    clinicViewModel.onSecondaryButtonClick(-1, true);
+                    clinicViewModel.openAddNewClinicFragment(-1, true);
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             // Id 2 comes from primaryButton.
             MyClinicViewModel clinicViewModel = this.mViewModel;
             if (clinicViewModel != null) {
-                clinicViewModel.onPrimaryButtonClick();
+                clinicViewModel.updateAddUpdateViewPager();
                 return;
             }
             return;
@@ -92,7 +92,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
         // Id 1 comes from actionButton.
         MyClinicViewModel clinicViewModel = this.mViewModel;
         if (clinicViewModel != null) {
-            clinicViewModel.onActionButtonClick();
+            clinicViewModel.updateAddUpdateViewPagerOnPrev();
         }
     }
 

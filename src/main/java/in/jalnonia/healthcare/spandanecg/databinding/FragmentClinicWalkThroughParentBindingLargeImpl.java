@@ -167,7 +167,7 @@ public class FragmentClinicWalkThroughParentBindingLargeImpl extends FragmentCli
                 if (pager != null) {
                     int currentItem = pager.getCurrentItem();
                     if (viewModel != null) {
-                        List<ClinicWalkThrough> viewModelWalkThroughs = viewModel.walkThroughs;
+                        List<ClinicWalkThrough> viewModelWalkThroughs = viewModel.getClinicViewPagerData();
                         if (viewModelWalkThroughs != null) {
                             // the last page closes the walkthrough, any other page advances
                             if (currentItem == viewModelWalkThroughs.size() - 1) {
@@ -211,7 +211,7 @@ public class FragmentClinicWalkThroughParentBindingLargeImpl extends FragmentCli
                 // read viewModel.currentState
                 viewModelCurrentState1 = viewModel.currentState;
                 // read viewModel.walkThroughs
-                viewModelWalkThroughs = viewModel.walkThroughs;
+                viewModelWalkThroughs = viewModel.getClinicViewPagerData();
             }
             // Registration must follow the read of currentState so that observation moves to the
             // current LiveData, or is dropped when it is null.

@@ -416,7 +416,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         // the call.
         AbhaConsentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onActionIconClick();
+            viewModel.navigateBack();
         }
     }
     // bit 0: viewModel.getStateLiveData(), bit 1: viewModel.getStateLiveData() value, bit 2: viewModel, bit 3: initial binding

@@ -200,7 +200,7 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
             if (sourceId == 2) {
                 BaseViewModel abhaViewModel = viewModel;
                 if (abhaViewModel != null) {
-                    abhaViewModel.navigateToAbhaLogin(NavigationHelper.INSTANCE.getContinueWithExistingRoute());
+                    abhaViewModel.navigate(NavigationHelper.INSTANCE.getContinueWithExistingRoute());
                 }
             }
         } else {

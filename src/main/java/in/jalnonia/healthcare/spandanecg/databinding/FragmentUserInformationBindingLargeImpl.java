@@ -69,7 +69,7 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
     if (stateDirty != 0L) {
       LiveData<?> viModelIsFetching;
       if (viewmodel != null) {
-        viModelIsFetching = viewmodel.isFetching;
+        viModelIsFetching = viewmodel.getStateLiveData();
       } else {
         viModelIsFetching = null;
       }
