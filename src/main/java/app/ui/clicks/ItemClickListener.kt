@@ -18,6 +18,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.NewDashboardTopBann
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.ManualReportAnalysisActivity
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.SelectAvatarClickListener
 import `in`.jalnonia.healthcare.spandanecg.profile.adapter.SelectedAvatar
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.report.adapter.AbhaGuestUserAdapter
@@ -77,8 +78,11 @@ class ItemClickListener : View.OnClickListener {
             0 -> (a as SelectedAvatar).run { // Selected Avatar
                 /* Data */
                 this.selectedPosition = p
-                val b = this.listener.recyclerView
-                val btn = this.listener.binding.subtitleText
+                // The avatar dialog's listener holds the list, the dialog binding (firstButton
+                // confirms) and the chosen position.
+                val l = this.listener as SelectAvatarClickListener
+                val b = l.recyclerView
+                val btn = l.binding.firstButton
 
                 /* Code */
                 when(p == -1) {
@@ -98,7 +102,7 @@ class ItemClickListener : View.OnClickListener {
                 }
 
                 /* Update alert listener */
-                this.listener.selectedPosition.element = p
+                l.selectedPosition.element = p
 
                 /* Update view holders */
                 this.notifyDataSetChanged()
@@ -454,7 +458,7 @@ class ItemClickListener : View.OnClickListener {
 
                     /* Navigate : past record detail */
                     (f.viewModel as AbhaConsentViewModel).apply {
-                        navigateTo(NavigationHelper.getPastRecordDetailRoute)
+                        navigate(NavigationHelper.pastRecordDetailRoute)
                     }
                 }
             }
@@ -475,8 +479,8 @@ class ItemClickListener : View.OnClickListener {
 
             7 -> (a as NewDashboardTopBannerAdapter).run { // Top Dashboard Banner
 
-                // Only the first two banners act: 0 opens manual report analysis, 1 shows details;
-                // other positions do nothing.
+                // Only the first two banners act: 0 opens manual report analysis, 1 opens the
+                // book-a-free-demo dialog; other positions do nothing.
                 if(p==0)
                 {
                     val i = Intent(this.context, ManualReportAnalysisActivity::class.java)
@@ -485,7 +489,7 @@ class ItemClickListener : View.OnClickListener {
 
                 if(p==1)
                 {
-                    this.fragment.showDetails()
+                    this.fragment.openBookFreeDemoDialog()
                 }
 
 
@@ -495,7 +499,7 @@ class ItemClickListener : View.OnClickListener {
                 // The whole list is redrawn because the previously selected position is not kept,
                 // so its row cannot be refreshed alone.
                 selectedPosition = p                                                  // Update selection
-                (onAvatarClickedListener as OnAvatarClickedListener).onAvatarClicked(p) // Notify listener
+                (fragment as OnAvatarClickedListener).onAvatarClicked(p)                // Notify listener
                 this.notifyDataSetChanged()                                           // Update
             }
         }

@@ -38,7 +38,7 @@ class SelectMemberClickListener(
                 Utility.showMessage(
                     helper.context,
                     helper.context.getString(R.string.max_member_reached),
-                    binding.rootLayout
+                    binding.contentLayout
                 )
             } else {
                 // The member list is handed over through a static field before the activity
@@ -60,7 +60,7 @@ class SelectMemberClickListener(
                 selectedPositionRef.element
             )
         }
-        dialog.b()
+        dialog.dismiss()
 
     }
 }
