@@ -73,10 +73,10 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
             Integer validityDays;
             if (subscriptionState != null) {
                 validityDays = subscriptionState.validityDays;
-                nameValue = subscriptionState.nameValue;
+                nameValue = subscriptionState.getPlanName();
                 validityValue = subscriptionState.validityValue;
-                expiryValue = subscriptionState.expiryValue;
-                priceValue = subscriptionState.priceValue;
+                expiryValue = subscriptionState.getExpiryDate();
+                priceValue = subscriptionState.getAmount();
             } else {
                 validityValue = null;
                 expiryValue = null;
@@ -125,7 +125,7 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
         if ((flags & 8704) != 0) {
             String planKind;
             if (subscriptionState != null) {
-                planKind = subscriptionState.planKind;
+                planKind = subscriptionState.getSubscriptionType();
             } else {
                 planKind = null;
             }

@@ -183,11 +183,11 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
             updateRegistration(1, viewModelStateValue);
             Integer phase;
             if (viewModelStateValue != null) {
-                phase = viewModelStateValue.phase;
+                phase = viewModelStateValue.getPlanType();
                 validity = viewModelStateValue.validity;
-                price = viewModelStateValue.price;
+                price = viewModelStateValue.getAmount();
                 title = viewModelStateValue.title;
-                name = viewModelStateValue.name;
+                name = viewModelStateValue.getPlanName();
             } else {
                 price = null;
                 title = null;
