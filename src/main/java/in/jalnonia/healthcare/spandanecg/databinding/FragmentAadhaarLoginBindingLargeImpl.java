@@ -643,10 +643,10 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
                 abhaNumber = state.getAbhaNumber();
                 aadhaarNumber = state.aadhaarNumber;
                 abhaAddress = state.getAbhaAddress();
-                otpTarget = state.otpTarget;
+                otpTarget = state.getToken();
                 consentChecked = state.getConsentGiven();
                 otpInfoShown = state.otpInfoVisible;
-                loginType = state.loginType;
+                loginType = state.getTransactionId();
             } else {
                 abhaAddress = null;
                 loginType = null;
@@ -1097,7 +1097,7 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
             }
             if ((dirtyFlags & 0x1000000000000L) != 0L) {
                 if (state != null) {
-                    loginType = state.loginType;
+                    loginType = state.getTransactionId();
                 }
                 if (loginType != null) {
                     loginByAbhaAddress = loginType.contains("LoginByAbhaAddress");
@@ -1230,7 +1230,7 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
             state = stateData != null ? (AbhaState) stateData.getValue() : state;
             updateRegistration(1, state);
             if (state != null) {
-                otpTarget = state.otpTarget;
+                otpTarget = state.getToken();
             }
             int otpTargetLength;
             if (otpTarget != null) {

@@ -66,7 +66,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
                         // This writes the field directly and does not post a new LiveData value.
                         // The UI refresh therefore depends on AbhaState reporting field 0 through
                         // the registration made in executeBindings.
-                        state.setTermsAccepted(checked);
+                        state.setConsentGiven(checked);
                     }
                 }
             }
@@ -208,7 +208,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             Boolean accepted;
             if (state != null) {
                 aadhaarNumber = state.aadhaarNumber;
-                accepted = state.termsAccepted;
+                accepted = state.getConsentGiven();
             } else {
                 accepted = null;
                 aadhaarNumber = null;
