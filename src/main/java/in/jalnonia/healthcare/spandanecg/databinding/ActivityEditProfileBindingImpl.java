@@ -66,13 +66,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
                         DataBindingConverter.parseDigits(s);
-                        // The name text is converted to an Integer, so a non-numeric name may not
-                        // survive the round trip.
+                        // nameInput carries the age here (as in the Large Impl), so its text is
+                        // parsed as digits.
                         Integer integer = DataBindingConverter.Companion.parseDigits(s);
                         // The edited flag is set before the value and the change notification, so
                         // observers see it already true.
-                        state.nameValueEdited = true;
-                        state.nameValue = integer;
+                        state.setHasAge(true);
+                        state.setAge(integer);
                         state.notifyPropertyChanged(21);
                     }
                 }
@@ -91,8 +91,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
-                        state.phoneValueEdited = true;
-                        state.phoneValue = s;
+                        state.setHasName(true);
+                        state.setName(s);
                         state.notifyPropertyChanged(93);
                     }
                 }
@@ -111,8 +111,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
-                        state.genderValueEdited = true;
-                        state.genderValue = s;
+                        state.setHasGender(true);
+                        state.setGender(s);
                         state.notifyPropertyChanged(103);
                     }
                 }
@@ -133,8 +133,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                     if (state != null) {
                         DataBindingConverter.parseDigits(s);
                         Integer integer = DataBindingConverter.Companion.parseDigits(s);
-                        state.heightValueEdited = true;
-                        state.heightValue = integer;
+                        state.setHasHeight(true);
+                        state.setHeight(integer);
                         state.notifyPropertyChanged(116);
                     }
                 }
@@ -153,8 +153,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
-                        state.weightValueEdited = true;
-                        state.weightValue = s;
+                        state.setHasEmail(true);
+                        state.setEmail(s);
                         state.notifyPropertyChanged(102);
                     }
                 }
@@ -175,8 +175,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                     if (state != null) {
                         DataBindingConverter.parseDigits(s);
                         Integer integer = DataBindingConverter.Companion.parseDigits(s);
-                        state.dobValueEdited = true;
-                        state.dobValue = integer;
+                        state.setHasWeight(true);
+                        state.setWeight(integer);
                         state.notifyPropertyChanged(299);
                     }
                 }
@@ -318,14 +318,14 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             Boolean saveAllowed;
             Integer dobValue;
             if (state != null) {
-                weightText = state.weightValue;
-                saveBlocked = state.saveBlocked;
-                gender = state.genderValue;
-                nameValue = state.nameValue;
-                heightValue = state.heightValue;
-                saveAllowed = state.saveAllowed;
-                phoneText = state.phoneValue;
-                dobValue = state.dobValue;
+                weightText = state.getEmail();
+                saveBlocked = state.getShowLoading();
+                gender = state.getGender();
+                nameValue = state.getAge();
+                heightValue = state.getHeight();
+                saveAllowed = state.isSaveEnabled();
+                phoneText = state.getName();
+                dobValue = state.getWeight();
             } else {
                 gender = null;
                 nameValue = null;

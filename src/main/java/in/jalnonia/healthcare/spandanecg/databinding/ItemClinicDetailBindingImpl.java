@@ -202,7 +202,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
                 name = sectionClinic.getClinicName();
                 email = sectionClinic.email;
                 addressSuffix = sectionClinic.getSubAddress();
-                codeValue = sectionClinic.code;
+                codeValue = sectionClinic.getClinicCountryCode();
                 addressStart = sectionClinic.getAddress();
             } else {
                 codeValue = null;

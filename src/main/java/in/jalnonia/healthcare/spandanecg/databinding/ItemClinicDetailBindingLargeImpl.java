@@ -186,7 +186,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
             if (sectionClinic != null) {
                 name = sectionClinic.getClinicName();
                 email = sectionClinic.email;
-                codeValue = sectionClinic.code;
+                codeValue = sectionClinic.getClinicCountryCode();
                 // The address is used as-is, with no suffix appended.
                 address = sectionClinic.getAddress();
             } else {
