@@ -88,7 +88,7 @@ class ECGReportUserListAdapter(
 
             // The stored plan type is used directly as a list index, so it must lie within
             // subscriptionPlans or this throws.
-            etaMinutes = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(context, "KEY_PLAN_TYPE")].hrvEtaMinutes
+            etaMinutes = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(context, "KEY_PLAN_TYPE")].expectedInterpretationTime
         } else {
             etaMinutes = 15
         }
@@ -317,6 +317,15 @@ class ECGReportUserListAdapter(
         }
     }
 
+
+    /**
+     * Shows reports (a copy) with users as the avatar lookup, and redraws every row.
+     */
+    fun setReports(reports: List<UserReport>, users: ArrayList<UserModel>) {
+        this.reports = ArrayList(reports)
+        this.users = users
+        notifyDataSetChanged()
+    }
 
     /**
      * Adds the id if absent and removes it if present; a null id is never added.
