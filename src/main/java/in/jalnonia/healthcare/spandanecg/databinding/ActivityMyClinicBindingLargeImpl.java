@@ -64,11 +64,11 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             if (i != 2) {
                 if (i != 3) {
                     // Id 4 comes from navigateButton and navigates to
-                    // NavigationHelper.previousRoute.
+                    // NavigationHelper.INSTANCE.getPreviousRoute().
                     if (i == 4 && (baseViewModel = this.mViewModel) != null) {
                         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                         navigationHelper.getClass();
-                        baseViewModel.navigate(NavigationHelper.previousRoute);
+                        baseViewModel.navigate(NavigationHelper.INSTANCE.getPreviousRoute());
                         return;
                     }
                     return;
@@ -76,7 +76,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
                 // Id 3 comes from secondaryButton.
                 MyClinicViewModel clinicViewModel = this.mViewModel;
                 if (clinicViewModel != null) {
-                    clinicViewModel.onSecondaryButtonClick(-1, true);
+                    clinicViewModel.openAddNewClinicFragment(-1, true);
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             // Id 2 comes from primaryButton.
             MyClinicViewModel clinicViewModel = this.mViewModel;
             if (clinicViewModel != null) {
-                clinicViewModel.onPrimaryButtonClick();
+                clinicViewModel.updateAddUpdateViewPager();
                 return;
             }
             return;
@@ -92,7 +92,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
         // Id 1 comes from actionButton.
         MyClinicViewModel clinicViewModel = this.mViewModel;
         if (clinicViewModel != null) {
-            clinicViewModel.onActionButtonClick();
+            clinicViewModel.updateAddUpdateViewPagerOnPrev();
         }
     }
 

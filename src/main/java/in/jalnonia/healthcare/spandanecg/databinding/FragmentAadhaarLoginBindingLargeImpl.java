@@ -193,7 +193,7 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
                         // This listener assigns the field itself rather than calling a setter. So
                         // it must set the changed flag and raise property id 13 by hand, or
                         // observers of abhaNumber would not hear about the edit.
-                        viewModelState.abhaNumberChanged = true;
+                        viewModelState.setAbhaNumberSet(true);
                         viewModelState.setAbhaNumber((java.lang.String) callbackArg_0);
                         viewModelState.notifyPropertyChanged(13);
                     }
@@ -241,7 +241,7 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
 
 
 
-                        viewModelState.setMobileNumber((java.lang.String) callbackArg_0);
+                        viewModelState.setMobile((java.lang.String) callbackArg_0);
                     }
                 }
             }
@@ -287,7 +287,7 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
 
 
 
-                        viewModelState.setConsentChecked((boolean) callbackArg_0);
+                        viewModelState.setConsentGiven((boolean) callbackArg_0);
                     }
                 }
             }
@@ -639,14 +639,14 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
             updateRegistration(1, state);
             Boolean otpInfoShown;
             if (state != null) {
-                mobileNumber = state.mobileNumber;
+                mobileNumber = state.getMobile();
                 abhaNumber = state.getAbhaNumber();
                 aadhaarNumber = state.aadhaarNumber;
                 abhaAddress = state.getAbhaAddress();
-                otpTarget = state.otpTarget;
-                consentChecked = state.consentChecked;
+                otpTarget = state.getToken();
+                consentChecked = state.getConsentGiven();
                 otpInfoShown = state.otpInfoVisible;
-                loginType = state.loginType;
+                loginType = state.getTransactionId();
             } else {
                 abhaAddress = null;
                 loginType = null;
@@ -1097,7 +1097,7 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
             }
             if ((dirtyFlags & 0x1000000000000L) != 0L) {
                 if (state != null) {
-                    loginType = state.loginType;
+                    loginType = state.getTransactionId();
                 }
                 if (loginType != null) {
                     loginByAbhaAddress = loginType.contains("LoginByAbhaAddress");
@@ -1186,7 +1186,7 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
                 state = (AbhaState) stateData.getValue();
             }
             updateRegistration(1, state);
-            consentCheckedValue = ViewDataBinding.safeUnbox(state != null ? state.consentChecked : consentChecked);
+            consentCheckedValue = ViewDataBinding.safeUnbox(state != null ? state.getConsentGiven() : consentChecked);
         }
         boolean loginReady;
         // Aadhaar login is ready only when the number is complete and consent is ticked. For
@@ -1230,7 +1230,7 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
             state = stateData != null ? (AbhaState) stateData.getValue() : state;
             updateRegistration(1, state);
             if (state != null) {
-                otpTarget = state.otpTarget;
+                otpTarget = state.getToken();
             }
             int otpTargetLength;
             if (otpTarget != null) {

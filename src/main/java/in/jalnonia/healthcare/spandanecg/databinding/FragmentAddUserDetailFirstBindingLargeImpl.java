@@ -41,7 +41,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             // Every listener below follows the same pattern. If the view model, its LiveData or
             // its current state is null, the edit is dropped silently and nothing is recorded.
             FragmentAddUserDetailFirstBinding binding = FragmentAddUserDetailFirstBindingLargeImpl.this;
-            String value = BindingAdapters.getSpinnerText(binding.spinner);
+            String value = BindingAdapters.getSpinnerValue(binding.spinner);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 LiveData states = viewModel.getStateLiveData();
@@ -50,7 +50,6 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                     if (state != null) {
                         // The edited flag is set before the value changes, so observers notified
                         // below see both together.
-                        state.genderEdited = true;
                         state.setGender(value);
                         // The number is the generated property id for this field. It must match
                         // the id the state class uses, or observers will not refresh.
@@ -71,11 +70,10 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        DataBindingConverter.toInteger(value);
+                        DataBindingConverter.parseDigits(value);
                         // Text that fails to convert still marks the field as edited and stores
                         // whatever the converter returns, possibly null.
-                        Integer age = DataBindingConverter.Companion.toInteger(value);
-                        state.ageEdited = true;
+                        Integer age = DataBindingConverter.Companion.parseDigits(value);
                         state.setAge(age);
                         state.notifyPropertyChanged(21);
                     }
@@ -94,8 +92,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        state.nameEdited = true;
-                        state.name = value;
+                        state.setFullName(value);
                         state.notifyPropertyChanged(93);
                     }
                 }
@@ -113,9 +110,8 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        DataBindingConverter.toInteger(value);
-                        Integer height = DataBindingConverter.Companion.toInteger(value);
-                        state.heightEdited = true;
+                        DataBindingConverter.parseDigits(value);
+                        Integer height = DataBindingConverter.Companion.parseDigits(value);
                         state.setHeight(height);
                         state.notifyPropertyChanged(116);
                     }
@@ -134,7 +130,6 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        state.emailEdited = true;
                         state.setEmail(value);
                         state.notifyPropertyChanged(102);
                     }
@@ -153,9 +148,8 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 if (states != null) {
                     AuthenticationState state = (AuthenticationState) states.getValue();
                     if (state != null) {
-                        DataBindingConverter.toInteger(value);
-                        Integer weight = DataBindingConverter.Companion.toInteger(value);
-                        state.weightEdited = true;
+                        DataBindingConverter.parseDigits(value);
+                        Integer weight = DataBindingConverter.Companion.parseDigits(value);
                         state.setWeight(weight);
                         state.notifyPropertyChanged(299);
                     }
@@ -269,7 +263,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
                 age = state.getAge();
                 height = state.getHeight();
                 gender = state.getGender();
-                name = state.name;
+                name = state.getFullName();
                 weight = state.getWeight();
             } else {
                 weight = null;
@@ -306,7 +300,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
             ageText = null;
         }
         if ((dirtyFlags & 0xfL) != 0L) {
-            BindingAdapters.setSpinnerText(spinner, gender);
+            BindingAdapters.setSpinnerSelection(spinner, gender);
             TextViewBindingAdapter.setText(this.ageInput, ageText);
             TextViewBindingAdapter.setText(nameInput, name);
             this.nameLayout.setEndIconDrawable(endIcon);
@@ -317,7 +311,7 @@ public class FragmentAddUserDetailFirstBindingLargeImpl extends FragmentAddUserD
         // The spinner and name listeners are attached only on a full rebind. Unlike the other
         // fields, the name field gets no text-changed callback.
         if ((8L & dirtyFlags) != 0L) {
-            BindingAdapters.setSpinnerTextListener(spinner, genderChangeListener);
+            BindingAdapters.setSpinnerListener(spinner, genderChangeListener);
             TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameChangeListener);
         }
         if ((dirtyFlags & 0xcL) != 0L) {

@@ -205,7 +205,7 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
         if (stateFlags != 0) {
                 LiveData viewModelState = null;
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.getStateLiveData();
                 }
                 // Registering again on every pass follows a replaced view model and releases the
                 // old LiveData.
@@ -271,7 +271,7 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
             if (sourceId == 2) {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigate(NavigationHelper.newConsentRequestRoute);
+                    viewModel.navigate(NavigationHelper.INSTANCE.getNewConsentRequestRoute());
                 }
             }
         } else {

@@ -85,7 +85,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.primaryTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.getClinicSpecialization() = text;
+                clinicData.setClinicSpecialization(text);
             }
         }
     };
@@ -122,7 +122,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.thirdTextInput);
             ClinicData clinicData = binding.mClinicData;
             if (clinicData != null) {
-                clinicData.getClinicName() = text;
+                clinicData.setClinicName(text);
             }
         }
     };
@@ -137,11 +137,11 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.fourthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData stateData = viewModel.state;
+                LiveData stateData = viewModel.getStateLiveData();
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
-                        state.whatsappChanged = true;
+                        state.setWhatsappSet(true);
                         state.setWhatsapp(text);
                         // Notifies observers of the state object so that bindings on the whatsapp
                         // property refresh.
@@ -162,11 +162,11 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.fifthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData stateData = viewModel.state;
+                LiveData stateData = viewModel.getStateLiveData();
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
-                        state.alternatePhoneChanged = true;
+                        state.setAlternatePhoneSet(true);
                         state.setAlternatePhone(text);
                         state.notifyPropertyChanged(117);
                     }
@@ -185,11 +185,11 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.sixthTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData stateData = viewModel.state;
+                LiveData stateData = viewModel.getStateLiveData();
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
-                        state.faxChanged = true;
+                        state.setFaxSet(true);
                         state.setFax(text);
                         state.notifyPropertyChanged(118);
                     }
@@ -208,11 +208,11 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             String text = TextViewBindingAdapter.getTextString(binding.seventhTextInput);
             BaseViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                LiveData stateData = viewModel.state;
+                LiveData stateData = viewModel.getStateLiveData();
                 if (stateData != null) {
                     MyClinicState state = (MyClinicState) stateData.getValue();
                     if (state != null) {
-                        state.bannerUrlChanged = true;
+                        state.setBannerUrlSet(true);
                         state.setBannerUrl(text);
                         state.notifyPropertyChanged(87);
                     }
@@ -456,7 +456,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
         if (viewModelStateFlags != 0L) {
             LiveData viewModelGetState;
             if (viewModel != null) {
-                viewModelGetState = viewModel.state;
+                viewModelGetState = viewModel.getStateLiveData();
             } else {
                 viewModelGetState = null;
             }
@@ -474,7 +474,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
             Boolean viewModelStateIsActive;
             Boolean viewModelStateHasWifi;
             if (viewModelState != null) {
-                viewModelStateClinicLogo = viewModelState.clinicLogo;
+                viewModelStateClinicLogo = viewModelState.getLandmark();
                 viewModelStateHasWifi = viewModelState.getHasWifi();
                 viewModelStateWhatsapp = viewModelState.getWhatsapp();
                 viewModelStateIsActive = viewModelState.isActive();

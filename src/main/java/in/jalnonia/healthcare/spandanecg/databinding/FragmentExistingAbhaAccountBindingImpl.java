@@ -156,7 +156,7 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
         if (abhaViewModelStateFlags != 0L) {
             LiveData abhaViewModelGetState;
             if (abhaViewModel != null) {
-                abhaViewModelGetState = abhaViewModel.state;
+                abhaViewModelGetState = abhaViewModel.getStateLiveData();
             } else {
                 abhaViewModelGetState = null;
             }
@@ -200,7 +200,7 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
             if (sourceId == 2) {
                 BaseViewModel abhaViewModel = viewModel;
                 if (abhaViewModel != null) {
-                    abhaViewModel.navigateToAbhaLogin(NavigationHelper.continueWithExistingRoute);
+                    abhaViewModel.navigate(NavigationHelper.INSTANCE.getContinueWithExistingRoute());
                 }
             }
         } else {

@@ -221,7 +221,7 @@ public class FragmentPremiumPatientSavedBindingImpl extends FragmentPremiumPatie
         if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 // read viewModel.ecgState
-                viewModelEcgState = viewModel.ecgState;
+                viewModelEcgState = viewModel.getStateLiveData();
             }
             // Re-registering each pass follows a replaced LiveData instance. Null drops the
             // observer.
@@ -238,7 +238,7 @@ public class FragmentPremiumPatientSavedBindingImpl extends FragmentPremiumPatie
 
             // read viewModel.ecgState.getValue().abhaAvailable
             viewModelEcgStateAbhaAvailable = ViewDataBinding.safeUnbox(
-                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.abhaAvailable : null);
+                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.isAbhaDetailAvailable() : null);
             if ((dirtyFlags & 0xfL) != 0) {
                 // record which visibility branch was taken; these bits are not read afterwards
                 if (viewModelEcgStateAbhaAvailable) {

@@ -218,7 +218,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
         if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
                 // read viewModel.ecgState
-                viewModelEcgState = viewModel.ecgState;
+                viewModelEcgState = viewModel.getStateLiveData();
             }
             // Re-registration follows a swapped LiveData. Passing null unregisters the old
             // observer.
@@ -234,7 +234,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
 
             // read viewModel.ecgState.getValue().abhaAvailable
             viewModelEcgStateAbhaAvailable = ViewDataBinding.safeUnbox(
-                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.abhaAvailable : null);
+                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.isAbhaDetailAvailable() : null);
             if ((dirtyFlags & 0xfL) != 0) {
                 // record which visibility branch was taken; these bits are not read afterwards
                 if (viewModelEcgStateAbhaAvailable) {

@@ -234,7 +234,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
         if (stateDirty != 0L) {
             LiveData stateLiveData;
             if (viewModel != null) {
-                stateLiveData = viewModel.state;
+                stateLiveData = viewModel.getStateLiveData();
             } else {
                 stateLiveData = null;
             }
@@ -247,7 +247,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             }
             updateRegistration(1, abhaState);
             if (abhaState != null) {
-                mobileNumber = abhaState.mobileNumber;
+                mobileNumber = abhaState.getMobile();
                 abhaNumber = abhaState.getAbhaNumber();
                 profile = abhaState.getProfile();
                 name = abhaState.name;
@@ -261,15 +261,15 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             String year;
             String day;
             if (profile != null) {
-                birthDate = profile.birthDate;
-                month = profile.month;
+                birthDate = profile.getDateOfBirth();
+                month = profile.getMonthOfBirth();
                 mobile = profile.getMobile();
-                year = profile.year;
+                year = profile.getYearOfBirth();
                 yearOfBirth = profile.getYearOfBirth();
                 fullName = profile.getFullName();
-                stateValue = profile.state;
+                stateValue = profile.getStateName();
                 gender = profile.getGender();
-                day = profile.day;
+                day = profile.getDayOfBirth();
                 email = profile.getEmail();
                 address = profile.getAddress();
             } else {

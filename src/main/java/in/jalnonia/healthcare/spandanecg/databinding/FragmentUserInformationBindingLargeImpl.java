@@ -69,7 +69,7 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
     if (stateDirty != 0L) {
       LiveData<?> viModelIsFetching;
       if (viewmodel != null) {
-        viModelIsFetching = viewmodel.isFetching;
+        viModelIsFetching = viewmodel.getStateLiveData();
       } else {
         viModelIsFetching = null;
       }
@@ -95,9 +95,9 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       Boolean isValid;
       Integer weight;
       if (state != null) {
-        name = state.name;
+        name = state.getFullName();
         contentChanged = state.contentChanged;
-        save = state.save;
+        save = state.getSaveUser();
         age = state.getAge();
         h2o = state.h2o;
         profileImageSet = state.getProfileImageSet();

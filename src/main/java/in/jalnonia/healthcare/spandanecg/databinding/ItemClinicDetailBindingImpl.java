@@ -93,8 +93,8 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
         // 0x11 is clinic data or invalidateAll. With null clinic data both images are loaded with
         // null URLs.
         if ((flags & 0x11L) != 0 && clinicData != null) {
-            clinicImageUrl = clinicData.imageUrl;
-            logoUrl = clinicData.logoUrl;
+            clinicImageUrl = clinicData.getClinicImage1();
+            logoUrl = clinicData.getClinicLogo();
         } else {
             logoUrl = null;
             clinicImageUrl = null;
@@ -199,10 +199,10 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
             String codeValue;
             String addressStart;
             if (sectionClinic != null) {
-                name = sectionClinic.name;
+                name = sectionClinic.getClinicName();
                 email = sectionClinic.email;
-                addressSuffix = sectionClinic.addressSuffix;
-                codeValue = sectionClinic.code;
+                addressSuffix = sectionClinic.getSubAddress();
+                codeValue = sectionClinic.getClinicCountryCode();
                 addressStart = sectionClinic.getAddress();
             } else {
                 codeValue = null;
