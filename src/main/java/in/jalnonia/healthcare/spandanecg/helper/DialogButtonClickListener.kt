@@ -44,7 +44,7 @@ class DialogButtonClickListener(
                 // The hide runs before the show so the two forms swap in one step.
                 DialogPlusHelper.showViewWithEnterAnimation(
                     helper.context,
-                    helper.freeDemoBinding.bookFreeDemoLayout
+                    helper.freeDemoBinding.rootLayout
                 )
                 val text = ContextCompat.getString(
                     helper.context,

@@ -47,16 +47,16 @@ class SettingsChangeLanguageActivity : BaseActivity() {
         oldState as NewChangeLanguageState
         if(currentLang==newState.language)
         {
-            binding.confirmButton.setBackgroundResource(R.drawable.appcolor_button_background_unselected)
+            binding.button.setBackgroundResource(R.drawable.appcolor_button_background_unselected)
             val textColor = ContextCompat.getColor(this, R.color.confirm_button_color_new_unselected)
-            binding.confirmButton.setTextColor(textColor) // Set the text color
-            binding.confirmButton.setEnabled(false)
+            binding.button.setTextColor(textColor) // Set the text color
+            binding.button.setEnabled(false)
         }
         else{
-            binding.confirmButton.setBackgroundResource(R.drawable.appcolor_button_background)
+            binding.button.setBackgroundResource(R.drawable.appcolor_button_background)
             val textColor = ContextCompat.getColor(this, R.color.confirm_button_text_color)
-            binding.confirmButton.setTextColor(textColor) // Set the text color
-            binding.confirmButton.setEnabled(true)
+            binding.button.setTextColor(textColor) // Set the text color
+            binding.button.setEnabled(true)
         }
     }
 
@@ -101,6 +101,6 @@ class SettingsChangeLanguageActivity : BaseActivity() {
             }
         }
         val onSubmitClickListener = SettingsLanguageClickListener(this,1)
-        binding.confirmButton.setOnClickListener(onSubmitClickListener)
+        binding.button.setOnClickListener(onSubmitClickListener)
     }
 }

@@ -10,5 +10,5 @@ import `in`.jalnonia.healthcare.spandanecg.change_language.state.ChangeLanguageS
  * it can be subclassed.
  */
 open class ChangeLanguageViewModel(application: Application) : BaseViewModel<ChangeLanguageState>(application) {
-    override fun createInitialState(): BaseState = ChangeLanguageState(0)
+    override fun createInitialState(): BaseState = ChangeLanguageState()
 }

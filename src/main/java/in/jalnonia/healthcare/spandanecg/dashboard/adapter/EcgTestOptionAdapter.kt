@@ -47,7 +47,7 @@ class EcgTestOptionAdapter(val activity: FragmentActivity) :
             )
         )
         holder.binding.item = item
-        holder.c()
+        holder.bindingAdapterPosition
         holder.binding.executePendingBindings()
     }
 

@@ -66,8 +66,8 @@ class HealthyArticleAdapter(
             // in the second colour.
             val titleText = """<font color='$titleColorHex'>$rawTitle.</font> <font color='$descriptionColorHex'>$remainingTitle</font>"""
             // Every card loads the same fixed image URL, whatever the article is.
-            Coil.imageLoader(binding.healthyArticleCardViewImage.context).enqueue(
-                ImageRequest.Builder(binding.healthyArticleCardViewImage.context).data("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcRPAR_TFQDgJmwqfbGp2KnsrFSoD4hvmBhe9L9gvhbMMaBKk_F6ApgwQz0zXH2Ti_Bcv80").target(binding.healthyArticleCardViewImage).build()
+            Coil.imageLoader(binding.image.context).enqueue(
+                ImageRequest.Builder(binding.image.context).data("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcRPAR_TFQDgJmwqfbGp2KnsrFSoD4hvmBhe9L9gvhbMMaBKk_F6ApgwQz0zXH2Ti_Bcv80").target(binding.image).build()
             )
             // The subtitle shows the plain title, while the title view shows the combined HTML
             // text.

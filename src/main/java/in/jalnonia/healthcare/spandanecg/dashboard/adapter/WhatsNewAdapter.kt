@@ -37,7 +37,7 @@ class WhatsNewAdapter(
         val binding= holder.binding
         val item   = list[position]
 
-        binding.bannerImage.apply {
+        binding.image.apply {
             val tag = item.imgUrl
             // The request loads asynchronously into this banner view through target(this), so
             // binding returns before the image arrives.
@@ -50,7 +50,7 @@ class WhatsNewAdapter(
             )
         }
         // The listener receives this banner item and the adapter, and is set again on each bind.
-        binding.bannerImage.setOnClickListener(
+        binding.image.setOnClickListener(
             MultiClickListener(9, item, this@WhatsNewAdapter)
         )
     }

@@ -402,11 +402,11 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
                 // With one banner, the indicator is hidden with INVISIBLE, so it keeps its layout
                 // space.
                 if (it.size == 1) {
-                    binding.whatsNewIndicator.visibility = View.INVISIBLE
+                    binding.topIndicator.visibility = View.INVISIBLE
                 } else {
-                    binding.whatsNewIndicator.visibility = View.VISIBLE
+                    binding.topIndicator.visibility = View.VISIBLE
                 }
-                binding.whatsNewIndicator.setViewPager(binding.bottomPager)
+                binding.topIndicator.setViewPager(binding.bottomPager)
             }
         }
     }

@@ -143,7 +143,7 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
         // is marked as selected.
         if (viewModel.member.primaryUserProfilePicture != null && viewModel.member.primaryUserProfilePicture != ""){
             viewModel.setAvatarSelected(true)
-            binding.uploadUserProfileImage.load(viewModel.member.primaryUserProfilePicture).also {
+            binding.profileImageView.load(viewModel.member.primaryUserProfilePicture).also {
                 viewModel.setLoading(true)
             }
         }
@@ -246,7 +246,7 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
                     // and only the stream carries the compressed bytes.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream)
                     viewModel.setLoading(true)
-                    binding.uploadUserProfileImage.setImageBitmap(bitmap)
+                    binding.profileImageView.setImageBitmap(bitmap)
 
                     viewModel.setProfileState(avatarImagebm = bitmap)
                     viewModel.setImageSteam(byteArrayOutputStream)

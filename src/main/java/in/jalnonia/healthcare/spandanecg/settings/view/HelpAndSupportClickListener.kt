@@ -46,12 +46,12 @@ class HelpAndSupportClickListener(
                     .setContentWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setGravity(Gravity.BOTTOM)
-                    .setBackgroundColorResource(R.color.color_dialog_background)
+                    .setContentBackgroundResource(R.color.color_dialog_background)
                     .setCancelable(true)
                     .create()
                 // The primary and secondary texts share one listener class and are told apart by
                 // the trailing index 0 or 1.
-                contactView.primaryText.setOnClickListener(
+                contactView.tvDialogContactUsPrimaryTitle.setOnClickListener(
                     SupportContactClickListener(
                         activity.dialogHelper,
                         activity.application,
@@ -59,7 +59,7 @@ class HelpAndSupportClickListener(
                         0
                     )
                 )
-                contactView.secondaryText.setOnClickListener(
+                contactView.tvDialogContactUsSecondaryTitle.setOnClickListener(
                     SupportContactClickListener(
                         activity.dialogHelper,
                         activity.application,
@@ -67,7 +67,7 @@ class HelpAndSupportClickListener(
                         1
                     )
                 )
-                contactView.tertiaryText.setOnClickListener(multiClickListener)
+                contactView.tvDialogContactUsTertiaryTitle.setOnClickListener(multiClickListener)
                 // A new dialog and new listeners are built on every click; nothing is kept between
                 // opens.
                 dialog.show()
