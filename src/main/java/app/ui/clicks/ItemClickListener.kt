@@ -110,15 +110,15 @@ class ItemClickListener : View.OnClickListener {
 
             1 -> (a as AbhaGuestUserAdapter).run { // User Select
                 /* Data */
-                val a = this.items
+                val a = this.dataArray
 
                 /* Parse Data */
-                val fn = a[p].abhaDetails?.firstName
+                val fn = a[p].abhaDetails?.name
                     .run {
                     // An empty first name becomes "" as well as a null one, so ReportUser never
                     // receives null here.
                     when(!isNullOrEmpty()){
-                        true -> a[p].abhaDetails?.firstName!!
+                        true -> a[p].abhaDetails?.name!!
                         false -> ""
                     }}
 
@@ -143,14 +143,14 @@ class ItemClickListener : View.OnClickListener {
                     }
                 }
 
-                val state = a[p].abhaDetails?.stateName
+                val state = a[p].abhaDetails?.state
 
                 val address = a[p].abhaDetails?.abhaAddress
                 val aadhar = a[p].abhaDetails?.abhaNumber
-                val cd = a[p].abhaDetails?.districtName
+                val cd = a[p].abhaDetails?.district
                 val addressLine = a[p].abhaDetails?.address
                 val pin = a[p].abhaDetails?.pinCode
-                val dob = a[p].abhaDetails?.dayOfBirth
+                val dob = a[p].abhaDetails?.dateOfBirth
 
                 val patientId = a[p].patientId
                 val pf = a[p].let {
@@ -329,7 +329,7 @@ class ItemClickListener : View.OnClickListener {
 
             2 -> (a as NonAbhaGuestUserAdapter).run { // Non-ABHA user select
                 /* Data */
-                val a = this.items
+                val a = this.dataArray
 
                 /* Parse Data */
                 val fn = a[p].firstName!!

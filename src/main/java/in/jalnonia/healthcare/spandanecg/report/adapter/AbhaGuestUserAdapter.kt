@@ -21,7 +21,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Constants
  * Lists ABHA-linked accounts. Each row shows the ABHA number, name and address, and a tap hands
  * that row's Data to listener.
  */
-class AbhaGuestUserAdapter(private val context: Context, private var dataArray: ArrayList<Data>,
+class AbhaGuestUserAdapter(private val context: Context, var dataArray: ArrayList<Data>,
                            private val listener: AbhaGuestUserAdapter.SelectedAbhaAccountListener) :
             RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

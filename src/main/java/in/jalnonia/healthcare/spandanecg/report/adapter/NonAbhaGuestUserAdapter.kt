@@ -14,7 +14,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Constants
 /**
  * Lists guest accounts without ABHA. Each row shows the combined name, age and gender.
  */
-class NonAbhaGuestUserAdapter(private val context: Context, private var dataArray: ArrayList<Data>,
+class NonAbhaGuestUserAdapter(private val context: Context, var dataArray: ArrayList<Data>,
                               private val listener: NonAbhaGuestUserAdapter.SelectedNonAbhaAccountListener) :
             RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
