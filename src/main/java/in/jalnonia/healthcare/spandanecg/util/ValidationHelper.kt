@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Patterns
 import android.view.inputmethod.InputMethodManager
 import `in`.jalnonia.healthcare.spandanecg.R
+import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -82,7 +83,7 @@ class ValidationHelper(val context: Context) {
      * space) otherwise.
      */
     fun showError(
-        editText: TextInputEditText,
+        editText: EditText,
         textInputLayout: TextInputLayout,
         errorMessage: String?,
         hasError: Boolean
