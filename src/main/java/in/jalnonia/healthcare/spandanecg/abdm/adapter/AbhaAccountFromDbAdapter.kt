@@ -33,7 +33,7 @@ class AbhaAccountFromDbAdapter(
         val entry = abhaAccountList[position]
         with(holder.binding) {
             val address = entry.abhaDetails?.abhaAddress
-            this.thirdTextView.text = entry.abhaDetails?.name
+            this.bottom.text = entry.abhaDetails?.name
             var abhaNumber = entry.abhaDetails?.abhaNumber
             // A null number shows as empty. A number without hyphens goes through
             // formatAbhaNumber, falling back to empty if that returns null. A number that already
@@ -51,8 +51,8 @@ class AbhaAccountFromDbAdapter(
                     abhaNumber
                 }
             }
-            this.secondTextView.text = abhaNumber
-            this.firstTextView.text = address
+            this.center.text = abhaNumber
+            this.top.text = address
 
             var image: String? = ""
             // The primary picture wins unless it is null or empty; then the secondary is used,
@@ -72,7 +72,7 @@ class AbhaAccountFromDbAdapter(
                 }
             }
 
-            this.lastTextView.text = "Unique ID: ${entry.patientId}"
+            this.bottomText.text = "Unique ID: ${entry.patientId}"
 
             // The position is captured at bind time. The listener also receives the card link and
             // the whole entry.

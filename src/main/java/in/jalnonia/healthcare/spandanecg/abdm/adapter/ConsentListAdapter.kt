@@ -141,10 +141,10 @@ class ConsentListAdapter(
 
         binder.apply {
             if (isApproved) {
-                grantedLabel.visibility = View.VISIBLE
+                timeLabelText.visibility = View.VISIBLE
                 timeText.visibility = View.VISIBLE
                 emailText.visibility = View.GONE
-                mobileText.visibility = View.GONE
+                emailLabelText.visibility = View.GONE
                 dateLabelText.visibility = View.GONE
                 dateText.visibility = View.GONE
                 statusText.text = ContextCompat.getString(context, R.string.approved)
@@ -155,8 +155,8 @@ class ConsentListAdapter(
                             context, R.color.mint_green
                         )
                     )
-                headerText.text = data.abhaAddress
-                headerText1.text = Utility.formatDateTime(data.createdAtReadable, true)
+                titleText.text = data.abhaAddress
+                ageText.text = Utility.formatDateTime(data.createdAtReadable, true)
                 timeText.text = data.grantAtReadable?.let { Utility.formatDateTime(it,true) }
 
                 // The update link is shown only when at least one updated field exists.
@@ -181,9 +181,9 @@ class ConsentListAdapter(
             } else if (data.requestStatus == "REVOKED") {
 
                 noteText.visibility = View.GONE
-                grantedLabel.visibility = View.VISIBLE
+                timeLabelText.visibility = View.VISIBLE
                 timeText.visibility = View.VISIBLE
-                mobileText.visibility = View.VISIBLE
+                emailLabelText.visibility = View.VISIBLE
                 emailText.visibility = View.VISIBLE
                 dateLabelText.visibility = View.GONE
                 dateText.visibility = View.GONE
@@ -195,8 +195,8 @@ class ConsentListAdapter(
                         )
                     )
                 statusText.text = ContextCompat.getString(context, R.string.revoked)
-                headerText.text = data.abhaAddress
-                headerText1.text = Utility.formatDateTime(data.createdAtReadable, true)
+                titleText.text = data.abhaAddress
+                ageText.text = Utility.formatDateTime(data.createdAtReadable, true)
                 emailText.text = data.revokedAtReadable?.let { Utility.formatDateTime(it,true) }
                 timeText.text = data.grantAtReadable?.let { Utility.formatDateTime(it,true) }
 
@@ -221,9 +221,9 @@ class ConsentListAdapter(
 
             } else if (data.requestStatus == "DENIED") {
                 noteText.visibility = View.GONE
-                grantedLabel.visibility = View.GONE
+                timeLabelText.visibility = View.GONE
                 timeText.visibility = View.GONE
-                mobileText.visibility = View.GONE
+                emailLabelText.visibility = View.GONE
                 emailText.visibility = View.GONE
                 dateLabelText.visibility = View.VISIBLE
                 dateText.visibility = View.VISIBLE
@@ -235,8 +235,8 @@ class ConsentListAdapter(
                         )
                     )
                 statusText.text = ContextCompat.getString(context, R.string.denied)
-                headerText.text = data.abhaAddress
-                headerText1.text = Utility.formatDateTime(data.createdAtReadable, true)
+                titleText.text = data.abhaAddress
+                ageText.text = Utility.formatDateTime(data.createdAtReadable, true)
 
                 dateText.text =
                     Utility.formatDateTime(data.deniedAtReadable, true)
@@ -244,7 +244,7 @@ class ConsentListAdapter(
             } else if (data.requestStatus == "EXPIRED") {
 
                 noteText.visibility = View.GONE
-                mobileText.visibility = View.GONE
+                emailLabelText.visibility = View.GONE
                 emailText.visibility = View.GONE
                 dateLabelText.visibility = View.GONE
                 dateText.visibility = View.GONE
@@ -256,16 +256,16 @@ class ConsentListAdapter(
                         )
                     )
                 statusText.text = ContextCompat.getString(context, R.string.expired)
-                headerText.text = data.abhaAddress
-                headerText1.text = Utility.formatDateTime(data.createdAtReadable, true)
+                titleText.text = data.abhaAddress
+                ageText.text = Utility.formatDateTime(data.createdAtReadable, true)
 
                 // An expired consent shows the grant time only if it was ever granted.
                 if (data.grantAtReadable != null) {
-                    grantedLabel.visibility = View.VISIBLE
+                    timeLabelText.visibility = View.VISIBLE
                     timeText.visibility = View.VISIBLE
                     timeText.text = Utility.formatDateTime(data.grantAtReadable, true)
                 } else {
-                    grantedLabel.visibility = View.GONE
+                    timeLabelText.visibility = View.GONE
                     timeText.visibility = View.GONE
                 }
 
@@ -291,9 +291,9 @@ class ConsentListAdapter(
                 // Covers every other status, including null, and hides all the grant, revoke and
                 // deny fields.
                 noteText.visibility = View.GONE
-                grantedLabel.visibility = View.GONE
+                timeLabelText.visibility = View.GONE
                 timeText.visibility = View.GONE
-                mobileText.visibility = View.GONE
+                emailLabelText.visibility = View.GONE
                 emailText.visibility = View.GONE
                 dateLabelText.visibility = View.GONE
                 dateText.visibility = View.GONE
@@ -305,8 +305,8 @@ class ConsentListAdapter(
                         )
                     )
                 statusText.text = ContextCompat.getString(context, R.string.requested)
-                headerText.text = data.abhaAddress
-                headerText1.text = Utility.formatDateTime(data.createdAtReadable, true)
+                titleText.text = data.abhaAddress
+                ageText.text = Utility.formatDateTime(data.createdAtReadable, true)
 
             }
         }

@@ -59,7 +59,7 @@ class FacilityListFragment : BaseFragment<AbhaConsentViewModel>(), FacilityListA
         }
 
         binding.apply {
-            facilityEmail.setOnClickListener(NavigationClickListener(this@FacilityListFragment, 2))
+            patientIdField.setOnClickListener(NavigationClickListener(this@FacilityListFragment, 2))
         }
     }
 
