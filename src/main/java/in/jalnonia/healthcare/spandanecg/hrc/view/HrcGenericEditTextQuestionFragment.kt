@@ -56,7 +56,6 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.also {
-            it.viewModel = viewModel
             it.lifecycleOwner = viewLifecycleOwner
             it.executePendingBindings()
         }
@@ -67,8 +66,8 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
 
             binding.q.text = resources.getString(data.text)
 
-            binding.hrcImage.setImageResource(data.image!!)
-            binding.tilEt.suffixText = resources.getString(data.hint!!)
+            binding.iconView.setImageResource(data.image!!)
+            binding.inputLayout.suffixText = resources.getString(data.hint!!)
 
             // Matches on the shown question text rather than serialNo, so the skip link hides for
             // any question whose text contains "age".
@@ -100,38 +99,38 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                    // argument's serialNo.
                    if ((viewModel.state as HrcState).sNo == 2 &&
                        (viewModel.state as HrcState).age!! <= 20){
-                       binding.tilEt.error = (resources.getString(R.string.red_flag_age_error))
+                       binding.inputLayout.error = (resources.getString(R.string.red_flag_age_error))
                        binding.bottomLayout.startAnimation(slideError)
                    }
                    else if((viewModel.state as HrcState).sNo == 4 &&
                            ((viewModel.state as HrcState).totalCholesterol!! >= 279 || (viewModel.state as HrcState).totalCholesterol!! == 0)){
-                       binding.tilEt.error = (resources.getString(R.string.red_flag_height_error))
+                       binding.inputLayout.error = (resources.getString(R.string.red_flag_height_error))
                        binding.bottomLayout.startAnimation(slideError)
                    }
                    else if((viewModel.state as HrcState).sNo == 6 &&
                        ((viewModel.state as HrcState).hdl!! >= 60 || (viewModel.state as HrcState).hdl!! == 0)){
                        // The error is cleared first, then set.
-                       binding.tilEt.error = null
-                       binding.tilEt.error = (resources.getString(R.string.red_flag_weight_error))
+                       binding.inputLayout.error = null
+                       binding.inputLayout.error = (resources.getString(R.string.red_flag_weight_error))
                        binding.bottomLayout.startAnimation(slideError)
                    }
                    else if((viewModel.state as HrcState).sNo == 8 && ((viewModel.state as HrcState).systolicBP!! >= 160 ||
                            (viewModel.state as HrcState).systolicBP!! == 0)){
-                       binding.tilEt.error = resources.getString(R.string.red_flag_spO2_Error)
+                       binding.inputLayout.error = resources.getString(R.string.red_flag_spO2_Error)
                        binding.bottomLayout.startAnimation(slideError)
                    }
                    else{
                        // Setting an empty string rather than null clears the message.
-                       binding.tilEt.error = ""
+                       binding.inputLayout.error = ""
                    }
 
                }
                 else{
-                   binding.tilEt.error = ""
+                   binding.inputLayout.error = ""
                }
             }
 
-           binding.etd.addTextChangedListener(object : TextWatcher{
+           binding.editText.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -148,14 +147,14 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                                 // Age 20 or below is flagged; for example, 20 shows the error and
                                 // 21 clears it.
                                 if (s.toString().toInt() <= 20){
-                                    binding.tilEt.error = (resources.getString(R.string.red_flag_age_error))
+                                    binding.inputLayout.error = (resources.getString(R.string.red_flag_age_error))
                                 }
                                 else{
-                                    binding.tilEt.error = ""
+                                    binding.inputLayout.error = ""
                                 }
                             }
                             else{
-                                binding.tilEt.error = ""
+                                binding.inputLayout.error = ""
                             }
 
                             // Empty text is stored as 0, which the buttonState check treats
@@ -168,14 +167,14 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                                 // The != 0 test is redundant with > 279; 279 passes here but fails
                                 // the buttonState check.
                                 if (s.toString().toInt() != 0 && s.toString().toInt() > 279){
-                                    binding.tilEt.error = (resources.getString(R.string.red_flag_height_error))
+                                    binding.inputLayout.error = (resources.getString(R.string.red_flag_height_error))
                                 }
                                 else{
-                                    binding.tilEt.error = ""
+                                    binding.inputLayout.error = ""
                                 }
                             }
                             else{
-                                binding.tilEt.error = ""
+                                binding.inputLayout.error = ""
                             }
 
                             viewModel.withUpdatedState(
@@ -185,14 +184,14 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                             if (s.toString() != ""){
                                 // Weight of 60 or more is flagged.
                                 if (s.toString().toInt() >= 60){
-                                    binding.tilEt.error =(resources.getString(R.string.red_flag_weight_error))
+                                    binding.inputLayout.error =(resources.getString(R.string.red_flag_weight_error))
                                 }
                                 else{
-                                    binding.tilEt.error = ""
+                                    binding.inputLayout.error = ""
                                 }
                             }
                             else{
-                                binding.tilEt.error = ""
+                                binding.inputLayout.error = ""
                             }
 
                             viewModel.withUpdatedState(
@@ -202,14 +201,14 @@ class HrcGenericEditTextQuestionFragment : BaseFragment<HrcViewModel>() {
                             if (s.toString() != ""){
                                 // spO2 of 160 or more is flagged.
                                 if (s.toString().toInt() >= 160){
-                                    binding.tilEt.error =(resources.getString(R.string.red_flag_spO2_Error))
+                                    binding.inputLayout.error =(resources.getString(R.string.red_flag_spO2_Error))
                                 }
                                 else{
-                                    binding.tilEt.error = ""
+                                    binding.inputLayout.error = ""
                                 }
                             }
                             else{
-                                binding.tilEt.error = ""
+                                binding.inputLayout.error = ""
                             }
 
                             viewModel.withUpdatedState(

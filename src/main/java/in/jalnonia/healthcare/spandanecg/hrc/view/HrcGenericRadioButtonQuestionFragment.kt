@@ -40,7 +40,6 @@ class HrcGenericRadioButtonQuestionFragment : BaseFragment<HrcViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.also {
-            it.viewModel = viewModel
             it.lifecycleOwner = viewLifecycleOwner
             it.executePendingBindings()
         }
@@ -49,37 +48,37 @@ class HrcGenericRadioButtonQuestionFragment : BaseFragment<HrcViewModel>()
             // The argument must be an HrcQuestionAndOption with a non-null image.
             data = (arguments!!.getSerializable("question") as HrcQuestionAndOption)
 
-            binding.q.text = resources.getString(data.text)
+            binding.labelView.text = resources.getString(data.text)
 
-            binding.hrcImage.setImageResource(data.image!!)
+            binding.iconView.setImageResource(data.image!!)
 
             // At least two options are required, each with non-null text, or indexing and !!
             // throw.
-            binding.rb1.text = resources.getString(data.options[0].text!!)
-            binding.rb2.text = resources.getString(data.options[1].text!!)
+            binding.firstRadio.text = resources.getString(data.options[0].text!!)
+            binding.secondRadio.text = resources.getString(data.options[1].text!!)
 
-            // Only sizes 3 and 4 show the extra buttons; any other size shows just rb1 and rb2, so
+            // Only sizes 3 and 4 show the extra buttons; any other size shows just firstRadio and secondRadio, so
             // options past the fourth are never shown.
             when(data.options.size){
                 3 -> {
-                    binding.rb3.text = resources.getString(data.options[2].text!!)
-                    binding.rb3.visibility = View.VISIBLE
-                    binding.rb4.visibility = View.GONE
+                    binding.thirdRadio.text = resources.getString(data.options[2].text!!)
+                    binding.thirdRadio.visibility = View.VISIBLE
+                    binding.fourthRadio.visibility = View.GONE
                 }
                 4 -> {
-                    binding.rb3.text = resources.getString(data.options[2].text!!)
-                    binding.rb4.text = resources.getString(data.options[3].text!!)
-                    binding.rb3.visibility = View.VISIBLE
-                    binding.rb4.visibility = View.VISIBLE
+                    binding.thirdRadio.text = resources.getString(data.options[2].text!!)
+                    binding.fourthRadio.text = resources.getString(data.options[3].text!!)
+                    binding.thirdRadio.visibility = View.VISIBLE
+                    binding.fourthRadio.visibility = View.VISIBLE
                 }
                 else -> {
-                    binding.rb3.visibility = View.GONE
-                    binding.rb4.visibility = View.GONE
+                    binding.thirdRadio.visibility = View.GONE
+                    binding.fourthRadio.visibility = View.GONE
                 }
             }
 
             // HrcRadioGroupListener gets this fragment to handle the selection.
-            binding.rg.setOnCheckedChangeListener(
+            binding.radioGroup.setOnCheckedChangeListener(
                 HrcRadioGroupListener(this))
 
         }

@@ -31,16 +31,16 @@ class SettingsCheckedChangeListener(private val activity : BaseActivity, private
                 )
                 // Full alpha marks the timer row as active; 0.5 dims it while auto start is off.
                 if (isChecked){
-                    activity.binding.autoStartTimerLayout.alpha = 1.0f
-                    activity.binding.autoStartTimerLabel.alpha = 1.0f
-                    activity.binding.autoStartTimerValue.alpha = 1.0f
+                    activity.binding.valueLabelFirst.alpha = 1.0f
+                    activity.binding.titleLabel.alpha = 1.0f
+                    activity.binding.titleIcon.alpha = 1.0f
                     activity.extras = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application,activity.extras,"auto_start_enable")
                 }
                 else{
-                    activity.binding.autoStartTimerLayout.alpha = 0.5f
-                    activity.binding.autoStartTimerLabel.alpha = 0.5f
-                    activity.binding.autoStartTimerValue.alpha = 0.5f
+                    activity.binding.valueLabelFirst.alpha = 0.5f
+                    activity.binding.titleLabel.alpha = 0.5f
+                    activity.binding.titleIcon.alpha = 0.5f
                     activity.extras = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application,activity.extras,"auto_start_disable")
                 }
@@ -58,16 +58,16 @@ class SettingsCheckedChangeListener(private val activity : BaseActivity, private
                         )
                     )
                 if (isChecked){
-                    activity.binding.autoSwitchTimerLayout.alpha = 1.0f
-                    activity.binding.autoSwitchTimerLabel.alpha = 1.0f
-                    activity.binding.autoSwitchTimerValue.alpha = 1.0f
+                    activity.binding.valueLabelThird.alpha = 1.0f
+                    activity.binding.valueLabelSecond.alpha = 1.0f
+                    activity.binding.iconSecond.alpha = 1.0f
                     activity.extras = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application,activity.extras,"auto_switch_enable")
                 }
                 else{
-                    activity.binding.autoSwitchTimerLayout.alpha = 0.5f
-                    activity.binding.autoSwitchTimerLabel.alpha = 0.5f
-                    activity.binding.autoSwitchTimerValue.alpha = 0.5f
+                    activity.binding.valueLabelThird.alpha = 0.5f
+                    activity.binding.valueLabelSecond.alpha = 0.5f
+                    activity.binding.iconSecond.alpha = 0.5f
                     activity.extras = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application,activity.extras,"auto_switch_disable")
                 }

@@ -28,13 +28,13 @@ suspend fun CoroutineScope.updateLineChart(
         delay(1)
         // each point is drawn on the main thread, tied to the parent job
         CoroutineScope(Dispatchers.Main + parentJob).launch {
-            drawPoint(
-                chart,
-                graphData,
-                index,
+            hrvGraphFragment.updateLineChartPoint(
+                parentJob,
                 ecgStep,
-                hrvGraphFragment,
-                parentJob
+                chart,
+                index,
+                this,
+                graphData
             )
         }
     }

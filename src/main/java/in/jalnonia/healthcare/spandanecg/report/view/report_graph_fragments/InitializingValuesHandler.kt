@@ -596,7 +596,7 @@ internal class InitializingValuesHandler(
                         fragment.leadAmplitudeI - gridIncrement
                     )
                     fragment.setUpLineChart(
-                        fragment.binding.imageTestLead1,
+                        fragment.binding.iconImage4,
                         fragment.leadI7Job,
                         fragment.binding.lineChart4,
                         reportData.lead1Data, 6,
@@ -608,7 +608,7 @@ internal class InitializingValuesHandler(
                     // The lead II half chart is given leadLead2FullJob. V2 uses the leadV2Job read
                     // earlier.
                     fragment.setUpLineChart(
-                        fragment.binding.imageTestLead2Half,
+                        fragment.binding.iconImage6,
                         fragment.leadLead2FullJob,
                         fragment.binding.lineChart6,
                         reportData.lead2Data, 7,
@@ -618,7 +618,7 @@ internal class InitializingValuesHandler(
                     )
 
                     fragment.setUpLineChart(
-                        fragment.binding.imageTestAvl,
+                        fragment.binding.iconImage7,
                         fragment.leadM8Job,
                         fragment.binding.lineChart7,
                         reportData.avlData, 8,
@@ -630,7 +630,7 @@ internal class InitializingValuesHandler(
                     // Lead III is bounded with leadAmplitudeL, the III baseline, even though aVL
                     // comes before it in this call order.
                     fragment.setUpLineChart(
-                        fragment.binding.imageTestLead3,
+                        fragment.binding.iconImage2,
                         fragment.leadN9Job,
                         fragment.binding.lineChart2,
                         reportData.lead3Data, 9,
@@ -641,7 +641,7 @@ internal class InitializingValuesHandler(
                     // aVF uses leadAmplitudeC and aVR uses leadAmplitudeB, which matches how those
                     // baselines were assigned above.
                     fragment.setUpLineChart(
-                        fragment.binding.imageTestAvf,
+                        fragment.binding.iconImage3,
                         fragment.leadO10Job,
                         fragment.binding.lineChart3,
                         reportData.avfData, 10,
@@ -650,7 +650,7 @@ internal class InitializingValuesHandler(
                         fragment.leadAmplitudeC - gridIncrement
                     )
                     fragment.setUpLineChart(
-                        fragment.binding.imageTestAvr,
+                        fragment.binding.iconImage1,
                         fragment.leadP11Job,
                         fragment.binding.lineChart1,
                         reportData.avrData, 11,

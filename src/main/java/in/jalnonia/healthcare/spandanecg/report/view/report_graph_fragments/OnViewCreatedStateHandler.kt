@@ -144,20 +144,20 @@ internal class OnViewCreatedStateHandler(
 
                 // Each minute has an even index for its zoom button and the next odd index for its
                 // chart, 0 through 9.
-                fragment.binding.zoomLead1.setOnClickListener(HrvGraphZoomListener(fragment,0))
-                fragment.binding.fragmentHrvGraphLinechartFirstMinute.setOnClickListener(HrvGraphZoomListener(fragment,1))
+                fragment.binding.imageView1.setOnClickListener(HrvGraphZoomListener(fragment,0))
+                fragment.binding.fluidChart1.setOnClickListener(HrvGraphZoomListener(fragment,1))
 
-                fragment.binding.zoomLead2.setOnClickListener(HrvGraphZoomListener(fragment,2))
-                fragment.binding.fragmentHrvGraphLinechartSecondMinute.setOnClickListener(HrvGraphZoomListener(fragment,3))
+                fragment.binding.imageView2.setOnClickListener(HrvGraphZoomListener(fragment,2))
+                fragment.binding.fluidChart2.setOnClickListener(HrvGraphZoomListener(fragment,3))
 
-                fragment.binding.zoomLead3.setOnClickListener(HrvGraphZoomListener(fragment,4))
-                fragment.binding.fragmentHrvGraphLinechartThirdMinute.setOnClickListener(HrvGraphZoomListener(fragment,5))
+                fragment.binding.imageView3.setOnClickListener(HrvGraphZoomListener(fragment,4))
+                fragment.binding.fluidChart3.setOnClickListener(HrvGraphZoomListener(fragment,5))
 
-                fragment.binding.zoomLead4.setOnClickListener(HrvGraphZoomListener(fragment,6))
-                fragment.binding.fragmentHrvGraphLinechartFourthMinute.setOnClickListener(HrvGraphZoomListener(fragment,7))
+                fragment.binding.imageView4.setOnClickListener(HrvGraphZoomListener(fragment,6))
+                fragment.binding.fluidChart4.setOnClickListener(HrvGraphZoomListener(fragment,7))
 
-                fragment.binding.zoomLead5.setOnClickListener(HrvGraphZoomListener(fragment,8))
-                fragment.binding.fragmentHrvGraphLinechartFifthMinute.setOnClickListener(HrvGraphZoomListener(fragment,9))
+                fragment.binding.imageView5.setOnClickListener(HrvGraphZoomListener(fragment,8))
+                fragment.binding.fluidChart5.setOnClickListener(HrvGraphZoomListener(fragment,9))
 
 
 
@@ -166,11 +166,11 @@ internal class OnViewCreatedStateHandler(
 
                 // Each minute's chart is paired with its own load job, so the pairing of job,
                 // chart and minute data must stay aligned.
-                fragment.setUpLineChart(fragment.loadJob1, fragment.binding.fragmentHrvGraphLinechartFirstMinute, fragment.perMinHrvData.firstMinuteData, false)
-                fragment.setUpLineChart(fragment.loadJob2, fragment.binding.fragmentHrvGraphLinechartSecondMinute, fragment.perMinHrvData.secondMinuteData, false)
-                fragment.setUpLineChart(fragment.loadJob3, fragment.binding.fragmentHrvGraphLinechartThirdMinute, fragment.perMinHrvData.thirdMinuteData, false)
-                fragment.setUpLineChart(fragment.loadJob4, fragment.binding.fragmentHrvGraphLinechartFourthMinute, fragment.perMinHrvData.fourthMinuteData, false)
-                fragment.setUpLineChart(fragment.loadJob5, fragment.binding.fragmentHrvGraphLinechartFifthMinute, fragment.perMinHrvData.fifthMinuteData, false)
+                fragment.setUpLineChart(fragment.loadJob1, fragment.binding.fluidChart1, fragment.perMinHrvData.firstMinuteData, false)
+                fragment.setUpLineChart(fragment.loadJob2, fragment.binding.fluidChart2, fragment.perMinHrvData.secondMinuteData, false)
+                fragment.setUpLineChart(fragment.loadJob3, fragment.binding.fluidChart3, fragment.perMinHrvData.thirdMinuteData, false)
+                fragment.setUpLineChart(fragment.loadJob4, fragment.binding.fluidChart4, fragment.perMinHrvData.fourthMinuteData, false)
+                fragment.setUpLineChart(fragment.loadJob5, fragment.binding.fluidChart5, fragment.perMinHrvData.fifthMinuteData, false)
 
                 fun setUpRadarChart(radarChartView: RadarChart) {
                     // Throws if the conclusion is null or not an HrvConclusion, and the
@@ -258,13 +258,13 @@ internal class OnViewCreatedStateHandler(
                 // fragment lifecycle.
                 CoroutineScope(Dispatchers.IO).launch {
                     fragment.populateHeartRateChart(
-                        fragment.binding.fragmentHrvGraphBarchartBpm,
+                        fragment.binding.barChart,
                         ArrayList(),
                     )
                 }
                 CoroutineScope(Dispatchers.IO).launch {
                     setUpRRIntervalChart(
-                        fragment.binding.fragmentHrvGraphBarchartRr,
+                        fragment.binding.secondBarChart,
                         fragment,
                         ArrayList(),
                     )

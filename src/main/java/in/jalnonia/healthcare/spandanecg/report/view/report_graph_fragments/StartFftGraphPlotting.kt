@@ -11,7 +11,7 @@ internal fun HrvGraphFragment.startFftGraphPlotting() {
     viewModel.doubleSamples.addAll(hrvData)
     setUpLineChart(
         loadJob6,
-        binding.fragmentHrvGraphLinechartFft,
+        binding.fluidChart6,
         hrvData,
         true
     )
