@@ -16,8 +16,10 @@ import `in`.jalnonia.healthcare.spandanecg.authentication.adapter.AvatarAdapter
 import `in`.jalnonia.healthcare.spandanecg.authentication.adapter.OnAvatarClickedListener
 import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.NewDashboardTopBannerAdapter
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.ManualReportAnalysisActivity
+import `in`.jalnonia.healthcare.spandanecg.helper.AbhaAccountSelectionListener
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
+import `in`.jalnonia.healthcare.spandanecg.helper.NonAbhaAccountSelectionListener
 import `in`.jalnonia.healthcare.spandanecg.helper.SelectAvatarClickListener
 import `in`.jalnonia.healthcare.spandanecg.profile.adapter.SelectedAvatar
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
@@ -188,7 +190,7 @@ class ItemClickListener : View.OnClickListener {
                 )
 
                 /* Get data */
-                val f = this.fragmentCallback
+                val f = this.listener as AbhaAccountSelectionListener
                 val sp = f.spinnerAdapter
                 val c = sp.count
                 val b = f.binding
@@ -204,14 +206,8 @@ class ItemClickListener : View.OnClickListener {
                     }
                 }
 
-                /* Update ref */
-                f.profilePhotoRef.element = d.profilePhoto
-
                 /* Update spinner */
                 sp.notifyDataSetChanged()
-
-                /* Update ref */
-                f.phoneRef.element = d.patientId
 
                 /* Show root */
                 b.rootLayout.visibility = View.VISIBLE
@@ -222,9 +218,9 @@ class ItemClickListener : View.OnClickListener {
                 val cname = "${d.firstName} ${d.lastName}"
 
                 b.apply {
-                    guardianPhoneInput.setText(d.guardianPhone)
+                    guardianPhoneInput.setText(d.guestPhoneNumber)
 
-                    patientIdInput.apply {
+                    activityAbhaGuestUserDetailPatientIdTextInputEditText.apply {
                         setText(d.patientId)
                         // Patient id is always locked; the fields below lock only when they got a
                         // value and stay editable otherwise, and applyFocusTint is called each
@@ -234,7 +230,7 @@ class ItemClickListener : View.OnClickListener {
                         f.helper.applyFocusTint(this, this.isFocusable)
                     }
 
-                    activityAbhaGuestUserDetailFirstNameTextInputEditText.apply {
+                    abhaNameInput.apply {
                         val cnme = cname
                         when {
                             !cnme.isNullOrEmpty() -> { setText(cnme)
@@ -264,7 +260,7 @@ class ItemClickListener : View.OnClickListener {
                     // These fields are written only when a value exists, so text the user already
                     // typed is not wiped by an empty one.
                     if(!d.phoneNumber.isNullOrEmpty()) phoneInput.setText(d.phoneNumber)
-                    if(!d.pinCode.isNullOrEmpty()) pinCodeInput.setText(d.pinCode)
+                    if(!d.pinCode.isNullOrEmpty()) pincodeInput.setText(d.pinCode)
 
                     activityGuestUserDetailAbhaNumberTextInputEditText.apply {
                         val aadhar = d.abhaNumber
@@ -291,7 +287,7 @@ class ItemClickListener : View.OnClickListener {
                     }
 
                     if(!d.state.isNullOrEmpty()) stateInput.setText(d.state)
-                    if(!d.district.isNullOrEmpty()) districtInput.setText(d.district)
+                    if(!d.district.isNullOrEmpty()) cityInput.setText(d.district)
                     if(!d.address.isNullOrEmpty()) addressInput.setText(d.address)
 
                     spinner.apply {
@@ -304,27 +300,27 @@ class ItemClickListener : View.OnClickListener {
                 }
 
                 /* Update UI */
-                b.guestUserFormLayout.let {
+                b.guestFormFirstPageLayout.let {
                     DialogPlusHelper
-                        .showViewWithAlternateEnterAnimation(f.view.context, it)
+                        .showViewWithAlternateEnterAnimation(f.helper.context, it)
                 }
 
                 b.multipleUserScrollView.let {
                     DialogPlusHelper
-                        .hideViewWithAnimation(f.view.context, it)
+                        .hideViewWithAnimation(f.helper.context, it)
                 }
 
                 /* Update detail text */
                 ContextCompat
                     .getString(
-                        f.view.context,
+                        f.helper.context,
                         R.string.details_text
                     ).run {
                         b.detailText.text = this
                     }
 
                 /* Update Ref */
-                f.loadedRef.element = true
+                f.abhaSelected.element = true
             }
 
             2 -> (a as NonAbhaGuestUserAdapter).run { // Non-ABHA user select
@@ -383,8 +379,8 @@ class ItemClickListener : View.OnClickListener {
                 )
 
                 /* Get data */
-                val f = this.fragmentCallback
-                val l = f.loadedRef
+                val f = this.listener as NonAbhaAccountSelectionListener
+                val l = f.nonAbhaSelected
                 // Only the first confirm goes through; later clicks, before or after the dialog
                 // closes, do nothing, so onUserConfirmed is not called twice.
                 if (!l.element) {
@@ -392,7 +388,7 @@ class ItemClickListener : View.OnClickListener {
                     l.element = true
 
                     /* Callback */
-                    f.onUserConfirmed(true, d)
+                    f.onResult(true, d)
 
                     /* Dismiss this alert */
                     f.dialog.dismiss()

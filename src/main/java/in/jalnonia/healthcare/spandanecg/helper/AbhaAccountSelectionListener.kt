@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Ref
  * enables the select button, and redraws the guest spinner.
  */
 class AbhaAccountSelectionListener(
-    private val spinnerAdapter: GuestSpinnerAdapter,
-    private val binding: ActivityGuestUserDetailBinding,
+    val spinnerAdapter: GuestSpinnerAdapter,
+    val binding: ActivityGuestUserDetailBinding,
     private val selectedAbhaId: Ref.ObjectRef<String?>,
     private val selectedGuestId: Ref.ObjectRef<String?>,
-    private val helper: DialogPlusHelper,
+    val helper: DialogPlusHelper,
     private val recyclerView: RecyclerView,
-    private val abhaSelected: Ref.ObjectRef<Boolean>,
+    val abhaSelected: Ref.ObjectRef<Boolean>,
 ) : AbhaGuestUserAdapter.SelectedAbhaAccountListener {
     override fun onSelectedUserAccountItemClick(userDetail: Data) {
         val abhaId = userDetail.abhaDetails?.abhaAddress.orEmpty()

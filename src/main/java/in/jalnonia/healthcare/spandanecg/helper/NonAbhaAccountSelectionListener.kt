@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Ref
  * Finishes the flow for a non-ABHA guest by reporting the chosen user and closing the dialog.
  */
 class NonAbhaAccountSelectionListener(
-    private val dialog: DialogPlus,
-    private val onResult: (Boolean,ReportUser) -> Unit,
-    private val nonAbhaSelected: Ref.BooleanRef,
+    val dialog: DialogPlus,
+    val onResult: (Boolean,ReportUser) -> Unit,
+    val nonAbhaSelected: Ref.BooleanRef,
 ) : NonAbhaGuestUserAdapter.SelectedNonAbhaAccountListener {
     override fun onSelectedGuestUserAccountItemClick(userDetail: Data) {
         nonAbhaSelected.element = true

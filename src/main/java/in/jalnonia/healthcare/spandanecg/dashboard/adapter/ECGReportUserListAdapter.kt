@@ -163,7 +163,7 @@ class ECGReportUserListAdapter(
                 if (cachedImage != "null") {
                     if (cachedImage.length > 0) {
                         progressBar.visibility = View.VISIBLE
-                        Utility.showImageUsingUrl(context, cachedImage, itemEcgReportUserImage, object : ImageLoadingCallBack {
+                        Utility.showImageUsingUrl(context, cachedImage, avatarImage, object : ImageLoadingCallBack {
                             override fun onImageLoaded() {
 
                                 holder1.binding.progressBar.visibility = View.GONE
@@ -172,12 +172,12 @@ class ECGReportUserListAdapter(
                             override fun onImageLoadFailed(e: Exception) {
                                 // Constants.iconIds is indexed by avataaar, so the avatar number
                                 // must be a valid index into it.
-                                holder1.binding.itemEcgReportUserImage.setImageResource(Constants.iconIds[avataaar])
+                                holder1.binding.avatarImage.setImageResource(Constants.iconIds[avataaar])
                                 holder1.binding.progressBar.visibility = View.GONE
                             }
                         }, avataaar)
                     } else {
-                        itemEcgReportUserImage.apply {
+                        avatarImage.apply {
 
 
                             // Cancels any load still pending on this recycled view so an earlier
@@ -187,10 +187,10 @@ class ECGReportUserListAdapter(
 
                         }
                         progressBar.visibility = View.GONE
-                        itemEcgReportUserImage.setImageResource(Constants.iconIds[avataaar])
+                        avatarImage.setImageResource(Constants.iconIds[avataaar])
                     }
                 } else {
-                    itemEcgReportUserImage.apply {
+                    avatarImage.apply {
 
 
                         CoilUtils.dispose(this)
@@ -198,23 +198,23 @@ class ECGReportUserListAdapter(
 
                     }
                     progressBar.visibility = View.GONE
-                    itemEcgReportUserImage.setImageResource(Constants.iconIds[avataaar])
+                    avatarImage.setImageResource(Constants.iconIds[avataaar])
                 }
             } else {
                 if (userAvatarUrl != "") {
-                    Utility.showImageUsingUrl(context, userAvatarUrl, itemEcgReportUserImage, object : ImageLoadingCallBack {
+                    Utility.showImageUsingUrl(context, userAvatarUrl, avatarImage, object : ImageLoadingCallBack {
                         override fun onImageLoaded() {
                             holder1.binding.progressBar.visibility = View.GONE
                         }
 
                         override fun onImageLoadFailed(e: Exception) {
-                            holder1.binding.itemEcgReportUserImage.setImageResource(Constants.iconIds[avataaar])
+                            holder1.binding.avatarImage.setImageResource(Constants.iconIds[avataaar])
                             holder1.binding.progressBar.visibility = View.GONE
 
                         }
                     }, avataaar)
                 } else {
-                    itemEcgReportUserImage.apply {
+                    avatarImage.apply {
 
 
                         CoilUtils.dispose(this)
@@ -222,7 +222,7 @@ class ECGReportUserListAdapter(
 
                     }
                     progressBar.visibility = View.GONE
-                    itemEcgReportUserImage.setImageResource(Constants.iconIds[avataaar])
+                    avatarImage.setImageResource(Constants.iconIds[avataaar])
                 }
             }
 

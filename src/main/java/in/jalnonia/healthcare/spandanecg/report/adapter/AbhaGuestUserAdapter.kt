@@ -22,7 +22,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Constants
  * that row's Data to listener.
  */
 class AbhaGuestUserAdapter(private val context: Context, var dataArray: ArrayList<Data>,
-                           private val listener: AbhaGuestUserAdapter.SelectedAbhaAccountListener) :
+                           val listener: AbhaGuestUserAdapter.SelectedAbhaAccountListener) :
             RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             lateinit var binding: AbhaLinkUserAccountRowBinding

@@ -15,7 +15,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Constants
  * Lists guest accounts without ABHA. Each row shows the combined name, age and gender.
  */
 class NonAbhaGuestUserAdapter(private val context: Context, var dataArray: ArrayList<Data>,
-                              private val listener: NonAbhaGuestUserAdapter.SelectedNonAbhaAccountListener) :
+                              val listener: NonAbhaGuestUserAdapter.SelectedNonAbhaAccountListener) :
             RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             lateinit var binding: NonAbhaAccountUserRowBinding
