@@ -75,6 +75,12 @@ public abstract class FragmentHrvGraphBinding extends ViewDataBinding {
     @Bindable
     public HrvInterpretationAdapter interpretationAdapter;
 
+    /**
+     * True while the HRV graphs are being computed; the fragment clears it when the job ends.
+     */
+    @Bindable
+    public Boolean isLoadingHrv;
+
     @NonNull
     public final TextView titleText;
 
