@@ -17,7 +17,7 @@ class PermissionResultHandler : ActivityResultCallback<Any> {
         /**
          * Adds a before b, so a caller reading pairs must take them in that order.
          */
-        @JvmStatic fun addDoublePair(a: Double, b: Double, into: ArrayList<Any?>) { into.add(a); into.add(b) }
+        @JvmStatic fun addDoubles(a: Double, b: Double, into: ArrayList<Any?>) { into.add(a); into.add(b) }
 
         @JvmStatic fun appendFourStrings(sb: StringBuilder, a: String, b: String, c: String, d: String) { sb.append(a); sb.append(b); sb.append(c); sb.append(d) }
 
@@ -42,7 +42,7 @@ class PermissionResultHandler : ActivityResultCallback<Any> {
         /**
          * The return value ignores item: acc 3 and origin 4 give 7.
          */
-        @JvmStatic fun addIntAndSum(item: Int, into: ArrayList<Any?>, acc: Int, origin: Int): Int { into.add(item); return acc + origin }
+        @JvmStatic fun addIntAndSum(item: Int, into: ArrayList<in Int>, acc: Int, origin: Int): Int { into.add(item); return acc + origin }
 
         /**
          * Counts from the end, so index 1 gives the last element: with size 5, index 2 gives

@@ -11,6 +11,7 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
      * The current state. A CustomMutableLiveData, so a field changed in place on the state also
      * reaches observers.
      */
+    @JvmField
     val stateLiveData = CustomMutableLiveData<T>()
 
     /**

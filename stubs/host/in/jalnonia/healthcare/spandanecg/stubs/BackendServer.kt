@@ -127,6 +127,7 @@ object BackendServer {
 
     private class Account(val phone: String) {
         val users = ArrayList<LinkedHashMap<String, Any?>>()
+        val guests = LinkedHashMap<String, com.google.gson.JsonObject>()
         val businessId = hexId()
         val centerId = hexId()
         val customerId = "cust_" + token(14)
@@ -267,6 +268,7 @@ object BackendServer {
             "POST auth/logout" -> logout(r)
             "POST user/sign-up" -> signUp(r)
             "POST user/add-member" -> addMember(r)
+            "POST user/guest" -> addGuest(r)
             "PUT user/update" -> updateUser(r)
             "DELETE user/delete" -> deleteUser(r, p.getOrElse(2) { "" })
             "GET user/all" -> allUsers(r)
@@ -481,6 +483,16 @@ object BackendServer {
         return Reply(200, mapOf("status" to 201, "data" to user, "message" to "Member added"))
     }
 
+    /** A clinic's guest patient: kept with the account's patients, answered with its new ids. */
+    private fun addGuest(r: Request): Reply {
+        val account = account(r)
+        if (r.str("first_name").isNullOrEmpty()) return error(400, "The guest needs a first name")
+        val id = hexId()
+        val patientId = "PT" + (100000 + account.guests.size)
+        account.guests[id] = r.json.apply { addProperty("patient_id", patientId); addProperty("id", id) }
+        return Reply(200, mapOf("status" to "200", "success" to true, "data" to mapOf("patientId" to patientId, "_id" to id)))
+    }
+
     private fun findUser(account: Account, userId: String?): LinkedHashMap<String, Any?>? =
         account.users.firstOrNull { it["_id"] == userId || it["id"].toString() == userId }
 
@@ -600,8 +612,8 @@ object BackendServer {
     private fun getReport(r: Request, id: String): Reply {
         val account = account(r)
         val report = report(account, id)
-        val name = report.pdfName ?: return error(404, "The PDF of report $id has not been uploaded")
-        return Reply(200, mapOf("success" to true, "data" to mapOf("url" to fileUrl("reports/${account.phone}/$name"))))
+        // The link is to the encrypted report file that the app uploaded and opens (not the PDF).
+        return Reply(200, mapOf("success" to true, "data" to mapOf("url" to fileUrl("reports/${account.phone}/${report.fileName}"))))
     }
 
     private fun interpretation(report: Report, payment: Any? = null) = linkedMapOf(

@@ -256,6 +256,14 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
   public final ImageView userChangeButton;
   @NonNull
   public final ImageView userManagerButton;
+  @NonNull
+  public final ConstraintLayout shareLayout;
+  @NonNull
+  public final ImageView shareIcon;
+  @NonNull
+  public final TextView footerText;
+  @NonNull
+  public final Guideline guideline;
   
   /**
    * Null until setViewModel is called; subclasses read it when they bind.
@@ -311,10 +319,18 @@ public abstract class ActivityPremiumEcgTestBinding extends ViewDataBinding {
       Button stopTestButton,
       ConstraintLayout testControlsLayout,
       ImageView userChangeButton,
-      ImageView userManagerButton) {
+      ImageView userManagerButton,
+      ConstraintLayout shareLayout,
+      ImageView shareIcon,
+      TextView footerText,
+      Guideline guideline) {
     // Three observable local fields are reserved for expressions against the view model.
     super(component, root, 3);
     this.userManagerButton = userManagerButton;
+    this.shareLayout = shareLayout;
+    this.shareIcon = shareIcon;
+    this.footerText = footerText;
+    this.guideline = guideline;
     this.userChangeButton = userChangeButton;
     this.testControlsLayout = testControlsLayout;
     this.stopTestButton = stopTestButton;

@@ -134,6 +134,10 @@ public class ActivityPremiumEcgTestBindingImpl extends ActivityPremiumEcgTestBin
         sViewsWithIds.put(R.id.testControlsLayout, 104);
         sViewsWithIds.put(R.id.userChangeButton, 105);
         sViewsWithIds.put(R.id.userManagerButton, 106);
+        sViewsWithIds.put(R.id.shareLayout, 107);
+        sViewsWithIds.put(R.id.shareIcon, 108);
+        sViewsWithIds.put(R.id.footerText, 109);
+        sViewsWithIds.put(R.id.guideline, 110);
     }
     // views
     @NonNull
@@ -177,7 +181,7 @@ public class ActivityPremiumEcgTestBindingImpl extends ActivityPremiumEcgTestBin
     public ActivityPremiumEcgTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 107 must cover the highest slot in use, which is 106. A smaller size
         // would make the casts in the private constructor index past the end.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 107, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 111, null, sViewsWithIds));
     }
     private ActivityPremiumEcgTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index here must match the slot that mapBindings assigned to that view. Changing
@@ -268,6 +272,10 @@ public class ActivityPremiumEcgTestBindingImpl extends ActivityPremiumEcgTestBin
             , (ConstraintLayout) bindings[104]
             , (ImageView) bindings[105]
             , (ImageView) bindings[106]
+            , (ConstraintLayout) bindings[107]
+            , (ImageView) bindings[108]
+            , (TextView) bindings[109]
+            , (Guideline) bindings[110]
         );
         // Clearing the binding tags that mapBindings used to locate views keeps them from being
         // taken for binding markers again later.

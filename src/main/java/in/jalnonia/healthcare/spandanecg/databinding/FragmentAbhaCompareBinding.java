@@ -29,11 +29,11 @@ public abstract class FragmentAbhaCompareBinding extends ViewDataBinding {
     public AbhaCardViewModel mViewModel;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView abhaAddressAbhaId;
     @NonNull
-    public final TextView valueText;
+    public final TextView abhaAddressHimsId;
     @NonNull
-    public final TextView statusText;
+    public final TextView abhaAddressTv;
     @NonNull
     public final View divider1;
     @NonNull
@@ -51,23 +51,23 @@ public abstract class FragmentAbhaCompareBinding extends ViewDataBinding {
     @NonNull
     public final View divider8;
     @NonNull
-    public final TextView detailText1;
+    public final TextView abhaDobId;
     @NonNull
-    public final TextView detailText2;
+    public final TextView tvEmail;
     @NonNull
-    public final TextView detailText3;
+    public final TextView abhaGenderId;
     @NonNull
-    public final TextView detailText4;
+    public final TextView abhaMobileId;
     @NonNull
-    public final TextView detailText5;
+    public final TextView abhaNumberAbhaId;
     @NonNull
-    public final TextView detailText6;
+    public final TextView abhaNumberHimsId;
     @NonNull
-    public final TextView detailText7;
+    public final TextView abhaPatientNameId;
     @NonNull
     public final ImageView photoImage;
     @NonNull
-    public final TextView nameText;
+    public final TextView himsAddressTv;
     @NonNull
     public final View divider9;
     @NonNull
@@ -85,13 +85,13 @@ public abstract class FragmentAbhaCompareBinding extends ViewDataBinding {
     @NonNull
     public final View divider16;
     @NonNull
-    public final TextView summaryText1;
+    public final TextView himsDobId;
     @NonNull
-    public final TextView summaryText2;
+    public final TextView himsGenderId;
     @NonNull
-    public final TextView summaryText3;
+    public final TextView himsMobileId;
     @NonNull
-    public final TextView summaryText4;
+    public final TextView himsPatientNameId;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -103,20 +103,20 @@ public abstract class FragmentAbhaCompareBinding extends ViewDataBinding {
      * constructor.
      */
     public FragmentAbhaCompareBinding(DataBindingComponent bindingComponent, View root
-        , TextView labelText, TextView valueText, TextView statusText, View divider1
+        , TextView abhaAddressAbhaId, TextView abhaAddressHimsId, TextView abhaAddressTv, View divider1
         , View divider2, View divider3, View divider4, View divider5
-        , View divider6, View divider7, View divider8, TextView detailText1
-        , TextView detailText2, TextView detailText3, TextView detailText4, TextView detailText5
-        , TextView detailText6, TextView detailText7, ImageView photoImage, AppCompatButton saveButton
-        , TextView nameText, View divider9, View divider10, View divider11
+        , View divider6, View divider7, View divider8, TextView abhaDobId
+        , TextView tvEmail, TextView abhaGenderId, TextView abhaMobileId, TextView abhaNumberAbhaId
+        , TextView abhaNumberHimsId, TextView abhaPatientNameId, ImageView photoImage, AppCompatButton saveButton
+        , TextView himsAddressTv, View divider9, View divider10, View divider11
         , View divider12, View divider13, View divider14, View divider15
-        , View divider16, TextView summaryText1, TextView summaryText2, TextView summaryText3
-        , TextView summaryText4) {
+        , View divider16, TextView himsDobId, TextView himsGenderId, TextView himsMobileId
+        , TextView himsPatientNameId) {
         // Zero local field slots, consistent with LOCAL_FIELD_COUNT.
         super(bindingComponent, root, 0);
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.statusText = statusText;
+        this.abhaAddressAbhaId = abhaAddressAbhaId;
+        this.abhaAddressHimsId = abhaAddressHimsId;
+        this.abhaAddressTv = abhaAddressTv;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
@@ -125,15 +125,15 @@ public abstract class FragmentAbhaCompareBinding extends ViewDataBinding {
         this.divider6 = divider6;
         this.divider7 = divider7;
         this.divider8 = divider8;
-        this.detailText1 = detailText1;
-        this.detailText2 = detailText2;
-        this.detailText3 = detailText3;
-        this.detailText4 = detailText4;
-        this.detailText5 = detailText5;
-        this.detailText6 = detailText6;
-        this.detailText7 = detailText7;
+        this.abhaDobId = abhaDobId;
+        this.tvEmail = tvEmail;
+        this.abhaGenderId = abhaGenderId;
+        this.abhaMobileId = abhaMobileId;
+        this.abhaNumberAbhaId = abhaNumberAbhaId;
+        this.abhaNumberHimsId = abhaNumberHimsId;
+        this.abhaPatientNameId = abhaPatientNameId;
         this.photoImage = photoImage;
-        this.nameText = nameText;
+        this.himsAddressTv = himsAddressTv;
         this.divider9 = divider9;
         this.divider10 = divider10;
         this.divider11 = divider11;
@@ -142,10 +142,10 @@ public abstract class FragmentAbhaCompareBinding extends ViewDataBinding {
         this.divider14 = divider14;
         this.divider15 = divider15;
         this.divider16 = divider16;
-        this.summaryText1 = summaryText1;
-        this.summaryText2 = summaryText2;
-        this.summaryText3 = summaryText3;
-        this.summaryText4 = summaryText4;
+        this.himsDobId = himsDobId;
+        this.himsGenderId = himsGenderId;
+        this.himsMobileId = himsMobileId;
+        this.himsPatientNameId = himsPatientNameId;
     }
 
     /**

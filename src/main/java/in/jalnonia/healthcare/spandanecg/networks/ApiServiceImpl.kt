@@ -38,6 +38,8 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.UploadPatientDocume
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.AuthModeResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.ConsentStatusResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.FacilityListDataResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.GuestResponse
+import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.GuestUserDetailResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.LoginAbhaAddressOtpVerify
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.SearchAbhaByPhoneResp
@@ -587,6 +589,10 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
 
     suspend fun updateProfilePhoto(token: String, profilePhoto: String): ApiResponse<ChangeNumOtpVeriRes> =
         call { sendJson("abha/profile-photo", HttpMethod.Post, ProfilePhotoReq(token, profilePhoto), UpdateProfilePhotoHeaders) }
+
+    // A clinic's guest patient, in the report's own field names; the server answers its ids.
+    suspend fun sendGuestUserDetail(user: ReportUser): ApiResponse<GuestResponse> =
+        call { sendJson("user/guest", HttpMethod.Post, Gson().toJson(user), SendGuestUserDetailHeaders()) }
 
     suspend fun isUserAbhaDetailAvailable(abhaId: String): ApiResponse<GuestUserDetailResponse> =
         call {

@@ -175,14 +175,17 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
         updateState(AbhaState(abhaNumber = id))
     }
 
+    @JvmName("setTxnIdExplicitly")
     fun setTxnId(id: String) = setTransactionId(id)
     fun saveTxnId(id: String) = setTransactionId(id)
 
+    @JvmName("setAbhaNumberExplicitly")
     fun setAbhaNumber(number: String) {
         abhaNumber = number
         updateState(AbhaState(abhaNumber = number))
     }
 
+    @JvmName("setAbhaAddressExplicitly")
     fun setAbhaAddress(address: String) {
         abhaAddress = address
         updateState(AbhaState(abhaAddress = address))
@@ -214,6 +217,7 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
         updateState(AbhaState(otp = input))
     }
 
+    @JvmName("setMobileExplicitly")
     fun setMobile(mobile: String) {
         this.mobile = mobile
         updateState(AbhaState(mobile = mobile))
@@ -248,6 +252,7 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
         tToken = token
     }
 
+    @JvmName("setTTokenExplicitly")
     fun setTToken(token: String) = setToken(token)
     fun saveTToken(token: String) = setToken(token)
 
@@ -309,6 +314,7 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
     fun setProfileDetails(name: String, gender: String, dob: String, mobile: String) =
         setUserDetails(name, gender, dob, mobile)
 
+    @JvmName("setSelectedAbhaCardModelExplicitly")
     fun setSelectedAbhaCardModel(model: AbhaCardModel) {
         selectedAbhaCardModel = model
     }

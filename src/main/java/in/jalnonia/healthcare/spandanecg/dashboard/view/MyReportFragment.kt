@@ -25,8 +25,12 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.ViewLongPressListener
 import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.ECGReportUserListAdapter
 import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.ReportEncryptionStatusListener
 import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.UserListAdapter
+import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.openReport
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.web_service.NewDashboardWebService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.ReportCallback
+import `in`.jalnonia.healthcare.spandanecg.networks.response.reports.GetReportResponse
 import `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentMyReportBinding
 import `in`.jalnonia.healthcare.spandanecg.global_repository.CommonSharedRepository
@@ -42,6 +46,9 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.net.URL
 
 /**
  * Report list screen. It keeps an unfiltered copy of every report and rebuilds the user list from
@@ -601,6 +608,28 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
     }
 
     companion object {}
+
+    // Fetches the report file that is not on the device from the server's link, then opens it.
+    fun downloadFile(report: UserReport, userAvatar: Int, isMasterUser: Boolean, userAvatarUrl: String) {
+        setLoaderVisible(false)
+        NewDashboardWebService(mContext as NewDashBoardActivity).getReport(report.report_id, object : ReportCallback {
+            override fun onSuccess(data: GetReportResponse) {
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        File(report.reportPath).apply { parentFile?.mkdirs() }.writeBytes(URL(data.data.url).readBytes())
+                        withContext(Dispatchers.Main) {
+                            setLoaderVisible(true)
+                            CoroutineScope(Dispatchers.Main).openReport(report, reportAdapter, userAvatar, isMasterUser, userAvatarUrl)
+                        }
+                    } catch (e: Exception) {
+                        reportDownloadFailed(e.localizedMessage ?: "")
+                    }
+                }
+            }
+
+            override fun onError(message: String) = reportDownloadFailed(message)
+        })
+    }
 
     fun reportDownloadFailed(messageToDisplay: String) {
         // Dispatched to Main so the state update and snackbar touch views on the UI thread, even

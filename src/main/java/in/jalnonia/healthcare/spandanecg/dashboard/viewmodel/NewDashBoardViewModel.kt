@@ -152,6 +152,7 @@ class NewDashBoardViewModel(
         updateState(NewDashBoardState(isDeviceConnected = connState))
     }
 
+    @JvmName("setSelectedUserExplicitly")
     fun setSelectedUser(user: UserModel) {
         selectedUser?.let { previousSelectedUser = it }
         selectedUser = user

@@ -14,7 +14,11 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.state.PremiumEcgTestState
 import `in`.jalnonia.healthcare.spandanecg.global_repository.ECGTestCommonRepository
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
@@ -67,6 +71,7 @@ class PremiumEcgTestViewModel(
         )
     }
 
+    @JvmName("getObleRelExplicitly")
     fun getObleRel(): ObleRel = obleRel
 
     fun requireEcgTest(): EcgTest = ecgTest!!
@@ -130,7 +135,25 @@ class PremiumEcgTestViewModel(
         updateState(PremiumEcgTestState(userModel = user))
     }
 
+    @JvmName("setUserModelExplicitly")
     fun setUserModel(user: UserModel) = setCurrentUser(user)
 
     fun navigateTo(route: NavigationRoute) = navigate(route)
+
+    /**
+     * Registers the guest patient with the server; the ids it answers are put on the user before
+     * onSuccess runs.
+     */
+    fun addGuestUser(user: ReportUser, onSuccess: () -> Unit, onError: () -> Unit) {
+        viewModelScope.launch {
+            when (val response = ApiService.createApiService(getApplication()).sendGuestUserDetail(user)) {
+                is ApiResponse.Success -> {
+                    user.patientId = response.data.data.patientId
+                    user.id = response.data.data._id
+                    onSuccess()
+                }
+                else -> onError()
+            }
+        }
+    }
 }

@@ -192,6 +192,7 @@ class MyClinicViewModel(
         Utility.showMessage(application, message ?: application.getString(R.string.no_internet), null, true)
     }
 
+    @JvmName("setClinicDataExplicitly")
     fun setClinicData(clinicData: ClinicData) {
         this.clinicData = clinicData
         val address = clinicData.clinicAddress
