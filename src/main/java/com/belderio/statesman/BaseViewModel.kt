@@ -14,6 +14,9 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
     @JvmField
     val stateLiveData = CustomMutableLiveData<T>()
 
+    // Generated bindings read the field and call the getter, both.
+    fun getStateLiveData(): CustomMutableLiveData<T> = stateLiveData
+
     /**
      * Each emission is an old/new pair; BaseActivity turns it into onStateChanged(new, old).
      */
