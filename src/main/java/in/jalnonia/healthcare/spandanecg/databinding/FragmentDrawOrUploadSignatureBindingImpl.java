@@ -171,7 +171,7 @@ public class FragmentDrawOrUploadSignatureBindingImpl extends FragmentDrawOrUplo
             Boolean drawSignatureValue;
             if (viewModelFSfgValue != null) {
                 signature = viewModelFSfgValue.getDescription();
-                drawSignatureValue = viewModelFSfgValue.drawSignature;
+                drawSignatureValue = viewModelFSfgValue.isEnabled();
             } else {
                 signature = null;
                 drawSignatureValue = null;
@@ -239,7 +239,7 @@ public class FragmentDrawOrUploadSignatureBindingImpl extends FragmentDrawOrUplo
         if (padFlags != 0L) {
             // Checked only when bit 9 is set, i.e. when drawing with no signature; a saved
             // signature then hides the pad.
-            boolean signatureSaved = ViewDataBinding.safeUnbox(viewModelFSfgValue != null ? viewModelFSfgValue.signatureSaved : null);
+            boolean signatureSaved = ViewDataBinding.safeUnbox(viewModelFSfgValue != null ? viewModelFSfgValue.isOnline() : null);
             if (padFlags != 0L) {
                 dirtyFlags |= signatureSaved ? 131072L : 65536L;
             }

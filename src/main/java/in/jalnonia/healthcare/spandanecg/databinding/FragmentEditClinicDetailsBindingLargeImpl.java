@@ -645,7 +645,7 @@ public class FragmentEditClinicDetailsBindingLargeImpl extends FragmentEditClini
 
 
 
-            viewModel.selectImage();
+            viewModel.clearClinicLogo();
         }
     }
     // dirty flag

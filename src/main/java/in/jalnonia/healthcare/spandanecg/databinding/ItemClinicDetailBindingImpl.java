@@ -189,7 +189,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
         if (sectionFlags != 0L) {
             ClinicData sectionClinic;
             if (clinicSectionData != null) {
-                phone = clinicSectionData.phone;
+                phone = clinicSectionData.clinic != null ? clinicSectionData.clinic.getClinicPhoneNumber() : null;
                 sectionClinic = clinicSectionData.clinic;
             } else {
                 phone = null;
@@ -200,7 +200,7 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
             String addressStart;
             if (sectionClinic != null) {
                 name = sectionClinic.getClinicName();
-                email = sectionClinic.email;
+                email = sectionClinic.getEmail();
                 addressSuffix = sectionClinic.getSubAddress();
                 codeValue = sectionClinic.getClinicCountryCode();
                 addressStart = sectionClinic.getAddress();

@@ -176,7 +176,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
         if (sectionFlags != 0L) {
             ClinicData sectionClinic;
             if (clinicSectionData != null) {
-                phone = clinicSectionData.phone;
+                phone = clinicSectionData.clinic != null ? clinicSectionData.clinic.getClinicPhoneNumber() : null;
                 sectionClinic = clinicSectionData.clinic;
             } else {
                 phone = null;
@@ -185,7 +185,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
             String codeValue;
             if (sectionClinic != null) {
                 name = sectionClinic.getClinicName();
-                email = sectionClinic.email;
+                email = sectionClinic.getEmail();
                 codeValue = sectionClinic.getClinicCountryCode();
                 // The address is used as-is, with no suffix appended.
                 address = sectionClinic.getAddress();

@@ -3,6 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.myclinic.viewmodel
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.belderio.statesman.BaseState
@@ -68,7 +69,14 @@ class MyClinicViewModel(
     val formDataHashMap = hashMapOf<String, String>()
     val formDataImageHashMap = hashMapOf<String, ByteArrayOutputStream>()
 
+    @JvmField
     val clinicCountLiveData = MutableLiveData<Int>()
+
+    /**
+     * The state LiveData under the name the walkthrough container's binding reads.
+     */
+    @JvmField
+    val currentState: LiveData<MyClinicState> = stateLiveData
 
     /**
      * Results of saving the clinic address page: true once the address is complete, or a message.

@@ -39,5 +39,6 @@ class ClinicData (
     var clinicHipId:String?=null,
     var clinicHipProfessionalId:String?=null,
     var doctorId:String?=null,
-    var doctorRegistrationNumber:String?=null
+    var doctorRegistrationNumber:String?=null,
+    var email:String?=null
 ) : java.io.Serializable
