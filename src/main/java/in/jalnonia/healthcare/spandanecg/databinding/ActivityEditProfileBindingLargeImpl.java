@@ -309,7 +309,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
             String errorMessage;
             if (viewModel != null) {
                 stateLiveData = viewModel.stateLiveData;
-                errorMessage = viewModel.errorMessage;
+                errorMessage = viewModel.errorEmail;
             } else {
                 errorMessage = null;
                 stateLiveData = null;
@@ -549,7 +549,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            viewModel.onTextChanged(s);
+            viewModel.onInputTextChanged(s);
         }
     }
 

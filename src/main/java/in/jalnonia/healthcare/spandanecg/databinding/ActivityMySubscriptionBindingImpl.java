@@ -72,9 +72,9 @@ public class ActivityMySubscriptionBindingImpl extends ActivityMySubscriptionBin
             updateRegistration(1, subscriptionState);
             Integer validityDays;
             if (subscriptionState != null) {
-                validityDays = subscriptionState.validityDays;
+                validityDays = subscriptionState.getPlanType();
                 nameValue = subscriptionState.getPlanName();
-                validityValue = subscriptionState.validityValue;
+                validityValue = subscriptionState.getPurchaseDate();
                 expiryValue = subscriptionState.getExpiryDate();
                 priceValue = subscriptionState.getAmount();
             } else {

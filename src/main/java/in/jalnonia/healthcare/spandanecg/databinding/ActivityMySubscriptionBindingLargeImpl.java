@@ -184,9 +184,9 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
             Integer phase;
             if (viewModelStateValue != null) {
                 phase = viewModelStateValue.getPlanType();
-                validity = viewModelStateValue.validity;
+                validity = viewModelStateValue.getExpiryDate();
                 price = viewModelStateValue.getAmount();
-                title = viewModelStateValue.title;
+                title = viewModelStateValue.getPurchaseDate();
                 name = viewModelStateValue.getPlanName();
             } else {
                 price = null;
@@ -228,7 +228,7 @@ public class ActivityMySubscriptionBindingLargeImpl extends ActivityMySubscripti
         if ((0x2200L & dirtyFlags) != 0L) {
             String planType;
             if (viewModelStateValue != null) {
-                planType = viewModelStateValue.getPlanType();
+                planType = viewModelStateValue.getSubscriptionType();
             } else {
                 planType = null;
             }

@@ -287,9 +287,9 @@ public class ActivityNewSettingsBindingImpl extends ActivityNewSettingsBinding  
                 Boolean showOption;
                 Boolean showDivider;
                 if (ViewModelFD != null) {
-                    viewMode = ViewModelFD.viewMode;
-                    showOption = ViewModelFD.showOption;
-                    showDivider = ViewModelFD.showDivider;
+                    viewMode = ViewModelFD.getCount();
+                    showOption = ViewModelFD.isDeviceConnected();
+                    showDivider = ViewModelFD.isDeviceConnected();
                 } else {
                     showDivider = null;
                     showOption = null;

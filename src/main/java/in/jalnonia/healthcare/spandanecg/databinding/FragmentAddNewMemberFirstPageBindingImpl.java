@@ -227,7 +227,7 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
         // The flags are copied and zeroed under the lock, so changes arriving during this pass
         // mark a new pass instead of being lost.
         long dirtyFlags = 0;
-        c callbackArg_0 = null;
+        View.OnFocusChangeListener callbackArg_0 = null;
         String androidStringObservableFieldGet5 = null;
         String value = null;
         String data = null;

@@ -452,7 +452,7 @@ public class FragmentAddNewMemberFirstPageBindingLargeImpl extends FragmentAddNe
 
 		@Override
 		public final void onTextChanged(CharSequence s, int start, int before, int count) {
-			value.onInputChanged(s);
+			value.onInputTextChanged(s);
 		}
 	}
 }

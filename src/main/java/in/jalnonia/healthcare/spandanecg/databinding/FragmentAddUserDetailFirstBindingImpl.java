@@ -57,7 +57,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
             // Each null check stops the edit silently, so typing before a view model or state
             // value exists is not stored.
             if (viewModel != null) {
-                LiveData viewModelState = viewModel.state;
+                LiveData viewModelState = viewModel.stateLiveData;
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
@@ -78,7 +78,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelState = viewModel.state;
+                LiveData viewModelState = viewModel.stateLiveData;
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
@@ -101,7 +101,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelState = viewModel.state;
+                LiveData viewModelState = viewModel.stateLiveData;
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
@@ -120,7 +120,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelState = viewModel.state;
+                LiveData viewModelState = viewModel.stateLiveData;
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
@@ -141,7 +141,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelState = viewModel.state;
+                LiveData viewModelState = viewModel.stateLiveData;
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
@@ -160,7 +160,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelState = viewModel.state;
+                LiveData viewModelState = viewModel.stateLiveData;
                 if (viewModelState != null) {
                     AuthenticationState viewModelStateValue = (AuthenticationState) viewModelState.getValue();
                     if (viewModelStateValue != null) {
@@ -294,7 +294,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
         }
         AuthenticationViewModel viewModel = mViewModel;
         OnTextChangedImpl viewModelTextChangedListener = null;
-        c viewModelDateChangeListener = null;
+        View.OnFocusChangeListener viewModelDateChangeListener = null;
         String viewModelStateValueEmail = null;
         String viewModelStateValueGender = null;
         String viewModelStateValueFullName = null;
@@ -321,7 +321,7 @@ public class FragmentAddUserDetailFirstBindingImpl extends FragmentAddUserDetail
                 }
 
                 // read viewModel.state
-                LiveData viewModelState = viewModel != null ? viewModel.state : null;
+                LiveData viewModelState = viewModel != null ? viewModel.stateLiveData : null;
 
             // Re-registering with a different or null LiveData drops the old observer, so a
             // replaced state stops driving this view.

@@ -88,10 +88,10 @@ public class FragmentNewDetailBindingLargeImpl extends FragmentNewDetailBinding 
         // 0x14 is the item bit 0x4 or the invalidate bit 0x10. With no item, every label and image
         // falls back to resource id 0.
         if ((dirtyFlags & 0x14L) != 0L && item != null) {
-            item_numberInQueueText = item.numberInQueueText;
-            item_activityLabel = item.activityLabel;
-            item_nameText = item.nameText;
-            item_linkedTestBg = item.linkedTestBg;
+            item_numberInQueueText = item.getNewSpecification();
+            item_activityLabel = item.getTestName();
+            item_nameText = item.getNewDescription();
+            item_linkedTestBg = item.getNewTestIcon();
         } else {
             item_linkedTestBg = 0;
             item_numberInQueueText = 0;

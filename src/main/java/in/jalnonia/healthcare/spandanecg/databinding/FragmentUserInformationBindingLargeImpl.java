@@ -96,13 +96,13 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       Integer weight;
       if (state != null) {
         name = state.getFullName();
-        contentChanged = state.contentChanged;
+        contentChanged = state.isLoading();
         save = state.getSaveUser();
         age = state.getAge();
-        h2o = state.h2o;
-        profileImageSet = state.getProfileImageSet();
+        h2o = state.getHeight();
+        profileImageSet = state.getProfilePicId();
         gender = state.getGender();
-        isValid = state.isValid;
+        isValid = state.isValidEmail();
         weight = state.getWeight();
       } else {
         gender = null;
@@ -178,7 +178,7 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
     }
     // without a profile image the first button falls back to the state's own flag
     boolean fallbackEnabled = (0x10000L & importantDirty) != 0L
-        ? ViewDataBinding.safeUnbox(state != null ? state.proceedEnabled : null) : false;
+        ? ViewDataBinding.safeUnbox(state != null ? state.getProfileImageSet() : null) : false;
     long firstDirty = importantDirty & 0xfL;
     int firstTextColor;
     Drawable firstBackground;

@@ -139,14 +139,25 @@ class AuthenticationViewModel(
     }
 
     /**
-     * This listener only logs the picked date and stores nothing. The month value follows the
-     * DatePicker convention, so January is 0.
+     * The date picker's and the detail form fields' listener (the binding sets it as each field's
+     * focus listener).
      */
-    val dateChangeListener = object : DatePickerDialog.OnDateSetListener {
+    interface DateChangeListener : DatePickerDialog.OnDateSetListener, View.OnFocusChangeListener
+
+    /**
+     * This listener only logs the picked date and stores nothing. The month value follows the
+     * DatePicker convention, so January is 0. Focus changes are logged the same way.
+     */
+    @JvmField
+    val dateChangeListener: DateChangeListener = object : DateChangeListener {
         override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
             Log.d("MainActivity", "onDateSet: $year")
             Log.d("MainActivity", "onDateSet: $month")
             Log.d("MainActivity", "onDateSet: $day")
+        }
+
+        override fun onFocusChange(view: View?, hasFocus: Boolean) {
+            Log.d("MainActivity", "onFocusChange: $hasFocus")
         }
 
     }

@@ -43,7 +43,9 @@ class AddNewMemberViewModel(application: Application) : BaseViewModel<NewMemberS
     val editMode = MutableLiveData<Boolean>(false)
 
     /** The name field's error, null while the name is filled in. */
+    @JvmField
     var nameError: String? = null
+    @JvmField
     val focusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
         if (!hasFocus) {
             onInputTextChanged(fullName ?: "")

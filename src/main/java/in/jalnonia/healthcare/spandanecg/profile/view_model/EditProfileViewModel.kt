@@ -5,9 +5,9 @@ import android.app.Application
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
+import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
@@ -39,7 +39,10 @@ class EditProfileViewModel(application: Application) : BaseViewModel<EditProfile
     var userIdentifier: String? = null
     var userImagePath: String = ""
 
-    val errorEmail = MutableLiveData<Boolean>(false)
+    /** The e-mail field's error, null while the e-mail is valid; the phone field's end icon shows only then. */
+    @JvmField
+    var errorEmail: String? = null
+    @JvmField
     val focusChangeListener = View.OnFocusChangeListener { _, _ -> }
 
     override fun createInitialState(): BaseState {
@@ -55,8 +58,15 @@ class EditProfileViewModel(application: Application) : BaseViewModel<EditProfile
         updateState(EditProfileState(isSaveEnabled = enabled))
     }
 
+    /**
+     * A field of the form was typed in: the form may be saved again.
+     */
+    fun onInputTextChanged(text: CharSequence) {
+        setSaveEnabled(true)
+    }
+
     fun setEmailValid(valid: Boolean) {
-        errorEmail.value = !valid
+        errorEmail = if (valid) null else getApplication<Application>().getString(R.string.invalid_email)
         updateState(EditProfileState(isEmailValid = valid))
     }
 
