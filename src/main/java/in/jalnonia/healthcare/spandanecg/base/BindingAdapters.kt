@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.base
 
 import android.animation.Animator
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -124,6 +125,14 @@ object BindingAdapters {
     @JvmStatic
     fun setVisible(view: View, isVisible: Boolean) {
         view.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    @BindingAdapter("app:applyTextStyle")
+    @JvmStatic
+    fun applyTextStyle(view: TextView, isBold: Boolean) {
+        // Typeface.create keeps the view's font family and only swaps the style, so a bold text
+        // can be set back to normal.
+        view.typeface = Typeface.create(view.typeface, if (isBold) Typeface.BOLD else Typeface.NORMAL)
     }
 
     @BindingAdapter("app:setStatusIcon")

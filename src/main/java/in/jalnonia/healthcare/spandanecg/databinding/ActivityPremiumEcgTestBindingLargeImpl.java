@@ -495,9 +495,9 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
                     passedValue = state.isTestComplete();
                     recordingValue = state.isTestStarted();
                     refreshingValue = state.isLoading();
-                    readyToRecordValue = state.readyToRecord;
+                    readyToRecordValue = state.isAllLeadsConnected();
                     timerVisibleValue = state.isTestTimerRunning();
-                    statusText = state.statusText;
+                    statusText = state.getFirstText();
                     connectedValue = state.isDeviceConnected();
                 } else {
                     recordingValue = null;
@@ -1034,7 +1034,7 @@ public class ActivityPremiumEcgTestBindingLargeImpl extends ActivityPremiumEcgTe
         if ((dirtyFlags & 0x8000000000000000L) != 0) {
             // Reading ecgUploading from a null state unboxes to false, which makes notUploading
             // true.
-            notUploading = !ViewDataBinding.safeUnbox(state != null ? state.ecgUploading : null);
+            notUploading = !ViewDataBinding.safeUnbox(state != null ? state.isUploading() : null);
         } else {
             notUploading = false;
         }

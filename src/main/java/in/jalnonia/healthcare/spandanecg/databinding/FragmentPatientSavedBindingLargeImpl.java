@@ -241,7 +241,7 @@ public class FragmentPatientSavedBindingLargeImpl extends FragmentPatientSavedBi
 
             // read mViewModel.ecgState.getValue().abhaAvailable
             viewModelEcgStateAbhaAvailable = ViewDataBinding.safeUnbox(
-                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.abhaAvailable : null);
+                    viewModelEcgStateEcgState != null ? viewModelEcgStateEcgState.isLocked() : null);
             if ((dirtyFlags & 0xfL) != 0) {
                 // record which visibility branch was taken; these bits are not read afterwards
                 if (viewModelEcgStateAbhaAvailable) {

@@ -169,9 +169,9 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
             SpandanEcgReport report;
             Boolean hintShown;
             if (state != null) {
-                loading = state.loading;
+                loading = state.isPatientDocumentSelected();
                 report = state.getEcgReport();
-                hintShown = state.hintVisible;
+                hintShown = state.isGuestUser();
             } else {
                 hintShown = null;
                 report = null;
@@ -185,7 +185,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
             EcgCharacteristics characteristics;
             String dateTime;
             if (report != null) {
-                reportType = report.getReportType();
+                reportType = report.getUserType();
                 user = report.getUserData();
                 characteristics = report.getEcgCharacteristics();
                 dateTime = report.getTimeStamp();
@@ -236,7 +236,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
             // while loading keeps it hidden.
             boolean hintShownNow = showHint & notLoading;
             detailsVisibility = isDefaultType != 0 ? 0 : 8;
-            reportDate = DateTimeUtils.formatDate(dateTimeText);
+            reportDate = DateTimeUtils.formatTimestamp(dateTimeText);
             if (weight != null) {
                 hasWeight = 1;
             } else {

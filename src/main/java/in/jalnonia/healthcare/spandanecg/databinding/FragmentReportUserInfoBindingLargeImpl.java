@@ -160,9 +160,9 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
             SpandanEcgReport report;
             Boolean hintShown;
             if (state != null) {
-                loading = state.loading;
+                loading = state.isPatientDocumentSelected();
                 report = state.getEcgReport();
-                hintShown = state.hintVisible;
+                hintShown = state.isGuestUser();
             } else {
                 hintShown = null;
                 report = null;
@@ -176,7 +176,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
             EcgCharacteristics characteristics;
             String dateTime;
             if (report != null) {
-                reportType = report.getReportType();
+                reportType = report.getUserType();
                 user = report.getUserData();
                 characteristics = report.getEcgCharacteristics();
                 dateTime = report.getTimeStamp();
@@ -222,7 +222,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
             int heartRateValue = characteristics != null ? characteristics.getHeartRate() : 0;
             boolean hintShownNow = showHint & notLoading;
             detailsVisibility = isDefaultType != 0 ? 0 : 8;
-            reportDate = DateTimeUtils.formatDate(dateTimeText);
+            reportDate = DateTimeUtils.formatTimestamp(dateTimeText);
             if (weight != null) {
                 hasWeight = 1;
             } else {

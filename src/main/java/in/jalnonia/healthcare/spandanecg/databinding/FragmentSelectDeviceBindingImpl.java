@@ -186,7 +186,7 @@ public class FragmentSelectDeviceBindingImpl extends FragmentSelectDeviceBinding
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // read viewModel.state
-                viewModelState = (viewModel != null) ? viewModel.getState() : null;
+                viewModelState = (viewModel != null) ? viewModel.getStateLiveData() : null;
 
                 // Registration is redone on each pass so that a replaced LiveData or state object
                 // is observed in place of the old one.
@@ -267,7 +267,7 @@ public class FragmentSelectDeviceBindingImpl extends FragmentSelectDeviceBinding
         AuthenticationViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-            LiveData<AuthenticationState> viewModelState = viewModel.getState();
+            LiveData<AuthenticationState> viewModelState = viewModel.getStateLiveData();
             if (viewModelState != null) {
                 AuthenticationState viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {
@@ -283,7 +283,7 @@ public class FragmentSelectDeviceBindingImpl extends FragmentSelectDeviceBinding
         AuthenticationViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-            LiveData<AuthenticationState> viewModelState = viewModel.getState();
+            LiveData<AuthenticationState> viewModelState = viewModel.getStateLiveData();
             if (viewModelState != null) {
                 AuthenticationState viewModelStateValue = viewModelState.getValue();
                 if (viewModelStateValue != null) {

@@ -29,6 +29,7 @@ class PremiumEcgTestState(
     thirdText: String? = null,
     fourthText: String? = null,
     fifthText: String? = null,
+    isUploading: Boolean? = null,
 ) : BaseState() {
 
     // Each setter marks its property as changed (so merge() copies it over)
@@ -159,6 +160,14 @@ class PremiumEcgTestState(
             field = value
             notifyPropertyChanged(187)
         }
+    @Bindable
+    var isUploading: Boolean? = isUploading
+        set(value) {
+            isUploadingChanged = true
+            field = value
+            // 0 is BR._all: the flag has no binding id of its own.
+            notifyPropertyChanged(0)
+        }
 
     /**
      * Changed flags start false and are set only by setters, including those run from init for
@@ -182,6 +191,7 @@ class PremiumEcgTestState(
     var thirdTextChanged = false
     var fourthTextChanged = false
     var fifthTextChanged = false
+    var isUploadingChanged = false
 
     /**
      * Going through the setters here, not just the initial field values, raises the changed flag
@@ -207,6 +217,7 @@ class PremiumEcgTestState(
         if (thirdText != null) this.thirdText = thirdText
         if (fourthText != null) this.fourthText = fourthText
         if (fifthText != null) this.fifthText = fifthText
+        if (isUploading != null) this.isUploading = isUploading
     }
 
     /**
@@ -236,7 +247,8 @@ class PremiumEcgTestState(
                 isLoading == other.isLoading &&
                 fourthText == other.fourthText &&
                 thirdText == other.thirdText &&
-                fifthText == other.fifthText
+                fifthText == other.fifthText &&
+                isUploading == other.isUploading
     }
 
     /**
@@ -263,6 +275,7 @@ class PremiumEcgTestState(
             thirdText,
             fourthText,
             fifthText,
+            isUploading,
         )
     }
 
@@ -313,6 +326,8 @@ class PremiumEcgTestState(
             old.fourthText = newState.fourthText
         if (newState.fifthTextChanged)
             old.fifthText = newState.fifthText
+        if (newState.isUploadingChanged)
+            old.isUploading = newState.isUploading
 
 
         // Repeats the four assignments above with the same values, so the outcome is unchanged;

@@ -49,6 +49,11 @@ class PremiumEcgTestViewModel(
     var isGuestDialogShown = false
     var hasActiveState = false
     var isUploading = false
+        // Mirrored into the state, where the binding hides the action button during an upload.
+        set(value) {
+            field = value
+            updateState(PremiumEcgTestState(isUploading = value))
+        }
 
     var reportComment = ""
     var reportMetadata = JSONObject()

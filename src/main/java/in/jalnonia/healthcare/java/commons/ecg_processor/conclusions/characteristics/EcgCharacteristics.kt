@@ -124,4 +124,24 @@ data class EcgCharacteristics(
 
     /** T wave duration in seconds. */
     val tWaveWidth: Double get() = tDuration / 1000.0
+
+    /*
+     * The report graph's summary row (FragmentSevenLeadGraphBinding): heart rate, PR, QRS and
+     * mean RR in its four value labels, QTc in its time text.
+     */
+
+    /** Heart rate in bpm. */
+    val firstValue: Int get() = heartRate
+
+    /** PR interval in ms. */
+    val secondValue: Int get() = prInterval
+
+    /** QRS duration in ms. */
+    val thirdValue: Int get() = qrsDuration
+
+    /** Mean RR interval in ms. */
+    val fourthValue: Double get() = averageRr.toDouble()
+
+    /** QTc interval in ms. */
+    val timeValue: Int get() = qtcInterval
 }

@@ -25,4 +25,17 @@ data class HyperkalemiaConclusion(
     @SerializedName(value = "RecommendationForTest")
     val recommendationForTest: String
 
-) : EcgConclusion() {}
+) : EcgConclusion() {
+
+    /*
+     * The conclusion card (hyper_kalemia_conclusion) shows these under its own names: the
+     * arrhythmia evaluation as the title, the two recommendations in the unit and range rows
+     * beneath the advice heading.
+     */
+
+    val title: String get() = arrhythmiaEvaluation
+
+    val unit: String get() = recommendationForDiet
+
+    val range: String get() = recommendationForTest
+}
