@@ -641,11 +641,11 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
             if (state != null) {
                 mobileNumber = state.getMobile();
                 abhaNumber = state.getAbhaNumber();
-                aadhaarNumber = state.aadhaarNumber;
+                aadhaarNumber = state.getAadhaarNumber();
                 abhaAddress = state.getAbhaAddress();
                 otpTarget = state.getToken();
                 consentChecked = state.getConsentGiven();
-                otpInfoShown = state.otpInfoVisible;
+                otpInfoShown = state.getOtpSent();
                 loginType = state.getTransactionId();
             } else {
                 abhaAddress = null;

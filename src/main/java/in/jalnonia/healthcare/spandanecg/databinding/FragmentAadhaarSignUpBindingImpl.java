@@ -130,7 +130,7 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
             case 1: {
                 AbhaCardViewModel model = viewModel;
                 if (model != null) {
-                    model.onLogoImageClick();
+                    model.onBackClick();
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
             case 3: {
                 AbhaCardViewModel model = viewModel;
                 if (model != null) {
-                    model.onSubtitleTextClick();
+                    model.startFlow();
                 }
                 break;
             }

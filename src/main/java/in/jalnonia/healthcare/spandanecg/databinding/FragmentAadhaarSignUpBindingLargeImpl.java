@@ -207,7 +207,7 @@ public class FragmentAadhaarSignUpBindingLargeImpl extends FragmentAadhaarSignUp
             updateRegistration(1, state);
             Boolean accepted;
             if (state != null) {
-                aadhaarNumber = state.aadhaarNumber;
+                aadhaarNumber = state.getAadhaarNumber();
                 accepted = state.getConsentGiven();
             } else {
                 accepted = null;

@@ -168,10 +168,10 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
             Boolean showInfoValue;
             Boolean verifiedValue;
             if (state != null) {
-                flowType = state.flowType;
+                flowType = state.getTransactionId();
                 abhaAddress = state.getAbhaAddress();
-                showInfoValue = state.showInfo;
-                verifiedValue = state.addressVerified;
+                showInfoValue = state.getKycDone();
+                verifiedValue = state.getHasAccount();
             } else {
                 verifiedValue = null;
                 abhaAddress = null;

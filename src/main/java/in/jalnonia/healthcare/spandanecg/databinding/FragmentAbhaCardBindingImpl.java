@@ -299,7 +299,7 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodel.onMobileClick();
+                    viewmodel.onActionClick();
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
 
                 if (viewmodel != null) {
                     // Navigation is skipped when no view model is set.
-                    viewmodel.navigate(NavigationHelper.profileDestination);
+                    viewmodel.navigate(NavigationHelper.INSTANCE.getGetProfileRoute());
                 }
                 break;
             }

@@ -104,7 +104,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
         this.stateText.setTag(null);
         setRootTag(root);
         // Click ids 1, 2 and 3 are routed through _internalCallbackOnClick. They must stay in step
-        // with the branches there: 1 goes back, 2 goes home and 3 runs the action.
+        // with the branches there: 1 goes back, 2 opens the profile and 3 runs the action.
         mCallback4 = new OnClickListener(this, 1);
         mCallback5 = new OnClickListener(this, 2);
         mCallback6 = new OnClickListener(this, 3);
@@ -126,7 +126,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
             } else {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigate(NavigationHelper.homeRoute);
+                    viewModel.navigate(NavigationHelper.INSTANCE.getGetProfileRoute());
                 }
             }
         } else {
@@ -186,7 +186,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
                 viewModelLiveStateDataValueAbhaNumber = viewModelLiveStateDataValue.getAbhaNumber();
                 viewModelLiveStateDataValueStateName = viewModelLiveStateDataValue.getStateName();
                 viewModelLiveStateDataValueGender = viewModelLiveStateDataValue.getGender();
-                viewModelLiveStateDataValueName = viewModelLiveStateDataValue.name;
+                viewModelLiveStateDataValueName = viewModelLiveStateDataValue.getFirstName();
             } else {
                 viewModelLiveStateDataValueName = null;
                 viewModelLiveStateDataValueGender = null;

@@ -194,7 +194,7 @@ public class FragmentAbhaCompareBindingImpl extends FragmentAbhaCompareBinding i
         AbhaCardViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onPhotoImageClick();
+            viewModel.onBackClick();
         }
     }
 

@@ -202,7 +202,7 @@ public class FragmentAbhaCompareBindingLargeImpl extends FragmentAbhaCompareBind
         AbhaCardViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onPhotoImageClick();
+            viewModel.onBackClick();
         }
     }
 

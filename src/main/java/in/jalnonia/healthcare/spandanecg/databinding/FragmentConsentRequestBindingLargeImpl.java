@@ -310,7 +310,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
                 healthInfoFrom = viewModelFSfgValue.getHealthInfoFrom();
                 patientId = viewModelFSfgValue.getPatientId();
                 healthInfoTo = viewModelFSfgValue.getHealthInfoTo();
-                username = viewModelFSfgValue.username;
+                username = viewModelFSfgValue.getUserName();
             } else {
                 username = null;
                 phoneNumber = null;

@@ -206,7 +206,7 @@ public class FragmentExistingAbhaAccountBindingImpl extends FragmentExistingAbha
         } else {
             AbhaCardViewModel abhaViewModel = viewModel;
             if (abhaViewModel != null) {
-                abhaViewModel.resendOtp();
+                abhaViewModel.onBackClick();
             }
         }
     }

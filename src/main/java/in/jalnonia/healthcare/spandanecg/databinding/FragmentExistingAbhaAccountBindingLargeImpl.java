@@ -171,7 +171,7 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
             AbhaCardViewModel vm = this.viewModel;
             // A click before a view model is set does nothing.
             if (vm != null) {
-                vm.onCardClicked();
+                vm.onBackClick();
                 return;
             }
             return;

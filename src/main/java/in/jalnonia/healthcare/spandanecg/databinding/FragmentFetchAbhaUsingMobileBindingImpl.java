@@ -85,7 +85,7 @@ public class FragmentFetchAbhaUsingMobileBindingImpl extends FragmentFetchAbhaUs
         AbhaCardViewModel vm = this.viewModel;
         // Clicks before a view model is set do nothing.
         if (vm != null) {
-            vm.onCardClicked();
+            vm.onBackClick();
         }
     }
 

@@ -129,7 +129,7 @@ public class FragmentFetchAbhaUsingMobileBindingLargeImpl extends FragmentFetchA
         // it between the check and the call. A click with no view model set is ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onImageClicked();
+            viewModel.onBackClick();
         }
     }
     // dirty flag

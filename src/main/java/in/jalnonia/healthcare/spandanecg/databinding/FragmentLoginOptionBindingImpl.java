@@ -259,14 +259,14 @@ public class FragmentLoginOptionBindingImpl extends FragmentLoginOptionBinding i
             case 1: {
                 AbhaCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-            viewModel.onLogoClicked();
+            viewModel.onBackClick();
         }
                 break;
             }
             case 2: {
                 AbhaCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-            viewModel.onOptionClicked();
+            viewModel.navigateNext();
         }
                 break;
             }

@@ -254,21 +254,21 @@ public class FragmentLoginOptionBindingLargeImpl extends FragmentLoginOptionBind
             case 1: {
                 AbhaCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-            viewModel.onLogoClicked();
+            viewModel.onBackClick();
         }
                 break;
             }
             case 2: {
                 AbhaCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-            viewModel.onOptionClicked();
+            viewModel.navigateNext();
         }
                 break;
             }
             case 3: {
                 AbhaCardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-            viewModel.onOptionClicked();
+            viewModel.navigateNext();
         }
                 break;
             }

@@ -298,7 +298,7 @@ public class FragmentMyReportBindingImpl extends FragmentMyReportBinding impleme
         BaseViewModel viewModel = this.viewModel;
         // A null view model makes the click a no-op rather than a crash.
         if (viewModel != null) {
-            viewModel.navigate(NavigationHelper.MY_REPORT_ACTION);
+            viewModel.navigate(NavigationHelper.INSTANCE.getOpenReportActivityRoute());
         }
     }
     // dirty flag

@@ -274,7 +274,7 @@ public class FragmentMyReportBindingLargeImpl extends FragmentMyReportBinding im
         // Reads the view model at tap time. Without one set, the tap does nothing.
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.navigate(NavigationHelper.REPORT_LIST);
+            viewModel.navigate(NavigationHelper.INSTANCE.getOpenReportActivityRoute());
         }
     }
     // dirty flag

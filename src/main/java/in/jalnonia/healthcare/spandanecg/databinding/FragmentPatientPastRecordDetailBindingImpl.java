@@ -259,7 +259,7 @@ public class FragmentPatientPastRecordDetailBindingImpl extends FragmentPatientP
                     viewModelAbhaConsentStateUserName = viewModelAbhaConsentStateLiveDataState.getUserName();
                     viewModelAbhaConsentStateGender = viewModelAbhaConsentStateLiveDataState.getGender();
                     viewModelAbhaConsentStatePhoneNumber = viewModelAbhaConsentStateLiveDataState.getPhoneNumber();
-                    viewModelAbhaConsentStateVisitType = viewModelAbhaConsentStateLiveDataState.visitType;
+                    viewModelAbhaConsentStateVisitType = viewModelAbhaConsentStateLiveDataState.getVisitType();
                 }
 
                 // label text from resources, separator, then the value

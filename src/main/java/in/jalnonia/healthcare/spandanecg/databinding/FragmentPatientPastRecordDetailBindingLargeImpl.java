@@ -254,7 +254,7 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
                     viewModelAbhaConsentStateUserName = viewModelAbhaConsentStateLiveDataState.getUserName();
                     viewModelAbhaConsentStateGender = viewModelAbhaConsentStateLiveDataState.getGender();
                     viewModelAbhaConsentStatePhoneNumber = viewModelAbhaConsentStateLiveDataState.getPhoneNumber();
-                    viewModelAbhaConsentStateVisitType = viewModelAbhaConsentStateLiveDataState.visitType;
+                    viewModelAbhaConsentStateVisitType = viewModelAbhaConsentStateLiveDataState.getVisitType();
                 }
 
                 // label text from resources, separator, then the value

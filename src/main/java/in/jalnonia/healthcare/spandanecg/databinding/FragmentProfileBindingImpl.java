@@ -265,7 +265,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                 mobileNumber = abhaState.getMobile();
                 abhaNumber = abhaState.getAbhaNumber();
                 profile = abhaState.getProfile();
-                name = abhaState.name;
+                name = abhaState.getFirstName();
             } else {
                 name = null;
                 profile = null;
@@ -361,11 +361,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // The alternate is read only when the empty-branch bit was set in this pass, so it is
         // never fetched when the primary value is used.
         if ((dirtyFlags & 0x1000L) != 0L && profile != null) {
-            stateAlternate = profile.stateAlternate;
+            stateAlternate = profile.getStateAlternate();
         } else {
             stateAlternate = null;
         }
-        String genderAlternate = (dirtyFlags & 0x100L) != 0L && profile != null ? profile.genderAlternate : null;
+        String genderAlternate = (dirtyFlags & 0x100L) != 0L && profile != null ? profile.getGenderAlternate() : null;
         long textDirty = dirtyFlags & 0x1bL;
         String stateText;
         String genderText;

@@ -250,7 +250,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
                 mobileNumber = abhaState.getMobile();
                 abhaNumber = abhaState.getAbhaNumber();
                 profile = abhaState.getProfile();
-                name = abhaState.name;
+                name = abhaState.getFirstName();
             } else {
                 name = null;
                 profile = null;
@@ -323,7 +323,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             yearOfBirth = null;
             stateValue = null;
         }
-        String stateAlternate = (dirtyFlags & 0x400L) != 0L && profile != null ? profile.stateAlternate : null;
+        String stateAlternate = (dirtyFlags & 0x400L) != 0L && profile != null ? profile.getStateAlternate() : null;
         long textDirty = dirtyFlags & 0x1bL;
         // an empty state falls back to its alternate
         String stateText = textDirty != 0L ? stateEmpty != 0 ? stateAlternate : stateValue : null;

@@ -56,4 +56,8 @@ data class AbhaProfileModel(
     // The ABHA address (health id) and the account's own ABHA number, as a login by mobile returns them.
     public val healthId: String? = null,
     public val accountAbhaNumber: String? = null
-)
+) {
+    // What the profile screen shows when stateName or gender is empty: the localized value.
+    val stateAlternate: String? get() = localizedDetails?.stateName
+    val genderAlternate: String? get() = localizedDetails?.gender
+}

@@ -56,7 +56,8 @@ class AbhaState(
     @get:Bindable var sessionId: String? = null,
     @get:Bindable var routeTag: String? = null,
     @get:Bindable var fromAbhaGuestForm: Boolean? = null,
-    @get:Bindable var index: String? = null
+    @get:Bindable var index: String? = null,
+    aadhaarNumber: String? = null
 ) :
     BaseState() {
 
@@ -108,6 +109,7 @@ class AbhaState(
     private var routeTagSet = false
     private var fromAbhaGuestFormSet = false
     private var indexSet = false
+    private var aadhaarNumberSet = false
 
     // These four fields use a custom setter, so every assignment raises the flag and notifies the
     // bindings. The initializer writes the backing field directly and runs no setter, so init
@@ -144,6 +146,16 @@ class AbhaState(
             mobileVerifiedSet = true
             field = mobileVerified
             notifyPropertyChanged(159)
+        }
+
+    // The Aadhaar number typed on the login and sign-up screens; their two-way bindings write it
+    // through this setter.
+    @get:Bindable
+    var aadhaarNumber: String? = aadhaarNumber
+        set(aadhaarNumber) {
+            aadhaarNumberSet = true
+            field = aadhaarNumber
+            notifyPropertyChanged(0)
         }
 
     // Every value given to the constructor counts as set and is announced to the bindings.
@@ -374,6 +386,9 @@ class AbhaState(
             indexSet = true
             this.index = index
             notifyPropertyChanged(0)
+        }
+        if (aadhaarNumber != null) {
+            this.aadhaarNumber = aadhaarNumber
         }
     }
 
@@ -683,6 +698,10 @@ class AbhaState(
             stateClone.notifyPropertyChanged(0)
         }
 
+        if (otherState.aadhaarNumberSet) {
+            stateClone.aadhaarNumber = otherState.aadhaarNumber
+        }
+
         return stateClone
     }
 
@@ -741,7 +760,8 @@ class AbhaState(
                 this.sessionId == otherState.sessionId &&
                 this.routeTag == otherState.routeTag &&
                 this.fromAbhaGuestForm == otherState.fromAbhaGuestForm &&
-                this.index == otherState.index
+                this.index == otherState.index &&
+                this.aadhaarNumber == otherState.aadhaarNumber
     }
 
     // The copy is built through the constructor, so a field's flag is raised only when its value
@@ -795,7 +815,8 @@ class AbhaState(
             sessionId,
             routeTag,
             fromAbhaGuestForm,
-            index
+            index,
+            aadhaarNumber
         )
     }
 }

@@ -10,7 +10,12 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.model.LoginDetails
 import `in`.jalnonia.healthcare.spandanecg.abdm.repository.AbhaRepository
 import `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service.AbhaWebService
 import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaCardClickListener
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaCardFragment
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.LoginFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.OtpFragment
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.ProfileClickListener
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.ProfileFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.ResendOtpWithTxnCallback
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.AbhaCardModel
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
@@ -68,6 +73,9 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
     var isMobileSet = false
     var fromExistingAccount = false
     var showSuggestions = false
+    // Hides the OTP screen's timer and resend panels during sign-up.
+    @JvmField
+    var hideOtpViews = false
     var loginDetails: LoginDetails? = null
     lateinit var fetchedAbhaProfileModel: AbhaProfileModel
     lateinit var selectedAbhaCardModel: AbhaCardModel
@@ -128,6 +136,26 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
 
     fun navigateToAbhaLogin(route: NavigationRoute) {
         navigate(route)
+    }
+
+    // The sign-up screen's subtitle: the flow it starts is the ABHA sign-up.
+    fun startFlow() {
+        setLoginType("SignUpAbha")
+    }
+
+    // The ABHA card's action: download the card, or hand it back for linking (AbhaCardClickListener).
+    fun onActionClick() {
+        AbhaCardClickListener(fragmentsByTag["AbhaCardFragment"] as AbhaCardFragment, 0).onClick(null)
+    }
+
+    // The profile's edit button switches the screen's edit mode, as its own listener does.
+    fun onEditClick() {
+        ProfileClickListener(fragmentsByTag["ProfileFragment"] as ProfileFragment, 3).onClick(null)
+    }
+
+    // The login screen's resend: the OTP of the chosen login is asked for again.
+    fun resendOtp() {
+        (fragmentsByTag["LoginFragment"] as LoginFragment).getOtpProcess()
     }
 
     // ----- loader and messages -----
