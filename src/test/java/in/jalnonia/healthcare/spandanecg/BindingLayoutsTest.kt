@@ -1,0 +1,48 @@
+package `in`.jalnonia.healthcare.spandanecg
+
+import android.widget.FrameLayout
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
+import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Every layout that the app's binding mapper knows inflates through DataBindingUtil into its
+ * binding, on a phone and on a large screen (where the LargeImpl bindings are used).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BindingLayoutsTest {
+    @Test
+    fun everyMappedLayoutInflatesIntoItsBinding() {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("spandan.api.url", BackendServer.start())
+        val layouts = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP
+        val failures = ArrayList<String>()
+        for (qualifiers in listOf("", "+large")) {
+            if (qualifiers.isNotEmpty()) RuntimeEnvironment.setQualifiers(qualifiers)
+            // Inflated in the sign-in screen, whose layout hosts the sign-in fragments: they need
+            // their own activity and view model.
+            val context = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+            val inflater = context.layoutInflater
+            for (i in 0 until layouts.size()) {
+                val id = layouts.keyAt(i)
+                val name = context.resources.getResourceEntryName(id)
+                try {
+                    val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, id, FrameLayout(context), false)
+                    if (binding == null) failures.add("$qualifiers $name: no binding")
+                } catch (e: Throwable) {
+                    failures.add("$qualifiers $name: ${generateSequence(e) { it.cause }.last()}")
+                }
+            }
+        }
+        BackendServer.stop()
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+}
