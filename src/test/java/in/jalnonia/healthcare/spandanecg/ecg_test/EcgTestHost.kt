@@ -1,0 +1,60 @@
+package `in`.jalnonia.healthcare.spandanecg.ecg_test
+
+import android.app.Application
+import android.os.Looper
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * What the ECG test screens need around them in these tests: the signed-in user as sign-in stores
+ * it, what the dashboard does before a test card is opened (the plans loaded from the backend, the
+ * device SDK started), and the emulated clock run in steps with the USB device stand-in.
+ */
+object EcgTestHost {
+    const val PHONE = "+91 9800000001"
+    private const val STEP = 50L
+
+    fun signedInAndDashboardReady(app: Application) {
+        AuthenticationLocalService.saveUserToPreferences(app, UserModel(firstName = "Asha", phoneNumber = PHONE))
+        val plans = runBlocking { ApiService.createApiService(app).getPlans() }
+        Constants.subscriptionPlans = (plans as ApiResponse.Success).data.plans
+        // The SDK is one per process; each test is a new process with a new application.
+        ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ObleRel.getInstance().init(app)
+    }
+
+    /** Lets the emulated time pass in steps, each time letting the app take what the device sent. */
+    fun run(device: EcgUsbDevice?, duration: Duration, until: () -> Boolean = { false }) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = duration.toMillis()
+        while (left > 0 && !until()) {
+            looper.idle()
+            device?.awaitDelivered()
+            looper.idle()
+            looper.idleFor(Duration.ofMillis(STEP))
+            left -= STEP
+        }
+        looper.idle()
+        device?.awaitDelivered()
+    }
+
+    /** Waits (real time) for work on other threads, idling the main looper, until [done]. */
+    fun await(timeoutMillis: Long = 30000, done: () -> Boolean): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < deadline) {
+            looper.idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+}
