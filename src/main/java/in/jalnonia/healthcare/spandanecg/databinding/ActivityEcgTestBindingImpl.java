@@ -33,7 +33,7 @@ public class ActivityEcgTestBindingImpl extends ActivityEcgTestBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.None, 1);
+        sViewsWithIds.put(R.id.rootLayout, 1);
         sViewsWithIds.put(R.id.fragmentContainer, 2);
         sViewsWithIds.put(R.id.heartRateText, 3);
         sViewsWithIds.put(R.id.statusText, 4);

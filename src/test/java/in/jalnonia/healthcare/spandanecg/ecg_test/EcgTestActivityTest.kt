@@ -11,6 +11,7 @@ import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,10 +32,20 @@ import kotlin.math.abs
  * J5: the Lead II test, opened from the dashboard's Lead II card with the device plugged in: the
  * consent is given, the test records for 10 s and the report is made and opened.
  * J7: the live monitor, opened from the Live Monitor card, records lead II until it is stopped.
+ * Without a device the start button shows the buy-device screen instead.
  * J32: a B2B device (a "#b2b" key) is refused while the app carries no master key: no report.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcgTestActivityTest {
+
+    private var device: EcgUsbDevice? = null
+
+    /** The USB link is one per process: the device goes, whatever the test's outcome. */
+    @After
+    fun unplug() {
+        device?.let { it.unplug(); run(it, Duration.ofSeconds(1)) }
+        device = null
+    }
 
     private fun open(card: String): EcgTestActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -56,7 +67,7 @@ class EcgTestActivityTest {
     fun leadTwoTestMakesTheReport() {
         val app = RuntimeEnvironment.getApplication()
         EcgTestHost.signedInAndDashboardReady(app)
-        val device = EcgUsbDevice(heartRateBpm = 84.0)
+        val device = EcgUsbDevice(heartRateBpm = 84.0).also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
         assertTrue(ObleRel.getInstance().isConnected)
@@ -76,9 +87,18 @@ class EcgTestActivityTest {
         val heartRate = report!!.ecgCharacteristics!!.heartRate
         assertTrue("heart rate $heartRate", abs(heartRate - 84.0) <= 3)
         assertEquals(EcgTestHost.PHONE, report.phoneNumber)
-        assertTrue(activity.isFinishing)
-        device.unplug()
-        run(device, Duration.ofSeconds(1))
+        assertTrue(await { activity.isFinishing })
+    }
+
+    @Test
+    fun withoutDeviceStartShowsBuyDevice() {
+        EcgTestHost.signedInAndDashboardReady(RuntimeEnvironment.getApplication())
+        val activity = open("Hrv")
+        consentAndStart(activity)
+        run(null, Duration.ofSeconds(1))
+        assertFalse(activity.isTestInProgress)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("buy_device_fragment"))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -86,7 +106,7 @@ class EcgTestActivityTest {
         val app = RuntimeEnvironment.getApplication()
         EcgTestHost.signedInAndDashboardReady(app)
         assertEquals("", ObleRel.masterKey)
-        val device = EcgUsbDevice(b2bKey = "PARTNER01")
+        val device = EcgUsbDevice(b2bKey = "PARTNER01").also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
         assertFalse(ObleRel.getInstance().deviceVerified)
@@ -97,15 +117,13 @@ class EcgTestActivityTest {
         await(3000) { false }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
-        device.unplug()
-        run(device, Duration.ofSeconds(1))
     }
 
     @Test
     fun liveMonitorRecordsUntilStopped() {
         val app = RuntimeEnvironment.getApplication()
         EcgTestHost.signedInAndDashboardReady(app)
-        val device = EcgUsbDevice(heartRateBpm = 66.0)
+        val device = EcgUsbDevice(heartRateBpm = 66.0).also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
 
@@ -120,15 +138,14 @@ class EcgTestActivityTest {
         assertTrue(monitor.testRunning)
         run(device, Duration.ofSeconds(12))
         assertTrue(device.isStreaming)
+        // every sample the device sent since the start is kept for the report
         val samples = monitor.leadTwoSamples.size
-        assertTrue("$samples samples", samples in 5500..6100)
+        assertTrue("$samples of ${device.samplesSent} samples", samples >= 5500 && device.samplesSent - samples in 0..50)
 
         monitor.binding.titleText.performClick()
         run(device, Duration.ofSeconds(1))
         assertFalse(monitor.testRunning)
         assertFalse(device.isStreaming)
-        device.unplug()
-        run(device, Duration.ofSeconds(1))
     }
 
     companion object {
