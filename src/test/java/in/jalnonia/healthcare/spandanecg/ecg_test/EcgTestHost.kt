@@ -5,8 +5,6 @@ import android.os.Looper
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
-import com.google.gson.Gson
-import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
@@ -28,7 +26,6 @@ object EcgTestHost {
         AuthenticationLocalService.saveUserToPreferences(app, UserModel(firstName = "Asha", phoneNumber = PHONE))
         val plans = runBlocking { ApiService.createApiService(app).getPlans() }
         Constants.subscriptionPlans = (plans as ApiResponse.Success).data.plans
-        SharedPreferencesHelper.putStringPref(app, "KEY_PLANS", Gson().toJson(plans.data))
         // The SDK is one per process; each test is a new process with a new application.
         ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ObleRel.getInstance().init(app)
