@@ -84,4 +84,12 @@ class AndroidKeyStoreStandIn : Provider(NAME, 1.0, "Android Keystore stand-in") 
             KeyStore.getInstance(NAME).load(null)
         }
     }
+
+    /**
+     * A device's process finds its keystore in place from the start: Robolectric runs this, named
+     * in META-INF/services, as it sets up each test's application, so every test has the stand-in.
+     */
+    class OnApplicationStart : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+        override fun onSetupApplicationState() = install()
+    }
 }

@@ -14,6 +14,7 @@ import com.belderio.statesman.BaseActivity
 import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import com.belderio.statesman.NavigationRoute
+import usecase.UseCaseClickListener
 
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.change_language.LocaleManager
@@ -106,9 +107,8 @@ class UseCaseActivity : BaseActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.submitButton.setOnClickListener {
-            finish()
-        }
+        // Stores the chosen use case and goes on to onboarding.
+        binding.submitButton.setOnClickListener(UseCaseClickListener(this, 1))
 
         // Back does not finish this activity. It opens the language screen and clears the flag
         // saying a language was chosen, so that screen is shown again.

@@ -1,0 +1,73 @@
+package `in`.jalnonia.healthcare.spandanecg
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.MobileNumberFragment
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.OtpVerificationFragment
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.UserDetailFragment
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test-side sign-in through the app's own screens: AuthenticationActivity, the number, the OTP
+ * the backend stand-in sent, and (for a number without an account) the details form. The caller
+ * starts BackendServer and sets spandan.api.url first. Afterwards the prefs hold the session the
+ * app's sign-in wrote (KEY_ACCESS_TOKEN, KEY_USER_ID, IS_APP_STARTED, the user...).
+ */
+object SignIn {
+    const val PHONE = "9876543210"
+
+    /** Signs in [phone] (signing it up as [firstName] when it has no account); returns the dashboard intent. */
+    fun signIn(phone: String = PHONE, firstName: String = "Ravi"): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        // First run done, as OnBoardingClickListener leaves it.
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_ON_BOARDING", true)
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val number = await(auth) { current(auth) as? MobileNumberFragment }
+        number.binding.mobileNumberInput.setText(phone)
+        number.binding.consentCheckBox.isChecked = true
+        number.binding.continueButton.performClick()
+        val otp = await(auth) { current(auth) as? OtpVerificationFragment }
+        otp.binding.otpView.setOTP(await(auth) { BackendServer.lastOtp(phone) })
+        otp.binding.submitButton.performClick()
+        var dashboard: Intent? = null
+        val details = await(auth) {
+            dashboard = shadowOf(auth).nextStartedActivity
+            if (dashboard != null) return@await Unit
+            (current(auth) as? UserDetailFragment)
+        }
+        if (dashboard != null) return dashboard!!
+        details as UserDetailFragment
+        details.firstFragment.binding.nameInput.setText(firstName)
+        details.firstFragment.binding.ageInput.setText("34")
+        details.firstFragment.binding.spinner.setSelection(1)
+        idle()
+        details.binding.firstButton.performClick()
+        return await(auth) { shadowOf(auth).nextStartedActivity }
+    }
+
+    fun current(auth: AuthenticationActivity): Fragment? {
+        val host = auth.supportFragmentManager.findFragmentById(R.id.fragment_authentication_nav_host_container) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper and the app's IO threads run until [probe] gives a value (20 s at most). */
+    fun <T : Any> await(auth: AuthenticationActivity, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "sign-in stalled on ${current(auth)?.javaClass?.simpleName}" }
+            Thread.sleep(20)
+        }
+    }
+}

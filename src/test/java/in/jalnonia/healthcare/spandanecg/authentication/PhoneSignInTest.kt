@@ -1,0 +1,38 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication
+
+import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J2: a new number signs up with the OTP the backend sent, fills its details and reaches the dashboard. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneSignInTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before fun backend() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        System.setProperty("spandan.api.url", BackendServer.start())
+    }
+
+    @After fun stop() = BackendServer.stop()
+
+    @Test
+    fun newNumberSignsUpAndOpensTheDashboard() {
+        val next = SignIn.signIn(SignIn.PHONE, "Ravi")
+        assertEquals(NewDashBoardActivity::class.java.name, next.component!!.className)
+        assertFalse(SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "").isNullOrEmpty())
+        assertFalse(SharedPreferencesHelper.getStringPref(app, "KEY_USER_ID", "").isNullOrEmpty())
+        assertEquals("Ravi", SharedPreferencesHelper.getStringPref(app, "KEY_USER_FIRST_NAME", null))
+        assertTrue(SharedPreferencesHelper.getBooleanPref(app, "IS_APP_STARTED", false))
+    }
+}

@@ -1,0 +1,41 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication
+
+import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J3: a number that already has an account, signing in on a fresh install, gets its profile back
+ * from the server and goes straight to the dashboard (no plan to restore reports for).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RestoreAfterLoginTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before fun backend() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        System.setProperty("spandan.api.url", BackendServer.start())
+    }
+
+    @After fun stop() = BackendServer.stop()
+
+    @Test
+    fun returningNumberGetsItsProfileBackAndOpensTheDashboard() {
+        SignIn.signIn(SignIn.PHONE, "Asha")
+        val userId = SharedPreferencesHelper.getStringPref(app, "KEY_USER_ID", null)
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit() // a fresh install
+
+        val next = SignIn.signIn(SignIn.PHONE, "never asked")
+        assertEquals(NewDashBoardActivity::class.java.name, next.component!!.className)
+        assertEquals(userId, SharedPreferencesHelper.getStringPref(app, "KEY_USER_ID", null))
+        assertEquals("Asha", SharedPreferencesHelper.getStringPref(app, "KEY_USER_FIRST_NAME", null))
+    }
+}

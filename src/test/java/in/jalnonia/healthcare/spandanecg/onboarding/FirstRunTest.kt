@@ -1,0 +1,54 @@
+package `in`.jalnonia.healthcare.spandanecg.onboarding
+
+import android.os.Looper
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
+import `in`.jalnonia.healthcare.spandanecg.change_language.view.NewChangeLanguageActivity
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.onboarding.view.OnBoardingActivity
+import `in`.jalnonia.healthcare.spandanecg.usecase.view.UseCaseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J1: on first run the sign-in screen sends the user through language, use case and onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun languageThenUseCaseThenOnboardingBackToSignIn() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val toLanguage = shadowOf(auth).nextStartedActivity
+        assertEquals(NewChangeLanguageActivity::class.java.name, toLanguage.component!!.className)
+
+        val language = Robolectric.buildActivity(NewChangeLanguageActivity::class.java, toLanguage).setup()
+        language.get().binding.fifthRadio.performClick() // Hindi
+        idle()
+        language.get().binding.submitButton.performClick()
+        assertEquals("hi", SharedPreferencesHelper.getStringPref(app, "KEY_APP_LANGUAGE", null))
+        assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", false))
+        val toUseCase = shadowOf(language.get()).nextStartedActivity
+        assertEquals(UseCaseActivity::class.java.name, toUseCase.component!!.className)
+
+        val useCase = Robolectric.buildActivity(UseCaseActivity::class.java, toUseCase).setup().get()
+        useCase.binding.optionTwo.performClick()
+        idle()
+        useCase.binding.submitButton.performClick()
+        assertEquals("personal", SharedPreferencesHelper.getStringPref(app, "KEY_APP_USE_CASE", null))
+        val toOnBoarding = shadowOf(useCase).nextStartedActivity
+        assertEquals(OnBoardingActivity::class.java.name, toOnBoarding.component!!.className)
+
+        val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java, toOnBoarding).setup().get()
+        repeat(5) { onBoarding.binding.nextButton.performClick(); idle() }
+        assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_ON_BOARDING", false))
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(onBoarding).nextStartedActivity.component!!.className)
+        assertTrue(onBoarding.isFinishing)
+    }
+}
