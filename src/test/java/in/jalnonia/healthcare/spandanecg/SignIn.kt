@@ -1,6 +1,8 @@
 package `in`.jalnonia.healthcare.spandanecg
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -13,11 +15,12 @@ import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Test-side sign-in through the app's own screens: AuthenticationActivity, the number, the OTP
  * the backend stand-in sent, and (for a number without an account) the details form. The caller
- * starts BackendServer and sets spandan.api.url first. Afterwards the prefs hold the session the
+ * starts the backend first with [startBackend] (and stops it with BackendServer.stop()). Afterwards the prefs hold the session the
  * app's sign-in wrote (KEY_ACCESS_TOKEN, KEY_USER_ID, IS_APP_STARTED, the user...).
  */
 object SignIn {
@@ -26,6 +29,7 @@ object SignIn {
     /** Signs in [phone] (signing it up as [firstName] when it has no account); returns the dashboard intent. */
     fun signIn(phone: String = PHONE, firstName: String = "Ravi"): Intent {
         val app = RuntimeEnvironment.getApplication()
+        online()
         // First run done, as OnBoardingClickListener leaves it.
         SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
         SharedPreferencesHelper.putBooleanPref(app, "KEY_ON_BOARDING", true)
@@ -51,6 +55,23 @@ object SignIn {
         idle()
         details.binding.firstButton.performClick()
         return await(auth) { shadowOf(auth).nextStartedActivity }
+    }
+
+    /**
+     * Starts the backend stand-in where the app looks for it. The app reads spandan.api.url once
+     * (util.Constants), so later tests in the same JVM reuse the port the first one was given.
+     */
+    fun startBackend(): String {
+        val port = System.getProperty("spandan.api.url")?.substringAfterLast(':')?.toIntOrNull() ?: 0
+        return BackendServer.start(port).also { System.setProperty("spandan.api.url", it) }
+    }
+
+    /** The device is on a network with internet access (the app checks it before each request). */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
     }
 
     fun current(auth: AuthenticationActivity): Fragment? {

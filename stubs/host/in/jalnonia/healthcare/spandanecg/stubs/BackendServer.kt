@@ -84,6 +84,10 @@ object BackendServer {
         state.otps[phone]?.code ?: state.otps.entries.firstOrNull { it.key.endsWith(phone) }?.value?.code
     }
 
+    /** How many users (account holder and members) the account of [phone] ("+919876543210") holds; 0 without one. */
+    @JvmStatic
+    fun userCount(phone: String): Int = synchronized(state) { state.accounts[phone]?.users?.size ?: 0 }
+
     /**
      * What the payment gateway hands a paid checkout as razorpay_signature: HMAC-SHA256 of
      * "paymentId|subscriptionId" for a subscription, or "orderId|paymentId" for an order, with this
@@ -507,7 +511,12 @@ object BackendServer {
     private fun deleteUser(r: Request, userId: String): Reply {
         val account = account(r)
         val user = findUser(account, userId) ?: return error(404, "No such user")
-        if (user["masterUser"] == true) return error(400, "The account holder can't be deleted")
+        if (user["masterUser"] == true) {
+            // The account holder going deletes the account: its members and sessions go with it.
+            state.accounts.remove(account.phone)
+            state.sessions.values.filter { it.phone == account.phone }.forEach { it.revoked = true }
+            return Reply(200, mapOf("status" to 200, "data" to user, "message" to "Account deleted"))
+        }
         account.users.remove(user)
         return Reply(200, mapOf("status" to 200, "data" to user, "message" to "User deleted"))
     }

@@ -21,7 +21,7 @@ class PhoneSignInTest {
 
     @Before fun backend() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
-        System.setProperty("spandan.api.url", BackendServer.start())
+        SignIn.startBackend()
     }
 
     @After fun stop() = BackendServer.stop()

@@ -22,7 +22,7 @@ class RestoreAfterLoginTest {
 
     @Before fun backend() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
-        System.setProperty("spandan.api.url", BackendServer.start())
+        SignIn.startBackend()
     }
 
     @After fun stop() = BackendServer.stop()

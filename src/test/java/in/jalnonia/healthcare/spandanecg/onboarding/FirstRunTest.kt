@@ -51,4 +51,16 @@ class FirstRunTest {
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(onBoarding).nextStartedActivity.component!!.className)
         assertTrue(onBoarding.isFinishing)
     }
+
+    @Test
+    fun signInResumesFirstRunAtTheFirstMissingStep() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
+        val noUseCase = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        assertEquals(UseCaseActivity::class.java.name, shadowOf(noUseCase).nextStartedActivity.component!!.className)
+
+        SharedPreferencesHelper.putStringPref(app, "KEY_APP_USE_CASE", "clinical")
+        val noOnBoarding = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(noOnBoarding).nextStartedActivity.component!!.className)
+    }
 }

@@ -19,9 +19,13 @@ import org.robolectric.Shadows.shadowOf
 class PreferencesMigrationTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** An upgraded app starts in a new process: the helper's per-process cache starts empty. */
+    @org.junit.Before fun newProcess() {
+        SharedPreferencesHelper::class.java.getDeclaredField("cachedPreferences").apply { isAccessible = true }.set(SharedPreferencesHelper, null)
+    }
+
     @Test
     fun splashMovesOldPreferencesIntoTheEncryptedStore() {
-        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
         val old = app.getSharedPreferences("SPANDAN_ECG_PREF", Context.MODE_PRIVATE)
         old.edit().putString("KEY_APP_LANGUAGE", "mr").putBoolean("KEY_ON_BOARDING", true).commit()
 

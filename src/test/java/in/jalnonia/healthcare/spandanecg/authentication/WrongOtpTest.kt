@@ -1,0 +1,57 @@
+package `in`.jalnonia.healthcare.spandanecg.authentication
+
+import android.os.Looper
+import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.MobileNumberFragment
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.OtpVerificationFragment
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J2 error path: a wrong OTP is refused, the user stays on the OTP screen with no session, and can retry. */
+@RunWith(RobolectricTestRunner::class)
+class WrongOtpTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before fun backend() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        SignIn.startBackend()
+    }
+
+    @After fun stop() = BackendServer.stop()
+
+    @Test
+    fun wrongOtpIsRefusedAndTheRightOneStillWorks() {
+        SignIn.online()
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_ON_BOARDING", true)
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val number = SignIn.await(auth) { SignIn.current(auth) as? MobileNumberFragment }
+        number.binding.mobileNumberInput.setText(SignIn.PHONE)
+        number.binding.consentCheckBox.isChecked = true
+        number.binding.continueButton.performClick()
+        val otp = SignIn.await(auth) { SignIn.current(auth) as? OtpVerificationFragment }
+        val sent = SignIn.await(auth) { BackendServer.lastOtp(SignIn.PHONE) }
+        otp.binding.otpView.setOTP(if (sent == "000000") "111111" else "000000")
+        otp.binding.submitButton.performClick()
+
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
+        assertTrue(SignIn.current(auth) is OtpVerificationFragment)
+        assertEquals("", SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", ""))
+
+        // The number is kept, so the right code still signs in.
+        otp.binding.otpView.setOTP(sent)
+        otp.binding.submitButton.performClick()
+        SignIn.await(auth) { SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "")!!.ifEmpty { null } }
+    }
+}
