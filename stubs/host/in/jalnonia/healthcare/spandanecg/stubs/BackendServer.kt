@@ -56,7 +56,8 @@ object BackendServer {
     @JvmStatic
     @JvmOverloads
     @Synchronized
-    fun start(port: Int = 0): String {
+    // The app reads its setting spandan.api.url once a run, so a restart keeps the port it names.
+    fun start(port: Int = System.getProperty("spandan.api.url")?.substringAfterLast(':')?.toIntOrNull() ?: 0): String {
         stop()
         state = State()
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
