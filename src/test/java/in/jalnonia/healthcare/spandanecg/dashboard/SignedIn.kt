@@ -1,0 +1,75 @@
+package `in`.jalnonia.healthcare.spandanecg.dashboard
+
+import android.content.Context
+import android.os.Looper
+import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
+import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.request.OtpDataRequest
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.util.Utility
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.TimeUnit
+
+/**
+ * Puts the app into the signed-in state: the OTP sign-in and sign-up requests go through the
+ * app's own API client to the backend stand-in, and their results are stored the way
+ * AuthenticationWebService's verify-OTP handler stores them (tokens, the master user in Room and
+ * in the preferences, the selected user).
+ */
+object SignedIn {
+    private var next = 9876543210L
+
+    /** Signs in a new account (a new phone number each time, as the backend keeps its accounts). */
+    fun user(context: Context, firstName: String = "Asha"): UserModel = runBlocking(Dispatchers.IO) {
+        val PHONE = (next++).toString()
+        val api = ApiService.createApiService(context)
+        api.getOtp(PHONE, "+91", false)
+        val otp = BackendServer.lastOtp("+91$PHONE")!!
+        val verified = api.verifyOtp(OtpDataRequest(PHONE, otp, "91", "", Utility.getDeviceId(context), whatsAppOtp = false))
+        val tokens = (verified as ApiResponse.Success).data
+        SharedPreferencesHelper.putStringPref(context, "KEY_ACCESS_TOKEN", tokens.accessToken)
+        SharedPreferencesHelper.putStringPref(context, "KEY_REFRESH_TOKEN", tokens.refreshToken)
+        GlobalData.setAppFlag(context, false)
+        SharedPreferencesHelper.putBooleanPref(context, "KEY_GUEST_MODE_DISABLE", true)
+        val user = UserModel(firstName = firstName, lastName = "Rao", phoneNumber = "+91$PHONE", gender = "female",
+            age = "34", height = "160", weight = "55", userEmail = "asha@example.com")
+        val signedUp = api.signUp(context, user, ByteArrayOutputStream())
+        user.user_id = ((signedUp as ApiResponse.Success).data.data!!.docId)
+        SharedPreferencesHelper.putStringPref(context, "KEY_USER_ID", user.user_id)
+        user.id = AddNewUserLocalService(context).userDao.insertUser(user)
+        AuthenticationLocalService.saveUserToPreferences(context, user)
+        GlobalData.saveUserModel(context, user)
+        CommonLocalRepository.setSelectedUserId(context, user.id)
+        user
+    }
+
+    /** The device is online: its active network has internet (the host's part). */
+    fun online(context: Context) {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Runs the main looper until [done] holds (work on Dispatchers.IO runs on real threads). */
+    fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+}
