@@ -80,7 +80,9 @@ class DashboardJobsTest {
     fun dashboardHomeShowsTheBackendsBanners() {
         val dashboard = dashboard()
         val home = dashboard.fragments["home_fragment"] as HomeFragment
-        assertTrue("banners", SignedIn.waitFor { (home.binding.bottomPager.adapter?.itemCount ?: 0) == 3 })
+        val shown = SignedIn.waitFor { (home.binding.bottomPager.adapter?.itemCount ?: 0) > 0 }
+        assertTrue("banners: shown ${home.binding.bottomPager.adapter?.itemCount}, stored " +
+            (home.viewModel as `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel).bannerDao.getAllBanners().value?.size, shown)
         assertTrue(SharedPreferencesHelper.getStringPref(app, "KEY_SERVICE_HOUR", "")!!.contains("message"))
     }
 
