@@ -59,9 +59,9 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                             fragment.viewModel.sendSignUpOtp(OtpRequestListener(fragment), fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.address!!)
                         }
                         else{
-                            // In this branch the user-typed ABHA address is read from state.otp,
-                            // not state.address.
-                            val address = fragment.viewModel.state.otp!!
+                            // In this branch the user-typed ABHA address is read from
+                            // state.abhaAddress, where the address input's binding writes it.
+                            val address = fragment.viewModel.state.abhaAddress!!
                             val context = fragment.mContext
                             // The pattern allows alphanumeric runs joined by a single '.' or '_'.
                             // For example "john.doe_12" matches, while "john..doe", ".john" and
@@ -98,7 +98,7 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                                 // The hint is hidden on success so that an earlier validation
                                 // message does not stay on screen while registering.
                                 fragment.binding.hintView?.visibility = View.GONE
-                                fragment.viewModel.checkSuggestion(fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.otp!!, CreateAddressListener(fragment))
+                                fragment.viewModel.checkSuggestion(fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.abhaAddress!!, CreateAddressListener(fragment))
                             } else {
                                 // No request is sent here, so the guard is cleared to let the user
                                 // retry after editing.

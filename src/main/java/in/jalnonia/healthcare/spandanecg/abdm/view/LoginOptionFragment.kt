@@ -13,6 +13,7 @@ import com.belderio.statesman.BaseFragment
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentLoginOptionBinding
+import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 
 class LoginOptionFragment : BaseFragment<AbhaCardViewModel>() {
     lateinit var binding : FragmentLoginOptionBinding
@@ -56,6 +57,8 @@ class LoginOptionFragment : BaseFragment<AbhaCardViewModel>() {
         // The 3 picks the action inside AbhaFragmentClickListener; keep it in step with the values
         // that class handles.
         binding.abhaNumberOptionText.setOnClickListener(AbhaFragmentClickListener(this@LoginOptionFragment, 3))
+        // "Have Aadhaar?" opens the ABHA sign-up with the Aadhaar OTP.
+        binding.aadhaarOptionText.setOnClickListener { viewModel.navigateToAbhaLogin(NavigationHelper.signUpRoute) }
         binding.optionGroup.setOnCheckedChangeListener(LoginOptionCheckListener(this))
     }
 

@@ -30,7 +30,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.SendOt
  * Drives the ABHA screens of AbhaActivity. The state's transactionId (and routeTag) holds the flow
  * ("SignUpAbha", "LoginByAadhaar", "LoginByAbhaNumber", "LoginByAbhaAddress", "LoginByPhone"),
  * state.token the chosen OTP source, state.abhaNumber the ABHA transaction id of the current step,
- * state.address the mobile number and state.otp the ABHA address typed by the user.
+ * state.address the mobile number and state.abhaAddress the ABHA address typed by the user.
  */
 class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Application) :
     BaseViewModel<AbhaState>(application) {
