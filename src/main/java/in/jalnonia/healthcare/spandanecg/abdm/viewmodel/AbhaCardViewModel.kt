@@ -470,10 +470,11 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
     }
 
     /**
-     * Fetches the ABHA profile with the X-token of the login; loginBy is the flow of the login.
+     * Fetches the ABHA profile with the X-token of the login, for the ABHA number the login or
+     * enrolment gave (the request's abhaNumber, which the token must belong to).
      */
     fun fetchProfile(tToken: String, transactionId: String, gender: String?, callback: FetchProfile) {
-        abhaRepository.service.getProfileApi(context, this.tToken ?: tToken, transactionId, state.abhaAddress, callback)
+        abhaRepository.service.getProfileApi(context, this.tToken ?: tToken, abhaNumber, state.abhaAddress, callback)
     }
 
     fun fetchProfileForCompare(abhaAddress: String, transactionId: String, gender: String?, callback: FetchProfile) {
