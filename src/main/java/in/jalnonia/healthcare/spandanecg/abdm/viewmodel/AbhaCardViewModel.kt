@@ -30,7 +30,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.SendOt
  * Drives the ABHA screens of AbhaActivity. The state's transactionId (and routeTag) holds the flow
  * ("SignUpAbha", "LoginByAadhaar", "LoginByAbhaNumber", "LoginByAbhaAddress", "LoginByPhone"),
  * state.token the chosen OTP source, state.abhaNumber the ABHA transaction id of the current step,
- * state.address the mobile number and state.otp the ABHA address typed by the user.
+ * state.address the mobile number and state.abhaAddress the ABHA address typed by the user.
  */
 class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Application) :
     BaseViewModel<AbhaState>(application) {
@@ -470,10 +470,11 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
     }
 
     /**
-     * Fetches the ABHA profile with the X-token of the login; loginBy is the flow of the login.
+     * Fetches the ABHA profile with the X-token of the login, for the ABHA number the login or
+     * enrolment gave (the request's abhaNumber, which the token must belong to).
      */
     fun fetchProfile(tToken: String, transactionId: String, gender: String?, callback: FetchProfile) {
-        abhaRepository.service.getProfileApi(context, this.tToken ?: tToken, transactionId, state.abhaAddress, callback)
+        abhaRepository.service.getProfileApi(context, this.tToken ?: tToken, abhaNumber, state.abhaAddress, callback)
     }
 
     fun fetchProfileForCompare(abhaAddress: String, transactionId: String, gender: String?, callback: FetchProfile) {
