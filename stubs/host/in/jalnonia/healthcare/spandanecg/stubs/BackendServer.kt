@@ -92,6 +92,12 @@ object BackendServer {
     @JvmStatic
     fun signPayment(first: String, second: String): String = hmacHex(state.gatewaySecret, "$first|$second")
 
+    /** The id of the subscription last created for [phone] (as in [lastOtp]), for a test to sign its payment. */
+    @JvmStatic
+    fun lastSubscriptionId(phone: String): String? = synchronized(state) {
+        state.accounts.entries.firstOrNull { it.key.endsWith(phone) }?.value?.subscriptions?.lastOrNull()?.id
+    }
+
     /**
      * Runs the server alone, on the port given (default 8080), until the process is ended. After
      * `mvn -o test-compile`: `java -cp target/test-classes:<gson jar>:<kotlin-stdlib jar>

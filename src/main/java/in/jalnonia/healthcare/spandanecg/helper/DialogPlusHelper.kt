@@ -1332,8 +1332,8 @@ class DialogPlusHelper(val context: Context) {
         cancelButton.isSelected = true
         val okButton = binding.btnClDialogDeleteUserConfirmationPositive
         okButton.isSelected = true
-        cancelButton.text = label
-        okButton.text = button
+        cancelButton.text = button
+        okButton.text = label
 
         okButton.setOnClickListener {
             optionSelected.element = 1

@@ -55,7 +55,7 @@ class MyClinicsPopupClickListener private constructor(
                 // The confirm callback deletes through onClickAction, and the cancel callback
                 // dismisses the popup again.
                 dialog.showConfirmationDialog(
-                    "DELETE_TYPE", 2131231464, title, "", description, deleteMsg,
+                    "DELETE_TYPE", 2131231464, title, "", deleteMsg, description,
                     { onClickAction.invoke(holder.bindingAdapterPosition, clinic) },
                     { popup.dismiss() }
                 )

@@ -1,0 +1,117 @@
+package `in`.jalnonia.healthcare.spandanecg.subscription
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.razorpay.Checkout
+import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
+import `in`.jalnonia.healthcare.spandanecg.settings.view.TransactionsActivity
+import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J24: upgrade the plan on SubscriptionActivity (Razorpay checkout), then see the payment in the history. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionPurchaseTest {
+    private val phone = "9876500024"
+
+    @Before
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.as_(app, phone)
+        SignedIn.loadPlans(app)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun host() = SignedIn.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopHost() = BackendServer.stop()
+    }
+
+    private fun idle(ms: Long = 100) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+
+    private fun <T : View> find(root: View, type: Class<T>, text: String): T? {
+        if (type.isInstance(root) && (root as? TextView)?.text?.toString() == text) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, text)?.let { return it }
+        return null
+    }
+
+    /** Picks the Premium page, takes the offer in the popup, and returns once checkout is about to open. */
+    private fun chooseSecondPlan(activity: SubscriptionActivity) {
+        activity.binding.viewPager.setCurrentItem(1, false)
+        idle()
+        activity.binding.button.performClick()
+        idle(500)
+        val ok = find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok))
+        assertNotNull("the free-trial popup's OK button", ok)
+        ok!!.performClick()
+        idle(1000)
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun paidUpgradeStoresThePlanAndOpensMySubscriptionAndTheHistory() {
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        chooseSecondPlan(activity)
+        // The gateway's side of a paid checkout for the subscription the server just made.
+        waitFor("the subscription") { BackendServer.lastSubscriptionId(phone) != null }
+        val subscriptionId = BackendServer.lastSubscriptionId(phone)!!
+        Checkout.setPaidForTest("pay_test1", BackendServer.signPayment("pay_test1", subscriptionId))
+
+        var next: android.content.Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (next == null && System.currentTimeMillis() < end) {
+            idle(); Thread.sleep(20)
+            next = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(MySubscriptionActivity::class.java.name, next?.component?.className)
+        assertEquals(true, next!!.getBooleanExtra("is_plan_updated", false))
+        assertEquals(1, CommonLocalRepository.getPlanType(activity))
+
+        val history = Robolectric.buildActivity(TransactionsActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.transactionList)
+        val until = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < until) { idle(); Thread.sleep(20) }
+        assertEquals(1, list.adapter?.itemCount)
+    }
+
+    @Test
+    fun unpaidCheckoutKeepsTheOldPlan() {
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        chooseSecondPlan(activity)
+        waitFor("the subscription") { BackendServer.lastSubscriptionId(phone) != null }
+        repeat(50) { idle(); Thread.sleep(20) }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(0, CommonLocalRepository.getPlanType(activity))
+    }
+}
