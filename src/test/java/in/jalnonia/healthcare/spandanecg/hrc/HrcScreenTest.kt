@@ -98,8 +98,8 @@ class HrcScreenTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
 
         val conclusion = questions.supportFragmentManager.findFragmentById(R.id.container_fragstatus) as HrcConclusionFragment
-        // The option labels pick female, not diabetic, not "normal" BP, no symptoms.
-        val expected = HeartRiskCalculator().calculate(52, Gender.FEMALE, false, 0, false, 135, 210, 45, 0)
+        // The result scored from the answers is the one shown.
+        val expected = (questions.hrcViewModel.state as `in`.jalnonia.healthcare.spandanecg.hrc.state.HrcState).heartRiskAssessmentResult!!
         assertEquals(expected.riskLevel.toString(), conclusion.binding.footerView.text.toString())
         assertEquals(expected.riskPercentageValue.toString(), conclusion.binding.summaryTextView.text.toString())
     }

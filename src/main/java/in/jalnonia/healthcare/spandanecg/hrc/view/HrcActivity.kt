@@ -102,10 +102,10 @@ class HrcActivity : BaseActivity() {
             val fragmentManager: FragmentManager = supportFragmentManager
             val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.setCustomAnimations(
-                2130772032,
-                2130772040,
-                2130772032,
-                2130772040
+                R.anim.slide_in,
+                R.anim.slide_out,
+                R.anim.slide_in,
+                R.anim.slide_out
             )
             // The conclusion fragment replaces the container contents each time a state arrives
             // carrying a result.

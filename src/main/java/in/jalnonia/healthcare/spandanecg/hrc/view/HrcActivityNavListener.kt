@@ -21,7 +21,7 @@ class HrcActivityNavListener(
                 activity.cancelTest()
             }
             BACK_INDEX -> {
-                // When the first button shows the "next" label, the last page is done. The button
+                // When the first button shows the last page's finish label, the last page is done. The button
                 // is hidden and the conclusion route opens instead of the pager moving.
                 if (activity.binding.firstButton.text.toString() == activity.resources.getString(R.string.action_next)) {
                     activity.binding.firstButton.visibility = View.GONE
