@@ -39,6 +39,8 @@ class EcgUsbDeviceTest {
 
     @Test
     fun leadTwoTestGivesTheDevicesHeartRate() {
+        // A fresh process: no SDK instance left by an earlier test.
+        ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val sdk = ObleRel.getInstance()
         sdk.init(RuntimeEnvironment.getApplication())
         sdk.setOnDeviceConnectionStateChangeListener(object : OnDeviceConnectionStateChangeListener {

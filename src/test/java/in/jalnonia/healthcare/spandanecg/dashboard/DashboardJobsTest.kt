@@ -107,4 +107,16 @@ class DashboardJobsTest {
         assertTrue("listed", SignedIn.waitFor { members.members.any { it.firstName == "Asha" } })
         follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
     }
+
+    companion object {
+        // One backend for the class: the app reads its URL once (util.Constants).
+        @BeforeClass @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            System.setProperty("spandan.api.url", BackendServer.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopHost() = BackendServer.stop()
+    }
 }
