@@ -162,8 +162,8 @@ class DialogPlusHelper(val context: Context) {
             // is found, the dialog stays open and nothing is reported.
             isDuplicate = emailListBuilder.split(",").contains(enteredEmail)
             if (!isDuplicate) {
-                listener.onEmailListChanged(enteredEmail, emailListBuilder.toString())
-                dialog.dismiss()
+                // Appends (position -2) or updates the address and tells the listener which one
+                EmailFormSaveListener(kotlin.jvm.internal.Ref.BooleanRef(), this, application, position, listener, binding, emailListBuilder, context, dialog).onClick(it)
             }
         }
         return dialog

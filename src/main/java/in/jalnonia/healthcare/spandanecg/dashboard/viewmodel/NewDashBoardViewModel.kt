@@ -307,7 +307,7 @@ class NewDashBoardViewModel(
         dashboardRepository.webService.getPlans(object : PlansCallback {
             override fun onSuccess(data: GetPlansResponse) {
                 Constants.subscriptionPlans = data.plans
-                SharedPreferencesHelper.putStringPref(activity, "KEY_PLANS", com.google.gson.Gson().toJson(data.plans))
+                SharedPreferencesHelper.putStringPref(activity, "KEY_PLANS", com.google.gson.Gson().toJson(data))
             }
 
             override fun onError(message: String) {}
