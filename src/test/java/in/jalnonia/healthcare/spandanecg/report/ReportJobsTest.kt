@@ -259,7 +259,7 @@ class ReportJobsTest {
         idle()
         fun all(v: View): List<View> = listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
         val input = all(share.window.decorView).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().last()
-        input.text = "care@example.com"
+        input.setText("care@example.com")
         viewsWithId(share.window.decorView, R.id.saveButton).last().performClick()
         idle()
         assertEquals("care@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
