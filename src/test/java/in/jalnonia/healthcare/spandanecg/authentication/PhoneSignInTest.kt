@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.authentication
 
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
@@ -21,6 +22,7 @@ class PhoneSignInTest {
 
     @Before fun backend() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf() // a fresh install has loaded no plans
         SignIn.startBackend()
     }
 

@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.authentication
 
 import android.os.Looper
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.MobileNumberFragment
@@ -25,6 +26,7 @@ class WrongOtpTest {
 
     @Before fun backend() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf() // a fresh install has loaded no plans
         SignIn.startBackend()
     }
 

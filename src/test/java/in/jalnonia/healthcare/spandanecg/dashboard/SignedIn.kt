@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard
 
 import android.content.Context
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import android.os.Looper
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
@@ -32,6 +33,7 @@ object SignedIn {
     /** Signs in a new account (a new phone number each time, as the backend keeps its accounts). */
     fun user(context: Context, firstName: String = "Asha"): UserModel = runBlocking(Dispatchers.IO) {
         val PHONE = (next++).toString()
+        Constants.subscriptionPlans = arrayListOf() // a new account: no plans loaded yet
         val api = ApiService.createApiService(context)
         api.getOtp(PHONE, "+91", false)
         val otp = BackendServer.lastOtp("+91$PHONE")!!

@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.onboarding
 
 import android.os.Looper
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
 import `in`.jalnonia.healthcare.spandanecg.change_language.view.NewChangeLanguageActivity
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
@@ -24,6 +25,7 @@ class FirstRunTest {
     @Test
     fun languageThenUseCaseThenOnboardingBackToSignIn() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf() // a fresh install has loaded no plans
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
         val toLanguage = shadowOf(auth).nextStartedActivity
         assertEquals(NewChangeLanguageActivity::class.java.name, toLanguage.component!!.className)
@@ -55,6 +57,7 @@ class FirstRunTest {
     @Test
     fun signInResumesFirstRunAtTheFirstMissingStep() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf() // a fresh install has loaded no plans
         SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
         val noUseCase = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
         assertEquals(UseCaseActivity::class.java.name, shadowOf(noUseCase).nextStartedActivity.component!!.className)

@@ -34,6 +34,7 @@ object SignedIn {
     fun as_(context: Context, phone: String = "9876543210", firstName: String = "Asha"): UserModel {
         // A fresh install: nothing kept from an earlier test in this run.
         SharedPreferencesHelper.getPreferences(context).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf() // a fresh install has loaded no plans
         online(context)
         val api = ApiService.createApiService(context)
         runBlocking { api.getOtp(phone, "91", false) }
