@@ -21,6 +21,7 @@ public class Checkout {
 
     private static String testPaymentId;
     private static String testSignature;
+    private static java.util.function.Function<String, String> testSigner;
 
     private String key;
 
@@ -37,6 +38,12 @@ public class Checkout {
         testSignature = signature;
     }
 
+    /** The same, signed when the payment opens, for the order or subscription it is opened for. For tests only. */
+    public static void setPaidForTest(String paymentId, java.util.function.Function<String, String> signer) {
+        testPaymentId = paymentId;
+        testSigner = signer;
+    }
+
     public final void open(Activity activity, JSONObject options) {
         if (key == null || key.isEmpty()) throw new RuntimeException("Please set your Razorpay API key");
         if (options == null || options.length() == 0) {
@@ -45,9 +52,11 @@ public class Checkout {
         final String orderId = options.optString("order_id", null);
         final String subscriptionId = options.optString("subscription_id", null);
         final String paymentId = testPaymentId;
-        final String signature = testSignature;
+        final String signature = testSigner != null && paymentId != null
+                ? testSigner.apply(subscriptionId != null ? subscriptionId : orderId) : testSignature;
         testPaymentId = null;
         testSignature = null;
+        testSigner = null;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!(activity instanceof PaymentResultWithDataListener)) return;
             PaymentResultWithDataListener listener = (PaymentResultWithDataListener) activity;

@@ -81,12 +81,10 @@ class SubscriptionPurchaseTest {
 
     @Test
     fun paidUpgradeStoresThePlanAndOpensMySubscriptionAndTheHistory() {
+        // The gateway's side of a paid checkout, signed for the subscription the server makes.
+        Checkout.setPaidForTest("pay_test1") { subscriptionId -> BackendServer.signPayment("pay_test1", subscriptionId) }
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         chooseSecondPlan(activity)
-        // The gateway's side of a paid checkout for the subscription the server just made.
-        waitFor("the subscription") { BackendServer.lastSubscriptionId(phone) != null }
-        val subscriptionId = BackendServer.lastSubscriptionId(phone)!!
-        Checkout.setPaidForTest("pay_test1", BackendServer.signPayment("pay_test1", subscriptionId))
 
         var next: android.content.Intent? = null
         val end = System.currentTimeMillis() + 10_000
