@@ -132,6 +132,8 @@ class SpandanConnectionListener(
                     val ecgTest: EcgTest = sdk.ecgTestInstance!!
                     if (ecgTest.deviceInfo.deviceVariant == SpandanDeviceVariant.SPANDAN_ULTRA_12L) {
                         ecgTest.ultraData.add(trimmedInput)
+                        ecgTest.dataHandler().consume(ecgTest.addUltraFrame(trimmedInput))
+                        return
                     } else {
                         val position: EcgPosition = ecgTest.currentSelectedEcgPosition
                         val value = trimmedInput.toDouble()

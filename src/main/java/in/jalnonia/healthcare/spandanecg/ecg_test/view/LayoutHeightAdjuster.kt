@@ -51,14 +51,18 @@ class LayoutHeightAdjuster constructor(val activity: BaseActivity,
                 val endEnd = bottomViewLocation[1]
 
                 val shareLayoutHieght = endEnd - topEnd
+                // Setting the params lays the screen out again, which calls this again: they are
+                // set only when they change, or the layout never settles.
                 if (shareLayoutHieght > heightLimit) {
                     val params =
                         (activity as PremiumEcgTestActivity).binding.shareLayout.layoutParams
+                    if (params.height == heightLimit) return
                     params.height = heightLimit
                     (activity as PremiumEcgTestActivity).binding.shareLayout.layoutParams = params
                 } else {
                     val params =
                         (activity as PremiumEcgTestActivity).binding.shareLayout.layoutParams
+                    if (params.width == shareLayoutHieght) return
                     params.width = shareLayoutHieght
                     (activity as PremiumEcgTestActivity).binding.shareLayout.layoutParams = params
                 }

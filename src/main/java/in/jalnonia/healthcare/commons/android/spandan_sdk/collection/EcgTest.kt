@@ -74,8 +74,10 @@ class EcgTest(
      */
     fun startTest(position: EcgPosition) {
         currentSelectedEcgPosition = position
-        ecgData[position] = ArrayList()
         if (testType == EcgTestType.TWELVE_LEAD) ultraData.clear()
+        // the twelve-lead device records every lead at once: a new start drops the last recording
+        if (deviceInfo.deviceVariant == SpandanDeviceVariant.SPANDAN_ULTRA_12L) ecgData.clear()
+        ecgData[position] = ArrayList()
         isRunning = true
         PririTra.sendCommand(if (deviceInfo.deviceVariant == SpandanDeviceVariant.SPANDAN_LEGACY) "1" else "STA")
         timer = EcgTestTimer(this, durationMillis)
@@ -105,6 +107,40 @@ class EcgTest(
      */
     fun requestReport(params: HashMap<String, Any> = HashMap()) {
         EcgReportCoroutine(sdk, params, 0).run()
+        val dataMap = HashMap<EcgPosition, ArrayList<Double>>()
+        for ((position, samples) in ecgData) if (samples != null) dataMap[position] = samples
+        ecgTestCallback?.onTestComplete(dataMap)
+    }
+
+    /**
+     * Files one twelve-lead frame ("I,II,III,V1..V6" counts, their nine electrode statuses, three
+     * pace bytes, the terminator) as one sample of each lead, the augmented leads derived from I
+     * and II around the mid-scale count; returns the frame as the screen plots it: value and
+     * status of V1..V6, I, II, III, aVL, aVR, aVF.
+     */
+    fun addUltraFrame(frame: String): String {
+        val parts = frame.split(",").map { it.toDouble() }
+        val mid = 0x800000.toDouble()
+        val one = parts[0] - mid
+        val two = parts[1] - mid
+        val values = mapOf(
+            EcgPosition.LEAD_1 to parts[0], EcgPosition.LEAD_2 to parts[1], EcgPosition.LEAD_3 to parts[2],
+            EcgPosition.V1 to parts[3], EcgPosition.V2 to parts[4], EcgPosition.V3 to parts[5],
+            EcgPosition.V4 to parts[6], EcgPosition.V5 to parts[7], EcgPosition.V6 to parts[8],
+            EcgPosition.LEAD_AVR to mid - (one + two) / 2, EcgPosition.LEAD_AVL to mid + one - two / 2,
+            EcgPosition.LEAD_AVF to mid + two - one / 2,
+            EcgPosition.PACE_1 to parts[18], EcgPosition.PACE_2 to parts[19], EcgPosition.PACE_3 to parts[20]
+        )
+        for ((position, value) in values) ecgData.getOrPut(position) { ArrayList() }!!.add(value)
+        val limbs = if (parts[9] == 1.0 && parts[10] == 1.0) 1 else 0
+        val status = mapOf(
+            EcgPosition.LEAD_1 to parts[9], EcgPosition.LEAD_2 to parts[10], EcgPosition.LEAD_3 to parts[11],
+            EcgPosition.V1 to parts[12], EcgPosition.V2 to parts[13], EcgPosition.V3 to parts[14],
+            EcgPosition.V4 to parts[15], EcgPosition.V5 to parts[16], EcgPosition.V6 to parts[17]
+        )
+        return EcgPosition.values().take(12).joinToString(",") { position ->
+            "${values[position]!!.toLong()},${status[position]?.toInt() ?: limbs}"
+        }
     }
 
     /**
