@@ -58,13 +58,11 @@ object SignIn {
     }
 
     /**
-     * Starts the backend stand-in where the app looks for it. The app reads spandan.api.url once
-     * (util.Constants), so later tests in the same JVM reuse the port the first one was given.
+     * Starts the backend stand-in where the app looks for it (a restart keeps the port that
+     * spandan.api.url names, since the app reads it once: util.Constants).
      */
-    fun startBackend(): String {
-        val port = System.getProperty("spandan.api.url")?.substringAfterLast(':')?.toIntOrNull() ?: 0
-        return BackendServer.start(port).also { System.setProperty("spandan.api.url", it) }
-    }
+    fun startBackend(): String =
+        BackendServer.start().also { System.setProperty("spandan.api.url", it) }
 
     /** The device is on a network with internet access (the app checks it before each request). */
     fun online() {

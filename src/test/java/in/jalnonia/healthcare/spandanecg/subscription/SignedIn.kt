@@ -26,9 +26,7 @@ object SignedIn {
      */
     fun startBackend() {
         AndroidKeyStoreStandIn.install()
-        val configured = System.getProperty("spandan.api.url")
-        val url = if (configured != null) BackendServer.start(java.net.URI(configured).port) else BackendServer.start()
-        System.setProperty("spandan.api.url", url)
+        System.setProperty("spandan.api.url", BackendServer.start())
     }
 
     fun as_(context: Context, phone: String = "9876543210", firstName: String = "Asha"): UserModel {
