@@ -35,6 +35,8 @@ object BackendServer {
     private const val API_BASE = "/ecg/prod/v3/"
     private const val UTILITIES_BASE = "/utilities/prod/"
     private const val FILES_BASE = "/files/"
+    // A 1x1 PNG: the ABHA card image the stand-in serves.
+    private const val CARD_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
 
     private const val ACCESS_TTL_MS = 60L * 60 * 1000
     private const val REFRESH_TTL_MS = 30L * 24 * 60 * 60 * 1000
@@ -1099,7 +1101,10 @@ object BackendServer {
             "kycVerified" to (record.aadhaar != null), "kycStatus" to if (record.aadhaar != null) "VERIFIED" else "PENDING",
             "authMethods" to listOfNotNull("MOBILE_OTP", "AADHAAR_OTP".takeIf { record.aadhaar != null }),
             "profilePhoto" to record.photo.ifEmpty { null }, "status" to "ACTIVE", "success" to true,
-            "createdDate" to SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date(record.createdAt)))
+            "createdDate" to SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date(record.createdAt)),
+            // What the backend adds to the ABDM profile: the patient id, the account's ABHA number and the card image.
+            "patientId" to record.number, "accountAbhaNumber" to record.number,
+            "abhaCardLink" to store("abha-cards/${record.number}.png", "image/png", Base64.getDecoder().decode(CARD_PNG)))
     }
 
     private fun abhaProfile(r: Request): Reply {

@@ -3,6 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.abdm
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.shown
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.waitFor
@@ -14,7 +15,6 @@ import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,7 +46,6 @@ class AbhaConsentTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    @Ignore("J22 not finished: row 3 of the health-info-type list was never laid out; the run with the first row (Select All) is still to be made; see the report")
     @Test
     fun consentRequestReachesTheHistory() {
         // As PremiumEcgTestActivity starts it for the patient of the test.
@@ -65,9 +64,16 @@ class AbhaConsentTest {
         request.binding.healthInfoToInput.performClick()
         pickDate(31)
         request.binding.healthInfoTypeSelector.performClick()
+        // The placeholder layout stacks every view, so the list is laid out here at a phone's size.
+        val list = request.binding.recyclerView
+        waitFor("health info types") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(0) != null
+        }
         // "Select All" (the first row) picks every record type.
-        waitFor("health info types") { request.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        request.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.checkBox).performClick()
+        request.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
         request.binding.saveButton.performClick()
 
         val back: ConsentHistoryFragment = shown(activity, "consentHistoryFragment")

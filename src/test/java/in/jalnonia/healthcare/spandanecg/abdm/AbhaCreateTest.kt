@@ -1,6 +1,9 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Button
 import android.widget.CheckBox
 import `in`.jalnonia.healthcare.spandanecg.R
@@ -16,8 +19,10 @@ import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,25 +45,37 @@ class AbhaCreateTest {
     @After
     fun stopHost() = BackendServer.stop()
 
-    @Ignore("J20 not finished: the card screen opens and abha/profile answers 200, but the profile never reaches state.abhaAddress (AbhaCardFragment.onProfileFetched, l.214-317); see the report")
-    @Test
-    fun aadhaarOtpCreatesAbhaAndShowsItsCard() {
+    /** The app's ABHA screen, "Create ABHA with Aadhaar" on its login options, the six terms accepted. */
+    private fun signUpScreen(): Pair<AbhaActivity, SignUpFragment> {
         val activity = Robolectric.buildActivity(AbhaActivity::class.java, Intent(app, AbhaActivity::class.java)).setup().get()
         waitFor("the app user") { activity.abhaCardViewModel.userPhoneNumber.isNotEmpty() }
-
-        // "Create ABHA with Aadhaar" on the login options.
         val options: LoginOptionFragment = shown(activity, "LoginOptionFragment")
         options.binding.aadhaarOptionText.performClick()
-
-        // Aadhaar number, the six terms of the consent dialog, then "get OTP".
         val signUp: SignUpFragment = shown(activity, "SignUpFragment")
-        signUp.binding.nameInput.setText("234123412346")
         signUp.binding.agreeCheckBox.performClick()
         waitFor("terms dialog") { activity.findViewById<CheckBox>(R.id.checkSix) != null }
         for (id in listOf(R.id.checkOne, R.id.checkTwo, R.id.checkThree, R.id.checkFour, R.id.checkFive, R.id.checkSix)) {
             activity.findViewById<CheckBox>(id).isChecked = true
         }
         activity.findViewById<Button>(R.id.buttonOne).performClick()
+        return activity to signUp
+    }
+
+    /** The texts of the snackbars the screen shows. */
+    private fun messages(activity: AbhaActivity): List<String> {
+        val found = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.id == R.id.snackbar_text) found.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    @Test
+    fun aadhaarOtpCreatesAbhaAndShowsItsCard() {
+        val (activity, signUp) = signUpScreen()
+        signUp.binding.nameInput.setText("234123412346")
         signUp.binding.primaryButton.performClick()
 
         // The OTP the Aadhaar service sent to the user's mobile, and the mobile for the ABHA.
@@ -74,8 +91,34 @@ class AbhaCreateTest {
         address.binding.submitButton.performClick()
 
         // The card screen fetches the new ABHA's profile.
-        shown<AbhaCardFragment>(activity, "AbhaCardFragment")
-        waitFor("the card's profile") { activity.abhaCardViewModel.state.abhaAddress.orEmpty().startsWith("ravi.kumar98@") }
+        val card: AbhaCardFragment = shown(activity, "AbhaCardFragment")
+        waitFor("the card's profile") { runCatching { card.abhaDetailForLinking }.isSuccess }
+        assertTrue(activity.abhaCardViewModel.state.abhaAddress!!.startsWith("ravi.kumar98@"))
         assertEquals(14, activity.abhaCardViewModel.abhaNumber.filter { it.isDigit() }.length)
+        assertEquals(activity.abhaCardViewModel.abhaNumber, card.abhaDetailForLinking.abhaNumber)
+    }
+
+    @Test
+    fun malformedAadhaarAndWrongOtpAreRefusedWithTheirMessages() {
+        val (activity, signUp) = signUpScreen()
+
+        // Eleven digits: no OTP goes out and the screen says why.
+        signUp.binding.nameInput.setText("23412341234")
+        signUp.binding.primaryButton.performClick()
+        waitFor("the Aadhaar message") { "Invalid Aadhaar number" in messages(activity) }
+        assertNull(BackendServer.lastAbhaOtp("23412341234"))
+        assertTrue(signUp.isResumed)
+
+        // A well-formed number, then an OTP other than the one sent: no ABHA is made.
+        signUp.binding.nameInput.setText("234123412346")
+        signUp.binding.primaryButton.performClick()
+        val otpScreen: OtpFragment = shown(activity, "OtpFragment")
+        val otp = BackendServer.lastAbhaOtp(phone)!!
+        otpScreen.binding.otpView.setOTP(otp.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        otpScreen.binding.otpInput!!.setText(phone)
+        otpScreen.binding.verifyButton.performClick()
+        waitFor("the OTP message") { "Invalid OTP" in messages(activity) }
+        assertTrue(otpScreen.isResumed)
+        assertFalse(otpScreen.otpRequestPending)
     }
 }

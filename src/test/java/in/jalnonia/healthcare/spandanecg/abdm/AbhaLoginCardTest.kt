@@ -3,6 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.abdm
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.shown
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.waitFor
@@ -17,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21: log in to an existing ABHA by its number and mobile OTP, see its card and download it. */
+/** J21: log in to an existing ABHA by its address and mobile OTP, see its card and download it. */
 @RunWith(RobolectricTestRunner::class)
 class AbhaLoginCardTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -43,19 +43,20 @@ class AbhaLoginCardTest {
     @After
     fun stopHost() = BackendServer.stop()
 
-    @Ignore("J21 not finished: the backend stand-in refuses abha/login-verify-otp (400) in the last run; see the report")
     @Test
-    fun abhaNumberLoginShowsAndDownloadsTheCard() {
+    fun abhaAddressLoginShowsAndDownloadsTheCard() {
         val activity = Robolectric.buildActivity(AbhaActivity::class.java, Intent(app, AbhaActivity::class.java)).setup().get()
 
         val options: LoginOptionFragment = shown(activity, "LoginOptionFragment")
-        options.binding.optionGroup.check(R.id.radio_abha_number)
+        options.binding.optionGroup.check(R.id.radio_abha_address)
         options.binding.loginButton.performClick()
 
-        // ABHA number, OTP over the ABHA's mobile.
+        // The ABHA address, its auth methods, then the OTP over the ABHA's mobile.
         val login: LoginFragment = shown(activity, "LoginFragment")
+        login.binding.inputField2.setText(abha.second)
+        login.binding.primaryButton!!.performClick()
+        waitFor("the mobile OTP option") { login.binding.container4.visibility == View.VISIBLE }
         login.binding.container4.performClick()
-        login.binding.inputField3.setText(abha.first.replace("-", ""))
         login.binding.secondaryButton.performClick()
 
         val otpScreen: OtpFragment = shown(activity, "OtpFragment")
@@ -63,8 +64,9 @@ class AbhaLoginCardTest {
         otpScreen.binding.verifyButton.performClick()
 
         val card: AbhaCardFragment = shown(activity, "AbhaCardFragment")
-        waitFor("the card's profile") { activity.abhaCardViewModel.state.abhaAddress == abha.second }
+        waitFor("the card's profile") { runCatching { card.abhaDetailForLinking }.isSuccess }
         assertEquals(abha.first, activity.abhaCardViewModel.abhaNumber)
+        assertEquals(abha.second, activity.abhaCardViewModel.state.abhaAddress)
 
         // Download the card: a DownloadManager request for the card the registry serves.
         card.binding.shareImage.performClick()
