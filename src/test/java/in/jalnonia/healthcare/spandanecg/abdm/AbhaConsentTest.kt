@@ -63,9 +63,12 @@ class AbhaConsentTest {
         pickDate(1)
         request.binding.healthInfoToInput.performClick()
         pickDate(31)
+        // The selector opens and closes the record-type list; the placeholder layout shows the list
+        // from the start (the app's own hides it), so there the first tap closes it.
+        val list = request.binding.recyclerView
+        if (list.visibility == View.VISIBLE) request.binding.healthInfoTypeSelector.performClick()
         request.binding.healthInfoTypeSelector.performClick()
         // The placeholder layout stacks every view, so the list is laid out here at a phone's size.
-        val list = request.binding.recyclerView
         waitFor("health info types") {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
