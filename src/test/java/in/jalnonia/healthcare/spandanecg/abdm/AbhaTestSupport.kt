@@ -1,11 +1,10 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
@@ -13,26 +12,23 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.networks.request.OtpDataRequest
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
 
 /** The signed-in state the ABHA screens stand behind, reached through the app's own sign-in calls. */
 object AbhaTestSupport {
-    private var port = 0
-
-    /**
-     * Starts the backend stand-in with fresh state, on the same port for every test of the run:
-     * the app reads spandan.api.url once (util.Constants), as a device reads its build config.
-     */
+    /** A fresh install (no prefs, no plans loaded) and the backend stand-in where the app looks for it. */
     fun startBackend() {
-        val url = BackendServer.start(port)
-        port = url.substringAfterLast(':').toInt()
-        System.setProperty("spandan.api.url", url)
+        // The backend first: util.Constants reads spandan.api.url when it is first touched.
+        SignIn.startBackend()
+        SharedPreferencesHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf()
     }
 
     /**
@@ -41,7 +37,7 @@ object AbhaTestSupport {
      * the master user in Room, as the sign-up does).
      */
     fun signIn(context: Context, phone: String) {
-        online(context)
+        SignIn.online()
         val api = ApiService.createApiService(context)
         val verified = runBlocking(Dispatchers.IO) {
             api.getOtp(phone, "+91", false)
@@ -55,14 +51,6 @@ object AbhaTestSupport {
             SpandanRoomDB.getInstance(context.applicationContext).userDao()
                 .insertUser(UserModel(firstName = "Ravi", lastName = "Kumar", phoneNumber = "+91$phone", isMasterUser = true))
         }
-    }
-
-    /** The device is online, as a phone with mobile data is (Robolectric's default network has no capabilities). */
-    fun online(context: Context) {
-        val cm = context.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     /** An ABHA made through the app's API client (Aadhaar OTP, enrolment, address): its number and address. */

@@ -128,10 +128,13 @@ class OtpClickListener(val fragment: OtpFragment, val action: Int) :
                         ), true
                     )
 
+                    // The logins verify against the transaction id their OTP request returned
+                    // (viewModel.txnId): state.abhaNumber is also the login screen's ABHA-number
+                    // field, whose formatter rewrites a transaction id put there.
                     if (fragment.viewModel.state.transactionId == "LoginByAbhaAddress") {
                         fragment.viewModel.abhaAddressLoginVerifyOtp(
                             otpValue,
-                            fragment.viewModel.state.abhaNumber!!,
+                            fragment.viewModel.txnId,
                             fragment.viewModel.state.token!!,
                             LoginAddressOtpVerifyCallback(fragment)
                         )
@@ -180,13 +183,13 @@ class OtpClickListener(val fragment: OtpFragment, val action: Int) :
                         }
                     } else {
                         // Any other transaction type is verified as an ABHA login; transactionId
-                        // and abhaNumber must be non-null here.
+                        // must be non-null here.
                         fragment.viewModel.verifyAbhaLoginOtp(
                             fragment.viewModel.state.transactionId!!,
 
                             fragment.viewModel.state.token,
                             fragment.binding.otpView.otp,
-                            fragment.viewModel.state.abhaNumber!!,
+                            fragment.viewModel.txnId,
                             LoginAbhaOtpVerifyCallback(fragment)
                         )
 
