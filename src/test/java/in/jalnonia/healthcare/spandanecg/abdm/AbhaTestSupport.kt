@@ -1,0 +1,84 @@
+package `in`.jalnonia.healthcare.spandanecg.abdm
+
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.request.OtpDataRequest
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.TimeUnit
+
+/** The signed-in state the ABHA screens stand behind, reached through the app's own sign-in calls. */
+object AbhaTestSupport {
+    /** A fresh install (no prefs, no plans loaded) and the backend stand-in where the app looks for it. */
+    fun startBackend() {
+        // The backend first: util.Constants reads spandan.api.url when it is first touched.
+        SignIn.startBackend()
+        SharedPreferencesHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf()
+    }
+
+    /**
+     * Signs [phone] in against the backend stand-in with the app's API client and stores what
+     * the app's sign-in stores (AuthenticationWebService.handleVerifyOtpResponse: the two tokens;
+     * the master user in Room, as the sign-up does).
+     */
+    fun signIn(context: Context, phone: String) {
+        SignIn.online()
+        val api = ApiService.createApiService(context)
+        val verified = runBlocking(Dispatchers.IO) {
+            api.getOtp(phone, "+91", false)
+            val otp = BackendServer.lastOtp(phone)!!
+            api.verifyOtp(OtpDataRequest(phone, otp, "+91", "", "device-1", whatsAppOtp = false))
+        }
+        val data = (verified as ApiResponse.Success).data
+        SharedPreferencesHelper.putStringPref(context, "KEY_ACCESS_TOKEN", data.accessToken)
+        SharedPreferencesHelper.putStringPref(context, "KEY_REFRESH_TOKEN", data.refreshToken)
+        runBlocking(Dispatchers.IO) {
+            SpandanRoomDB.getInstance(context.applicationContext).userDao()
+                .insertUser(UserModel(firstName = "Ravi", lastName = "Kumar", phoneNumber = "+91$phone", isMasterUser = true))
+        }
+    }
+
+    /** An ABHA made through the app's API client (Aadhaar OTP, enrolment, address): its number and address. */
+    fun createAbha(context: Context, mobile: String, aadhaar: String, address: String): Pair<String, String> {
+        val api = ApiService.createApiService(context)
+        return runBlocking(Dispatchers.IO) {
+            val txn = (api.aadhaarSignUpRequest(aadhaar, mobile) as ApiResponse.Success).data.txnId!!
+            val enrolled = (api.enrollByAadhaar(mobile, txn, BackendServer.lastAbhaOtp(txn)!!) as ApiResponse.Success).data
+            val created = api.createAbhaAddress(enrolled.txnId!!, address)
+            (created as ApiResponse.Success).data.let { it.healthIdNumber!! to it.preferredAbhaAddress!! }
+        }
+    }
+
+    /** Runs the main looper (and waits for the IO threads) until [done] holds. */
+    fun waitFor(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> shown(activity: FragmentActivity, tag: String): T {
+        waitFor("fragment $tag") { activity.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as T
+    }
+}
