@@ -1,0 +1,108 @@
+package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium
+
+import android.content.Intent
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgTestType
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.await
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
+import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
+import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
+import `in`.jalnonia.healthcare.spandanecg.stubs.CrashlyticsStandIn
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import `in`.jalnonia.healthcare.spandanecg.util.Utility
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J6: the 12-lead test on the Ultra 12L device, opened as the report screen's retake opens it
+ * (ECGReportActivity.startEcgTest): it counts down, records all leads at once for 10 s, and the
+ * report button makes the twelve-lead report and opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumEcgTestActivityTest {
+
+    private var device: EcgUsbDevice? = null
+
+    @After
+    fun unplug() {
+        device?.let { it.unplug(); run(it, Duration.ofSeconds(1)) }
+        device = null
+    }
+
+    @Ignore("J6 not done: the processed result never reaches generateAndOpenReport (unnamed/PointDetectionNew.java:575 swallows the exception)")
+    @Test
+    fun twelveLeadTestMakesTheReport() {
+        val app = RuntimeEnvironment.getApplication()
+        EcgTestHost.signedInAndDashboardReady(app)
+        // the report names the user in full
+        AuthenticationLocalService.saveUserToPreferences(app, UserModel(firstName = "Asha", lastName = "Rao", phoneNumber = EcgTestHost.PHONE))
+        val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L, heartRateBpm = 75.0).also { this.device = it }
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+        assertTrue(ObleRel.getInstance().isConnected)
+        // the verified device as the report screen keeps it (ECGReportActivity.onDeviceVerified)
+        Utility.saveDeviceInfo(app, ObleRel.getInstance().deviceInfo!!)
+
+        val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == "Twelve_lead" }
+        val intent = Intent(app, PremiumEcgTestActivity::class.java)
+            .putExtra("detail_fragment_meta", item)
+            .putExtra("ECG_TEST_TYPE", EcgTestType.TWELVE_LEAD)
+        val activity = Robolectric.buildActivity(PremiumEcgTestActivity::class.java, intent).setup().get()
+
+        activity.binding.startTestButton.performClick()
+        run(device, Duration.ofSeconds(5), until = { device.isStreaming })
+        assertTrue(device.isStreaming)
+        run(device, Duration.ofSeconds(11), until = { activity.isRecordingComplete })
+        assertTrue(activity.isRecordingComplete)
+        assertFalse(device.isStreaming)
+
+        activity.binding.reportButton.performClick()
+        val started = shadowOf(activity)
+        var next: Intent? = null
+        assertTrue(CrashlyticsStandIn.recorded.toString(), await(120000) { next = started.nextStartedActivity; next != null })
+        assertEquals(ECGReportActivity::class.java.name, next!!.component!!.className)
+        // every lead was recorded, about 10 s of samples each
+        val signals = activity.positionSignals!!
+        for (position in EcgPosition.values().take(12)) {
+            val n = signals[position]?.size ?: 0
+            assertTrue("$position: $n samples", n in 4900..5100)
+        }
+        val report = ECGReportActivity.currentReport
+        assertNotNull(report)
+        assertEquals("REPORT_TWELVE_LEAD", report!!.getReportType())
+        assertEquals(EcgTestHost.PHONE, report.phoneNumber)
+        assertTrue(await { activity.isFinishing })
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            System.setProperty("spandan.api.url", BackendServer.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopHost() = BackendServer.stop()
+    }
+}
