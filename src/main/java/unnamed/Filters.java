@@ -174,14 +174,25 @@ public class Filters {
         for (int i = 0; i < a.length; i++) an[i] = a[i] / a[0];
         double[] state = new double[order];
         double[] y = new double[x.length];
+        // starts in the steady state of the first sample (scipy's lfilter_zi, as filtfilt does):
+        // filters the signal less that sample and adds the sample's steady response, the DC gain
+        // sum(b) / sum(a) times it, so a signal far from 0 makes no step at either end
+        double first = x.length > 0 ? x[0] : 0.0;
+        double dcGain = sum(bn) / sum(an);
         for (int n = 0; n < x.length; n++) {
-            double out = bn[0] * x[n] + state[0];
+            double out = bn[0] * (x[n] - first) + state[0];
             for (int i = 1; i < order; i++) {
-                state[i - 1] = bn[i] * x[n] - an[i] * out + (i < order - 1 ? state[i] : 0.0);
+                state[i - 1] = bn[i] * (x[n] - first) - an[i] * out + (i < order - 1 ? state[i] : 0.0);
             }
-            y[n] = out;
+            y[n] = out + dcGain * first;
         }
         return y;
+    }
+
+    private static double sum(double[] values) {
+        double sum = 0;
+        for (double v : values) sum += v;
+        return sum;
     }
 
     // real coefficients of prod(z - root), highest power first

@@ -5,6 +5,7 @@ import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgTestType
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.TwelveLeadData
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.await
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
@@ -12,6 +13,7 @@ import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestA
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.CrashlyticsStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
@@ -25,7 +27,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.math.abs
 
 /**
  * J6: the 12-lead test on the Ultra 12L device, opened as the report screen's retake opens it
@@ -50,13 +52,15 @@ class PremiumEcgTestActivityTest {
         device = null
     }
 
-    @Ignore("J6 not done: the processed result never reaches generateAndOpenReport (unnamed/PointDetectionNew.java:575 swallows the exception)")
     @Test
     fun twelveLeadTestMakesTheReport() {
         val app = RuntimeEnvironment.getApplication()
         EcgTestHost.signedInAndDashboardReady(app)
+        // the signed-in user as sign-in stores it (AuthenticationWebService: prefs and GlobalData);
         // the report names the user in full
-        AuthenticationLocalService.saveUserToPreferences(app, UserModel(firstName = "Asha", lastName = "Rao", phoneNumber = EcgTestHost.PHONE))
+        val user = UserModel(firstName = "Asha", lastName = "Rao", phoneNumber = EcgTestHost.PHONE)
+        AuthenticationLocalService.saveUserToPreferences(app, user)
+        GlobalData.saveUserModel(app, user)
         val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L, heartRateBpm = 75.0).also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
@@ -92,6 +96,20 @@ class PremiumEcgTestActivityTest {
         assertNotNull(report)
         assertEquals("REPORT_TWELVE_LEAD", report!!.getReportType())
         assertEquals(EcgTestHost.PHONE, report.phoneNumber)
+        // all twelve leads in the report, the augmented ones derived from I and II
+        val leads = report.ecgData as TwelveLeadData
+        for ((name, samples) in listOf(
+            "I" to leads.lead1Data, "II" to leads.lead2Data, "III" to leads.lead3Data,
+            "aVR" to leads.avrData, "aVL" to leads.avlData, "aVF" to leads.avfData,
+            "V1" to leads.v1Data, "V2" to leads.v2Data, "V3" to leads.v3Data,
+            "V4" to leads.v4Data, "V5" to leads.v5Data, "V6" to leads.v6Data
+        )) assertEquals(name, signals[EcgPosition.LEAD_1]!!.size, samples.size)
+        // the values measured from the 75 bpm signal the device sent
+        val values = report.ecgCharacteristics!!
+        assertTrue("heart rate ${values.heartRate}", abs(values.heartRate - 75) <= 3)
+        assertTrue("PR ${values.prInterval}", values.prInterval in 100..250)
+        assertTrue("QRS ${values.qrsDuration}", values.qrsDuration in 50..130)
+        assertTrue("QT ${values.qtInterval} QTc ${values.qtcInterval}", values.qtInterval in 300..450 && values.qtcInterval >= values.qtInterval)
         assertTrue(await { activity.isFinishing })
     }
 
