@@ -1,11 +1,16 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgTestType
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.TwelveLeadData
+import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.await
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
@@ -111,6 +116,39 @@ class PremiumEcgTestActivityTest {
         assertTrue("QRS ${values.qrsDuration}", values.qrsDuration in 50..130)
         assertTrue("QT ${values.qtInterval} QTc ${values.qtcInterval}", values.qtInterval in 300..450 && values.qtcInterval >= values.qtInterval)
         assertTrue(await { activity.isFinishing })
+    }
+
+    @Test
+    fun twoElectrodeDeviceIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        EcgTestHost.signedInAndDashboardReady(app)
+        val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_PRO).also { this.device = it }
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+        assertTrue(ObleRel.getInstance().isConnected)
+        Utility.saveDeviceInfo(app, ObleRel.getInstance().deviceInfo!!)
+
+        val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == "Twelve_lead" }
+        val intent = Intent(app, PremiumEcgTestActivity::class.java)
+            .putExtra("detail_fragment_meta", item)
+            .putExtra("ECG_TEST_TYPE", EcgTestType.TWELVE_LEAD)
+        val activity = Robolectric.buildActivity(PremiumEcgTestActivity::class.java, intent).setup().get()
+
+        activity.binding.startTestButton.performClick()
+        // the app's own message (a snack bar, up for 1.5 s)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shows(activity.window.decorView, activity.getString(R.string.not_a_12_lead_device)))
+        // and no test: the device is never told to stream
+        run(device, Duration.ofSeconds(1))
+        assertFalse(activity.isTestInProgress)
+        assertFalse(device.isStreaming)
+        assertFalse(device.commands.contains("STA"))
+    }
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
     }
 
     companion object {
