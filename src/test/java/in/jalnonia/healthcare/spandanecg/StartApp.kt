@@ -4,8 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.MobileNumberFragment
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.OtpVerificationFragment
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.UserDetailFragment
+import `in`.jalnonia.healthcare.spandanecg.change_language.view.NewChangeLanguageActivity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.onboarding.view.OnBoardingActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.usecase.view.UseCaseActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -25,47 +35,119 @@ import java.time.Duration
  * starts, printing its name and saving a PNG of its screen under target/start/. Beside the app it
  * runs what the device and the network would give it: the keystore stand-in and the backend
  * stand-in on this machine, to which the app is pointed by the setting spandan.api.url.
+ *
+ * Given a phone number (-Dspandan.phone=...), a person also uses the screens as a new user would:
+ * language, use case, onboarding, the number, the OTP the backend "sent" by SMS, the details form,
+ * until the dashboard opens. Without it nobody answers, and the run ends at the language screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    private val out = File("target/start").apply { mkdirs() }
+    private val out = File("target/start").apply { deleteRecursively(); mkdirs() } // this run's screens only
+    private val phone: String? = System.getProperty("spandan.phone")?.ifBlank { null }
+    private var step = 0
 
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        SignIn.online()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        var step = 0
         while (intent != null && step < MAX_SCREENS) {
-            val name = intent.component!!.className
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(name) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
-            step++
-            println("screen $step: $name")
-            save(activity, "%02d-%s.png".format(step, type.simpleName))
-            intent = next(activity)
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val screen = Robolectric.buildActivity(type, intent).setup()
+            show(screen.get())
+            if (phone != null && screen.get() is NewDashBoardActivity) return println("signed in: the dashboard is open")
+            intent = started() ?: phone?.let { person(screen, it) } ?: next()
         }
     }
 
+    /** What a new user does on [screen]; gives the activity the app starts then (null: not a screen the person answers). */
+    private fun person(screen: ActivityController<out Activity>, phone: String): Intent? {
+        when (screen.get()) {
+            is NewChangeLanguageActivity -> {
+                say("picks English, taps Submit")
+                (screen.get() as NewChangeLanguageActivity).binding.secondRadio.performClick()
+                idle()
+                (screen.get() as NewChangeLanguageActivity).binding.submitButton.performClick()
+            }
+            is UseCaseActivity -> {
+                say("picks personal use, taps Submit")
+                (screen.get() as UseCaseActivity).binding.optionTwo.performClick()
+                idle()
+                (screen.get() as UseCaseActivity).binding.submitButton.performClick()
+            }
+            is OnBoardingActivity -> {
+                val pages = (1..10).firstOrNull {
+                    (screen.get() as OnBoardingActivity).binding.nextButton.performClick()
+                    idle()
+                    shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                }
+                say("taps Next through ${pages ?: "10+"} onboarding pages")
+            }
+            is AuthenticationActivity -> return signIn(screen.get() as AuthenticationActivity, phone)
+            else -> return null
+        }
+        return next()
+    }
+
+    /** The sign-in pages inside AuthenticationActivity, each saved as it shows; gives the dashboard intent. */
+    private fun signIn(auth: AuthenticationActivity, phone: String): Intent? {
+        val number = SignIn.await(auth) { SignIn.current(auth) as? MobileNumberFragment }
+        number.binding.mobileNumberInput.setText(phone)
+        number.binding.consentCheckBox.isChecked = true
+        idle()
+        show(auth, "MobileNumberFragment")
+        say("enters $phone, ticks consent, taps Continue")
+        number.binding.continueButton.performClick()
+
+        val otp = SignIn.await(auth) { SignIn.current(auth) as? OtpVerificationFragment }
+        val sms = SignIn.await(auth) { BackendServer.lastOtp(phone) }
+        otp.binding.otpView.setOTP(sms)
+        idle()
+        show(auth, "OtpVerificationFragment")
+        say("reads the OTP $sms from the SMS, enters it, taps Submit")
+        otp.binding.submitButton.performClick()
+
+        // A number that already has an account goes straight to the dashboard.
+        val page: Any = SignIn.await(auth) { started() ?: (SignIn.current(auth) as? UserDetailFragment) }
+        val details = page as? UserDetailFragment ?: return page as Intent
+        details.firstFragment.binding.nameInput.setText("Ravi")
+        details.firstFragment.binding.ageInput.setText("34")
+        details.firstFragment.binding.spinner.setSelection(1)
+        idle()
+        show(auth, "UserDetailFragment")
+        say("fills name Ravi, age 34, gender Male, taps Continue")
+        details.binding.firstButton.performClick()
+        return SignIn.await(auth) { started() }
+    }
+
+    private fun say(action: String) = println("  person: $action")
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
     /** Runs the main looper for a while, as the device's clock would, until an activity is started. */
-    private fun next(activity: Activity): Intent? {
-        val application = shadowOf(RuntimeEnvironment.getApplication())
+    private fun next(): Intent? {
         repeat(WAIT_STEPS) {
             ShadowLooper.idleMainLooper(WAIT_STEP.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
-            val started = shadowOf(activity).nextStartedActivity ?: application.nextStartedActivity
-            if (started != null) return started
+            started()?.let { return it }
         }
         return null
     }
 
-    private fun save(activity: Activity, file: String) {
+    /** Prints the screen (and the page inside it) and saves a PNG of it. */
+    private fun show(activity: Activity, page: String? = null) {
+        step++
+        val name = activity.javaClass.simpleName + (page?.let { "-$it" } ?: "")
+        println("screen $step: ${activity.javaClass.name}" + (page?.let { " / $it" } ?: ""))
         val view = activity.window.decorView
         val width = if (view.width > 0) view.width else 480
         val height = if (view.height > 0) view.height else 800
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        File(out, file).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(out, "%02d-%s.png".format(step, name)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     companion object {
@@ -78,7 +160,7 @@ class StartApp {
         @AfterClass @JvmStatic
         fun stopHost() = BackendServer.stop()
 
-        const val MAX_SCREENS = 12
+        const val MAX_SCREENS = 16
         const val WAIT_STEPS = 20
         val WAIT_STEP: Duration = Duration.ofMillis(250)
     }

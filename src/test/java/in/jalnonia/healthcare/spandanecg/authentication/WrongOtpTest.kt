@@ -10,6 +10,8 @@ import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2 error path: a wrong OTP is refused, the user stays on the OTP screen with no session, and can retry. */
+/**
+ * J2 error paths: a wrong OTP is refused, the user stays on the OTP screen with no session, and can
+ * retry; an emptied number field is not sent.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WrongOtpTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -55,5 +60,28 @@ class WrongOtpTest {
         otp.binding.otpView.setOTP(sent)
         otp.binding.submitButton.performClick()
         SignIn.await(auth) { SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "")!!.ifEmpty { null } }
+    }
+
+    /**
+     * The app has no message of its own for an empty number (MobileNumberClickListener ignores a
+     * number of 6 characters or fewer): its answer is a disabled Continue, and a tap requests no OTP.
+     */
+    @Test
+    fun emptyNumberIsNotSent() {
+        SignIn.online()
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_ON_BOARDING", true)
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val number = SignIn.await(auth) { SignIn.current(auth) as? MobileNumberFragment }
+        number.binding.mobileNumberInput.setText(SignIn.PHONE)
+        number.binding.consentCheckBox.isChecked = true
+        number.binding.mobileNumberInput.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(number.binding.continueButton.isEnabled)
+
+        number.binding.continueButton.performClick()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
+        assertTrue(SignIn.current(auth) is MobileNumberFragment)
+        assertNull(BackendServer.lastOtp(SignIn.PHONE))
     }
 }
