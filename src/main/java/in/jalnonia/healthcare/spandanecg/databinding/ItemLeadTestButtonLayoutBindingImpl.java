@@ -1,5 +1,6 @@
 package in.jalnonia.healthcare.spandanecg.databinding;
 
+import in.jalnonia.healthcare.spandanecg.R;
 import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ public class ItemLeadTestButtonLayoutBindingImpl extends ItemLeadTestButtonLayou
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362134, 1);
+        sViewsWithIds.put(R.id.labelText, 1);
     }
 
     public ItemLeadTestButtonLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

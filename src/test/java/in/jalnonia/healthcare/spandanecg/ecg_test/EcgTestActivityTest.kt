@@ -1,6 +1,15 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.HrvConclusion
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.HyperkalemiaConclusion
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.SevenLeadData
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.await
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
@@ -30,7 +39,9 @@ import kotlin.math.abs
 
 /**
  * J5: the Lead II test, opened from the dashboard's Lead II card with the device plugged in: the
- * consent is given, the test records for 10 s and the report is made and opened.
+ * consent is given, the test records for 10 s and the report is made and opened, its heart rate
+ * the device's (two rates). The HRV test (5 min) and the hyperkalemia / seven-lead test (seven
+ * positions) the same way; unplugging the device mid-test shows the app's device-error message.
  * J7: the live monitor, opened from the Live Monitor card, records lead II until it is stopped.
  * Without a device the start button shows the buy-device screen instead.
  * J32: a B2B device (a "#b2b" key) is refused while the app carries no master key: no report.
@@ -63,6 +74,21 @@ class EcgTestActivityTest {
         detail.binding.actionButton.performClick()
     }
 
+    /** Lets the report of the test started on [activity] be made; the report screen it opens. */
+    private fun reportOpened(activity: EcgTestActivity): SpandanEcgReport {
+        val started = shadowOf(activity)
+        var next: Intent? = null
+        assertTrue(await { next = started.nextStartedActivity; next != null })
+        assertEquals(ECGReportActivity::class.java.name, next!!.component!!.className)
+        assertTrue(await { activity.isFinishing })
+        return ECGReportActivity.currentReport!!
+    }
+
+    private fun assertHeartRate(bpm: Double, report: SpandanEcgReport) {
+        val heartRate = report.ecgCharacteristics!!.heartRate
+        assertTrue("heart rate $heartRate, device at $bpm", abs(heartRate - bpm) <= 3)
+    }
+
     @Test
     fun leadTwoTestMakesTheReport() {
         val app = RuntimeEnvironment.getApplication()
@@ -72,22 +98,113 @@ class EcgTestActivityTest {
         run(device, Duration.ofSeconds(6))
         assertTrue(ObleRel.getInstance().isConnected)
 
-        val activity = open("Lead_II")
+        for (bpm in listOf(84.0, 120.0)) {
+            device.heartRateBpm = bpm
+            val activity = open("Lead_II")
+            consentAndStart(activity)
+            assertTrue(activity.isTestInProgress)
+            run(device, Duration.ofSeconds(11))
+            assertFalse(device.isStreaming)
+
+            val report = reportOpened(activity)
+            assertEquals("REPORT_LEAD_TWO", report.getReportType())
+            assertHeartRate(bpm, report)
+            assertEquals(EcgTestHost.PHONE, report.phoneNumber)
+        }
+    }
+
+    /** HRV: five minutes of lead II; the HRV report concludes on a heart beating at a steady rate. */
+    @Test
+    fun hrvTestMakesTheHrvReport() {
+        EcgTestHost.signedInAndDashboardReady(RuntimeEnvironment.getApplication())
+        val device = EcgUsbDevice(heartRateBpm = 66.0).also { this.device = it }
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+
+        val activity = open("Hrv")
         consentAndStart(activity)
-        assertTrue(activity.isTestInProgress)
-        run(device, Duration.ofSeconds(11))
+        run(device, Duration.ofSeconds(299))
+        assertTrue(device.isStreaming)
+        run(device, Duration.ofSeconds(2))
         assertFalse(device.isStreaming)
 
-        val started = shadowOf(activity)
-        var next: Intent? = null
-        assertTrue(await { next = started.nextStartedActivity; next != null })
-        assertEquals(ECGReportActivity::class.java.name, next!!.component!!.className)
-        val report = ECGReportActivity.currentReport
-        assertNotNull(report)
-        val heartRate = report!!.ecgCharacteristics!!.heartRate
-        assertTrue("heart rate $heartRate", abs(heartRate - 84.0) <= 3)
-        assertEquals(EcgTestHost.PHONE, report.phoneNumber)
-        assertTrue(await { activity.isFinishing })
+        val report = reportOpened(activity)
+        assertEquals("REPORT_HRV", report.getReportType())
+        assertHeartRate(66.0, report)
+        val conclusion = report.conclusion as HrvConclusion
+        // the stand-in's beats come at one fixed interval: next to no variability
+        assertTrue("SDNN ${conclusion.sddn}", conclusion.sddn.toDouble() < 20)
+        assertTrue(conclusion.electricalStability, conclusion.electricalStability.startsWith("Risk of heart disease"))
+        assertTrue(conclusion.heartHealthAnalysis, conclusion.heartHealthAnalysis.endsWith("Heart rate is within normal limits"))
+    }
+
+    /**
+     * Hyperkalemia, the seven-lead (multi-position) test: V1-V6 then lead II, 10 s each, the next
+     * position starting by itself while the user moves the electrode where the screen says; the
+     * report holds the seven leads and the hyperkalemia conclusion.
+     */
+    @Test
+    fun hyperkalemiaTestRecordsSevenLeads() {
+        EcgTestHost.signedInAndDashboardReady(RuntimeEnvironment.getApplication())
+        val device = EcgUsbDevice(heartRateBpm = 72.0).also { this.device = it }
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+
+        val activity = open("Hyperkalemia")
+        assertEquals(7, activity.positions.size)
+        consentAndStart(activity)
+        val moved = LinkedHashSet<EcgPosition>()
+        repeat(2 * (7 * 10 + 6 * 3 + 4)) {
+            device.lead = activity.positions[activity.leadIndex].also { moved.add(it) }
+            run(device, Duration.ofMillis(500))
+        }
+        assertEquals(activity.positions, moved.toList())
+        assertFalse(device.isStreaming)
+
+        val report = reportOpened(activity)
+        assertEquals("REPORT_HYPERKALEMIA", report.getReportType())
+        val leads = report.ecgData as SevenLeadData
+        for (lead in listOf(leads.v1Data, leads.v2Data, leads.v3Data, leads.v4Data, leads.v5Data, leads.v6Data, leads.lead2Data)) {
+            assertTrue("${lead.size} samples", lead.size in 4500..5500)
+        }
+        // each position holds its own lead: the QRS of V1 points down, that of lead II up
+        val mean1 = leads.v1Data.average()
+        val mean2 = leads.lead2Data.average()
+        assertTrue(mean1 - leads.v1Data.min() > leads.v1Data.max() - mean1)
+        assertTrue(leads.lead2Data.max() - mean2 > mean2 - leads.lead2Data.min())
+        assertHeartRate(72.0, report)
+        assertTrue(report.conclusion is HyperkalemiaConclusion)
+    }
+
+    /** The device unplugged mid-test: the app says so and goes back to the instructions; no report. */
+    @Test
+    fun unpluggedMidTestShowsDeviceError() {
+        val app = RuntimeEnvironment.getApplication()
+        EcgTestHost.signedInAndDashboardReady(app)
+        val device = EcgUsbDevice().also { this.device = it }
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+
+        val activity = open("Lead_II")
+        consentAndStart(activity)
+        run(device, Duration.ofSeconds(4))
+        assertTrue(activity.isTestInProgress)
+        device.unplug()
+        run(null, Duration.ofMillis(500))
+
+        assertFalse(activity.isTestInProgress)
+        assertTrue(app.getString(R.string.device_disconnected) in texts(activity.window.decorView))
+        assertTrue(activity.detailFragment.isResumed)
+        run(null, Duration.ofSeconds(8))
+        await(2000) { false }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
