@@ -173,7 +173,10 @@ class EcgTestActivityTest {
         assertTrue(mean1 - leads.v1Data.min() > leads.v1Data.max() - mean1)
         assertTrue(leads.lead2Data.max() - mean2 > mean2 - leads.lead2Data.min())
         assertHeartRate(72.0, report)
-        assertTrue(report.conclusion is HyperkalemiaConclusion)
+        // the stand-in's T waves are of normal height in every lead
+        val conclusion = report.conclusion as HyperkalemiaConclusion
+        assertEquals("Potassium levels are Normal", conclusion.interpretationResult)
+        assertEquals("", conclusion.anomalies)
     }
 
     /** The device unplugged mid-test: the app says so and goes back to the instructions; no report. */
