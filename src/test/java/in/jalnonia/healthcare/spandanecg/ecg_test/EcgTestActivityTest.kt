@@ -1,6 +1,8 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test
 
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -84,6 +86,17 @@ class EcgTestActivityTest {
         return ECGReportActivity.currentReport!!
     }
 
+    /** The heights of the trace's line segments as the chart draws them. */
+    private fun tracedOn(chart: View): List<Float> {
+        val ys = ArrayList<Float>()
+        chart.draw(object : Canvas() {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
+                ys.add(stopY)
+            }
+        })
+        return ys
+    }
+
     private fun assertHeartRate(bpm: Double, report: SpandanEcgReport) {
         val heartRate = report.ecgCharacteristics!!.heartRate
         assertTrue("heart rate $heartRate, device at $bpm", abs(heartRate - bpm) <= 3)
@@ -103,7 +116,10 @@ class EcgTestActivityTest {
             val activity = open("Lead_II")
             consentAndStart(activity)
             assertTrue(activity.isTestInProgress)
-            run(device, Duration.ofSeconds(11))
+            run(device, Duration.ofSeconds(3))
+            val trace = tracedOn(activity.supportFragmentManager.findFragmentByTag("ecg_test_fragment")!!.requireView())
+            assertTrue("${trace.size} segments", trace.size > 500 && trace.max() - trace.min() > 10)
+            run(device, Duration.ofSeconds(8))
             assertFalse(device.isStreaming)
 
             val report = reportOpened(activity)
