@@ -1,0 +1,268 @@
+package `in`.jalnonia.healthcare.spandanecg.report
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.LeadTwoConclusion
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.img_data.ImageData
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.EcgProcessor
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.models.SpandanDeviceVariant
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.matrices.processor.ProcessorType
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.request.OtpDataRequest
+import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.report.view.report_conclusion_fragments.LeadTwoConclusionFragment
+import `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments.TwelveLeadGraphFragment
+import `in`.jalnonia.healthcare.spandanecg.report_syncing.ReportSyncForegroundService
+import `in`.jalnonia.healthcare.spandanecg.security.AES
+import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlin.math.exp
+
+/**
+ * The report screen's jobs (J9 view, J10 save, J11 PDF/share, J13 doctor review, J14 sync) as the
+ * test screen hands a report over: a Lead II recording analysed by the app's EcgProcessor is put
+ * into ECGReportActivity.currentReport with the extras ReportLauncher passes, for a user signed in
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReportJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    // each test signs in with its own number, so the backend's per-account state (free reviews) is its own
+    private val national = "98765" + (10000..99999).random()
+    private val phone = "+91$national"
+
+    @Before
+    fun host() {
+        AndroidKeyStoreStandIn.install()
+        signIn()
+    }
+
+    @After
+    fun forget() {
+        ECGReportActivity.currentReport = null
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            System.setProperty("spandan.api.url", BackendServer.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    /** OTP sign-in through the app's API client; the prefs as the sign-in and the dashboard write them. */
+    private fun signIn() = runBlocking {
+        val api = ApiService.createApiService(app)
+        api.getOtp(national, "+91", false)
+        val otp = BackendServer.lastOtp(phone)!!
+        val verified = api.verifyOtp(OtpDataRequest(national, otp, "+91", "", "device-1", true, false))
+        val tokens = (verified as ApiResponse.Success).data
+        SharedPreferencesHelper.putStringPref(app, "KEY_ACCESS_TOKEN", tokens.accessToken)
+        SharedPreferencesHelper.putStringPref(app, "KEY_REFRESH_TOKEN", tokens.refreshToken)
+        SharedPreferencesHelper.putStringPref(app, "KEY_USER_FIRST_NAME", "Asha")
+        SharedPreferencesHelper.putStringPref(app, "KEY_USER_PHONE_NUMBER", phone)
+        val plans = (ApiService.createApiService(app).getPlans() as ApiResponse.Success).data
+        SharedPreferencesHelper.putStringPref(app, "KEY_PLANS", Gson().toJson(plans))
+    }
+
+    private fun leadTwoSamples(bpm: Double = 72.0, seconds: Double = 10.0): ArrayList<Double> {
+        fun wave(t: Double, centre: Double, width: Double, height: Double) =
+            height * exp(-0.5 * ((t - centre) / width) * ((t - centre) / width))
+        val rr = 60.0 / bpm
+        val samples = ArrayList<Double>()
+        for (i in 0 until (seconds * 500).toInt()) {
+            val t = i / 500.0
+            var mv = 0.0
+            var r = 0.4
+            while (r < seconds + rr) {
+                mv += wave(t, r - 0.16, 0.022, 0.15) + wave(t, r - 0.022, 0.008, -0.12) +
+                    wave(t, r, 0.010, 1.2) + wave(t, r + 0.024, 0.009, -0.25) + wave(t, r + 0.30, 0.045, 0.30)
+                r += rr
+            }
+            samples.add(Math.round(512 + mv / 0.0029296875).toDouble())
+        }
+        return samples
+    }
+
+    private val timeStamp = System.currentTimeMillis().toString()
+    private val reportId = "${System.currentTimeMillis() / 1000}42${phone.takeLast(4)}"
+
+    /** The report as ReportLauncher builds it for the signed-in (master) user, and the screen it opens. */
+    private fun openReport(): ActivityController<ECGReportActivity> {
+        val data = LeadTwoData(leadTwoSamples())
+        val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
+            .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
+        val deviceInfo = JSONObject().put("device_id", "SPPR000172").put("device_firmware_version", "1.2.0")
+        ECGReportActivity.reviewStatus = ""
+        ECGReportActivity.displayMode = 0
+        ECGReportActivity.currentReport = SpandanEcgReport(
+            "REPORT_LEAD_TWO", timeStamp, "${reportId}_${timeStamp}_${phone.removePrefix("+")}.pdf",
+            ReportUser(firstName = "Asha", lastName = "Rao", gender = "Female", age = 42, phoneNumber = phone),
+            data, result.characteristics[0], result.conclusion as LeadTwoConclusion, ImageData(),
+            deviceInfo = deviceInfo.toString(), reportId = reportId, phoneNumber = phone, userType = 1
+        )
+        val intent = Intent(app, ECGReportActivity::class.java)
+            .putExtra(ECGReportActivity.masterUserReportKey, true)
+            .putExtra(ECGReportActivity.userReportAvatarKey, "0")
+        val controller = Robolectric.buildActivity(ECGReportActivity::class.java, intent).setup()
+        idle()
+        return controller
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper run (with its delays) while IO work on real threads finishes. */
+    private fun waitFor(what: String, seconds: Int = 60, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            if (System.currentTimeMillis() > until) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Room refuses queries on the main thread, which the test runs on. */
+    private fun savedRow(): UserReport? = java.util.concurrent.Executors.newSingleThreadExecutor().submit<UserReport?> {
+        SpandanRoomDB.getInstance(app).userReportDao().getAllReports().firstOrNull { it.timeStamp == timeStamp }
+    }.get()
+
+    @Test
+    fun j9_reportScreenShowsConclusionGraphAndPatient() {
+        val activity = openReport().get()
+        val conclusion = activity.supportFragmentManager.findFragmentById(R.id.fl_conclusion_graph_container)
+        assertTrue("conclusion $conclusion", conclusion is LeadTwoConclusionFragment)
+        val graph = activity.supportFragmentManager.findFragmentByTag("GRAPH_FRAGMENT_TAG")
+        assertTrue("graph $graph", graph is TwelveLeadGraphFragment)
+        assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.fcv_ecg_user_info))
+        assertEquals(activity.getString(R.string.spandan_lead_ii), activity.binding.activityEcgReportTestTypeText.text.toString())
+        val shown = texts(conclusion!!.requireView())
+        assertTrue("conclusion shows $shown", shown.any { it.contains("Normal ECG") })
+        assertTrue("patient shows ${texts(activity.binding.root)}", texts(activity.binding.root).any { it.contains("Asha") })
+    }
+
+    @Test
+    fun j10_saveKeepsTheEncryptedReportAndItsRow() {
+        val activity = openReport().get()
+        activity.binding.activityEcgReportSaveReportButton.performClick()
+        waitFor("the saved row") { savedRow() != null }
+        val row = savedRow()!!
+        assertEquals(reportId, row.report_id)
+        assertEquals("REPORT_LEAD_TWO", row.reportType)
+        val file = File(row.reportPath)
+        assertTrue(file.path, file.exists())
+        val back = AES.decryptReport(file.path)
+        assertEquals(reportId, back.reportId)
+        assertEquals("Asha", back.userData.firstName)
+    }
+
+    @Test
+    fun j11_shareMakesThePdfAndHandsItToAShareIntent() {
+        val activity = openReport().get()
+        activity.binding.shareReportView.performClick()
+        var sent: Intent? = null
+        waitFor("the share intent", 120) {
+            val next = shadowOf(activity).nextStartedActivity
+            if (next?.action == Intent.ACTION_SEND) sent = next
+            sent != null
+        }
+        assertEquals("application/pdf", sent!!.type)
+        val uri = sent!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        val head = app.contentResolver.openInputStream(uri)!!.use { it.readNBytes(4) }
+        assertEquals("%PDF", String(head))
+    }
+
+    @Test
+    fun j14_savedReportIsUploadedBySyncService() {
+        val activity = openReport().get()
+        activity.binding.activityEcgReportSaveReportButton.performClick()
+        // ReportGenerationListener hands the staged reports to the sync service and starts it
+        val started = run {
+            var s: Intent? = null
+            waitFor("the sync service start", 120) {
+                s = shadowOf(app).nextStartedService
+                s != null
+            }
+            s!!
+        }
+        assertEquals(ReportSyncForegroundService::class.java.name, started.component!!.className)
+        Robolectric.buildService(ReportSyncForegroundService::class.java, started).create().startCommand(0, 1)
+        waitFor("the report marked synced", 120) { savedRow()?.isSynced == true }
+        val onServer = runBlocking { ApiService.createApiService(app).getReport(reportId) }
+        assertTrue("server: $onServer", onServer is ApiResponse.Success)
+    }
+
+    /** Every view with this id under the window (the review dialog is added to it, once per showing). */
+    private fun viewsWithId(root: View, id: Int): List<View> =
+        (if (root.id == id) listOf(root) else emptyList()) +
+            (if (root is ViewGroup) (0 until root.childCount).flatMap { viewsWithId(root.getChildAt(it), id) } else emptyList())
+
+    private fun saveAndWaitForRow(activity: ECGReportActivity) {
+        activity.binding.activityEcgReportSaveReportButton.performClick()
+        waitFor("the saved row") { savedRow() != null }
+    }
+
+    @Test
+    fun j13_freeReviewIsRequestedForTheSavedReport() {
+        val activity = openReport().get()
+        saveAndWaitForRow(activity)
+        // the first save opens the review dialog; the user asks for the (free) review
+        waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
+        viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
+        waitFor("the review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
+        val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
+        assertTrue("server: $status", status.toString().contains("requested"))
+    }
+
+    @Test
+    fun j12_autoShareAddressIsKept() {
+        val share = Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity::class.java).setup().get()
+        share.binding.contentLayout.performClick()
+        idle()
+        fun all(v: View): List<View> = listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
+        val input = all(share.window.decorView).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().last()
+        input.setText("care@example.com")
+        viewsWithId(share.window.decorView, R.id.saveButton).last().performClick()
+        idle()
+        assertEquals("care@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
+        assertEquals(listOf("care@example.com"), share.emailAddresses)
+    }
+}
