@@ -97,6 +97,21 @@ object BackendServer {
     @JvmStatic
     fun signPayment(first: String, second: String): String = hmacHex(state.gatewaySecret, "$first|$second")
 
+    /**
+     * The reviewer's side of a requested review of [reportId] for [phone] (as in [lastOtp]): the
+     * report is marked completed, and its interpreted report is the PDF the app uploaded for it,
+     * signed by [reviewer]. Tests only (the server would then push the FCM message). Returns the
+     * completion time.
+     */
+    @JvmStatic
+    fun completeReview(phone: String, reportId: String, reviewer: String = "Dr. Rao"): Long = synchronized(state) {
+        val report = report(state.accounts.entries.first { it.key.endsWith(phone) }.value, reportId)
+        check(report.reviewStatus == "requested" && report.pdfName != null) { "Report $reportId: ${report.reviewStatus}, PDF ${report.pdfName}" }
+        report.reviewStatus = "completed"
+        report.reviewedBy = reviewer
+        System.currentTimeMillis()
+    }
+
     /** The id of the subscription last created for [phone] (as in [lastOtp]), for a test to sign its payment. */
     @JvmStatic
     fun lastSubscriptionId(phone: String): String? = synchronized(state) {
@@ -126,7 +141,8 @@ object BackendServer {
     private class Report(val id: String, val fileName: String, val feature: String, val timestamp: Long,
                          val patientId: String, var pdfName: String? = null,
                          var reviewStatus: String = "not_requested", var reviewRequestedAt: Long? = null,
-                         var orderId: String? = null, var abhaLinked: Boolean = false)
+                         var orderId: String? = null, var abhaLinked: Boolean = false,
+                         var reviewedBy: String? = null)
 
     private class Subscription(val id: String, val plan: Plan, val startAt: Long, val expiryDate: Long,
                                var paid: Boolean = false, var purchaseDate: Long? = null)
@@ -694,9 +710,18 @@ object BackendServer {
     }
 
     private fun interpretedReport(r: Request, id: String): Reply {
-        val report = report(account(r), id)
-        // No reviewer works here, so no report ever gets past "requested".
-        return error(404, "Report ${report.id} has not been interpreted yet (${report.reviewStatus})")
+        val account = account(r)
+        val report = report(account, id)
+        // A report gets past "requested" only when a reviewer completes it (completeReview).
+        if (report.reviewStatus != "completed") return error(404, "Report ${report.id} has not been interpreted yet (${report.reviewStatus})")
+        val pdf = state.files["reports/${account.phone}/${report.pdfName}"]!!.second
+        val patient = findUser(account, report.patientId) ?: account.users.firstOrNull()
+        return Reply(200, mapOf("status" to 200, "data" to linkedMapOf(
+            "ReportPdf" to report.pdfName, "report_timestamp" to report.timestamp.toString(),
+            "user_data" to mapOf("first_name" to (patient?.get("firstName") ?: ""), "last_name" to (patient?.get("lastName") ?: "")),
+            "file" to Base64.getEncoder().encodeToString(pdf), "reviewed_by" to report.reviewedBy,
+            "patient_details" to mapOf("patient_name" to listOfNotNull(patient?.get("firstName"), patient?.get("lastName")).joinToString(" ")),
+        )))
     }
 
     // ---- dashboard ----

@@ -1,6 +1,14 @@
 package `in`.jalnonia.healthcare.spandanecg.report
 
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import `in`.jalnonia.healthcare.spandanecg.FCMService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.ECGReportUserListAdapter
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.MyReportFragment
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.report.view.InterpretedReportFileActivity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +26,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
-import `in`.jalnonia.healthcare.spandanecg.networks.request.OtpDataRequest
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.report_conclusion_fragments.LeadTwoConclusionFragment
 import `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments.TwelveLeadGraphFragment
@@ -58,13 +66,12 @@ import kotlin.math.exp
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    // each test signs in with its own number, so the backend's per-account state (free reviews) is its own
-    private val national = "98765" + (10000..99999).random()
-    private val phone = "+91$national"
+    private lateinit var phone: String
 
     @Before
     fun host() {
         AndroidKeyStoreStandIn.install()
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
         signIn()
     }
 
@@ -83,17 +90,13 @@ class ReportJobsTest {
         fun stopBackend() = BackendServer.stop()
     }
 
-    /** OTP sign-in through the app's API client; the prefs as the sign-in and the dashboard write them. */
+    /**
+     * A new account each test (so the backend's per-account state, free reviews, is its own),
+     * signed in through the app's sign-in code; the plans stored as the dashboard stores them.
+     */
     private fun signIn() = runBlocking {
-        val api = ApiService.createApiService(app)
-        api.getOtp(national, "+91", false)
-        val otp = BackendServer.lastOtp(phone)!!
-        val verified = api.verifyOtp(OtpDataRequest(national, otp, "+91", "", "device-1", true, false))
-        val tokens = (verified as ApiResponse.Success).data
-        SharedPreferencesHelper.putStringPref(app, "KEY_ACCESS_TOKEN", tokens.accessToken)
-        SharedPreferencesHelper.putStringPref(app, "KEY_REFRESH_TOKEN", tokens.refreshToken)
-        SharedPreferencesHelper.putStringPref(app, "KEY_USER_FIRST_NAME", "Asha")
-        SharedPreferencesHelper.putStringPref(app, "KEY_USER_PHONE_NUMBER", phone)
+        SignedIn.online(app)
+        phone = SignedIn.user(app).phoneNumber!!
         val plans = (ApiService.createApiService(app).getPlans() as ApiResponse.Success).data
         SharedPreferencesHelper.putStringPref(app, "KEY_PLANS", Gson().toJson(plans))
     }
@@ -118,14 +121,16 @@ class ReportJobsTest {
     }
 
     private val timeStamp = System.currentTimeMillis().toString()
-    private val reportId = "${System.currentTimeMillis() / 1000}42${phone.takeLast(4)}"
+    private val reportId by lazy { "${System.currentTimeMillis() / 1000}42${phone.takeLast(4)}" }
 
     /** The report as ReportLauncher builds it for the signed-in (master) user, and the screen it opens. */
     private fun openReport(): ActivityController<ECGReportActivity> {
         val data = LeadTwoData(leadTwoSamples())
         val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
             .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
+        // the keys EcgTestActivity writes (the PDF generator reads them)
         val deviceInfo = JSONObject().put("device_id", "SPPR000172").put("device_firmware_version", "1.2.0")
+            .put("ecg_processor_version", "2.0.40-beta6").put("app_version", "4.6.2")
         ECGReportActivity.reviewStatus = ""
         ECGReportActivity.displayMode = 0
         ECGReportActivity.currentReport = SpandanEcgReport(
@@ -214,20 +219,21 @@ class ReportJobsTest {
     fun j14_savedReportIsUploadedBySyncService() {
         val activity = openReport().get()
         activity.binding.activityEcgReportSaveReportButton.performClick()
-        // ReportGenerationListener hands the staged reports to the sync service and starts it
-        val started = run {
-            var s: Intent? = null
-            waitFor("the sync service start", 120) {
-                s = shadowOf(app).nextStartedService
-                s != null
-            }
-            s!!
-        }
-        assertEquals(ReportSyncForegroundService::class.java.name, started.component!!.className)
-        Robolectric.buildService(ReportSyncForegroundService::class.java, started).create().startCommand(0, 1)
+        runTheStartedSyncService()
         waitFor("the report marked synced", 120) { savedRow()?.isSynced == true }
         val onServer = runBlocking { ApiService.createApiService(app).getReport(reportId) }
         assertTrue("server: $onServer", onServer is ApiResponse.Success)
+    }
+
+    /** ReportGenerationListener (once the PDF is made) hands the staged reports to the sync service and starts it. */
+    private fun runTheStartedSyncService() {
+        var started: Intent? = null
+        waitFor("the sync service start", 120) {
+            started = shadowOf(app).nextStartedService
+            started != null
+        }
+        assertEquals(ReportSyncForegroundService::class.java.name, started!!.component!!.className)
+        Robolectric.buildService(ReportSyncForegroundService::class.java, started).create().startCommand(0, 1)
     }
 
     /** Every view with this id under the window (the review dialog is added to it, once per showing). */
@@ -241,7 +247,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun j13_freeReviewIsRequestedForTheSavedReport() {
+    fun j13_freeReviewIsRequestedAndTheInterpretedReportRead() {
         val activity = openReport().get()
         saveAndWaitForRow(activity)
         // the first save opens the review dialog; the user asks for the (free) review
@@ -249,7 +255,58 @@ class ReportJobsTest {
         viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
         waitFor("the review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
         val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
-        assertTrue("server: $status", status.toString().contains("requested"))
+        assertEquals("requested", (status as ApiResponse.Success).data.data[0].interpretationRequestStatus)
+
+        // the sync service uploads the PDF; the reviewer signs it off; the server's push message posts the notification that opens the interpreted report
+        runTheStartedSyncService()
+        waitFor("the PDF on the server", 120) { runCatching { BackendServer.completeReview(phone, reportId) }.isSuccess }
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Your review is ready")
+            putString("gcm.n.body", "Tap to open the report")
+            putString("id", reportId)
+            putString("completed_timestamp", System.currentTimeMillis().toString())
+            putString("report_timestamp", timeStamp)
+        }))
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val opens = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
+        Robolectric.buildActivity(InterpretedReportFileActivity::class.java, opens).setup()
+        val shown = File(app.filesDir, "interpreted.pdf")
+        waitFor("the interpreted report shown", 60) { shown.length() > 4 }
+        assertEquals("%PDF", String(shown.readBytes().copyOf(4)))
+        waitFor("the row marked completed") { savedRow()?.interpretation_request_status == "completed" }
+    }
+
+    @Test
+    fun j15_myReportsSearchShowsTheEmptyStateAndOpensTheReport() {
+        val screen = openReport()
+        saveAndWaitForRow(screen.get())
+        // the user goes back to the dashboard once the report's PDF is made
+        runTheStartedSyncService()
+        screen.pause().stop()
+        val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
+        dashboard.binding.bottomNavigation.selectedItemId = R.id.menuReports
+        val reports = dashboard.fragments["reports_fragment"] as MyReportFragment
+        waitFor("the saved report listed") { reports.view != null && reports.reportAdapter.itemCount == 1 }
+
+        reports.binding.searchInput.setText("Nobody")
+        waitFor("the empty state") { reports.reportAdapter.itemCount == 0 && reports.binding.titleText.alpha == 1f }
+        reports.binding.searchInput.setText("Asha")
+        waitFor("the report found again") { reports.reportAdapter.itemCount == 1 && reports.binding.titleText.alpha == 0f }
+
+        val list = reports.binding.reportList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0) as ECGReportUserListAdapter.ViewHolder
+        row.binding.container.performClick()
+        var next: Intent? = null
+        waitFor("the report screen started") {
+            next = shadowOf(dashboard).nextStartedActivity ?: next
+            next?.component?.className == ECGReportActivity::class.java.name
+        }
+        assertEquals(reportId, ECGReportActivity.currentReport!!.reportId)
+        assertTrue(next!!.getBooleanExtra("EXTRA_IS_REPORT_SAVED", false))
     }
 
     @Test
