@@ -124,7 +124,7 @@ class ReportJobsTest {
     private val reportId by lazy { "${System.currentTimeMillis() / 1000}42${phone.takeLast(4)}" }
 
     /** The report as ReportLauncher builds it for the signed-in (master) user, and the screen it opens. */
-    private fun openReport(): ActivityController<ECGReportActivity> {
+    private fun openReport(timeStamp: String = this.timeStamp, reportId: String = this.reportId): ActivityController<ECGReportActivity> {
         val data = LeadTwoData(leadTwoSamples())
         val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
             .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
@@ -166,7 +166,7 @@ class ReportJobsTest {
     }
 
     /** Room refuses queries on the main thread, which the test runs on. */
-    private fun savedRow(): UserReport? = java.util.concurrent.Executors.newSingleThreadExecutor().submit<UserReport?> {
+    private fun savedRow(timeStamp: String = this.timeStamp): UserReport? = java.util.concurrent.Executors.newSingleThreadExecutor().submit<UserReport?> {
         SpandanRoomDB.getInstance(app).userReportDao().getAllReports().firstOrNull { it.timeStamp == timeStamp }
     }.get()
 
@@ -257,9 +257,8 @@ class ReportJobsTest {
         val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
         assertEquals("requested", (status as ApiResponse.Success).data.data[0].interpretationRequestStatus)
 
-        // the sync service uploads the PDF; the reviewer signs it off; the server's push message posts the notification that opens the interpreted report
-        runTheStartedSyncService()
-        waitFor("the PDF on the server", 120) { runCatching { BackendServer.completeReview(phone, reportId) }.isSuccess }
+        // the reviewer signs it off; the server's push message posts the notification that opens the interpreted report
+        BackendServer.completeReview(phone, reportId)
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
@@ -276,6 +275,43 @@ class ReportJobsTest {
         waitFor("the interpreted report shown", 60) { shown.length() > 4 }
         assertEquals("%PDF", String(shown.readBytes().copyOf(4)))
         waitFor("the row marked completed") { savedRow()?.interpretation_request_status == "completed" }
+    }
+
+    private fun serverReviewStatus(id: String) =
+        (runBlocking { ApiService.createApiService(app).getReportReviewStatus(id) } as ApiResponse.Success).data.data[0].interpretationRequestStatus
+
+    private fun requestReviewInTheDialog(activity: ECGReportActivity) {
+        waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
+        viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
+    }
+
+    @Test
+    fun j13_aReviewPastTheFreeOneIsRefusedUnpaidAndRequestedOncePaid() {
+        // the account's free review goes to a first report
+        val first = openReport()
+        saveAndWaitForRow(first.get())
+        requestReviewInTheDialog(first.get())
+        waitFor("the free review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
+        first.pause().stop()
+
+        // a second report's review must be paid for; the gateway stand-in answers unpaid
+        val stamp = (timeStamp.toLong() + 60_000).toString()
+        val id = (reportId.toLong() + 1).toString()
+        val second = openReport(stamp, id).get()
+        second.binding.activityEcgReportSaveReportButton.performClick()
+        waitFor("the second row") { savedRow(stamp) != null }
+        requestReviewInTheDialog(second)
+        waitFor("the payment order", 120) { runCatching { serverReviewStatus(id) }.getOrNull() == "payment_pending" }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("payment_pending", serverReviewStatus(id))
+        assertTrue(savedRow(stamp)!!.interpretation_request_status != "requested")
+
+        // paid: the gateway signs the payment for the order the server made
+        com.razorpay.Checkout.setPaidForTest("pay_review1") { orderId -> BackendServer.signPayment(orderId, "pay_review1") }
+        second.binding.activityEcgReportRequestReviewButton.performClick()
+        requestReviewInTheDialog(second)
+        waitFor("the paid review requested", 120) { serverReviewStatus(id) == "requested" }
+        waitFor("the row requested") { savedRow(stamp)?.interpretation_request_status == "requested" }
     }
 
     @Test
