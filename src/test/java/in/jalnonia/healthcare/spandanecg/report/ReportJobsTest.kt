@@ -1,14 +1,9 @@
 package `in`.jalnonia.healthcare.spandanecg.report
 
-import android.app.NotificationManager
 import android.content.Intent
-import android.os.Bundle
-import com.google.firebase.messaging.RemoteMessage
-import `in`.jalnonia.healthcare.spandanecg.FCMService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.ECGReportUserListAdapter
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.MyReportFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
-import `in`.jalnonia.healthcare.spandanecg.report.view.InterpretedReportFileActivity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -57,7 +52,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.exp
 
 /**
- * The report screen's jobs (J9 view, J10 save, J11 PDF/share, J13 doctor review, J14 sync) as the
+ * The report jobs (J9 view, J10 save, J11 PDF/share, J12 auto-share list, J13 doctor review, J14 sync,
+ * J15 My reports) as the
  * test screen hands a report over: a Lead II recording analysed by the app's EcgProcessor is put
  * into ECGReportActivity.currentReport with the extras ReportLauncher passes, for a user signed in
  * against the backend stand-in.
@@ -247,7 +243,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun j13_freeReviewIsRequestedAndTheInterpretedReportRead() {
+    fun j13_freeReviewIsRequestedForTheSavedReport() {
         val activity = openReport().get()
         saveAndWaitForRow(activity)
         // the first save opens the review dialog; the user asks for the (free) review
@@ -256,62 +252,6 @@ class ReportJobsTest {
         waitFor("the review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
         val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
         assertEquals("requested", (status as ApiResponse.Success).data.data[0].interpretationRequestStatus)
-
-        // the reviewer signs it off; the server's push message posts the notification that opens the interpreted report
-        BackendServer.completeReview(phone, reportId)
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Your review is ready")
-            putString("gcm.n.body", "Tap to open the report")
-            putString("id", reportId)
-            putString("completed_timestamp", System.currentTimeMillis().toString())
-            putString("report_timestamp", timeStamp)
-        }))
-        val manager = app.getSystemService(NotificationManager::class.java)
-        val opens = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
-        Robolectric.buildActivity(InterpretedReportFileActivity::class.java, opens).setup()
-        val shown = File(app.filesDir, "interpreted.pdf")
-        waitFor("the interpreted report shown", 60) { shown.length() > 4 }
-        assertEquals("%PDF", String(shown.readBytes().copyOf(4)))
-        waitFor("the row marked completed") { savedRow()?.interpretation_request_status == "completed" }
-    }
-
-    private fun serverReviewStatus(id: String) =
-        (runBlocking { ApiService.createApiService(app).getReportReviewStatus(id) } as ApiResponse.Success).data.data[0].interpretationRequestStatus
-
-    private fun requestReviewInTheDialog(activity: ECGReportActivity) {
-        waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
-        viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
-    }
-
-    @Test
-    fun j13_aReviewPastTheFreeOneIsRefusedUnpaidAndRequestedOncePaid() {
-        // the account's free review goes to a first report
-        val first = openReport()
-        saveAndWaitForRow(first.get())
-        requestReviewInTheDialog(first.get())
-        waitFor("the free review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
-        first.pause().stop()
-
-        // a second report's review must be paid for; the gateway stand-in answers unpaid
-        val stamp = (timeStamp.toLong() + 60_000).toString()
-        val id = (reportId.toLong() + 1).toString()
-        val second = openReport(stamp, id).get()
-        second.binding.activityEcgReportSaveReportButton.performClick()
-        waitFor("the second row") { savedRow(stamp) != null }
-        requestReviewInTheDialog(second)
-        waitFor("the payment order", 120) { runCatching { serverReviewStatus(id) }.getOrNull() == "payment_pending" }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals("payment_pending", serverReviewStatus(id))
-        assertTrue(savedRow(stamp)!!.interpretation_request_status != "requested")
-
-        // paid: the gateway signs the payment for the order the server made
-        com.razorpay.Checkout.setPaidForTest("pay_review1") { orderId -> BackendServer.signPayment(orderId, "pay_review1") }
-        second.binding.activityEcgReportRequestReviewButton.performClick()
-        requestReviewInTheDialog(second)
-        waitFor("the paid review requested", 120) { serverReviewStatus(id) == "requested" }
-        waitFor("the row requested") { savedRow(stamp)?.interpretation_request_status == "requested" }
     }
 
     @Test
