@@ -254,6 +254,43 @@ class ReportJobsTest {
         assertEquals("requested", (status as ApiResponse.Success).data.data[0].interpretationRequestStatus)
     }
 
+    private fun serverReviewStatus(id: String) =
+        (runBlocking { ApiService.createApiService(app).getReportReviewStatus(id) } as ApiResponse.Success).data.data[0].interpretationRequestStatus
+
+    private fun requestReviewInTheDialog(activity: ECGReportActivity) {
+        waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
+        viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
+    }
+
+    @Test
+    fun j13_aReviewPastTheFreeOneIsRefusedUnpaidAndRequestedOncePaid() {
+        // the account's free review goes to a first report
+        val first = openReport()
+        saveAndWaitForRow(first.get())
+        requestReviewInTheDialog(first.get())
+        waitFor("the free review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
+        first.pause().stop()
+
+        // a second report's review must be paid for; the gateway stand-in answers unpaid
+        val stamp = (timeStamp.toLong() + 60_000).toString()
+        val id = (reportId.toLong() + 1).toString()
+        val second = openReport(stamp, id).get()
+        second.binding.activityEcgReportSaveReportButton.performClick()
+        waitFor("the second row") { savedRow(stamp) != null }
+        requestReviewInTheDialog(second)
+        waitFor("the payment order", 120) { runCatching { serverReviewStatus(id) }.getOrNull() == "payment_pending" }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("payment_pending", serverReviewStatus(id))
+        assertTrue(savedRow(stamp)!!.interpretation_request_status != "requested")
+
+        // paid: the gateway signs the payment for the order the server made
+        com.razorpay.Checkout.setPaidForTest("pay_review1") { orderId -> BackendServer.signPayment(orderId, "pay_review1") }
+        second.binding.activityEcgReportRequestReviewButton.performClick()
+        requestReviewInTheDialog(second)
+        waitFor("the paid review requested", 120) { serverReviewStatus(id) == "requested" }
+        waitFor("the row requested") { savedRow(stamp)?.interpretation_request_status == "requested" }
+    }
+
     @Test
     fun j15_myReportsSearchShowsTheEmptyStateAndOpensTheReport() {
         val screen = openReport()
