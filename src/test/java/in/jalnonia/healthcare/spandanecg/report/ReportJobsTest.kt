@@ -1,0 +1,338 @@
+package `in`.jalnonia.healthcare.spandanecg.report
+
+import android.content.Intent
+import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.ECGReportUserListAdapter
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.MyReportFragment
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.LeadTwoConclusion
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.img_data.ImageData
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.EcgProcessor
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.models.SpandanDeviceVariant
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.matrices.processor.ProcessorType
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
+import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.report.view.report_conclusion_fragments.LeadTwoConclusionFragment
+import `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments.TwelveLeadGraphFragment
+import `in`.jalnonia.healthcare.spandanecg.report_syncing.ReportSyncForegroundService
+import `in`.jalnonia.healthcare.spandanecg.security.AES
+import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlin.math.exp
+
+/**
+ * The report jobs (J9 view, J10 save, J11 PDF/share, J12 auto-share list, J13 doctor review, J14 sync,
+ * J15 My reports) as the
+ * test screen hands a report over: a Lead II recording analysed by the app's EcgProcessor is put
+ * into ECGReportActivity.currentReport with the extras ReportLauncher passes, for a user signed in
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReportJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var phone: String
+
+    @Before
+    fun host() {
+        AndroidKeyStoreStandIn.install()
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        signIn()
+    }
+
+    @After
+    fun forget() {
+        ECGReportActivity.currentReport = null
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            System.setProperty("spandan.api.url", BackendServer.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = BackendServer.stop()
+    }
+
+    /**
+     * A new account each test (so the backend's per-account state, free reviews, is its own),
+     * signed in through the app's sign-in code; the plans stored as the dashboard stores them.
+     */
+    private fun signIn() = runBlocking {
+        SignedIn.online(app)
+        phone = SignedIn.user(app).phoneNumber!!
+        val plans = (ApiService.createApiService(app).getPlans() as ApiResponse.Success).data
+        SharedPreferencesHelper.putStringPref(app, "KEY_PLANS", Gson().toJson(plans))
+    }
+
+    private fun leadTwoSamples(bpm: Double = 72.0, seconds: Double = 10.0): ArrayList<Double> {
+        fun wave(t: Double, centre: Double, width: Double, height: Double) =
+            height * exp(-0.5 * ((t - centre) / width) * ((t - centre) / width))
+        val rr = 60.0 / bpm
+        val samples = ArrayList<Double>()
+        for (i in 0 until (seconds * 500).toInt()) {
+            val t = i / 500.0
+            var mv = 0.0
+            var r = 0.4
+            while (r < seconds + rr) {
+                mv += wave(t, r - 0.16, 0.022, 0.15) + wave(t, r - 0.022, 0.008, -0.12) +
+                    wave(t, r, 0.010, 1.2) + wave(t, r + 0.024, 0.009, -0.25) + wave(t, r + 0.30, 0.045, 0.30)
+                r += rr
+            }
+            samples.add(Math.round(512 + mv / 0.0029296875).toDouble())
+        }
+        return samples
+    }
+
+    private val timeStamp = System.currentTimeMillis().toString()
+    private val reportId by lazy { "${System.currentTimeMillis() / 1000}42${phone.takeLast(4)}" }
+
+    /** The report as ReportLauncher builds it for the signed-in (master) user, and the screen it opens. */
+    private fun openReport(timeStamp: String = this.timeStamp, reportId: String = this.reportId): ActivityController<ECGReportActivity> {
+        val data = LeadTwoData(leadTwoSamples())
+        val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
+            .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
+        // the keys EcgTestActivity writes (the PDF generator reads them)
+        val deviceInfo = JSONObject().put("device_id", "SPPR000172").put("device_firmware_version", "1.2.0")
+            .put("ecg_processor_version", "2.0.40-beta6").put("app_version", "4.6.2")
+        ECGReportActivity.reviewStatus = ""
+        ECGReportActivity.displayMode = 0
+        ECGReportActivity.currentReport = SpandanEcgReport(
+            "REPORT_LEAD_TWO", timeStamp, "${reportId}_${timeStamp}_${phone.removePrefix("+")}.pdf",
+            ReportUser(firstName = "Asha", lastName = "Rao", gender = "Female", age = 42, phoneNumber = phone),
+            data, result.characteristics[0], result.conclusion as LeadTwoConclusion, ImageData(),
+            deviceInfo = deviceInfo.toString(), reportId = reportId, phoneNumber = phone, userType = 1
+        )
+        val intent = Intent(app, ECGReportActivity::class.java)
+            .putExtra(ECGReportActivity.masterUserReportKey, true)
+            .putExtra(ECGReportActivity.userReportAvatarKey, "0")
+        val controller = Robolectric.buildActivity(ECGReportActivity::class.java, intent).setup()
+        idle()
+        return controller
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper run (with its delays) while IO work on real threads finishes. */
+    private fun waitFor(what: String, seconds: Int = 60, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            if (System.currentTimeMillis() > until) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Room refuses queries on the main thread, which the test runs on. */
+    private fun savedRow(timeStamp: String = this.timeStamp): UserReport? = java.util.concurrent.Executors.newSingleThreadExecutor().submit<UserReport?> {
+        SpandanRoomDB.getInstance(app).userReportDao().getAllReports().firstOrNull { it.timeStamp == timeStamp }
+    }.get()
+
+    @Test
+    fun j9_reportScreenShowsConclusionGraphAndPatient() {
+        val activity = openReport().get()
+        val conclusion = activity.supportFragmentManager.findFragmentById(R.id.fl_conclusion_graph_container)
+        assertTrue("conclusion $conclusion", conclusion is LeadTwoConclusionFragment)
+        val graph = activity.supportFragmentManager.findFragmentByTag("GRAPH_FRAGMENT_TAG")
+        assertTrue("graph $graph", graph is TwelveLeadGraphFragment)
+        assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.fcv_ecg_user_info))
+        assertEquals(activity.getString(R.string.spandan_lead_ii), activity.binding.activityEcgReportTestTypeText.text.toString())
+        val shown = texts(conclusion!!.requireView())
+        assertTrue("conclusion shows $shown", shown.any { it.contains("Normal ECG") })
+        assertTrue("patient shows ${texts(activity.binding.root)}", texts(activity.binding.root).any { it.contains("Asha") })
+    }
+
+    @Test
+    fun j10_saveKeepsTheEncryptedReportAndItsRow() {
+        val activity = openReport().get()
+        activity.binding.activityEcgReportSaveReportButton.performClick()
+        waitFor("the saved row") { savedRow() != null }
+        val row = savedRow()!!
+        assertEquals(reportId, row.report_id)
+        assertEquals("REPORT_LEAD_TWO", row.reportType)
+        val file = File(row.reportPath)
+        assertTrue(file.path, file.exists())
+        val back = AES.decryptReport(file.path)
+        assertEquals(reportId, back.reportId)
+        assertEquals("Asha", back.userData.firstName)
+    }
+
+    @Test
+    fun j11_shareMakesThePdfAndHandsItToAShareIntent() {
+        val activity = openReport().get()
+        activity.binding.shareReportView.performClick()
+        var sent: Intent? = null
+        waitFor("the share intent", 120) {
+            val next = shadowOf(activity).nextStartedActivity
+            if (next?.action == Intent.ACTION_SEND) sent = next
+            sent != null
+        }
+        assertEquals("application/pdf", sent!!.type)
+        val uri = sent!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        val head = app.contentResolver.openInputStream(uri)!!.use { it.readNBytes(4) }
+        assertEquals("%PDF", String(head))
+    }
+
+    @Test
+    fun j14_savedReportIsUploadedBySyncService() {
+        val activity = openReport().get()
+        activity.binding.activityEcgReportSaveReportButton.performClick()
+        runTheStartedSyncService()
+        waitFor("the report marked synced", 120) { savedRow()?.isSynced == true }
+        val onServer = runBlocking { ApiService.createApiService(app).getReport(reportId) }
+        assertTrue("server: $onServer", onServer is ApiResponse.Success)
+    }
+
+    /** ReportGenerationListener (once the PDF is made) hands the staged reports to the sync service and starts it. */
+    private fun runTheStartedSyncService() {
+        var started: Intent? = null
+        waitFor("the sync service start", 120) {
+            started = shadowOf(app).nextStartedService
+            started != null
+        }
+        assertEquals(ReportSyncForegroundService::class.java.name, started!!.component!!.className)
+        Robolectric.buildService(ReportSyncForegroundService::class.java, started).create().startCommand(0, 1)
+    }
+
+    /** Every view with this id under the window (the review dialog is added to it, once per showing). */
+    private fun viewsWithId(root: View, id: Int): List<View> =
+        (if (root.id == id) listOf(root) else emptyList()) +
+            (if (root is ViewGroup) (0 until root.childCount).flatMap { viewsWithId(root.getChildAt(it), id) } else emptyList())
+
+    private fun saveAndWaitForRow(activity: ECGReportActivity) {
+        activity.binding.activityEcgReportSaveReportButton.performClick()
+        waitFor("the saved row") { savedRow() != null }
+    }
+
+    @Test
+    fun j13_freeReviewIsRequestedForTheSavedReport() {
+        val activity = openReport().get()
+        saveAndWaitForRow(activity)
+        // the first save opens the review dialog; the user asks for the (free) review
+        waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
+        viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
+        waitFor("the review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
+        val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
+        assertEquals("requested", (status as ApiResponse.Success).data.data[0].interpretationRequestStatus)
+    }
+
+    private fun serverReviewStatus(id: String) =
+        (runBlocking { ApiService.createApiService(app).getReportReviewStatus(id) } as ApiResponse.Success).data.data[0].interpretationRequestStatus
+
+    private fun requestReviewInTheDialog(activity: ECGReportActivity) {
+        waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
+        viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
+    }
+
+    @Test
+    fun j13_aReviewPastTheFreeOneIsRefusedUnpaidAndRequestedOncePaid() {
+        // the account's free review goes to a first report
+        val first = openReport()
+        saveAndWaitForRow(first.get())
+        requestReviewInTheDialog(first.get())
+        waitFor("the free review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
+        first.pause().stop()
+
+        // a second report's review must be paid for; the gateway stand-in answers unpaid
+        val stamp = (timeStamp.toLong() + 60_000).toString()
+        val id = (reportId.toLong() + 1).toString()
+        val second = openReport(stamp, id).get()
+        second.binding.activityEcgReportSaveReportButton.performClick()
+        waitFor("the second row") { savedRow(stamp) != null }
+        requestReviewInTheDialog(second)
+        waitFor("the payment order", 120) { runCatching { serverReviewStatus(id) }.getOrNull() == "payment_pending" }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("payment_pending", serverReviewStatus(id))
+        assertTrue(savedRow(stamp)!!.interpretation_request_status != "requested")
+
+        // paid: the gateway signs the payment for the order the server made
+        com.razorpay.Checkout.setPaidForTest("pay_review1") { orderId -> BackendServer.signPayment(orderId, "pay_review1") }
+        second.binding.activityEcgReportRequestReviewButton.performClick()
+        requestReviewInTheDialog(second)
+        waitFor("the paid review requested", 120) { serverReviewStatus(id) == "requested" }
+        waitFor("the row requested") { savedRow(stamp)?.interpretation_request_status == "requested" }
+    }
+
+    @Test
+    fun j15_myReportsSearchShowsTheEmptyStateAndOpensTheReport() {
+        val screen = openReport()
+        saveAndWaitForRow(screen.get())
+        // the user goes back to the dashboard once the report's PDF is made
+        runTheStartedSyncService()
+        screen.pause().stop()
+        val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
+        dashboard.binding.bottomNavigation.selectedItemId = R.id.menuReports
+        val reports = dashboard.fragments["reports_fragment"] as MyReportFragment
+        waitFor("the saved report listed") { reports.view != null && reports.reportAdapter.itemCount == 1 }
+
+        reports.binding.searchInput.setText("Nobody")
+        waitFor("the empty state") { reports.reportAdapter.itemCount == 0 && reports.binding.titleText.alpha == 1f }
+        reports.binding.searchInput.setText("Asha")
+        waitFor("the report found again") { reports.reportAdapter.itemCount == 1 && reports.binding.titleText.alpha == 0f }
+
+        val list = reports.binding.reportList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0) as ECGReportUserListAdapter.ViewHolder
+        row.binding.container.performClick()
+        var next: Intent? = null
+        waitFor("the report screen started") {
+            next = shadowOf(dashboard).nextStartedActivity ?: next
+            next?.component?.className == ECGReportActivity::class.java.name
+        }
+        assertEquals(reportId, ECGReportActivity.currentReport!!.reportId)
+        assertTrue(next!!.getBooleanExtra("EXTRA_IS_REPORT_SAVED", false))
+    }
+
+    @Test
+    fun j12_autoShareAddressIsKept() {
+        val share = Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity::class.java).setup().get()
+        share.binding.contentLayout.performClick()
+        idle()
+        fun all(v: View): List<View> = listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
+        val input = all(share.window.decorView).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().last()
+        input.setText("care@example.com")
+        viewsWithId(share.window.decorView, R.id.saveButton).last().performClick()
+        idle()
+        assertEquals("care@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
+        assertEquals(listOf("care@example.com"), share.emailAddresses)
+    }
+}
