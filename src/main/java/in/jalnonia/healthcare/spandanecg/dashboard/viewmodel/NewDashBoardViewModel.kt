@@ -236,11 +236,14 @@ class NewDashBoardViewModel(
                         tags = it.tags ?: ""
                     )
                 }
-                dashboardRepository.localService.clearAllBlog()
-                if (blogs.isEmpty()) {
-                    listener.onBlogsAdded()
-                } else {
-                    dashboardRepository.localService.addBlogs(blogs, listener)
+                // The old blogs go before the new ones are stored (both on IO threads).
+                CoroutineScope(Dispatchers.IO).launch {
+                    blogDao.deleteAllBlogs()
+                    if (blogs.isEmpty()) {
+                        listener.onBlogsAdded()
+                    } else {
+                        dashboardRepository.localService.addBlogs(blogs, listener)
+                    }
                 }
             }
 

@@ -16,7 +16,7 @@ class DarkModeCheckedChangeListener(private val activity: DarkModeActivity) :
     RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
         when (p1) {
-            R.id.rb_light -> {
+            R.id.lightModeButton -> {
                 activity.extras = HashMap()
                 FirebaseAnalyticsHelper.logAnalyticsEvent(
                     activity.application,
@@ -31,7 +31,7 @@ class DarkModeCheckedChangeListener(private val activity: DarkModeActivity) :
             }
 
 
-            R.id.rb_dark -> {
+            R.id.darkModeButton -> {
                 activity.extras = HashMap()
                 FirebaseAnalyticsHelper.logAnalyticsEvent(
                     activity.application,
@@ -45,7 +45,7 @@ class DarkModeCheckedChangeListener(private val activity: DarkModeActivity) :
             }
 
             // The system choice logs "dark_mode_disable", the same event name as the light choice.
-            R.id.rb_system -> {
+            R.id.systemModeButton -> {
                 SharedPreferencesHelper.putStringPref(activity, "KEY_DARK_MODE_SETTING_TYPE", "system")
                 activity.extras = HashMap()
                 FirebaseAnalyticsHelper.logAnalyticsEvent(

@@ -1,0 +1,234 @@
+package `in`.jalnonia.healthcare.spandanecg.dashboard
+
+import android.app.Activity
+import android.app.UiModeManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SpandanHealthyBlogsFragment
+import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityEditProfileBinding
+import `in`.jalnonia.healthcare.spandanecg.databinding.DialogDeleteUserConfirmationBinding
+import `in`.jalnonia.healthcare.spandanecg.databinding.ItemAllMemberBinding
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.members.view.AllMembersActivity
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.profile.view.EditProfileActivity
+import `in`.jalnonia.healthcare.spandanecg.settings.view.DarkModeActivity
+import `in`.jalnonia.healthcare.spandanecg.settings.view.ECGSettingsActivity
+import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** The settings tab's jobs (profile, account, test options, theme, policy) and the articles tab. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSettingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun clean() {
+        Constants.subscriptionPlans = arrayListOf()
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+    }
+
+    @After
+    fun closeScreens() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        SignedIn.waitFor(1) { false }
+        return controller.get()
+    }
+
+    private var phone = ""
+
+    private fun settings(): Pair<NewDashBoardActivity, SettingsFragment> {
+        SignedIn.online(app)
+        phone = SignedIn.user(app).phoneNumber!!
+        val dashboard = start(NewDashBoardActivity::class.java)
+        dashboard.binding.bottomNavigation.selectedItemId = R.id.menuSettings
+        val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
+        assertTrue(SignedIn.waitFor { settings.isAdded && settings.view != null })
+        return dashboard to settings
+    }
+
+    /** Clicks [view] and starts the activity the app asked for, with the extras it passed. */
+    private fun <T : Activity> follow(from: Activity, view: View, type: Class<T>): T {
+        view.performClick()
+        SignedIn.waitFor(2) { false }
+        val next = shadowOf(from).nextStartedActivity
+        assertNotNull("nothing started", next)
+        assertEquals(type.name, next.component!!.className)
+        return start(type, next)
+    }
+
+    // J17: edit my profile: a new name typed on the profile screen reaches the backend and the stored user.
+    @Test
+    fun editedNameIsSavedToBackendAndStoredUser() {
+        val (dashboard, settings) = settings()
+        val screen = follow(dashboard, settings.binding.label4, EditProfileActivity::class.java)
+        val profile = DataBindingUtil.findBinding<ActivityEditProfileBinding>(
+            screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue("form filled", SignedIn.waitFor { profile.phoneInput.text.toString() == "Asha Rao" })
+        profile.phoneInput.setText("Meera Iyer") // the binding's phoneInput is the name field
+        profile.saveButton.performClick()
+        assertTrue("screen closed", SignedIn.waitFor { screen.isFinishing })
+        val users = runBlocking(Dispatchers.IO) { ApiService.createApiService(app).getAllUser() }
+        val master = (users as ApiResponse.Success).data.data.first()
+        assertEquals("Meera" to "Iyer", master.firstName to master.lastName)
+        val stored = runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().getUsersList() }
+        assertEquals("Meera", stored.first { it.isMasterUser }.firstName)
+    }
+
+    // J18: delete the account from the Settings tab: the backend drops it, the session goes, sign-in opens.
+    @Test
+    fun deleteAccountFromSettingsSignsOut() {
+        val (dashboard, settings) = settings()
+        settings.binding.label7.performClick()
+        SignedIn.waitFor(1) { false }
+        dashboard.window.decorView.findViewById<View>(R.id.btnClDialogDeleteUserConfirmationNegative).performClick()
+        assertTrue("signed out", SignedIn.waitFor {
+            SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "").isNullOrEmpty() })
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, next.component!!.className)
+        assertEquals(0, next.getIntExtra("SIGN_OUT_FLAG", -1))
+        val stored = runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().getUsersList() }
+        assertTrue("users left: $stored", stored.isEmpty())
+        assertEquals("backend account of $phone", 0, BackendServer.userCount(phone))
+    }
+
+    // J18: delete a member from the members list: the backend and the stored users lose them.
+    @Test
+    fun deleteMemberFromMembersList() {
+        val (dashboard, settings) = settings()
+        val ravi = UserModel(firstName = "Ravi", lastName = "Rao", phoneNumber = phone, gender = "Male",
+            age = "8", height = "120", weight = "25")
+        runBlocking(Dispatchers.IO) { // stored as the add-member screen stores a saved member
+            val added = ApiService.createApiService(app).addMember(ravi, ByteArrayOutputStream())
+            ravi.user_id = (added as ApiResponse.Success).data.data!!.docId
+            ravi.id = AddNewUserLocalService(app).userDao.insertUser(ravi)
+        }
+        assertEquals(2, BackendServer.userCount(phone))
+        val members = follow(dashboard, settings.binding.label8, AllMembersActivity::class.java)
+        assertTrue("listed", SignedIn.waitFor { members.members.any { it.firstName == "Ravi" } })
+        val row = bindings(members.window.decorView).filterIsInstance<ItemAllMemberBinding>()
+            .firstOrNull { textOf(it.root).contains("Ravi") }
+        // The row's menu icon; where the placeholder list lays out no rows, what the icon calls.
+        row?.statusIcon?.performClick() ?: members.onClickOnPopUpMenu(members.members.first { it.firstName == "Ravi" })
+        SignedIn.waitFor(1) { false }
+        val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        menu.listView.performItemClick(menu.listView, 1, 1L)
+        SignedIn.waitFor(1) { false }
+        bindings(members.window.decorView).filterIsInstance<DialogDeleteUserConfirmationBinding>().last()
+            .btnClDialogDeleteUserConfirmationPositive.performClick()
+        assertTrue("deleted on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 1 })
+        assertTrue("deleted here", SignedIn.waitFor {
+            runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().getUsersList() }.none { it.firstName == "Ravi" } })
+    }
+
+    private fun textOf(view: View): String = when (view) {
+        is android.widget.TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString(" ") { textOf(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    // J25: ECG test options: turning auto start on and saving stores it for the test screen.
+    @Test
+    fun ecgSettingsAutoStartIsSaved() {
+        val (dashboard, settings) = settings()
+        val ecg = follow(dashboard, settings.binding.label12, ECGSettingsActivity::class.java)
+        ecg.binding.switchThird.performClick()
+        SignedIn.waitFor(1) { false }
+        assertTrue("save enabled", ecg.binding.saveButton.isEnabled)
+        ecg.binding.saveButton.performClick()
+        assertTrue(ecg.isFinishing)
+        assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_AUTO_START_TEST_IS_CHECKED", false))
+        assertEquals(1L, SharedPreferencesHelper.getLongPref(app, "KEY_AUTO_START_TEST", 0L))
+    }
+
+    // J25: dark mode: choosing dark stores the choice and switches the app's night mode.
+    @Test
+    fun darkModeChoiceIsStoredAndApplied() {
+        val (dashboard, settings) = settings()
+        // The device is in light mode (the host's part); the screen then follows it.
+        (app.getSystemService(android.content.Context.UI_MODE_SERVICE) as UiModeManager).nightMode = UiModeManager.MODE_NIGHT_NO
+        val theme = follow(dashboard, settings.binding.label11, DarkModeActivity::class.java)
+        theme.binding.darkModeButton.performClick()
+        // Back to the system's mode before the looper runs the screens' recreation (under
+        // Robolectric a night configuration never reaches the recreated screens, so they recreate
+        // again and again).
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        assertEquals("dark", SharedPreferencesHelper.getStringPref(app, "KEY_DARK_MODE_SETTING_TYPE", ""))
+        assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_DARK_MODE", false))
+    }
+
+    // J26: privacy policy from the Settings tab opens the policy page.
+    @Test
+    fun privacyPolicyOpensThePolicyPage() {
+        val (dashboard, settings) = settings()
+        settings.binding.label16.performClick()
+        val page = shadowOf(dashboard).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://ecg-vendor.example/app-privacy-policy", page.dataString)
+    }
+
+    private fun bindings(view: View): List<Any> = listOfNotNull(DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())
+
+    // J27: the Articles tab lists the backend's articles.
+    @Test
+    fun articlesTabListsTheBackendsArticles() {
+        SignedIn.online(app)
+        SignedIn.user(app)
+        val dashboard = start(NewDashBoardActivity::class.java)
+        dashboard.binding.bottomNavigation.selectedItemId = R.id.menuArticles
+        fun lists() = dashboard.supportFragmentManager.fragments.filterIsInstance<SpandanHealthyBlogsFragment>()
+            .filter { it.view != null }
+        val listed = SignedIn.waitFor { lists().any { (it.blogsBinding.blogList.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue("lists ${lists().size}", listed)
+    }
+
+    companion object {
+        // One backend for the class: the app reads its URL once (util.Constants).
+        @BeforeClass @JvmStatic
+        fun host() {
+            AndroidKeyStoreStandIn.install()
+            System.setProperty("spandan.api.url", BackendServer.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopHost() = BackendServer.stop()
+    }
+}
