@@ -1336,3 +1336,15 @@ object BackendServer {
         return -1
     }
 }
+
+/**
+ * The setting that points the app at this machine, in place before each test's application starts
+ * (the app reads it once a run, util.Constants, whichever test touches it first): a free port of
+ * 127.0.0.1, where [BackendServer.start] then listens. Named in META-INF/services.
+ */
+class BackendSetting : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        if (System.getProperty("spandan.api.url") == null)
+            System.setProperty("spandan.api.url", "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+    }
+}
