@@ -38,7 +38,7 @@ class ClinicAddressMapsFragment : BaseFragment<MyClinicViewModel>() {
         // fragment manager already restored one.
         if(childFragmentManager.findFragmentByTag("clinic_map") == null){
             childFragmentManager.beginTransaction().apply {
-                replace(R.id.mapFragment, mapFragment, "clinic_map")
+                replace(R.id.addressMapFragment, mapFragment, "clinic_map")
                 addToBackStack("clinic_map")
                 commit()
             }
