@@ -74,10 +74,10 @@ class MyClinicTest {
 
     private fun idle(ms: Long = 100) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
-    private fun until(what: String, check: () -> Boolean) {
+    private fun until(what: String, detail: () -> String = { "" }, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what ${detail()}")
             idle(50)
             Thread.sleep(20)
         }
@@ -227,7 +227,12 @@ class MyClinicTest {
         idle()
         for (page in 1..4) next(activity, editor, page)
         activity.binding.primaryButton.performClick()
-        until("the edit on the server") { savedClinic()?.clinicName == "Asha Heart & ECG Clinic" }
+        until("the edit on the server", {
+            val st = vm.state as `in`.jalnonia.healthcare.spandanecg.myclinic.state.MyClinicState
+            "record=${vm.clinicData?.recordId} pos=${vm.addUpdateViewPagerPositionEvents.value} slot=${st.slotDuration} " +
+                "clinics=${st.clinics?.size} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} " +
+                "form=${vm.formDataHashMap} server=${savedClinic()?.clinicName} page=${editor.binding.pager.currentItem}"
+        }) { savedClinic()?.clinicName == "Asha Heart & ECG Clinic" }
         assertEquals(saved.recordId, savedClinic()!!.recordId)
         assertEquals(saved.clinicAddress, savedClinic()!!.clinicAddress)
         until("the edit kept for the reports") { SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_NAME", "") == "Asha Heart & ECG Clinic" }

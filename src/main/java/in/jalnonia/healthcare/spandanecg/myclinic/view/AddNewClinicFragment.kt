@@ -134,7 +134,7 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
             requireContext().getString(R.string.text_add_address),
         )
 
-        fragmentAdapter = FragmentAdapter(mContext)
+        fragmentAdapter = FragmentAdapter(this)
         fragmentAdapter.addFragment(addClinicDetailsFragment)
         fragmentAdapter.addFragment(addSignatureInClinicFragment)
         fragmentAdapter.addFragment(clinicAddressFragment)
