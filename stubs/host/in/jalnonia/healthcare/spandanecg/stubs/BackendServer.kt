@@ -876,6 +876,11 @@ object BackendServer {
         state.abhaTxns.values.lastOrNull { it.txnId == key || it.mobile.endsWith(key) || it.aadhaar == key }?.otp
     }
 
+    /** The care contexts (linked reports) the HIP keeps on the ABHA with this number or address. */
+    fun careContexts(abha: String): List<Map<String, Any?>> = synchronized(state) {
+        abhaFor(abha)?.careContexts?.toList().orEmpty()
+    }
+
     private class AbhaTxn(val txnId: String, val kind: String, val mobile: String, val otp: String,
                           val aadhaar: String? = null, var abhaNumber: String? = null,
                           val candidates: List<String> = emptyList(), val email: String? = null,
