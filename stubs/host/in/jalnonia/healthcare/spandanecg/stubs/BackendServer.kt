@@ -881,6 +881,11 @@ object BackendServer {
         abhaFor(abha)?.careContexts?.toList().orEmpty()
     }
 
+    /** The ABHA deep links (SMS to create or link an ABHA) sent to this phone number. */
+    fun deepLinks(phone: String): List<Map<String, String?>> = synchronized(state) {
+        state.deepLinks.filter { it["phone"] == phone }
+    }
+
     private class AbhaTxn(val txnId: String, val kind: String, val mobile: String, val otp: String,
                           val aadhaar: String? = null, var abhaNumber: String? = null,
                           val candidates: List<String> = emptyList(), val email: String? = null,

@@ -25,6 +25,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
 import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
 import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.runBlocking
@@ -55,7 +56,6 @@ import kotlin.math.exp
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AbhaReportLinkTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val phone = "9876500023"
 
     companion object {
         @BeforeClass @JvmStatic
@@ -110,34 +110,39 @@ class AbhaReportLinkTest {
         return samples
     }
 
-    @Test
-    fun guestReportIsLinkedToThePatientsAbha() {
+    /**
+     * A clinic account: [phone] signed in, the Clinic plan paid, the clinic (with [hipName], empty
+     * when the clinic has no HIP) kept by My clinic, and guest mode on as Home's toggle
+     * (HomeFragment.onSwitchBarClick) leaves it.
+     */
+    private fun clinicInGuestMode(phone: String, hipName: String) {
         SignedIn.as_(app, phone)
         SignedIn.loadPlans(app)
         // the dashboard has opened the app's database before Settings opens SubscriptionActivity
         SpandanRoomDB.getInstance(app)
         buyClinicPlan()
-
-        // The clinic as registered with its HIP; My clinic keeps its details (KEY_CLINIC_HIP_NAME).
-        val api = ApiService.createApiService(app)
         val saved = runBlocking {
-            api.saveClinic(hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Pune",
-                "clinicHipName" to "Asha Heart Clinic HIP", "clinicHipId" to "IN2710000023"), HashMap<String, ByteArrayOutputStream>())
+            val fields = hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Pune")
+            if (hipName.isNotEmpty()) fields += mapOf("clinicHipName" to hipName, "clinicHipId" to "IN2710000023")
+            ApiService.createApiService(app).saveClinic(fields, HashMap<String, ByteArrayOutputStream>())
         }
         assertTrue("$saved", saved is ApiResponse.Success)
         SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
         Robolectric.buildActivity(MyClinicActivity::class.java).setup()
-        AbhaTestSupport.waitFor("the clinic's HIP name") {
-            SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "") == "Asha Heart Clinic HIP"
+        AbhaTestSupport.waitFor("the clinic kept") {
+            SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", "")!!.isNotEmpty()
         }
-
-        // The patient's ABHA, and guest mode on as Home's toggle (HomeFragment.onSwitchBarClick) leaves it.
-        val (abhaNumber, abhaAddress) = AbhaTestSupport.createAbha(app, "9812300023", "234123412346", "meera.k23")
+        assertEquals(hipName, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "").orEmpty())
         GlobalData.setAppFlag(app, true)
         GlobalData.saveUserModel(app, UserModel(firstName = "Guest", lastName = "", gender = "male", avataar = 9))
         SharedPreferencesHelper.putBooleanPref(app, "KEY_GUEST_MODE_DISABLE", false)
+    }
 
-        // The report as ReportLauncher builds it in guest mode (user mode 0) for the patient entered.
+    /**
+     * The report of [patient] as ReportLauncher builds it in guest mode (user mode 0), opened and
+     * saved on the report screen, until its PDFs are made; returns the report id.
+     */
+    private fun saveReportOf(patient: ReportUser, phone: String): String {
         val data = LeadTwoData(leadTwoSamples())
         val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
             .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
@@ -145,9 +150,6 @@ class AbhaReportLinkTest {
         val reportId = "${timeStamp}420"
         val deviceInfo = JSONObject().put("device_id", "SPPR000172").put("device_firmware_version", "1.2.0")
             .put("ecg_processor_version", "2.0.40-beta6").put("app_version", "4.6.2")
-        val patient = ReportUser(id = "1", firstName = "Meera", lastName = "Kulkarni", height = "160", weight = "58",
-            gender = "Female", age = 41, phoneNumber = phone, guestPhoneNumber = "9812300023",
-            abhaNumber = abhaNumber, abhaAddress = abhaAddress, dateOfBirth = "12-03-1984", patientId = abhaNumber, userId = 1)
         ECGReportActivity.reviewStatus = ""
         ECGReportActivity.displayMode = 0
         SharedPreferencesHelper.putIntPref(app, "KEY_USER_MODE", 0)
@@ -159,12 +161,54 @@ class AbhaReportLinkTest {
         )
         val intent = Intent(app, ECGReportActivity::class.java)
             .putExtra(ECGReportActivity.masterUserReportKey, false)
+        val pdfsBefore = PdfDocumentStandIn.written.size
         val activity = Robolectric.buildActivity(ECGReportActivity::class.java, intent).setup().get()
-
         activity.binding.activityEcgReportSaveReportButton.performClick()
-        AbhaTestSupport.waitFor("the report linked to the ABHA", 120_000) { BackendServer.careContexts(abhaNumber).isNotEmpty() }
-        val linked = BackendServer.careContexts(abhaAddress).single()
+        awaitBothPdfs(pdfsBefore)
+        return reportId
+    }
+
+    private fun patient(phone: String, guestPhone: String, abha: Pair<String, String>?) = ReportUser(
+        id = "1", firstName = "Meera", lastName = "Kulkarni", height = "160", weight = "58", gender = "Female",
+        age = 41, phoneNumber = phone, guestPhoneNumber = guestPhone, abhaNumber = abha?.first,
+        abhaAddress = abha?.second, dateOfBirth = "12-03-1984", patientId = abha?.first, userId = 1)
+
+    /**
+     * The first save makes the PDF twice (the save, then the save behind the review offer):
+     * waits for both and lets ReportGenerationListener take each, and the requests it sends arrive.
+     */
+    private fun awaitBothPdfs(pdfsBefore: Int) {
+        AbhaTestSupport.waitFor("the two PDFs", 120_000) { PdfDocumentStandIn.written.size >= pdfsBefore + 2 }
+        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+    }
+
+    @Test
+    fun guestReportIsLinkedToThePatientsAbha() {
+        val phone = "9876500023"
+        clinicInGuestMode(phone, "Asha Heart Clinic HIP")
+        val abha = AbhaTestSupport.createAbha(app, "9812300023", "234123412346", "meera.k23")
+        val reportId = saveReportOf(patient(phone, "9812300023", abha), phone)
+        val linked = BackendServer.careContexts(abha.second).single()
         assertEquals(reportId, linked["referenceNumber"])
         assertNotNull(linked["path"])
+    }
+
+    /** A patient without an ABHA is sent the ABHA deep link on the phone number entered for them. */
+    @Test
+    fun patientWithoutAbhaIsSentTheDeepLink() {
+        val phone = "9876500123"
+        clinicInGuestMode(phone, "Asha Heart Clinic HIP")
+        saveReportOf(patient(phone, "9812300123", null), phone)
+        assertEquals(SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", ""), BackendServer.deepLinks("9812300123").single()["id"])
+    }
+
+    /** A clinic that is no ABDM HIP (no HIP name) links nothing, though the patient has an ABHA. */
+    @Test
+    fun clinicWithoutHipLinksNothing() {
+        val phone = "9876500223"
+        clinicInGuestMode(phone, "")
+        val abha = AbhaTestSupport.createAbha(app, "9812300223", "234123412348", "meera.k223")
+        saveReportOf(patient(phone, "9812300223", abha), phone)
+        assertTrue(BackendServer.careContexts(abha.first).isEmpty())
     }
 }

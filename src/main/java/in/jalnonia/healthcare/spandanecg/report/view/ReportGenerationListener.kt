@@ -51,6 +51,8 @@ class ReportGenerationListener(
                     if (currentReportData?.userData?.abhaNumber.isNullOrEmpty()) {
                         if (currentReportData != null && currentReportData.userData?.guestPhoneNumber != null) {
                             Log.d("NO_TAG", "onReportGenerationSuccess: ")
+                            // As for the link below: a second success callback sends no second link.
+                            activity.isOpenReportMode = true
                             activity.viewModel.triggerAbhaDeepLink(
                                 guestPhoneNumber = currentReportData.userData.guestPhoneNumber!!,
                                 hipOpToken = hipOpToken,
