@@ -50,7 +50,8 @@ import kotlin.math.exp
 /**
  * J23: a clinic (paid Clinic plan, a clinic with its ABDM HIP name) in guest mode saves the ECG
  * report of a patient who has an ABHA; once the PDF is made the report is linked to that ABHA
- * (ABDM M2 care context at the backend's HIP).
+ * (ABDM M2 care context at the backend's HIP). A patient without an ABHA gets the ABHA deep link
+ * instead; a clinic that is no HIP links nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
