@@ -1,0 +1,215 @@
+package `in`.jalnonia.healthcare.spandanecg.abdm
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.razorpay.Checkout
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.LeadTwoConclusion
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.img_data.ImageData
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.EcgProcessor
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.models.SpandanDeviceVariant
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.matrices.processor.ProcessorType
+import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
+import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
+import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
+import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.TimeUnit
+import kotlin.math.exp
+
+/**
+ * J23: a clinic (paid Clinic plan, a clinic with its ABDM HIP name) in guest mode saves the ECG
+ * report of a patient who has an ABHA; once the PDF is made the report is linked to that ABHA
+ * (ABDM M2 care context at the backend's HIP). A patient without an ABHA gets the ABHA deep link
+ * instead; a clinic that is no HIP links nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AbhaReportLinkTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun host() = SignedIn.startBackend()
+
+        @AfterClass @JvmStatic
+        fun stopHost() = BackendServer.stop()
+    }
+
+    @After
+    fun forget() {
+        ECGReportActivity.currentReport = null
+        GlobalData.setAppFlag(app, false)
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>, text: String): T? {
+        if (type.isInstance(root) && (root as? TextView)?.text?.toString() == text) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, text)?.let { return it }
+        return null
+    }
+
+    /** The Clinic plan bought and paid on SubscriptionActivity, as SubscriptionPurchaseTest buys Premium. */
+    private fun buyClinicPlan() {
+        Checkout.setPaidForTest("pay_clinic23") { subscriptionId -> BackendServer.signPayment("pay_clinic23", subscriptionId) }
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        activity.binding.viewPager.setCurrentItem(2, false)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        activity.binding.button.performClick()
+        AbhaTestSupport.waitFor("the free-trial popup") {
+            find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok)) != null
+        }
+        find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok))!!.performClick()
+        AbhaTestSupport.waitFor("the clinic plan") { CommonLocalRepository.getPlanType(app) == 2 }
+    }
+
+    private fun leadTwoSamples(bpm: Double = 72.0, seconds: Double = 10.0): ArrayList<Double> {
+        fun wave(t: Double, centre: Double, width: Double, height: Double) =
+            height * exp(-0.5 * ((t - centre) / width) * ((t - centre) / width))
+        val rr = 60.0 / bpm
+        val samples = ArrayList<Double>()
+        for (i in 0 until (seconds * 500).toInt()) {
+            val t = i / 500.0
+            var mv = 0.0
+            var r = 0.4
+            while (r < seconds + rr) {
+                mv += wave(t, r - 0.16, 0.022, 0.15) + wave(t, r - 0.022, 0.008, -0.12) +
+                    wave(t, r, 0.010, 1.2) + wave(t, r + 0.024, 0.009, -0.25) + wave(t, r + 0.30, 0.045, 0.30)
+                r += rr
+            }
+            samples.add(Math.round(512 + mv / 0.0029296875).toDouble())
+        }
+        return samples
+    }
+
+    /**
+     * A clinic account: [phone] signed in, the Clinic plan paid, the clinic (with [hipName], empty
+     * when the clinic has no HIP) kept by My clinic, and guest mode on as Home's toggle
+     * (HomeFragment.onSwitchBarClick) leaves it.
+     */
+    private fun clinicInGuestMode(phone: String, hipName: String) {
+        SignedIn.as_(app, phone)
+        SignedIn.loadPlans(app)
+        // the dashboard has opened the app's database before Settings opens SubscriptionActivity
+        SpandanRoomDB.getInstance(app)
+        buyClinicPlan()
+        val saved = runBlocking {
+            val fields = hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Pune")
+            if (hipName.isNotEmpty()) fields += mapOf("clinicHipName" to hipName, "clinicHipId" to "IN2710000023")
+            ApiService.createApiService(app).saveClinic(fields, HashMap<String, ByteArrayOutputStream>())
+        }
+        assertTrue("$saved", saved is ApiResponse.Success)
+        SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
+        Robolectric.buildActivity(MyClinicActivity::class.java).setup()
+        AbhaTestSupport.waitFor("the clinic kept") {
+            SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", "")!!.isNotEmpty()
+        }
+        assertEquals(hipName, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "").orEmpty())
+        GlobalData.setAppFlag(app, true)
+        GlobalData.saveUserModel(app, UserModel(firstName = "Guest", lastName = "", gender = "male", avataar = 9))
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_GUEST_MODE_DISABLE", false)
+    }
+
+    /**
+     * The report of [patient] as ReportLauncher builds it in guest mode (user mode 0), opened and
+     * saved on the report screen, until its PDFs are made; returns the report id.
+     */
+    private fun saveReportOf(patient: ReportUser, phone: String): String {
+        val data = LeadTwoData(leadTwoSamples())
+        val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
+            .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
+        val timeStamp = System.currentTimeMillis().toString()
+        val reportId = "${timeStamp}420"
+        val deviceInfo = JSONObject().put("device_id", "SPPR000172").put("device_firmware_version", "1.2.0")
+            .put("ecg_processor_version", "2.0.40-beta6").put("app_version", "4.6.2")
+        ECGReportActivity.reviewStatus = ""
+        ECGReportActivity.displayMode = 0
+        SharedPreferencesHelper.putIntPref(app, "KEY_USER_MODE", 0)
+        ECGReportActivity.currentReport = SpandanEcgReport(
+            "REPORT_LEAD_TWO", timeStamp, "${reportId}_${timeStamp}_$phone.pdf", patient,
+            data, result.characteristics[0], result.conclusion as LeadTwoConclusion, ImageData(),
+            deviceInfo = deviceInfo.toString(), reportId = reportId, phoneNumber = phone, userType = 0,
+            planIdentifier = Constants.subscriptionPlans[2].planId
+        )
+        val intent = Intent(app, ECGReportActivity::class.java)
+            .putExtra(ECGReportActivity.masterUserReportKey, false)
+        val pdfsBefore = PdfDocumentStandIn.written.size
+        val activity = Robolectric.buildActivity(ECGReportActivity::class.java, intent).setup().get()
+        activity.binding.activityEcgReportSaveReportButton.performClick()
+        awaitBothPdfs(pdfsBefore)
+        return reportId
+    }
+
+    private fun patient(phone: String, guestPhone: String, abha: Pair<String, String>?) = ReportUser(
+        id = "1", firstName = "Meera", lastName = "Kulkarni", height = "160", weight = "58", gender = "Female",
+        age = 41, phoneNumber = phone, guestPhoneNumber = guestPhone, abhaNumber = abha?.first,
+        abhaAddress = abha?.second, dateOfBirth = "12-03-1984", patientId = abha?.first, userId = 1)
+
+    /**
+     * The first save makes the PDF twice (the save, then the save behind the review offer):
+     * waits for both and lets ReportGenerationListener take each, and the requests it sends arrive.
+     */
+    private fun awaitBothPdfs(pdfsBefore: Int) {
+        AbhaTestSupport.waitFor("the two PDFs", 120_000) { PdfDocumentStandIn.written.size >= pdfsBefore + 2 }
+        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+    }
+
+    @Test
+    fun guestReportIsLinkedToThePatientsAbha() {
+        val phone = "9876500023"
+        clinicInGuestMode(phone, "Asha Heart Clinic HIP")
+        val abha = AbhaTestSupport.createAbha(app, "9812300023", "234123412346", "meera.k23")
+        val reportId = saveReportOf(patient(phone, "9812300023", abha), phone)
+        val linked = BackendServer.careContexts(abha.second).single()
+        assertEquals(reportId, linked["referenceNumber"])
+        assertNotNull(linked["path"])
+    }
+
+    /** A patient without an ABHA is sent the ABHA deep link on the phone number entered for them. */
+    @Test
+    fun patientWithoutAbhaIsSentTheDeepLink() {
+        val phone = "9876500123"
+        clinicInGuestMode(phone, "Asha Heart Clinic HIP")
+        saveReportOf(patient(phone, "9812300123", null), phone)
+        assertEquals(SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", ""), BackendServer.deepLinks("9812300123").single()["id"])
+    }
+
+    /** A clinic that is no ABDM HIP (no HIP name) links nothing, though the patient has an ABHA. */
+    @Test
+    fun clinicWithoutHipLinksNothing() {
+        val phone = "9876500223"
+        clinicInGuestMode(phone, "")
+        val abha = AbhaTestSupport.createAbha(app, "9812300223", "234123412348", "meera.k223")
+        saveReportOf(patient(phone, "9812300223", abha), phone)
+        assertTrue(BackendServer.careContexts(abha.first).isEmpty())
+    }
+}
