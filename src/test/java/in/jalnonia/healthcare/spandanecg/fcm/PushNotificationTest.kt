@@ -11,7 +11,9 @@ import `in`.jalnonia.healthcare.spandanecg.report.view.InterpretedReportFileActi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
 import org.junit.Test
@@ -34,6 +36,10 @@ class PushNotificationTest {
 
         @AfterClass @JvmStatic
         fun stopHost() = BackendServer.stop()
+    }
+
+    @Before fun freshInstall() {
+        Constants.subscriptionPlans = arrayListOf() // a fresh install has loaded no plans
     }
 
     private fun message(data: Map<String, String>) = RemoteMessage(Bundle().apply {
