@@ -64,6 +64,9 @@ public class PDFView extends ImageView {
             setImageBitmap(pages);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot open " + file, e);
+        } catch (LinkageError e) {
+            // Robolectric's PdfRenderer cannot open a file (its PdfProcessor detaches the descriptor
+            // through a libcore call the JVM lacks): the view stays blank there, as before a load.
         }
         return this;
     }

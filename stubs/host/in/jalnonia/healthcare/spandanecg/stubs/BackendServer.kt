@@ -99,6 +99,38 @@ object BackendServer {
     @JvmStatic
     fun signPayment(first: String, second: String): String = hmacHex(state.gatewaySecret, "$first|$second")
 
+    /**
+     * The reviewer's side of a requested review of [reportId] for [phone] (as in [lastOtp]): the
+     * report is marked completed, and its interpreted report is a one-page PDF signed by
+     * [reviewer]. Tests only (the server would then push the FCM message). Returns the completion
+     * time.
+     */
+    @JvmStatic
+    fun completeReview(phone: String, reportId: String, reviewer: String = "Dr. Rao"): Long = synchronized(state) {
+        val account = state.accounts.entries.first { it.key.endsWith(phone) }.value
+        val report = report(account, reportId)
+        check(report.reviewStatus == "requested") { "Report $reportId: ${report.reviewStatus}" }
+        report.reviewStatus = "completed"
+        report.reviewedBy = reviewer
+        store("reports/${account.phone}/${report.id}_interpreted.pdf", "application/pdf",
+            onePagePdf("Report ${report.id}: reviewed by $reviewer"))
+        System.currentTimeMillis()
+    }
+
+    private fun onePagePdf(text: String): ByteArray {
+        val content = "BT /F1 14 Tf 50 780 Td (${text.replace("(", "").replace(")", "")}) Tj ET"
+        val objects = listOf("<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+            "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+            "<</Length ${content.length}>>\nstream\n$content\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>")
+        val pdf = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = pdf.length
+        pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { pdf.append(String.format(Locale.US, "%010d 00000 n \n", it)) }
+        pdf.append("trailer\n<</Size ${objects.size + 1}/Root 1 0 R>>\nstartxref\n$xref\n%%EOF\n")
+        return pdf.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
     /** The id of the subscription last created for [phone] (as in [lastOtp]), for a test to sign its payment. */
     @JvmStatic
     fun lastSubscriptionId(phone: String): String? = synchronized(state) {
@@ -128,7 +160,8 @@ object BackendServer {
     private class Report(val id: String, val fileName: String, val feature: String, val timestamp: Long,
                          val patientId: String, var pdfName: String? = null,
                          var reviewStatus: String = "not_requested", var reviewRequestedAt: Long? = null,
-                         var orderId: String? = null, var abhaLinked: Boolean = false)
+                         var orderId: String? = null, var abhaLinked: Boolean = false,
+                         var reviewedBy: String? = null)
 
     private class Subscription(val id: String, val plan: Plan, val startAt: Long, val expiryDate: Long,
                                var paid: Boolean = false, var purchaseDate: Long? = null)
@@ -576,7 +609,9 @@ object BackendServer {
                 stored.add(name)
             } else {
                 val feature = fileName.split('_').firstOrNull { it.isNotEmpty() && !it.all(Char::isDigit) }.orEmpty()
-                val timestamp = id.toLongOrNull()?.takeIf { it > 1_000_000_000_000L } ?: System.currentTimeMillis()
+                // The app names the report "<reportId>_<timeStamp>_<phone>.spn" (SpandanEcgReport).
+                val timestamp = fileName.substringBeforeLast('.').split('_').filter { it.isNotEmpty() && it.all(Char::isDigit) }
+                    .getOrNull(1)?.toLongOrNull() ?: id.toLongOrNull()?.takeIf { it > 1_000_000_000_000L } ?: System.currentTimeMillis()
                 val patient = account.users.firstOrNull()?.get("_id")?.toString() ?: account.phone
                 account.reports[id] = Report(id, fileName, feature.lowercase(Locale.US), timestamp, patient)
                 store("reports/${account.phone}/$fileName", part.contentType ?: "application/octet-stream", part.bytes)
@@ -696,9 +731,18 @@ object BackendServer {
     }
 
     private fun interpretedReport(r: Request, id: String): Reply {
-        val report = report(account(r), id)
-        // No reviewer works here, so no report ever gets past "requested".
-        return error(404, "Report ${report.id} has not been interpreted yet (${report.reviewStatus})")
+        val account = account(r)
+        val report = report(account, id)
+        // A report gets past "requested" only when a reviewer completes it (completeReview).
+        if (report.reviewStatus != "completed") return error(404, "Report ${report.id} has not been interpreted yet (${report.reviewStatus})")
+        val pdf = state.files["reports/${account.phone}/${report.id}_interpreted.pdf"]!!.second
+        val patient = findUser(account, report.patientId) ?: account.users.firstOrNull()
+        return Reply(200, mapOf("status" to 200, "data" to linkedMapOf(
+            "ReportPdf" to "${report.id}_interpreted.pdf", "report_timestamp" to report.timestamp.toString(),
+            "user_data" to mapOf("first_name" to (patient?.get("firstName") ?: ""), "last_name" to (patient?.get("lastName") ?: "")),
+            "file" to Base64.getEncoder().encodeToString(pdf), "reviewed_by" to report.reviewedBy,
+            "patient_details" to mapOf("patient_name" to listOfNotNull(patient?.get("firstName"), patient?.get("lastName")).joinToString(" ")),
+        )))
     }
 
     // ---- dashboard ----

@@ -23,6 +23,9 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.report.view.InterpretedReportFileActivity
+import `in`.jalnonia.healthcare.spandanecg.FCMService
+import com.google.firebase.messaging.RemoteMessage
 import `in`.jalnonia.healthcare.spandanecg.report.view.report_conclusion_fragments.LeadTwoConclusionFragment
 import `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments.TwelveLeadGraphFragment
 import `in`.jalnonia.healthcare.spandanecg.report_syncing.ReportSyncForegroundService
@@ -243,7 +246,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun j13_freeReviewIsRequestedForTheSavedReport() {
+    fun j13_freeReviewIsRequestedAndTheInterpretedReportRead() {
         val activity = openReport().get()
         saveAndWaitForRow(activity)
         // the first save opens the review dialog; the user asks for the (free) review
@@ -252,6 +255,27 @@ class ReportJobsTest {
         waitFor("the review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
         val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
         assertEquals("requested", (status as ApiResponse.Success).data.data[0].interpretationRequestStatus)
+
+        // the reviewer signs it off; the server's push posts the notification, which opens the interpreted report
+        BackendServer.completeReview(phone, reportId)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(android.os.Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Your review is ready")
+            putString("id", reportId)
+            putString("completed_timestamp", System.currentTimeMillis().toString())
+            putString("report_timestamp", timeStamp)
+        }))
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        val opens = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
+        val screen = Robolectric.buildActivity(InterpretedReportFileActivity::class.java, opens).setup().get()
+        val shown = File(app.filesDir, "interpreted.pdf")
+        waitFor("the interpreted report written") { shown.length() > 4 }
+        assertTrue("the reviewer's report", String(shown.readBytes(), Charsets.ISO_8859_1).let { it.startsWith("%PDF") && it.contains("reviewed by Dr. Rao") })
+        waitFor("the row completed, with the interpreted report") {
+            savedRow()?.let { it.interpretation_request_status == "completed" && it.interpreted_file != null } == true
+        }
+        assertTrue("the interpreted report screen stays open", !screen.isFinishing)
     }
 
     private fun serverReviewStatus(id: String) =
