@@ -16,6 +16,9 @@ import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.EcgProcessor
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.models.SpandanDeviceVariant
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.matrices.processor.ProcessorType
 import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
@@ -35,6 +38,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,6 +72,8 @@ class ReportJobsTest {
     fun host() {
         AndroidKeyStoreStandIn.install()
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        // FileProvider keeps the roots it found for the process; each test has its own data dir.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         signIn()
     }
 
@@ -120,7 +126,7 @@ class ReportJobsTest {
     private val reportId by lazy { "${System.currentTimeMillis() / 1000}42${phone.takeLast(4)}" }
 
     /** The report as ReportLauncher builds it for the signed-in (master) user, and the screen it opens. */
-    private fun openReport(timeStamp: String = this.timeStamp, reportId: String = this.reportId): ActivityController<ECGReportActivity> {
+    private fun openReport(timeStamp: String = this.timeStamp, reportId: String = this.reportId, userType: Int = 1): ActivityController<ECGReportActivity> {
         val data = LeadTwoData(leadTwoSamples())
         val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
             .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
@@ -133,7 +139,7 @@ class ReportJobsTest {
             "REPORT_LEAD_TWO", timeStamp, "${reportId}_${timeStamp}_${phone.removePrefix("+")}.pdf",
             ReportUser(firstName = "Asha", lastName = "Rao", gender = "Female", age = 42, phoneNumber = phone),
             data, result.characteristics[0], result.conclusion as LeadTwoConclusion, ImageData(),
-            deviceInfo = deviceInfo.toString(), reportId = reportId, phoneNumber = phone, userType = 1
+            deviceInfo = deviceInfo.toString(), reportId = reportId, phoneNumber = phone, userType = userType
         )
         val intent = Intent(app, ECGReportActivity::class.java)
             .putExtra(ECGReportActivity.masterUserReportKey, true)
@@ -334,5 +340,61 @@ class ReportJobsTest {
         idle()
         assertEquals("care@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
         assertEquals(listOf("care@example.com"), share.emailAddresses)
+    }
+
+    /**
+     * J19: a report's PDF carries the clinic, on the clinic plan only. The clinic is saved on the
+     * server (the API call the wizard's save makes) and kept for the reports by My clinic; a report
+     * in mode 0 (ReportLauncher's mode with the app flag set) is shared unpaid, then again after the
+     * clinic plan is bought on the subscription screen.
+     */
+    @Test
+    fun j19_theReportPdfCarriesTheClinicOnceTheClinicPlanIsPaid() {
+        val signature = java.io.ByteArrayOutputStream()
+        android.graphics.Bitmap.createBitmap(200, 60, android.graphics.Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(android.graphics.Color.BLUE) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, signature)
+        val saved = runBlocking {
+            ApiService.createApiService(app).saveClinic(hashMapOf("clinicName" to "Asha Heart Clinic", "doctorName" to "Dr Asha Rao",
+                "clinicNameOnReport" to "Dr Asha Rao", "clinicSpecialization" to "Cardiology", "clinicAddress" to "12 MG Road, Pune",
+                "clinicPhoneNumber" to "2024567890"), hashMapOf("clinicSignature" to signature))
+        }
+        assertTrue("clinic save: $saved", saved is ApiResponse.Success)
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
+        Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity::class.java).setup()
+        waitFor("the clinic kept for the reports") {
+            SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_NAME_ON_REPORT", "") == "Dr Asha Rao" &&
+                !SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_SIGNATURE", "").isNullOrEmpty()
+        }
+
+        /** The top of the shared PDF's first page (the header: report title, or the clinic). */
+        fun sharedHeader(): android.graphics.Bitmap {
+            val activity = openReport(userType = 0).get()
+            activity.binding.shareReportView.performClick()
+            waitFor("the share intent", 120) { shadowOf(activity).nextStartedActivity?.action == Intent.ACTION_SEND }
+            val page = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.written.last()[0]
+            return android.graphics.Bitmap.createBitmap(page, 0, 0, page.width, 80)
+        }
+        val unpaid = sharedHeader()
+
+        // The clinic plan (type 2), bought on the subscription screen; the gateway signs the payment.
+        Constants.subscriptionPlans = (runBlocking { ApiService.createApiService(app).getPlans() } as ApiResponse.Success).data.plans
+        assertEquals("SPN_CLINIC", Constants.subscriptionPlans[2].planId)
+        com.razorpay.Checkout.setPaidForTest("pay_clinic1") { subscriptionId -> BackendServer.signPayment("pay_clinic1", subscriptionId) }
+        val plans = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        plans.binding.viewPager.setCurrentItem(2, false)
+        idle()
+        plans.binding.button.performClick()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        fun all(v: View): List<View> = listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
+        all(plans.window.decorView).filterIsInstance<TextView>().last { it.text.toString() == plans.getString(R.string.ok) }.performClick()
+        waitFor("the clinic plan") { CommonLocalRepository.getPlanType(app) == 2 }
+
+        val paid = sharedHeader()
+        // The clinic header's divider (SpandanEcgReportGenerator.drawTitle): a line at x 401, from the
+        // title gap down past the clinic name; the report's own title has no such line.
+        fun divider(header: android.graphics.Bitmap) = (16..40).all { y -> (399..403).any { x -> android.graphics.Color.red(header.getPixel(x, y)) < 200 } }
+        assertFalse("unpaid: no clinic in the header", divider(unpaid))
+        assertTrue("paid: the clinic in the header", divider(paid))
+        assertFalse(paid.sameAs(unpaid))
     }
 }
