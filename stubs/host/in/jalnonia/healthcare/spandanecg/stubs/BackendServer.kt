@@ -91,6 +91,12 @@ object BackendServer {
     @JvmStatic
     fun userCount(phone: String): Int = synchronized(state) { state.accounts[phone]?.users?.size ?: 0 }
 
+    /** The full names ("first last") of the users the account of [phone] holds. */
+    @JvmStatic
+    fun userNames(phone: String): List<String> = synchronized(state) {
+        state.accounts[phone]?.users.orEmpty().map { "${it["firstName"] ?: ""} ${it["lastName"] ?: ""}".trim() }
+    }
+
     /**
      * What the payment gateway hands a paid checkout as razorpay_signature: HMAC-SHA256 of
      * "paymentId|subscriptionId" for a subscription, or "orderId|paymentId" for an order, with this

@@ -264,15 +264,15 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
                 }
             }
 
-            // Save is hidden (8, GONE) while next is shown, and the reverse; cancel uses next's
-            // visibility.
-            saveButtonVisibility = isNextPressed ? 8 : 0;
-            nextButtonVisibility = isNextPressed ? 0 : 8;
+            // Save is hidden (8, GONE) while next is shown, and the reverse: next on the first
+            // page, save on the second (after next was pressed); cancel uses save's visibility.
+            saveButtonVisibility = isNextPressed ? 0 : 8;
+            nextButtonVisibility = isNextPressed ? 8 : 0;
 
             // Save needs a non-empty email, non-zero age, height and weight, a chosen gender and
-            // no save in progress. isValidEmail must also be false, so that flag reads as an error
-            // flag.
-            isSaveEnabled = hasWeight & (hasEmail & hasAge) & hasHeight & isGenderSelected & isNotSaving & isNotValidEmail;
+            // no save in progress. isValidEmail must also be true (the activity sets it from the
+            // e-mail check).
+            isSaveEnabled = hasWeight & (hasEmail & hasAge) & hasHeight & isGenderSelected & isNotSaving & isEmailValid;
 
             if ((dirtyFlags & 15L) != 0L) {
                 if (isSaveEnabled) {
@@ -303,7 +303,7 @@ public class ActivityAddNewMemberBindingImpl extends ActivityAddNewMemberBinding
             this.cancelButton.setBackground(cancelButtonDrawable);
             this.cancelButton.setEnabled(isCancelEnabled);
             this.cancelButton.setTextColor(cancelButtonColor);
-            this.cancelButton.setVisibility(nextButtonVisibility);
+            this.cancelButton.setVisibility(saveButtonVisibility);
             this.saveButton.setEnabled(isSaveEnabled);
             this.saveButton.setVisibility(saveButtonVisibility);
             this.saveButton.setTextColor(saveButtonColor);

@@ -326,16 +326,16 @@ public class FragmentAddNewMemberFirstPageBindingImpl extends FragmentAddNewMemb
         }
         if ((dirtyFlags & 12) != 0) {
             // With a null view model, the focus and text callbacks are null, which detaches them
-            // from every field.
+            // from every field. The text-changed callback (the name's) goes on emailField only.
             this.ageField.setOnFocusChangeListener(callbackArg_0);
-            TextViewBindingAdapter.setTextWatcher(this.ageField, null, textChangedListener, null, ageListener);
+            TextViewBindingAdapter.setTextWatcher(this.ageField, null, null, null, ageListener);
             this.nameField.setOnFocusChangeListener(callbackArg_0);
             this.secondNumberField.setOnFocusChangeListener(callbackArg_0);
-            TextViewBindingAdapter.setTextWatcher(this.secondNumberField, null, textChangedListener, null, secondNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondNumberField, null, null, null, secondNumberListener);
             this.emailField.setOnFocusChangeListener(callbackArg_0);
             TextViewBindingAdapter.setTextWatcher(this.emailField, null, textChangedListener, null, emailListener);
             this.numericField.setOnFocusChangeListener(callbackArg_0);
-            TextViewBindingAdapter.setTextWatcher(this.numericField, null, textChangedListener, null, numericListener);
+            TextViewBindingAdapter.setTextWatcher(this.numericField, null, null, null, numericListener);
         }
     }
 

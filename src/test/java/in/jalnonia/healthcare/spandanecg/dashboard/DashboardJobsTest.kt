@@ -30,6 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import androidx.databinding.DataBindingUtil
+import `in`.jalnonia.healthcare.spandanecg.change_language.view.SettingsChangeLanguageActivity
+import `in`.jalnonia.healthcare.spandanecg.databinding.ActivitySettingsLanguageChangeBindingImpl
+import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAddNewMemberFirstPageBinding
+import `in`.jalnonia.healthcare.spandanecg.members.view.FragmentAddNewMemberFirstPage
+import java.util.Locale
 
 /** The dashboard's jobs, each run from the signed-in dashboard as the user reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,15 +104,82 @@ class DashboardJobsTest {
         assertTrue(chat.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
     }
 
-    // J17: edit my profile: a new name is saved to the backend.
+    // J16: a signed-in user adds a member through the two pages of the add-member screen (Next
+    // with an empty name first shows the app's message), then edits them from the list's menu.
     @Test
     fun membersListAndAddMember() {
         val dashboard = dashboard()
+        val phone = SharedPreferencesHelper.getStringPref(app, "KEY_USER_PHONE_NUMBER", "")!!
         openTab(dashboard, R.id.menuSettings, "settings_fragment")
         val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
         val members = follow(dashboard, settings.binding.label8, AllMembersActivity::class.java)
         assertTrue("listed", SignedIn.waitFor { members.members.any { it.firstName == "Asha" } })
-        follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
+        val add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
+        add.binding.nextButton.performClick()
+        SignedIn.waitFor(1) { false }
+        assertEquals(app.getString(R.string.name_is_required), add.viewModel.nameError)
+        if (add.binding.memberPager.currentItem == 1) add.binding.logoView.performClick()
+        fillAndSave(add, "Ravi Kumar", "30")
+        assertTrue("added on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 2 })
+        assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
+        assertTrue("listed", SignedIn.waitFor { members.members.any { it.firstName == "Ravi" && it.lastName == "Kumar" && it.age == "30" } })
+
+        members.onClickOnPopUpMenu(members.members.first { it.firstName == "Ravi" })
+        SignedIn.waitFor(1) { false }
+        val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        menu.listView.performItemClick(menu.listView, 0, 0L)
+        SignedIn.waitFor(1) { false }
+        val next = shadowOf(members).nextStartedActivity
+        assertEquals(AddNewMemberActivity::class.java.name, next.component!!.className)
+        val edit = start(AddNewMemberActivity::class.java, next)
+        assertEquals("Ravi Kumar", edit.viewModel.fullName)
+        fillAndSave(edit, "Ravi Sharma", "31")
+        assertTrue("edited on the backend", SignedIn.waitFor { BackendServer.userNames(phone).contains("Ravi Sharma") })
+        assertEquals(2, BackendServer.userCount(phone))
+        assertTrue("edited here", SignedIn.waitFor { members.members.any { it.lastName == "Sharma" && it.age == "31" } &&
+            members.members.none { it.lastName == "Kumar" } })
+    }
+
+    /** Fills the first page as the user types it, goes to the second page and saves. */
+    private fun fillAndSave(screen: AddNewMemberActivity, name: String, age: String) {
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberFirstPage>().first()
+        val form = DataBindingUtil.getBinding<FragmentAddNewMemberFirstPageBinding>(page.requireView())!!
+        form.emailField.setText(name) // the field bound to the name (onInputTextChanged)
+        form.nameField.setText("ravi@example.com") // the field bound to the e-mail (state.avatar)
+        form.ageField.setText(age)
+        form.secondNumberField.setText("170") // height
+        form.numericField.setText("65") // weight
+        form.spinner.setSelection(1) // Male
+        SignedIn.waitFor(1) { false }
+        screen.binding.nextButton.performClick()
+        SignedIn.waitFor(1) { false }
+        assertEquals(1, screen.binding.memberPager.currentItem)
+        assertTrue("save offered", screen.binding.saveButton.isShown && screen.binding.saveButton.isEnabled)
+        screen.binding.saveButton.performClick()
+    }
+
+    // J25: settings, language: choosing Hindi stores it, and the next screen (the dashboard) comes
+    // up in the Hindi locale (the app has no values-hi strings, so its text stays the default).
+    @Test
+    fun languageFromSettingsSwitchesTheNextScreen() {
+        val before = Locale.getDefault()
+        try {
+            val dashboard = dashboard()
+            openTab(dashboard, R.id.menuSettings, "settings_fragment")
+            val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
+            val language = follow(dashboard, settings.binding.label10, SettingsChangeLanguageActivity::class.java)
+            // Hindi's option, as its radio group reports a click on it (the placeholder layout
+            // stacks the options beside the group rather than in it).
+            (language.binding as ActivitySettingsLanguageChangeBindingImpl).mboundView1.check(R.id.radioOption5)
+            SignedIn.waitFor(1) { false }
+            assertTrue("confirm offered", language.binding.button.isEnabled)
+            val next = follow(language, language.binding.button, NewDashBoardActivity::class.java)
+            assertEquals("hi", SharedPreferencesHelper.getStringPref(app, "KEY_APP_LANGUAGE", ""))
+            assertTrue(language.isFinishing)
+            assertEquals("hi", next.resources.configuration.locales[0].language)
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     companion object {

@@ -207,9 +207,15 @@ class NewDashBoardViewModel(
                         )
                     )
                 }
-                dashboardRepository.localService.clearAllBanner()
-                if (banners.isNotEmpty()) {
-                    dashboardRepository.localService.addBanner(banners, listener)
+                // The old banners go before the new ones are stored: the inserts start only once the
+                // delete is done, so a late delete cannot wipe the new banners.
+                CoroutineScope(Dispatchers.IO).launch {
+                    bannerDao.deleteAllBanners()
+                    withContext(Dispatchers.Main) {
+                        if (banners.isNotEmpty()) {
+                            dashboardRepository.localService.addBanner(banners, listener)
+                        }
+                    }
                 }
             }
 
