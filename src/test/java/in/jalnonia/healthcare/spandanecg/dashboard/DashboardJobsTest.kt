@@ -89,7 +89,7 @@ class DashboardJobsTest {
         assertTrue(SharedPreferencesHelper.getStringPref(app, "KEY_SERVICE_HOUR", "")!!.contains("message"))
     }
 
-    // J25: settings, ECG test options: turning on auto start and saving stores it for the test screen.
+    // J26: help and support: the contact dialog opens a WhatsApp chat with the app's number.
     @Test
     fun helpAndSupportOpensWhatsAppChat() {
         val dashboard = dashboard()
@@ -118,12 +118,14 @@ class DashboardJobsTest {
         add.binding.nextButton.performClick()
         SignedIn.waitFor(1) { false }
         assertEquals(app.getString(R.string.name_is_required), add.viewModel.nameError)
+        // Next does not hold the user on the first page; the back arrow returns to it.
         if (add.binding.memberPager.currentItem == 1) add.binding.logoView.performClick()
         fillAndSave(add, "Ravi Kumar", "30")
         assertTrue("added on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 2 })
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         assertTrue("listed", SignedIn.waitFor { members.members.any { it.firstName == "Ravi" && it.lastName == "Kumar" && it.age == "30" } })
 
+        // What the row's menu icon calls (AllMemberAdapter); then the menu's "edit member".
         members.onClickOnPopUpMenu(members.members.first { it.firstName == "Ravi" })
         SignedIn.waitFor(1) { false }
         val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -132,7 +134,8 @@ class DashboardJobsTest {
         val next = shadowOf(members).nextStartedActivity
         assertEquals(AddNewMemberActivity::class.java.name, next.component!!.className)
         val edit = start(AddNewMemberActivity::class.java, next)
-        assertEquals("Ravi Kumar", edit.viewModel.fullName)
+        val shown = edit.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberFirstPage>().first()
+        assertEquals("Ravi Kumar", DataBindingUtil.getBinding<FragmentAddNewMemberFirstPageBinding>(shown.requireView())!!.emailField.text.toString())
         fillAndSave(edit, "Ravi Sharma", "31")
         assertTrue("edited on the backend", SignedIn.waitFor { BackendServer.userNames(phone).contains("Ravi Sharma") })
         assertEquals(2, BackendServer.userCount(phone))

@@ -144,13 +144,14 @@ class AddNewMemberViewModel(application: Application) : BaseViewModel<NewMemberS
         state = NewMemberState()
     }
 
-    /** Fills the form with the member being edited. */
+    /** Fills the form with the member being edited (email is what the name field shows). */
     fun loadUser(user: UserModel) {
         member = user
         val name = "${user.firstName ?: ""} ${user.lastName ?: ""}".trim()
         updateState(
             NewMemberState(
                 fullName = name,
+                email = name,
                 avatar = user.userEmail ?: "",
                 age = user.age?.toIntOrNull(),
                 gender = user.gender,
