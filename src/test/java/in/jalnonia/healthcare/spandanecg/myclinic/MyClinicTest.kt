@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 /**
  * J19: a clinic is added through My clinic's wizard (details, signature drawn on the pad, address
  * from the point chosen on the map, two photos picked and cropped, report preview), kept on the
- * server and for the reports, and deleted from the list.
+ * server and for the reports, edited through the same wizard, and deleted from the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
@@ -129,7 +129,7 @@ class MyClinicTest {
     }
 
     @Test
-    fun addsAClinicInTheWizardAndDeletesIt() {
+    fun addsAClinicInTheWizardEditsItAndDeletesIt() {
         SignedIn.as_(app, "9876500019")
         SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
         // The place the doctor will tap on the map.
@@ -199,7 +199,7 @@ class MyClinicTest {
         assertEquals(saved.clinicSignature, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_SIGNATURE", ""))
         assertEquals(saved.clinicAddress, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ADDRESS", ""))
 
-        // Listed.
+        // Edit: the row's menu reopens the wizard with the clinic; the name is changed on the details page.
         val list = { (activity.supportFragmentManager.findFragmentByTag("MY_CLINICS") as MyClinicsFragment).binding.recyclerView }
         until("the clinic in the list") { (list().adapter?.itemCount ?: 0) == 1 }
         fun row(): MyClinicsAdapter.MyClinicsViewHolder {
@@ -208,6 +208,34 @@ class MyClinicTest {
             recycler.layout(0, 0, 480, 800)
             return recycler.findViewHolderForAdapterPosition(0) as MyClinicsAdapter.MyClinicsViewHolder
         }
+        row().binding.actionButton.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.popup_first_option).performClick()
+        idle(1000)
+        val editor = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
+        assertTrue("a new wizard for the edit", editor !== wizard)
+        until("the edit wizard") { editor.view != null }
+        idle(1000)
+        // Back to the details page with the wizard's back button.
+        while (editor.binding.pager.currentItem > 0) {
+            val from = editor.binding.pager.currentItem
+            activity.binding.actionButton.performClick()
+            until("page ${from - 1} of the edit wizard") { idle(200); editor.binding.pager.currentItem == from - 1 }
+        }
+        until("the details page of the edit") { editor.addClinicDetailsFragment.view != null }
+        assertEquals("Asha Heart Clinic", editor.addClinicDetailsFragment.binding.primaryTextInput.text.toString())
+        editor.addClinicDetailsFragment.binding.primaryTextInput.setText("Asha Heart & ECG Clinic")
+        idle()
+        for (page in 1..4) next(activity, editor, page)
+        activity.binding.primaryButton.performClick()
+        until("the edit on the server", {
+            val st = vm.state as `in`.jalnonia.healthcare.spandanecg.myclinic.state.MyClinicState
+            "record=${vm.clinicData?.recordId} pos=${vm.addUpdateViewPagerPositionEvents.value} slot=${st.slotDuration} " +
+                "clinics=${st.clinics?.size} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} " +
+                "form=${vm.formDataHashMap} server=${savedClinic()?.clinicName} page=${editor.binding.pager.currentItem}"
+        }) { savedClinic()?.clinicName == "Asha Heart & ECG Clinic" }
+        assertEquals(saved.recordId, savedClinic()!!.recordId)
+        assertEquals(saved.clinicAddress, savedClinic()!!.clinicAddress)
+        until("the edit kept for the reports") { SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_NAME", "") == "Asha Heart & ECG Clinic" }
 
         // Delete, from the row's menu, confirmed.
         row().binding.actionButton.performClick()

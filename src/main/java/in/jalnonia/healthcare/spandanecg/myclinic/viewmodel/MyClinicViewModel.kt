@@ -150,6 +150,9 @@ class MyClinicViewModel(
                     object : EditClinicCallback {
                         override fun onSuccess(response: ClinicResponse) {
                             saveClinicPreferences(response.data)
+                            // The submit (5) is taken, as the add's finish takes it: the StateFlow
+                            // would hand it to the wizard reopened below, which would submit again.
+                            addUpdateViewPagerPositionEvents.value = 0
                             setClinicData(response.data)
                         }
                         override fun onFailure(message: String?) { onClinicRequestFailed(message) }
