@@ -154,7 +154,7 @@ class StartApp {
         @BeforeClass @JvmStatic
         fun host() {
             AndroidKeyStoreStandIn.install()
-            System.setProperty("spandan.api.url", BackendServer.start())
+            SignIn.startBackend()
         }
 
         @AfterClass @JvmStatic

@@ -3,6 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
@@ -57,7 +58,7 @@ class DashboardJobsTest {
     }
 
     private fun dashboard(): NewDashBoardActivity {
-        SignedIn.online(app)
+        SignIn.online()
         SignedIn.user(app)
         return start(NewDashBoardActivity::class.java)
     }
@@ -190,7 +191,7 @@ class DashboardJobsTest {
         @BeforeClass @JvmStatic
         fun host() {
             AndroidKeyStoreStandIn.install()
-            System.setProperty("spandan.api.url", BackendServer.start())
+            SignIn.startBackend()
         }
 
         @AfterClass @JvmStatic

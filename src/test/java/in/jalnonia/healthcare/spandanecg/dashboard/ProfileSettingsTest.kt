@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
@@ -75,7 +76,7 @@ class ProfileSettingsTest {
     private var phone = ""
 
     private fun settings(): Pair<NewDashBoardActivity, SettingsFragment> {
-        SignedIn.online(app)
+        SignIn.online()
         phone = SignedIn.user(app).phoneNumber!!
         val dashboard = start(NewDashBoardActivity::class.java)
         dashboard.binding.bottomNavigation.selectedItemId = R.id.menuSettings
@@ -210,7 +211,7 @@ class ProfileSettingsTest {
     // J27: the Articles tab lists the backend's articles.
     @Test
     fun articlesTabListsTheBackendsArticles() {
-        SignedIn.online(app)
+        SignIn.online()
         SignedIn.user(app)
         val dashboard = start(NewDashBoardActivity::class.java)
         dashboard.binding.bottomNavigation.selectedItemId = R.id.menuArticles

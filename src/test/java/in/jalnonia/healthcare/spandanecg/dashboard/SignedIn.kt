@@ -55,14 +55,6 @@ object SignedIn {
         user
     }
 
-    /** The device is online: its active network has internet (the host's part). */
-    fun online(context: Context) {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     /** Runs the main looper until [done] holds (work on Dispatchers.IO runs on real threads). */
     fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000

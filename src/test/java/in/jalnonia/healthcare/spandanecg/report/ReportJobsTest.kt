@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.report
 
 import android.content.Intent
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.ECGReportUserListAdapter
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.MyReportFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
@@ -88,7 +89,7 @@ class ReportJobsTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startBackend() {
-            System.setProperty("spandan.api.url", BackendServer.start())
+            SignIn.startBackend()
         }
 
         @AfterClass @JvmStatic
@@ -100,7 +101,7 @@ class ReportJobsTest {
      * signed in through the app's sign-in code; the plans stored as the dashboard stores them.
      */
     private fun signIn() = runBlocking {
-        SignedIn.online(app)
+        SignIn.online()
         phone = SignedIn.user(app).phoneNumber!!
         val plans = (ApiService.createApiService(app).getPlans() as ApiResponse.Success).data
         SharedPreferencesHelper.putStringPref(app, "KEY_PLANS", Gson().toJson(plans))

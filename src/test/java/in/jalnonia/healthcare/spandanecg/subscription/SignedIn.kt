@@ -9,6 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.networks.request.OtpDataRequest
 import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import com.google.gson.Gson
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
@@ -26,14 +27,14 @@ object SignedIn {
      */
     fun startBackend() {
         AndroidKeyStoreStandIn.install()
-        System.setProperty("spandan.api.url", BackendServer.start())
+        SignIn.startBackend()
     }
 
     fun as_(context: Context, phone: String = "9876543210", firstName: String = "Asha"): UserModel {
         // A fresh install: nothing kept from an earlier test in this run.
         SharedPreferencesHelper.getPreferences(context).edit().clear().commit()
         Constants.subscriptionPlans = arrayListOf() // a fresh install has loaded no plans
-        online(context)
+        SignIn.online()
         val api = ApiService.createApiService(context)
         runBlocking { api.getOtp(phone, "91", false) }
         val verified = runBlocking {
@@ -55,13 +56,5 @@ object SignedIn {
         val data = (runBlocking { ApiService.createApiService(context).getPlans() } as ApiResponse.Success).data
         Constants.subscriptionPlans = data.plans
         SharedPreferencesHelper.putStringPref(context, "KEY_PLANS", Gson().toJson(data))
-    }
-
-    /** The device is online: its active network has internet (the host's part). */
-    fun online(context: Context) {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 }
