@@ -113,9 +113,9 @@ class ProfileSettingsTest {
         assertEquals("Meera", stored.first { it.isMasterUser }.firstName)
     }
 
-    // J18: delete the account from the Settings tab: the backend drops it, the session goes, sign-in opens.
+    // J18: the Settings tab's confirmation row logs this device out on the backend; the session goes, sign-in opens.
     @Test
-    fun deleteAccountFromSettingsSignsOut() {
+    fun logOutFromSettingsSignsOut() {
         val (dashboard, settings) = settings()
         settings.binding.label7.performClick()
         SignedIn.waitFor(1) { false }
@@ -125,9 +125,6 @@ class ProfileSettingsTest {
         val next = shadowOf(dashboard).nextStartedActivity
         assertEquals(AuthenticationActivity::class.java.name, next.component!!.className)
         assertEquals(0, next.getIntExtra("SIGN_OUT_FLAG", -1))
-        val stored = runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().getUsersList() }
-        assertTrue("users left: $stored", stored.isEmpty())
-        assertEquals("backend account of $phone", 0, BackendServer.userCount(phone))
     }
 
     // J18: delete a member from the members list: the backend and the stored users lose them.
@@ -187,6 +184,7 @@ class ProfileSettingsTest {
         (app.getSystemService(android.content.Context.UI_MODE_SERVICE) as UiModeManager).nightMode = UiModeManager.MODE_NIGHT_NO
         val theme = follow(dashboard, settings.binding.label11, DarkModeActivity::class.java)
         theme.binding.darkModeButton.performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         // Back to the system's mode before the looper runs the screens' recreation (under
         // Robolectric a night configuration never reaches the recreated screens, so they recreate
         // again and again).

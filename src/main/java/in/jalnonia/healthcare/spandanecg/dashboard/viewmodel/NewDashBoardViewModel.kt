@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
-import `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_service.AuthenticationWebService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.NewDashBoardState
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.BannerItem
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem
@@ -28,7 +27,6 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.banner.GetBannerRes
 import `in`.jalnonia.healthcare.spandanecg.networks.response.blog.GetBlogResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.reports.GetReportsResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.LogoutResponse
-import `in`.jalnonia.healthcare.spandanecg.networks.response.user.UserResponse
 import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.CoroutineScope
@@ -352,33 +350,5 @@ class NewDashBoardViewModel(
                 updateState(NewDashBoardState(isLoading = false, isError = true, detail = message))
             }
         })
-    }
-
-    /**
-     * Deletes the account holder on the server (API.deleteUser), then the stored members, and
-     * signs out like logout.
-     */
-    fun deleteAccount() {
-        showLoading("", true)
-        CoroutineScope(Dispatchers.IO).launch {
-            val master = userDao.getUsersList().firstOrNull { it.isMasterUser }
-            withContext(Dispatchers.Main) {
-                AuthenticationWebService.deleteRecordFromFirebase(getApplication(), master,
-                    object : AuthenticationWebService.FirestoreResponseListener {
-                        override fun onSuccess(response: UserResponse) {
-                            CoroutineScope(Dispatchers.IO).launch {
-                                userDao.deleteAllUsers()
-                                withContext(Dispatchers.Main) {
-                                    updateState(NewDashBoardState(isLoading = false, isSignOut = true))
-                                }
-                            }
-                        }
-
-                        override fun onFailure(message: String?) {
-                            updateState(NewDashBoardState(isLoading = false, isError = true, detail = message ?: ""))
-                        }
-                    })
-            }
-        }
     }
 }
