@@ -33,26 +33,28 @@ object SignIn {
         // First run done, as OnBoardingClickListener leaves it.
         SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
         SharedPreferencesHelper.putBooleanPref(app, "KEY_ON_BOARDING", true)
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        return signIn(Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get(), phone, firstName)
+    }
+
+    /** The sign-in pages of [auth]; [filled] sees each page filled in, before its button is tapped. Returns the dashboard intent. */
+    fun signIn(auth: AuthenticationActivity, phone: String, firstName: String = "Ravi", filled: (Fragment) -> Unit = {}): Intent {
         val number = await(auth) { current(auth) as? MobileNumberFragment }
         number.binding.mobileNumberInput.setText(phone)
         number.binding.consentCheckBox.isChecked = true
+        filled(number)
         number.binding.continueButton.performClick()
         val otp = await(auth) { current(auth) as? OtpVerificationFragment }
         otp.binding.otpView.setOTP(await(auth) { BackendServer.lastOtp(phone) })
+        filled(otp)
         otp.binding.submitButton.performClick()
-        var dashboard: Intent? = null
-        val details = await(auth) {
-            dashboard = shadowOf(auth).nextStartedActivity
-            if (dashboard != null) return@await Unit
-            (current(auth) as? UserDetailFragment)
-        }
-        if (dashboard != null) return dashboard!!
-        details as UserDetailFragment
+        // A number that already has an account goes straight to the dashboard.
+        val page: Any = await(auth) { shadowOf(auth).nextStartedActivity ?: current(auth) as? UserDetailFragment }
+        val details = page as? UserDetailFragment ?: return page as Intent
         details.firstFragment.binding.nameInput.setText(firstName)
         details.firstFragment.binding.ageInput.setText("34")
         details.firstFragment.binding.spinner.setSelection(1)
         idle()
+        filled(details)
         details.binding.firstButton.performClick()
         return await(auth) { shadowOf(auth).nextStartedActivity }
     }

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.MobileNumberFragment
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.OtpVerificationFragment
-import `in`.jalnonia.healthcare.spandanecg.authentication.view.UserDetailFragment
 import `in`.jalnonia.healthcare.spandanecg.change_language.view.NewChangeLanguageActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.onboarding.view.OnBoardingActivity
@@ -85,41 +85,21 @@ class StartApp {
                 }
                 say("taps Next through ${pages ?: "10+"} onboarding pages")
             }
-            is AuthenticationActivity -> return signIn(screen.get() as AuthenticationActivity, phone)
+            is AuthenticationActivity -> return SignIn.signIn(screen.get() as AuthenticationActivity, phone) { filled(it, phone) }
             else -> return null
         }
         return next()
     }
 
-    /** The sign-in pages inside AuthenticationActivity, each saved as it shows; gives the dashboard intent. */
-    private fun signIn(auth: AuthenticationActivity, phone: String): Intent? {
-        val number = SignIn.await(auth) { SignIn.current(auth) as? MobileNumberFragment }
-        number.binding.mobileNumberInput.setText(phone)
-        number.binding.consentCheckBox.isChecked = true
+    /** Saves a sign-in [page] once the person has filled it in (SignIn.signIn's steps), and says what they did there. */
+    private fun filled(page: Fragment, phone: String) {
         idle()
-        show(auth, "MobileNumberFragment")
-        say("enters $phone, ticks consent, taps Continue")
-        number.binding.continueButton.performClick()
-
-        val otp = SignIn.await(auth) { SignIn.current(auth) as? OtpVerificationFragment }
-        val sms = SignIn.await(auth) { BackendServer.lastOtp(phone) }
-        otp.binding.otpView.setOTP(sms)
-        idle()
-        show(auth, "OtpVerificationFragment")
-        say("reads the OTP $sms from the SMS, enters it, taps Submit")
-        otp.binding.submitButton.performClick()
-
-        // A number that already has an account goes straight to the dashboard.
-        val page: Any = SignIn.await(auth) { started() ?: (SignIn.current(auth) as? UserDetailFragment) }
-        val details = page as? UserDetailFragment ?: return page as Intent
-        details.firstFragment.binding.nameInput.setText("Ravi")
-        details.firstFragment.binding.ageInput.setText("34")
-        details.firstFragment.binding.spinner.setSelection(1)
-        idle()
-        show(auth, "UserDetailFragment")
-        say("fills name Ravi, age 34, gender Male, taps Continue")
-        details.binding.firstButton.performClick()
-        return SignIn.await(auth) { started() }
+        show(page.requireActivity(), page.javaClass.simpleName)
+        say(when (page) {
+            is MobileNumberFragment -> "enters $phone, ticks consent, taps Continue"
+            is OtpVerificationFragment -> "reads the OTP ${BackendServer.lastOtp(phone)} from the SMS, enters it, taps Submit"
+            else -> "fills name Ravi, age 34, gender Male, taps Continue"
+        })
     }
 
     private fun say(action: String) = println("  person: $action")
