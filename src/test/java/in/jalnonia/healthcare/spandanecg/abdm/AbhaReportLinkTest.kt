@@ -15,6 +15,7 @@ import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity
@@ -68,6 +69,7 @@ class AbhaReportLinkTest {
 
     @After
     fun forget() {
+        EcgTestHost.awaitReportWork()
         ECGReportActivity.currentReport = null
         GlobalData.setAppFlag(app, false)
     }

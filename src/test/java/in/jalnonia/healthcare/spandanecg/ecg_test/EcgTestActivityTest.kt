@@ -53,11 +53,15 @@ class EcgTestActivityTest {
 
     private var device: EcgUsbDevice? = null
 
-    /** The USB link is one per process: the device goes, whatever the test's outcome. */
+    /**
+     * The USB link is one per process: the device goes, whatever the test's outcome; so does the
+     * report the test handed the report screen (a static the next class would find).
+     */
     @After
     fun unplug() {
         device?.let { it.unplug(); run(it, Duration.ofSeconds(1)) }
         device = null
+        ECGReportActivity.currentReport = null
     }
 
     private fun open(card: String): EcgTestActivity {

@@ -7,6 +7,9 @@ import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_servi
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.report.view.ReportGenerationListener
+import `in`.jalnonia.healthcare.spandanecg.report.view.ReportS3Uploader
+import `in`.jalnonia.healthcare.spandanecg.report_generator.EcgReportGenerator
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.runBlocking
@@ -56,5 +59,19 @@ object EcgTestHost {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /**
+     * The report screen makes each PDF on a thread of EcgReportGenerator's and hands it to its
+     * ReportGenerationListener through the main looper (which starts the upload on another
+     * thread). The looper and those threads outlive the test: waits until none of that work runs
+     * and the looper has handed on what it was sent, so no later test gets the PDF of a screen it
+     * never opened.
+     */
+    fun awaitReportWork() {
+        val work = listOf(EcgReportGenerator::class.java.name, ReportGenerationListener::class.java.name, ReportS3Uploader::class.java.name)
+        fun running() = Thread.getAllStackTraces().values.any { stack -> stack.any { frame -> work.any { frame.className.startsWith(it) } } }
+        var quiet = 0
+        check(await(120000) { if (running()) quiet = 0 else quiet++; quiet >= 3 }) { "the report screen's PDFs still being made" }
     }
 }

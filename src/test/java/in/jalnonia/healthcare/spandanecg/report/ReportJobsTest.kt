@@ -26,6 +26,7 @@ import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.InterpretedReportFileActivity
 import `in`.jalnonia.healthcare.spandanecg.FCMService
@@ -83,6 +84,7 @@ class ReportJobsTest {
 
     @After
     fun forget() {
+        EcgTestHost.awaitReportWork()
         ECGReportActivity.currentReport = null
     }
 
