@@ -24,6 +24,11 @@ import `in`.jalnonia.healthcare.spandanecg.members.view.AllMembersActivity
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.profile.view.EditProfileActivity
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaActivity
+import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity
+import `in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity
+import `in`.jalnonia.healthcare.spandanecg.settings.view.DeviceInformationActivity
+import `in`.jalnonia.healthcare.spandanecg.settings.view.TransactionsActivity
 import `in`.jalnonia.healthcare.spandanecg.settings.view.DarkModeActivity
 import `in`.jalnonia.healthcare.spandanecg.settings.view.ECGSettingsActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
@@ -201,6 +206,19 @@ class ProfileSettingsTest {
         val page = shadowOf(dashboard).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://ecg-vendor.example/app-privacy-policy", page.dataString)
+    }
+
+    // J25: the other Settings rows each open their screen (the unlisted action 14 opens the transactions).
+    @Test
+    fun eachOtherSettingsRowOpensItsScreen() {
+        val (dashboard, settings) = settings()
+        val rows = listOf(settings.binding.label5 to DeviceInformationActivity::class.java,
+            settings.binding.label9 to AutoShareActivity::class.java, settings.binding.label13 to AbhaActivity::class.java,
+            settings.binding.label14 to MyClinicActivity::class.java, settings.binding.label18 to TransactionsActivity::class.java)
+        for ((row, screen) in rows) {
+            settings.needsRefresh = false // as the tab's resume does
+            assertEquals(screen, follow(dashboard, row, screen).javaClass)
+        }
     }
 
     private fun bindings(view: View): List<Any> = listOfNotNull(DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)) +
