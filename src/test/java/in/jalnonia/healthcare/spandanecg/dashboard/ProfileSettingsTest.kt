@@ -58,6 +58,8 @@ class ProfileSettingsTest {
     fun clean() {
         Constants.subscriptionPlans = arrayListOf()
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        // The Room database is a singleton that outlives each test's app: drop the users earlier classes stored.
+        runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().deleteAllUsers() }
     }
 
     @After
