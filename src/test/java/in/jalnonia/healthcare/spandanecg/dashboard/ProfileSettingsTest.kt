@@ -138,7 +138,7 @@ class ProfileSettingsTest {
     @Test
     fun deleteMemberFromMembersList() {
         val (dashboard, settings) = settings()
-        val ravi = UserModel(firstName = "Ravi", lastName = "Rao", phoneNumber = phone, gender = "Male",
+        val ravi = UserModel(id = null, isMasterUser = false, firstName = "Ravi", lastName = "Rao", phoneNumber = phone, gender = "Male",
             age = "8", height = "120", weight = "25")
         runBlocking(Dispatchers.IO) { // stored as the add-member screen stores a saved member
             val added = ApiService.createApiService(app).addMember(ravi, ByteArrayOutputStream())
