@@ -108,6 +108,9 @@ class AbhaCreateTest {
         waitFor("the Aadhaar message") { "Invalid Aadhaar number" in messages(activity) }
         assertNull(BackendServer.lastAbhaOtp("23412341234"))
         assertTrue(signUp.isResumed)
+        // Its 3 s run out first, as for a user: a snackbar queued behind one still showing is held
+        // only weakly (SnackbarManager), so a GC in the first one's exit could drop "Invalid OTP".
+        waitFor("the Aadhaar message to go") { messages(activity).isEmpty() }
 
         // A well-formed number, then an OTP other than the one sent: no ABHA is made.
         signUp.binding.nameInput.setText("234123412346")
