@@ -2,7 +2,6 @@ package `in`.jalnonia.healthcare.spandanecg
 
 import android.widget.FrameLayout
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -21,8 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class BindingLayoutsTest {
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
-        AndroidKeyStoreStandIn.install()
-        System.setProperty("spandan.api.url", BackendServer.start())
+        SignIn.startBackend()
         val layouts = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP
         val failures = ArrayList<String>()
         for (qualifiers in listOf("", "+large")) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.LeadTwoConclusion
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.img_data.ImageData
@@ -13,7 +14,6 @@ import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.spandanecg.report_generator.EcgReportGenerator
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import kotlin.math.exp
 
 /**
  * The lead II PDF report as the report screen makes it: a 10 s ECG computed here is analysed by the
@@ -40,31 +39,10 @@ import kotlin.math.exp
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PdfReportTest {
 
-    /** 72 bpm PQRST beats at 500 samples per second, in legacy device counts (baseline 512). */
-    private fun leadTwoSamples(bpm: Double = 72.0, seconds: Double = 10.0): ArrayList<Double> {
-        fun wave(t: Double, centre: Double, width: Double, height: Double) =
-            height * exp(-0.5 * ((t - centre) / width) * ((t - centre) / width))
-        val rr = 60.0 / bpm
-        val samples = ArrayList<Double>()
-        for (i in 0 until (seconds * 500).toInt()) {
-            val t = i / 500.0
-            var mv = 0.0
-            var r = 0.4
-            while (r < seconds + rr) {
-                mv += wave(t, r - 0.16, 0.022, 0.15) + wave(t, r - 0.022, 0.008, -0.12) +
-                    wave(t, r, 0.010, 1.2) + wave(t, r + 0.024, 0.009, -0.25) + wave(t, r + 0.30, 0.045, 0.30)
-                r += rr
-            }
-            samples.add(Math.round(512 + mv / 0.0029296875).toDouble())
-        }
-        return samples
-    }
-
     @Test
     fun leadTwoReportIsWrittenAsAPdf() {
-        AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
-        val data = LeadTwoData(leadTwoSamples())
+        val data = LeadTwoData(EcgTestHost.leadTwoSamples())
         val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
             .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
         val conclusion = result.conclusion as LeadTwoConclusion

@@ -27,13 +27,16 @@ object SignIn {
     const val PHONE = "9876543210"
 
     /** Signs in [phone] (signing it up as [firstName] when it has no account); returns the dashboard intent. */
-    fun signIn(phone: String = PHONE, firstName: String = "Ravi"): Intent {
+    fun signIn(phone: String = PHONE, firstName: String = "Ravi"): Intent = signIn(signInScreen(), phone, firstName)
+
+    /** A fresh sign-in screen on a device that is online and has done its first run. */
+    fun signInScreen(): AuthenticationActivity {
         val app = RuntimeEnvironment.getApplication()
         online()
         // First run done, as OnBoardingClickListener leaves it.
         SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
         SharedPreferencesHelper.putBooleanPref(app, "KEY_ON_BOARDING", true)
-        return signIn(Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get(), phone, firstName)
+        return Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
     }
 
     /** The sign-in pages of [auth]; [filled] sees each page filled in, before its button is tapped. Returns the dashboard intent. */

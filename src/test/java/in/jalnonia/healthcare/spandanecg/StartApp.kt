@@ -12,7 +12,6 @@ import `in`.jalnonia.healthcare.spandanecg.authentication.view.OtpVerificationFr
 import `in`.jalnonia.healthcare.spandanecg.change_language.view.NewChangeLanguageActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.onboarding.view.OnBoardingActivity
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.usecase.view.UseCaseActivity
 import org.junit.AfterClass
@@ -133,7 +132,6 @@ class StartApp {
     companion object {
         @BeforeClass @JvmStatic
         fun host() {
-            AndroidKeyStoreStandIn.install()
             SignIn.startBackend()
         }
 

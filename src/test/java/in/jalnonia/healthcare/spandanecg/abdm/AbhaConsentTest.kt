@@ -10,7 +10,6 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.waitFor
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.AbhaConsentActivity
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.ConsentHistoryFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.ConsentRequestFragment
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +30,6 @@ class AbhaConsentTest {
 
     @Before
     fun host() {
-        AndroidKeyStoreStandIn.install()
         AbhaTestSupport.startBackend()
         AbhaTestSupport.signIn(app, phone)
         patientAddress = AbhaTestSupport.createAbha(app, "9123456780", "345634563452", "priya.sharma1").second

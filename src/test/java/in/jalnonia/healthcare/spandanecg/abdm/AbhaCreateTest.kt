@@ -15,7 +15,6 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaCardFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.LoginOptionFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.OtpFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.SignUpFragment
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +36,6 @@ class AbhaCreateTest {
 
     @Before
     fun host() {
-        AndroidKeyStoreStandIn.install()
         AbhaTestSupport.startBackend()
         AbhaTestSupport.signIn(app, phone)
     }

@@ -12,7 +12,6 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaCardFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.LoginFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.LoginOptionFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.OtpFragment
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ class AbhaLoginCardTest {
 
     @Before
     fun host() {
-        AndroidKeyStoreStandIn.install()
         AbhaTestSupport.startBackend()
         AbhaTestSupport.signIn(app, "9876543210")
         abha = AbhaTestSupport.createAbha(app, patientMobile, "345634563452", "priya.sharma1")

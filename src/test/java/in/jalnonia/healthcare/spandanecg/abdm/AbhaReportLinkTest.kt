@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.razorpay.Checkout
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.LeadTwoConclusion
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.img_data.ImageData
@@ -46,7 +47,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
-import kotlin.math.exp
 
 /**
  * J23: a clinic (paid Clinic plan, a clinic with its ABDM HIP name) in guest mode saves the ECG
@@ -61,7 +61,9 @@ class AbhaReportLinkTest {
 
     companion object {
         @BeforeClass @JvmStatic
-        fun host() = SignedIn.startBackend()
+        fun host() {
+            SignIn.startBackend()
+        }
 
         @AfterClass @JvmStatic
         fun stopHost() = BackendServer.stop()
@@ -92,25 +94,6 @@ class AbhaReportLinkTest {
         }
         find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok))!!.performClick()
         AbhaTestSupport.waitFor("the clinic plan") { CommonLocalRepository.getPlanType(app) == 2 }
-    }
-
-    private fun leadTwoSamples(bpm: Double = 72.0, seconds: Double = 10.0): ArrayList<Double> {
-        fun wave(t: Double, centre: Double, width: Double, height: Double) =
-            height * exp(-0.5 * ((t - centre) / width) * ((t - centre) / width))
-        val rr = 60.0 / bpm
-        val samples = ArrayList<Double>()
-        for (i in 0 until (seconds * 500).toInt()) {
-            val t = i / 500.0
-            var mv = 0.0
-            var r = 0.4
-            while (r < seconds + rr) {
-                mv += wave(t, r - 0.16, 0.022, 0.15) + wave(t, r - 0.022, 0.008, -0.12) +
-                    wave(t, r, 0.010, 1.2) + wave(t, r + 0.024, 0.009, -0.25) + wave(t, r + 0.30, 0.045, 0.30)
-                r += rr
-            }
-            samples.add(Math.round(512 + mv / 0.0029296875).toDouble())
-        }
-        return samples
     }
 
     /**
@@ -146,7 +129,7 @@ class AbhaReportLinkTest {
      * saved on the report screen, until its PDFs are made; returns the report id.
      */
     private fun saveReportOf(patient: ReportUser, phone: String): String {
-        val data = LeadTwoData(leadTwoSamples())
+        val data = LeadTwoData(EcgTestHost.leadTwoSamples())
         val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
             .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
         val timeStamp = System.currentTimeMillis().toString()

@@ -3,7 +3,6 @@ package `in`.jalnonia.healthcare.spandanecg.authentication
 import android.os.Looper
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.SignIn
-import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.MobileNumberFragment
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.OtpVerificationFragment
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,10 +37,7 @@ class WrongOtpTest {
 
     @Test
     fun wrongOtpIsRefusedAndTheRightOneStillWorks() {
-        SignIn.online()
-        SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
-        SharedPreferencesHelper.putBooleanPref(app, "KEY_ON_BOARDING", true)
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val auth = SignIn.signInScreen()
         val number = SignIn.await(auth) { SignIn.current(auth) as? MobileNumberFragment }
         number.binding.mobileNumberInput.setText(SignIn.PHONE)
         number.binding.consentCheckBox.isChecked = true
@@ -68,10 +63,7 @@ class WrongOtpTest {
      */
     @Test
     fun emptyNumberIsNotSent() {
-        SignIn.online()
-        SharedPreferencesHelper.putBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", true)
-        SharedPreferencesHelper.putBooleanPref(app, "KEY_ON_BOARDING", true)
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        val auth = SignIn.signInScreen()
         val number = SignIn.await(auth) { SignIn.current(auth) as? MobileNumberFragment }
         number.binding.mobileNumberInput.setText(SignIn.PHONE)
         number.binding.consentCheckBox.isChecked = true

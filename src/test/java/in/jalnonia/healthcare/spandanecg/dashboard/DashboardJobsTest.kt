@@ -14,7 +14,6 @@ import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.settings.view.HelpAndSupportActivity
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -190,7 +189,6 @@ class DashboardJobsTest {
         // One backend for the class: the app reads its URL once (util.Constants).
         @BeforeClass @JvmStatic
         fun host() {
-            AndroidKeyStoreStandIn.install()
             SignIn.startBackend()
         }
 

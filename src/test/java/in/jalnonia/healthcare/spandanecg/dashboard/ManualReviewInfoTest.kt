@@ -1,11 +1,11 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard
 
 import com.google.gson.Gson
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.ManualReportAnalysisActivity
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
 import kotlinx.coroutines.runBlocking
@@ -24,7 +24,9 @@ import org.robolectric.RuntimeEnvironment
 class ManualReviewInfoTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun host() = SignedIn.startBackend()
+        fun host() {
+            SignIn.startBackend()
+        }
 
         @AfterClass @JvmStatic
         fun stopHost() = BackendServer.stop()

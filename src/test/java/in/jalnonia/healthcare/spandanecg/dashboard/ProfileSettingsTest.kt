@@ -31,7 +31,6 @@ import `in`.jalnonia.healthcare.spandanecg.settings.view.DeviceInformationActivi
 import `in`.jalnonia.healthcare.spandanecg.settings.view.TransactionsActivity
 import `in`.jalnonia.healthcare.spandanecg.settings.view.DarkModeActivity
 import `in`.jalnonia.healthcare.spandanecg.settings.view.ECGSettingsActivity
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import java.io.ByteArrayOutputStream
@@ -219,7 +218,7 @@ class ProfileSettingsTest {
             settings.binding.label14 to MyClinicActivity::class.java, settings.binding.label18 to TransactionsActivity::class.java)
         for ((row, screen) in rows) {
             settings.needsRefresh = false // as the tab's resume does
-            assertEquals(screen, follow(dashboard, row, screen).javaClass)
+            follow(dashboard, row, screen)
         }
     }
 
@@ -243,8 +242,7 @@ class ProfileSettingsTest {
         // One backend for the class: the app reads its URL once (util.Constants).
         @BeforeClass @JvmStatic
         fun host() {
-            AndroidKeyStoreStandIn.install()
-            System.setProperty("spandan.api.url", BackendServer.start())
+            SignIn.startBackend()
         }
 
         @AfterClass @JvmStatic

@@ -1,13 +1,13 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test
 
 import android.content.Intent
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.BuyDeviceFragment
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.DetailFragment
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.StoreWebViewActivity
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
@@ -38,7 +38,9 @@ class BuyDeviceTest {
 
     companion object {
         @BeforeClass @JvmStatic
-        fun host() = SignedIn.startBackend()
+        fun host() {
+            SignIn.startBackend()
+        }
 
         @AfterClass @JvmStatic
         fun stopHost() = BackendServer.stop()

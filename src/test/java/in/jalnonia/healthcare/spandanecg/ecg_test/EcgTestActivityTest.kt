@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.HrvConclusion
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.HyperkalemiaConclusion
@@ -18,7 +19,6 @@ import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.livemonitor.view.LiveMonitorActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
@@ -291,8 +291,7 @@ class EcgTestActivityTest {
     companion object {
         @BeforeClass @JvmStatic
         fun host() {
-            AndroidKeyStoreStandIn.install()
-            System.setProperty("spandan.api.url", BackendServer.start())
+            SignIn.startBackend()
         }
 
         @AfterClass @JvmStatic

@@ -15,6 +15,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.math.exp
 
 /**
  * What the ECG test screens need around them in these tests: the signed-in user as sign-in stores
@@ -73,5 +74,25 @@ object EcgTestHost {
         fun running() = Thread.getAllStackTraces().values.any { stack -> stack.any { frame -> work.any { frame.className.startsWith(it) } } }
         var quiet = 0
         check(await(120000) { if (running()) quiet = 0 else quiet++; quiet >= 3 }) { "the report screen's PDFs still being made" }
+    }
+
+    /** 72 bpm PQRST beats at 500 samples per second, in legacy device counts (baseline 512). */
+    fun leadTwoSamples(bpm: Double = 72.0, seconds: Double = 10.0): ArrayList<Double> {
+        fun wave(t: Double, centre: Double, width: Double, height: Double) =
+            height * exp(-0.5 * ((t - centre) / width) * ((t - centre) / width))
+        val rr = 60.0 / bpm
+        val samples = ArrayList<Double>()
+        for (i in 0 until (seconds * 500).toInt()) {
+            val t = i / 500.0
+            var mv = 0.0
+            var r = 0.4
+            while (r < seconds + rr) {
+                mv += wave(t, r - 0.16, 0.022, 0.15) + wave(t, r - 0.022, 0.008, -0.12) +
+                    wave(t, r, 0.010, 1.2) + wave(t, r + 0.024, 0.009, -0.25) + wave(t, r + 0.30, 0.045, 0.30)
+                r += rr
+            }
+            samples.add(Math.round(512 + mv / 0.0029296875).toDouble())
+        }
+        return samples
     }
 }

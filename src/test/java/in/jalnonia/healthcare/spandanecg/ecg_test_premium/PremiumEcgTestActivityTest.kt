@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgTestType
@@ -19,7 +20,6 @@ import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.CrashlyticsStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
@@ -67,17 +67,7 @@ class PremiumEcgTestActivityTest {
         AuthenticationLocalService.saveUserToPreferences(app, user)
         GlobalData.saveUserModel(app, user)
         val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L, heartRateBpm = 75.0).also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
-        assertTrue(ObleRel.getInstance().isConnected)
-        // the verified device as the report screen keeps it (ECGReportActivity.onDeviceVerified)
-        Utility.saveDeviceInfo(app, ObleRel.getInstance().deviceInfo!!)
-
-        val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == "Twelve_lead" }
-        val intent = Intent(app, PremiumEcgTestActivity::class.java)
-            .putExtra("detail_fragment_meta", item)
-            .putExtra("ECG_TEST_TYPE", EcgTestType.TWELVE_LEAD)
-        val activity = Robolectric.buildActivity(PremiumEcgTestActivity::class.java, intent).setup().get()
+        val activity = twelveLeadScreen(device)
 
         activity.binding.startTestButton.performClick()
         run(device, Duration.ofSeconds(5), until = { device.isStreaming })
@@ -123,16 +113,7 @@ class PremiumEcgTestActivityTest {
         val app = RuntimeEnvironment.getApplication()
         EcgTestHost.signedInAndDashboardReady(app)
         val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_PRO).also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
-        assertTrue(ObleRel.getInstance().isConnected)
-        Utility.saveDeviceInfo(app, ObleRel.getInstance().deviceInfo!!)
-
-        val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == "Twelve_lead" }
-        val intent = Intent(app, PremiumEcgTestActivity::class.java)
-            .putExtra("detail_fragment_meta", item)
-            .putExtra("ECG_TEST_TYPE", EcgTestType.TWELVE_LEAD)
-        val activity = Robolectric.buildActivity(PremiumEcgTestActivity::class.java, intent).setup().get()
+        val activity = twelveLeadScreen(device)
 
         activity.binding.startTestButton.performClick()
         // the app's own message (a snack bar, up for 1.5 s)
@@ -145,6 +126,22 @@ class PremiumEcgTestActivityTest {
         assertFalse(device.commands.contains("STA"))
     }
 
+    /** [device] plugged in and verified, then the 12-lead test screen opened with the extras the app passes. */
+    private fun twelveLeadScreen(device: EcgUsbDevice): PremiumEcgTestActivity {
+        val app = RuntimeEnvironment.getApplication()
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+        assertTrue(ObleRel.getInstance().isConnected)
+        // the verified device as the report screen keeps it (ECGReportActivity.onDeviceVerified)
+        Utility.saveDeviceInfo(app, ObleRel.getInstance().deviceInfo!!)
+
+        val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == "Twelve_lead" }
+        val intent = Intent(app, PremiumEcgTestActivity::class.java)
+            .putExtra("detail_fragment_meta", item)
+            .putExtra("ECG_TEST_TYPE", EcgTestType.TWELVE_LEAD)
+        return Robolectric.buildActivity(PremiumEcgTestActivity::class.java, intent).setup().get()
+    }
+
     private fun shows(view: View, text: String): Boolean = when (view) {
         is TextView -> view.text.toString() == text
         is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
@@ -154,8 +151,7 @@ class PremiumEcgTestActivityTest {
     companion object {
         @BeforeClass @JvmStatic
         fun host() {
-            AndroidKeyStoreStandIn.install()
-            System.setProperty("spandan.api.url", BackendServer.start())
+            SignIn.startBackend()
         }
 
         @AfterClass @JvmStatic

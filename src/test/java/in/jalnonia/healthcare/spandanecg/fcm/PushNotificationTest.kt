@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.FCMService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.InterpretedReportFileActivity
@@ -15,7 +16,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
-import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +32,9 @@ class PushNotificationTest {
         // The backend is not used here; started so the app's one reading of its setting is right
         // for the classes run after this one.
         @BeforeClass @JvmStatic
-        fun host() = SignedIn.startBackend()
+        fun host() {
+            SignIn.startBackend()
+        }
 
         @AfterClass @JvmStatic
         fun stopHost() = BackendServer.stop()

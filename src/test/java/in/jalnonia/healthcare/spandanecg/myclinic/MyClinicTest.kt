@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import com.yalantis.ucrop.UCropActivity
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.myclinic.adapter.MyClinicsAdapter
@@ -58,7 +59,9 @@ import java.util.concurrent.TimeUnit
 class MyClinicTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun host() = SignedIn.startBackend()
+        fun host() {
+            SignIn.startBackend()
+        }
 
         @AfterClass @JvmStatic
         fun stopHost() = BackendServer.stop()

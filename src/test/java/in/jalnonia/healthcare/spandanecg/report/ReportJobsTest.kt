@@ -35,7 +35,6 @@ import `in`.jalnonia.healthcare.spandanecg.report.view.report_conclusion_fragmen
 import `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments.TwelveLeadGraphFragment
 import `in`.jalnonia.healthcare.spandanecg.report_syncing.ReportSyncForegroundService
 import `in`.jalnonia.healthcare.spandanecg.security.AES
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -58,7 +57,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kotlin.math.exp
 
 /**
  * The report jobs (J9 view, J10 save, J11 PDF/share, J12 auto-share list, J13 doctor review, J14 sync,
@@ -75,7 +73,6 @@ class ReportJobsTest {
 
     @Before
     fun host() {
-        AndroidKeyStoreStandIn.install()
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
         // FileProvider keeps the roots it found for the process; each test has its own data dir.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
@@ -109,31 +106,12 @@ class ReportJobsTest {
         SharedPreferencesHelper.putStringPref(app, "KEY_PLANS", Gson().toJson(plans))
     }
 
-    private fun leadTwoSamples(bpm: Double = 72.0, seconds: Double = 10.0): ArrayList<Double> {
-        fun wave(t: Double, centre: Double, width: Double, height: Double) =
-            height * exp(-0.5 * ((t - centre) / width) * ((t - centre) / width))
-        val rr = 60.0 / bpm
-        val samples = ArrayList<Double>()
-        for (i in 0 until (seconds * 500).toInt()) {
-            val t = i / 500.0
-            var mv = 0.0
-            var r = 0.4
-            while (r < seconds + rr) {
-                mv += wave(t, r - 0.16, 0.022, 0.15) + wave(t, r - 0.022, 0.008, -0.12) +
-                    wave(t, r, 0.010, 1.2) + wave(t, r + 0.024, 0.009, -0.25) + wave(t, r + 0.30, 0.045, 0.30)
-                r += rr
-            }
-            samples.add(Math.round(512 + mv / 0.0029296875).toDouble())
-        }
-        return samples
-    }
-
     private val timeStamp = System.currentTimeMillis().toString()
     private val reportId by lazy { "${System.currentTimeMillis() / 1000}42${phone.takeLast(4)}" }
 
     /** The report as ReportLauncher builds it for the signed-in (master) user, and the screen it opens. */
     private fun openReport(timeStamp: String = this.timeStamp, reportId: String = this.reportId, userType: Int = 1): ActivityController<ECGReportActivity> {
-        val data = LeadTwoData(leadTwoSamples())
+        val data = LeadTwoData(EcgTestHost.leadTwoSamples())
         val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
             .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
         // the keys EcgTestActivity writes (the PDF generator reads them)

@@ -8,7 +8,6 @@ import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.networks.request.OtpDataRequest
-import `in`.jalnonia.healthcare.spandanecg.stubs.AndroidKeyStoreStandIn
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import com.google.gson.Gson
@@ -21,15 +20,6 @@ import org.junit.Assert.assertTrue
  * server "sent" verified) and keeps the session and the user as the app's sign-in keeps them.
  */
 object SignedIn {
-    /**
-     * Starts the backend stand-in and points the app at it, before the application starts (it reads
-     * the setting once per run, util.Constants): on the port already set, when an earlier class set one.
-     */
-    fun startBackend() {
-        AndroidKeyStoreStandIn.install()
-        SignIn.startBackend()
-    }
-
     fun as_(context: Context, phone: String = "9876543210", firstName: String = "Asha"): UserModel {
         // A fresh install: nothing kept from an earlier test in this run.
         SharedPreferencesHelper.getPreferences(context).edit().clear().commit()
