@@ -952,7 +952,54 @@ object BackendServer {
 
     private class Consent(val id: String, val owner: String, val userId: String, val abhaAddress: String,
                           val from: String, val to: String, val types: List<String>, val purpose: String,
-                          val expiry: String, val note: String, val createdAt: Long = System.currentTimeMillis())
+                          val expiry: String, val note: String, val createdAt: Long = System.currentTimeMillis()) {
+        // REQUESTED until the patient answers (answerConsent): GRANTED or DENIED, at answeredAt.
+        var status = "REQUESTED"
+        var answeredAt: Long? = null
+        val artefacts = ArrayList<ConsentArtefact>()
+    }
+
+    /** What a granted consent shares from one HIP (clinic): the care contexts it linked, fetched under requestId. */
+    private class ConsentArtefact(val id: String, val hipId: String, val hipName: String, val doctor: String?,
+                                  val careContexts: List<Map<String, Any?>>, val requestId: String = java.util.UUID.randomUUID().toString())
+
+    // The health-information type of the care contexts this backend links: an ECG report is a diagnostic report.
+    private const val ECG_HI_TYPE = "DiagnosticReport"
+
+    /**
+     * The patient's side of a consent request (ABDM: from their own health app): the oldest request
+     * still REQUESTED for [abhaAddress] is granted (with its own date range, types and expiry; the
+     * care contexts it then shares are those each clinic linked to the ABHA within them, one
+     * artefact per HIP) or denied. Tests only. Returns the consent's id.
+     */
+    @JvmStatic
+    fun answerConsent(abhaAddress: String, grant: Boolean): String = synchronized(state) {
+        val consent = state.consents.first { it.abhaAddress == abhaAddress && it.status == "REQUESTED" }
+        consent.answeredAt = System.currentTimeMillis()
+        consent.status = if (grant) "GRANTED" else "DENIED"
+        if (grant) {
+            val from = consentDay(consent.from) ?: Long.MIN_VALUE
+            val to = consentDay(consent.to)?.plus(24L * 60 * 60 * 1000 - 1) ?: Long.MAX_VALUE
+            val shared = abhaFor(abhaAddress)?.careContexts.orEmpty().filter {
+                ECG_HI_TYPE in consent.types && (it["createdAt"] as? String)?.toLongOrNull()?.let { t -> t in from..to } == true
+            }
+            shared.groupBy { cc -> state.accounts.values.firstOrNull { it.centerId == cc["centerId"] } }.forEach { (clinicAccount, contexts) ->
+                val clinic = clinicAccount?.clinic
+                val hipName = (clinic?.get("clinicHipName") as? String)?.takeIf { it.isNotBlank() }
+                    ?: (clinic?.get("clinicName") as? String) ?: "HIP ${contexts.first()["centerId"]}"
+                val hipId = (clinic?.get("clinicHipId") as? String)?.takeIf { it.isNotBlank() } ?: contexts.first()["centerId"].toString()
+                val doctor = (clinic?.get("doctorName") as? String)?.takeIf { it.isNotBlank() }
+                    ?: clinicAccount?.users?.firstOrNull()?.let { "${it["firstName"] ?: ""} ${it["lastName"] ?: ""}".trim() }
+                consent.artefacts.add(ConsentArtefact(java.util.UUID.randomUUID().toString(), hipId, hipName, doctor, contexts))
+            }
+        }
+        consent.id
+    }
+
+    /** The start of a consent's day ("dd-MM-yyyy", as the consent screen's date pickers write it) in India. */
+    private fun consentDay(day: String): Long? = runCatching {
+        SimpleDateFormat("dd-MM-yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata"); isLenient = false }.parse(day)!!.time
+    }.getOrNull()
 
     private fun abhaFailure(message: String, status: Int = 400): Nothing = throw Failure(status, message)
 
@@ -1267,28 +1314,68 @@ object BackendServer {
         val account = account(r)
         val address = r.str("abhaAddress")
         val readable = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
-        // No patient app answers here, so a request stays REQUESTED.
+        // A request stays REQUESTED until the patient answers it (answerConsent).
         val data = state.consents.filter { it.owner == account.phone && (address.isNullOrEmpty() || it.abhaAddress == address) }.map {
-            linkedMapOf("abhaAddress" to it.abhaAddress, "createdAt" to it.createdAt, "createdAtReadable" to readable.format(Date(it.createdAt)),
-                "id" to it.id, "phoneNumber" to account.phone, "requestStatus" to "REQUESTED",
+            linkedMapOf<String, Any?>("abhaAddress" to it.abhaAddress, "createdAt" to it.createdAt, "createdAtReadable" to readable.format(Date(it.createdAt)),
+                "id" to it.id, "phoneNumber" to account.phone, "requestStatus" to it.status,
                 "healthInfoFromReadable" to it.from, "healthInfoToReadable" to it.to, "healthInfoType" to it.types,
-                "consentExpiryReadable" to it.expiry)
+                "consentExpiryReadable" to it.expiry).apply {
+                val answered = it.answeredAt?.let { at -> readable.format(Date(at)) }
+                if (it.status == "GRANTED") putAll(mapOf("consentId" to it.id, "consentArtefacts" to it.artefacts.map { a -> mapOf("id" to a.id) },
+                    "grantAt" to it.answeredAt, "grantAtReadable" to answered))
+                if (it.status == "DENIED") put("deniedAtReadable", answered)
+            }
         }
         return Reply(200, mapOf("data" to data, "status" to 200, "success" to true))
     }
 
+    /**
+     * The facilities (one per HIP artefact) of a granted consent [id] ("doctors"), or the records
+     * fetched from one artefact, or from all of a consent's ("facility-records", by the facilityId
+     * the facility list hands on). A consent not granted lists nothing.
+     */
     private fun facilityList(r: Request, id: String, byConsent: Boolean): Reply {
         val account = account(r)
-        val consent = state.consents.firstOrNull { it.owner == account.phone && it.id == id }
+        val consent = state.consents.firstOrNull { it.owner == account.phone && (it.id == id || it.artefacts.any { a -> a.id == id }) }
         if (byConsent && consent == null) abhaFailure("No such consent", 404)
-        // Records are shared only under a granted consent; none is granted here, so none is listed.
-        return Reply(200, mapOf("data" to emptyList<Any>(), "status" to 200, "success" to true))
+        val granted = consent?.takeIf { it.status == "GRANTED" }
+        val artefacts = granted?.let { g -> g.artefacts.filter { g.id == id || byConsent && it.id == id } }.orEmpty()
+        val readable = SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Kolkata") }
+        val data = artefacts.map { a ->
+            linkedMapOf<String, Any?>("id" to a.id, "facilityId" to a.id, "abhaAddress" to granted!!.abhaAddress,
+                "hip" to mapOf("id" to a.hipId, "hipId" to a.hipId, "name" to a.hipName, "type" to "HIP"),
+                "createdAt" to granted.answeredAt, "createdAtReadable" to readable.format(Date(granted.answeredAt!!)),
+                "consentExpiry" to granted.expiry, "dateRange" to mapOf("from" to granted.from, "to" to granted.to),
+                "requestStatus" to granted.status,
+                "careContexts" to a.careContexts.map { cc ->
+                    val at = (cc["createdAt"] as String).toLong().let { iso.format(Date(it)) }
+                    val path = cc["path"] as String
+                    // The facility list names the records; the records fetched hold them.
+                    if (!byConsent) mapOf("referenceNumber" to cc["referenceNumber"], "careContextName" to cc["careContextName"])
+                    else linkedMapOf("referenceNumber" to cc["referenceNumber"], "careContextName" to cc["careContextName"],
+                        "createdAt" to at, "visitDate" to at, "notes" to cc["notes"], "status" to "SUCCESS",
+                        "reference" to cc["referenceNumber"], "label" to cc["careContextName"],
+                        "doctors" to listOfNotNull(a.doctor?.let { mapOf("name" to it) }),
+                        "consentRequestTypes" to listOf(mapOf("title" to cc["careContextName"], "resourceName" to ECG_HI_TYPE, "type" to "link",
+                            "formattedData" to listOf("File Name: ${path.substringAfterLast('/')} File Path: $path"))),
+                        "reportDetails" to listOf(mapOf("resourceName" to ECG_HI_TYPE, "codes" to listOf(cc["careContextName"]),
+                            "conclusion" to cc["notes"], "status" to "final")))
+                }).apply {
+                // The records themselves: this backend's HIPs hand them over at once.
+                if (byConsent) putAll(mapOf("requestIdForRequest" to a.requestId, "transactionId" to a.requestId, "requestStatus" to "TRANSFERRED"))
+            }
+        }
+        return Reply(200, mapOf("data" to data, "status" to 200, "success" to true))
     }
 
     private fun linkedRecord(r: Request): Reply {
-        account(r)
+        val account = account(r)
         val path = r.str("path").orEmpty()
         if (!path.startsWith("abha/") || path !in state.files) abhaFailure("No such record", 404)
+        // A linked record is opened only under a consent of this account that the patient granted.
+        if (state.consents.none { it.owner == account.phone && it.status == "GRANTED" && it.artefacts.any { a -> a.careContexts.any { cc -> cc["path"] == path } } })
+            abhaFailure("No granted consent shares this record", 403)
         return Reply(200, mapOf("data" to mapOf("url" to fileUrl(path)), "message" to "Record", "status" to 200, "success" to true))
     }
 

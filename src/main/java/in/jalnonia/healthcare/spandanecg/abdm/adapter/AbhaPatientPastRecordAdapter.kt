@@ -4,12 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.clicks.ItemClickListener
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.PatientPastRecordFragment
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.PatientPastRecordFragmentDirections
 import `in`.jalnonia.healthcare.spandanecg.databinding.ItemPatientPastRecordBinding
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.CareContexts
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
@@ -43,7 +42,6 @@ class AbhaPatientPastRecordAdapter(
         // AbhaPatientPastRecordViewHolder.
         val viewHolder = holder as AbhaPatientPastRecordViewHolder
         val binder = viewHolder.binding
-        val carecontext = records[position]
         // careContextName must be non-null here; a null value throws NullPointerException while
         // the row binds.
         binder.notesText.text = ABDMUtility.firstWord(records[position].careContextName!!)
@@ -52,16 +50,8 @@ class AbhaPatientPastRecordAdapter(
         binder.dateText.text =
             records[position].notes
 
-        // The click captures the record bound at this moment, so a recycled row always navigates
-        // with its latest record.
-        viewHolder.itemView.setOnClickListener {
-            fragment.findNavController().navigate(
-                PatientPastRecordFragmentDirections.actionAbhaPatientPastRecordFragmentToAbhaPatientPastRecordDetailFragment(
-                    carecontext
-                )
-            )
-
-        }
+        // A tap opens the record's details (ItemClickListener kind 5: this screen's route to them).
+        viewHolder.itemView.setOnClickListener(ItemClickListener(this, position, 5))
 
 
     }

@@ -311,14 +311,8 @@ class ConsentListAdapter(
             }
         }
 
-        // A tap anywhere on the row selects it, and the full rebind then collapses whichever row
-        // was expanded before.
-        holder.itemView.setOnClickListener {
-
-            selectedPosition = position
-            notifyDataSetChanged()
-
-        }
+        // A tap on the row opens a granted consent's facilities, or tells why another one can't open.
+        holder.itemView.setOnClickListener(ConsentClickListener(data, viewHolder, this, position))
 
     }
 
