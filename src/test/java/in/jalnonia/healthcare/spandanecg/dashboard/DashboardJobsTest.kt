@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.change_language.view.SettingsChangeLanguageActivity
-import `in`.jalnonia.healthcare.spandanecg.databinding.ActivitySettingsLanguageChangeBindingImpl
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAddNewMemberFirstPageBinding
 import `in`.jalnonia.healthcare.spandanecg.members.view.FragmentAddNewMemberFirstPage
 import java.util.Locale
@@ -161,8 +160,9 @@ class DashboardJobsTest {
         screen.binding.saveButton.performClick()
     }
 
-    // J25: settings, language: choosing Hindi stores it, and the next screen (the dashboard) comes
-    // up in the Hindi locale (the app has no values-hi strings, so its text stays the default).
+    // J25: settings, language: pressing Marathi's option and the confirm button stores it, and the
+    // next screen (the dashboard) comes up in the Marathi locale (the app has no values-mr strings,
+    // so its text stays the default).
     @Test
     fun languageFromSettingsSwitchesTheNextScreen() {
         val before = Locale.getDefault()
@@ -171,15 +171,16 @@ class DashboardJobsTest {
             openTab(dashboard, R.id.menuSettings, "settings_fragment")
             val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
             val language = follow(dashboard, settings.binding.label10, SettingsChangeLanguageActivity::class.java)
-            // Hindi's option, as its radio group reports a click on it (the placeholder layout
-            // stacks the options beside the group rather than in it).
-            (language.binding as ActivitySettingsLanguageChangeBindingImpl).mboundView1.check(R.id.radioOption5)
+            val marathi = language.binding.radioOption6
+            assertEquals("Marathi", marathi.text.toString())
+            assertTrue("Marathi offered", marathi.isShown && marathi.isEnabled)
+            marathi.performClick()
             SignedIn.waitFor(1) { false }
-            assertTrue("confirm offered", language.binding.button.isEnabled)
+            assertTrue("confirm offered", language.binding.button.isShown && language.binding.button.isEnabled)
             val next = follow(language, language.binding.button, NewDashBoardActivity::class.java)
-            assertEquals("hi", SharedPreferencesHelper.getStringPref(app, "KEY_APP_LANGUAGE", ""))
+            assertEquals("mr", SharedPreferencesHelper.getStringPref(app, "KEY_APP_LANGUAGE", ""))
             assertTrue(language.isFinishing)
-            assertEquals("hi", next.resources.configuration.locales[0].language)
+            assertEquals("mr", next.resources.configuration.locales[0].language)
         } finally {
             Locale.setDefault(before)
         }
