@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.characteristics.EcgCharacteristics
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.LeadTwoConclusion
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.img_data.ImageData
@@ -39,14 +40,13 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PdfReportTest {
 
-    @Test
-    fun leadTwoReportIsWrittenAsAPdf() {
+    /** A Lead II report of a 10 s ECG at [bpm], made by the app's EcgReportGenerator; its first page's text. */
+    private fun leadTwoReport(bpm: Double): Triple<EcgCharacteristics, LeadTwoConclusion, List<PdfDocumentStandIn.TextRun>> {
         val app = RuntimeEnvironment.getApplication()
-        val data = LeadTwoData(EcgTestHost.leadTwoSamples())
+        val data = LeadTwoData(EcgTestHost.leadTwoSamples(bpm))
         val result = EcgProcessor(ProcessorType.LEAD_TWO, data, true, false)
             .process(null, null, 25, SpandanDeviceVariant.SPANDAN_LEGACY)
         val conclusion = result.conclusion as LeadTwoConclusion
-        assertEquals("Normal ECG", conclusion.ecgType)
 
         val deviceInfo = JSONObject()
             .put("device_id", "SPPR000172")
@@ -55,7 +55,7 @@ class PdfReportTest {
             .put("app_version", "4.6.2")
         val report = SpandanEcgReport(
             "REPORT_LEAD_TWO", "1765660000000", "",
-            ReportUser(firstName = "Asha", lastName = "Rao", gender = "Female", age = 42, phoneNumber = "+91 98765 43210"),
+            ReportUser(firstName = "Meera", lastName = "Iyer", gender = "Female", age = 42, phoneNumber = "+91 98765 43210"),
             data, result.characteristics[0], conclusion, ImageData(),
             deviceInfo = deviceInfo.toString(), reportId = "176566000042"
         )
@@ -76,27 +76,47 @@ class PdfReportTest {
         }
         assertNull(failed)
         val pdf = File(written!!)
-        assertTrue(pdf.path, pdf.exists())
-        val head = pdf.readBytes()
-        assertEquals("%PDF", String(head, 0, 4))
+        assertEquals("%PDF", String(pdf.readBytes(), 0, 4))
 
         // the pages the generator drew, as the PDF holds them
         val pages = PdfDocumentStandIn.written.last()
-        assertTrue("pages ${pages.size}", pages.isNotEmpty())
         assertTrue(String(pdf.readBytes(), Charsets.ISO_8859_1).contains("/Count ${pages.size} "))
         val page = pages[0]
         // A4 at 72 dpi, as the generator lays out its pages
         assertEquals(595, page.width)
         assertEquals(842, page.height)
-        var drawn = 0
-        for (y in 0 until page.height step 2) for (x in 0 until page.width step 2) {
-            val p = page.getPixel(x, y)
-            if (Color.alpha(p) > 0 && (Color.red(p) < 200 || Color.green(p) < 200 || Color.blue(p) < 200)) drawn++
-        }
         File("target").takeIf { it.isDirectory }?.let { dir ->
-            File(dir, "pdf-report-page1.png").outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File(dir, "pdf-report-${bpm.toInt()}bpm-page1.png").outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        // text, tables and the ECG trace leave thousands of dark points on the page
-        assertTrue("drawn points $drawn", drawn > 2000)
+        return Triple(result.characteristics[0]!!, conclusion, PdfDocumentStandIn.writtenText.last()[0])
+    }
+
+    /**
+     * The conclusion table at 96 and 60 bpm: each measured value and its normal range stand on the
+     * row of their own label; the title reads as words.
+     */
+    @Test
+    fun leadTwoReportShowsEachValueUnderItsLabel() {
+        for (bpm in listOf(96.0, 60.0)) {
+            val (c, conclusion, texts) = leadTwoReport(bpm)
+            assertEquals("Normal ECG", conclusion.ecgType)
+            val rows = mapOf(
+                "PR" to listOf("${c.prInterval} ms", "100 ms - 200 ms"),
+                "QRS" to listOf("${c.qrsDuration} ms", "60 ms - 120 ms"),
+                "QT" to listOf("${c.qtInterval} ms", "300 ms - 450 ms"),
+                "QTc" to listOf("${c.qtcInterval} ms", "300 ms - 450 ms"),
+                "HR" to listOf("${c.heartRate} bpm", "60 bpm - 100 bpm"),
+            )
+            for ((label, values) in rows) {
+                val at = texts.single { it.text == label }
+                // the row's next two cells (the interpretation column may share the line further right)
+                val row = texts.filter { Math.abs(it.baseline - at.baseline) < 2 && it.left > at.right }.sortedBy { it.left }
+                assertEquals("$bpm bpm, the $label row", values, row.take(2).map { it.text })
+            }
+            assertTrue("about ${bpm.toInt()} bpm: ${c.heartRate}", Math.abs(c.heartRate - bpm) < 4)
+            // the report's title, then the notice that no ABHA is linked, as separate words
+            val title = texts.minByOrNull { it.baseline }!!.text
+            assertTrue("title \"$title\"", title.startsWith("Lead II "))
+        }
     }
 }

@@ -2,6 +2,8 @@ package `in`.jalnonia.healthcare.spandanecg.stubs
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -14,11 +16,14 @@ import java.util.zip.DeflaterOutputStream
  * Robolectric does not have (a new document counts as closed there). Each page is drawn on a
  * bitmap of the page's size, which GraphicsMode NATIVE fills with real pixels, and writeTo puts
  * each page into the PDF as that picture. The pages of every written document are kept in
- * [written] for tests to look at.
+ * [written] for tests to look at, and the text drawn on each page (what a PDF's text layer holds)
+ * in [writtenText].
  */
 @Implements(PdfDocument::class)
 class PdfDocumentStandIn {
     private val pages = ArrayList<Pair<PdfDocument.PageInfo, Bitmap>>()
+    private val pageTexts = ArrayList<List<TextRun>>()
+    private var currentText = ArrayList<TextRun>()
     private var current: PdfDocument.Page? = null
     private var currentBitmap: Bitmap? = null
     private var closed = false
@@ -28,10 +33,24 @@ class PdfDocumentStandIn {
         check(!closed) { "document is closed!" }
         check(current == null) { "Previous page not finished!" }
         val bitmap = Bitmap.createBitmap(pageInfo.pageWidth, pageInfo.pageHeight, Bitmap.Config.ARGB_8888)
+        val texts = ArrayList<TextRun>().also { currentText = it }
+        val canvas = object : Canvas(bitmap) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                val width = paint.measureText(text)
+                val left = when (paint.textAlign) {
+                    Paint.Align.CENTER -> x - width / 2
+                    Paint.Align.RIGHT -> x - width
+                    else -> x
+                }
+                val inPage = Matrix(matrix).let { m -> floatArrayOf(left, y, left + width, y).also { m.mapPoints(it) } }
+                texts.add(TextRun(text, inPage[0], inPage[2], inPage[1]))
+                super.drawText(text, x, y, paint)
+            }
+        }
         val page = PdfDocument.Page::class.java
             .getDeclaredConstructor(Canvas::class.java, PdfDocument.PageInfo::class.java)
             .apply { isAccessible = true }
-            .newInstance(Canvas(bitmap), pageInfo)
+            .newInstance(canvas, pageInfo)
         current = page
         currentBitmap = bitmap
         return page
@@ -42,6 +61,7 @@ class PdfDocumentStandIn {
         check(!closed) { "document is closed!" }
         require(page === current) { "invalid page" }
         pages.add(page.info to currentBitmap!!)
+        pageTexts.add(currentText)
         current = null
         currentBitmap = null
     }
@@ -59,6 +79,7 @@ class PdfDocumentStandIn {
         check(!closed) { "document is closed!" }
         check(current == null) { "Current page not finished!" }
         written.add(pages.map { it.second })
+        writtenText.add(ArrayList(pageTexts))
         val offsets = ArrayList<Int>()
         val pdf = ByteArrayOutputStream()
         fun obj(body: ByteArray) {
@@ -106,5 +127,11 @@ class PdfDocumentStandIn {
     companion object {
         /** The page pictures of each document written, oldest first. */
         val written = ArrayList<List<Bitmap>>()
+
+        /** The text drawn on each page of each document written, in [written]'s order. */
+        val writtenText = ArrayList<List<List<TextRun>>>()
     }
+
+    /** A line of text drawn on a page: its left and right edges and its baseline, in page points. */
+    data class TextRun(val text: String, val left: Float, val right: Float, val baseline: Float)
 }

@@ -1405,7 +1405,7 @@ class SpandanEcgReportGenerator(
             EcgPdfDrawer.drawStyledText(
                 application, canvas, firstPoint.x + offcenterPaint,
                 firstPoint.y + (if (clinicDetail != null && ecgReport.userData.abhaNumber != null && ecgReport.reportType == "REPORT_LEAD_TWO") 30 else 36),
-                this.application.getString(R.string.generated_at), TextStyle.TABLE_CONTENT,
+                this.application.getString(R.string.str_font_characteristic), TextStyle.TABLE_CONTENT,
                 R.color.white, textPaint = TextPaint().apply { textAlign = Paint.Align.CENTER }
             )
 
@@ -1551,13 +1551,13 @@ class SpandanEcgReportGenerator(
         // Column headers
         val valueHeaderPoint = EcgPdfDrawer.drawStyledText(
             application, canvas, startPoint.x - 5 + offcenterPaint - (if (ecgReport.reportType == "REPORT_HYPERKALEMIA") 0 else 10),
-            generatedAtPoint.y, this.application.getString(R.string.span_ecg_heart_rate_range),
+            generatedAtPoint.y, this.application.getString(R.string.str_font_value),
             TextStyle.TABLE_CONTENT, R.color.white, textPaint = TextPaint().apply { textAlign = Paint.Align.CENTER }
         )
 
         val rangeHeaderPoint = EcgPdfDrawer.drawStyledText(
             application, canvas, rightLinePaint.toInt() - (if (ecgReport.reportType == "REPORT_HYPERKALEMIA") 65 else 74),
-            valueHeaderPoint.y + 1, this.application.getString(R.string.span_ecg_μv),
+            valueHeaderPoint.y + 1, this.application.getString(R.string.normal_range),
             TextStyle.TABLE_CONTENT, R.color.white, textPaint = TextPaint().apply { textAlign = Paint.Align.CENTER }
         )
 
@@ -3405,11 +3405,11 @@ class SpandanEcgReportGenerator(
             }
 
             val tableData = arrayListOf(
-                application.getString(R.string.str_font_hr),
-                application.getString(R.string.str_font_qrs),
                 application.getString(R.string.str_font_pr),
+                application.getString(R.string.str_font_qrs),
+                application.getString(R.string.ecg_report_header_qt),
                 application.getString(R.string.str_font_qtc),
-                application.getString(R.string.str_font_cs)
+                application.getString(R.string.str_font_hr)
 
             )
             val range = arrayListOf(
