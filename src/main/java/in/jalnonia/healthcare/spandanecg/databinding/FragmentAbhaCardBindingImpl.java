@@ -193,14 +193,14 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
         // Initialised to null because these are assigned only inside the branch but are read
         // afterwards.
         Boolean viewmodelAbhaStateValueCanCreate = null;
-        String viewmodelAbhaStateValueOtp = null;
-        String viewmodelAbhaStateValuePincode;
-        String viewmodelAbhaStateValueQrCode;
-        String viewmodelAbhaStateValueReferenceId;
-        String viewmodelAbhaStateValueEmail;
+        String viewmodelAbhaStateValueAbhaNumber = null;
+        String viewmodelAbhaStateValueFirstName;
+        String viewmodelAbhaStateValueGender;
+        String viewmodelAbhaStateValueStateName;
+        String viewmodelAbhaStateValueDob;
         String stateButtonText;
         int viewmodelAbhaStateValueEnrolledViewVISIBLEViewGONE;
-        String viewmodelAbhaStateValuePhoto;
+        String viewmodelAbhaStateValueAbhaAddress;
         int viewmodelAbhaStateValueEnrolledViewVISIBLEViewGONE1;
         if (viewModelFlags != 0L) {
             LiveData viewmodelAbhaState;
@@ -221,20 +221,20 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
             if (viewmodelAbhaStateValue != null) {
                 viewmodelAbhaStateValueCanCreate = viewmodelAbhaStateValue.getCanCreate();
                 viewmodelAbhaStateValueEnrolled = viewmodelAbhaStateValue.getEnrolled();
-                viewmodelAbhaStateValuePincode = viewmodelAbhaStateValue.getPincode();
-                viewmodelAbhaStateValueQrCode = viewmodelAbhaStateValue.getQrCode();
-                viewmodelAbhaStateValueOtp = viewmodelAbhaStateValue.getOtp();
-                viewmodelAbhaStateValueReferenceId = viewmodelAbhaStateValue.getReferenceId();
-                viewmodelAbhaStateValueEmail = viewmodelAbhaStateValue.getEmail();
-                viewmodelAbhaStateValuePhoto = viewmodelAbhaStateValue.getPhoto();
+                viewmodelAbhaStateValueFirstName = viewmodelAbhaStateValue.getFirstName();
+                viewmodelAbhaStateValueGender = viewmodelAbhaStateValue.getGender();
+                viewmodelAbhaStateValueAbhaNumber = viewmodelAbhaStateValue.getAbhaNumber();
+                viewmodelAbhaStateValueStateName = viewmodelAbhaStateValue.getStateName();
+                viewmodelAbhaStateValueDob = viewmodelAbhaStateValue.getDob();
+                viewmodelAbhaStateValueAbhaAddress = viewmodelAbhaStateValue.getAbhaAddress();
             } else {
-                viewmodelAbhaStateValuePhoto = null;
-                viewmodelAbhaStateValueEmail = null;
+                viewmodelAbhaStateValueAbhaAddress = null;
+                viewmodelAbhaStateValueDob = null;
                 viewmodelAbhaStateValueEnrolled = null;
-                viewmodelAbhaStateValuePincode = null;
-                viewmodelAbhaStateValueQrCode = null;
-                viewmodelAbhaStateValueOtp = null;
-                viewmodelAbhaStateValueReferenceId = null;
+                viewmodelAbhaStateValueFirstName = null;
+                viewmodelAbhaStateValueGender = null;
+                viewmodelAbhaStateValueAbhaNumber = null;
+                viewmodelAbhaStateValueStateName = null;
             }
             // A null Boolean unboxes to false, so a missing canCreate or enabled flag picks the
             // alternate text and visibility.
@@ -253,27 +253,25 @@ public class FragmentAbhaCardBindingImpl extends FragmentAbhaCardBinding impleme
             viewmodelAbhaStateValueEnrolledViewVISIBLEViewGONE1 = viewmodelAbhaStateValueEnrolledBoolean ? 8 : 0;
         } else {
             stateButtonText = null;
-            viewmodelAbhaStateValueEmail = null;
-            viewmodelAbhaStateValuePincode = null;
-            viewmodelAbhaStateValueQrCode = null;
-            viewmodelAbhaStateValuePhoto = null;
-            viewmodelAbhaStateValueReferenceId = null;
+            viewmodelAbhaStateValueDob = null;
+            viewmodelAbhaStateValueFirstName = null;
+            viewmodelAbhaStateValueGender = null;
+            viewmodelAbhaStateValueAbhaAddress = null;
+            viewmodelAbhaStateValueStateName = null;
             viewmodelAbhaStateValueEnrolledViewVISIBLEViewGONE1 = 0;
             viewmodelAbhaStateValueEnrolledViewVISIBLEViewGONE = 0;
         }
         if ((0xfL & dirtyFlags) != 0L) {
-            // Text fields are filled from state properties whose names do not match the views, for
-            // example nameText shows pincode; changing the mapping changes what the user sees.
-            TextViewBindingAdapter.setText(this.abhaNumberText, viewmodelAbhaStateValueOtp);
-            TextViewBindingAdapter.setText(this.nameText, viewmodelAbhaStateValuePincode);
+            TextViewBindingAdapter.setText(this.abhaNumberText, viewmodelAbhaStateValueAbhaNumber);
+            TextViewBindingAdapter.setText(this.nameText, viewmodelAbhaStateValueFirstName);
             this.mobileText.setVisibility(viewmodelAbhaStateValueEnrolledViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.stateButton, stateButtonText);
             this.profileImage.setVisibility(viewmodelAbhaStateValueEnrolledViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.genderText, viewmodelAbhaStateValueQrCode);
+            TextViewBindingAdapter.setText(this.genderText, viewmodelAbhaStateValueGender);
             this.shareImage.setVisibility(viewmodelAbhaStateValueEnrolledViewVISIBLEViewGONE1);
-            TextViewBindingAdapter.setText(this.dobText, viewmodelAbhaStateValueEmail);
-            TextViewBindingAdapter.setText(this.addressText, viewmodelAbhaStateValuePhoto);
-            TextViewBindingAdapter.setText(this.stateText, viewmodelAbhaStateValueReferenceId);
+            TextViewBindingAdapter.setText(this.dobText, viewmodelAbhaStateValueDob);
+            TextViewBindingAdapter.setText(this.addressText, viewmodelAbhaStateValueAbhaAddress);
+            TextViewBindingAdapter.setText(this.stateText, viewmodelAbhaStateValueStateName);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // Listeners are set only once, on the initial full invalidate.

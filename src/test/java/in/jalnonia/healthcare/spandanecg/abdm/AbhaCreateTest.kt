@@ -38,6 +38,7 @@ class AbhaCreateTest {
     fun host() {
         AbhaTestSupport.startBackend()
         AbhaTestSupport.signIn(app, phone)
+        AbhaTestSupport.signUpHolder(app, phone, "Ravi", "Kumar")
     }
 
     @After
@@ -94,6 +95,11 @@ class AbhaCreateTest {
         assertTrue(activity.abhaCardViewModel.state.abhaAddress!!.startsWith("ravi.kumar98@"))
         assertEquals(14, activity.abhaCardViewModel.abhaNumber.filter { it.isDigit() }.length)
         assertEquals(activity.abhaCardViewModel.abhaNumber, card.abhaDetailForLinking.abhaNumber)
+        // The card shows the new ABHA's number, address and its holder's name.
+        val shown = listOf(card.binding.abhaNumberText, card.binding.addressText, card.binding.nameText)
+        assertTrue(shown.all { it.isShown })
+        assertEquals(listOf(activity.abhaCardViewModel.abhaNumber, activity.abhaCardViewModel.state.abhaAddress, "Ravi Kumar"),
+            shown.map { it.text.toString() })
     }
 
     @Test

@@ -35,6 +35,7 @@ class AbhaLoginCardTest {
     fun host() {
         AbhaTestSupport.startBackend()
         AbhaTestSupport.signIn(app, "9876543210")
+        AbhaTestSupport.signUpHolder(app, "9876543210", "Priya", "Sharma")
         abha = AbhaTestSupport.createAbha(app, patientMobile, "345634563452", "priya.sharma1")
     }
 
@@ -65,6 +66,10 @@ class AbhaLoginCardTest {
         waitFor("the card's profile") { runCatching { card.abhaDetailForLinking }.isSuccess }
         assertEquals(abha.first, activity.abhaCardViewModel.abhaNumber)
         assertEquals(abha.second, activity.abhaCardViewModel.state.abhaAddress)
+        // The card shows the ABHA's number, address and its holder's name.
+        val shown = listOf(card.binding.abhaNumberText, card.binding.addressText, card.binding.nameText)
+        assertTrue(shown.all { it.isShown })
+        assertEquals(listOf(abha.first, abha.second, "Priya Sharma"), shown.map { it.text.toString() })
 
         // Download the card: a DownloadManager request for the card the registry serves.
         card.binding.shareImage.performClick()

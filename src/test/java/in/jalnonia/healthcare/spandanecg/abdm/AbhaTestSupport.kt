@@ -53,6 +53,13 @@ object AbhaTestSupport {
         }
     }
 
+    /** The signed-in account's holder on the server too (the app's sign-up call), whose details Aadhaar's KYC gives an ABHA. */
+    fun signUpHolder(context: Context, phone: String, firstName: String, lastName: String) {
+        val holder = UserModel(firstName = firstName, lastName = lastName, phoneNumber = "+91$phone", gender = "female", age = "34")
+        val signedUp = runBlocking(Dispatchers.IO) { ApiService.createApiService(context).signUp(context, holder, java.io.ByteArrayOutputStream()) }
+        assertTrue("sign-up: $signedUp", signedUp is ApiResponse.Success)
+    }
+
     /** An ABHA made through the app's API client (Aadhaar OTP, enrolment, address): its number and address. */
     fun createAbha(context: Context, mobile: String, aadhaar: String, address: String): Pair<String, String> {
         val api = ApiService.createApiService(context)
