@@ -193,6 +193,11 @@ object BackendServer {
         var abhaNumber: String? = null
         val abhaLinks = LinkedHashSet<String>()
         var freeReviewRequests = 1
+        // The free reviews used, as the users' defaultRequestCount (of the basic allotment) and
+        // subscriptionRequestCount (of the paid plan's) tell the app: it shows the plan's
+        // free_interpretation_requests less these.
+        var freeReviewsUsed = 0
+        var planReviewsUsed = 0
         var nextUserId = 1L
     }
 
@@ -217,17 +222,18 @@ object BackendServer {
         val consents = ArrayList<Consent>()
         val deepLinks = ArrayList<Map<String, String?>>()
         // Listed by plan type, as the app indexes them (0 basic, 1 premium, 2 clinic); the app
-        // compares both the identifier and the plan id with the product ids.
+        // compares both the identifier and the plan id with the product ids. Charges and review
+        // prices in rupees, as the plan cards and the review dialog show them.
         val plans = listOf(
             Plan("SPN_BASIC", "SPN_BASIC", "Basic", "Lead II tests and PDF reports",
                 listOf("ECG tests", "PDF reports"), 0,
-                "#000000", "#E0E0E0", 0, 9900, 0, 24, 0, "SPN_BASIC"),
+                "#000000", "#E0E0E0", 1, 99, 0, 24, 0, "SPN_BASIC"),
             Plan("SPN_PREMIUM", "SPN_PREMIUM", "Premium", "Unlimited tests and reports",
-                listOf("Unlimited ECG tests", "PDF reports", "1 expert review a month"), 19900,
-                "#FFFFFF", "#C62828", 1, 9900, 7, 24, 1, "SPN_PREMIUM"),
+                listOf("Unlimited ECG tests", "PDF reports", "1 expert review a month"), 199,
+                "#FFFFFF", "#C62828", 1, 99, 7, 24, 1, "SPN_PREMIUM"),
             Plan("SPN_CLINIC", "SPN_CLINIC", "Clinic", "For doctors and clinics",
-                listOf("Unlimited ECG tests", "Clinic details on reports", "5 expert reviews a month"), 499900,
-                "#FFFFFF", "#1565C0", 5, 9900, 0, 12, 12, "SPN_CLINIC"),
+                listOf("Unlimited ECG tests", "Clinic details on reports", "5 expert reviews a month"), 4999,
+                "#FFFFFF", "#1565C0", 5, 99, 0, 12, 12, "SPN_CLINIC"),
         )
         val specialisations = listOf("General Medicine", "Cardiology", "Internal Medicine", "Pediatrics",
             "Family Medicine", "Emergency Medicine", "Diagnostics")
@@ -509,8 +515,8 @@ object BackendServer {
         "phoneNumber" to account.phone,
         "business_id" to account.businessId,
         "center_id" to account.centerId,
-        "defaultRequestCount" to account.freeReviewRequests,
-        "subscriptionRequestCount" to 0,
+        "defaultRequestCount" to account.freeReviewsUsed,
+        "subscriptionRequestCount" to account.planReviewsUsed,
         "isVirtualNumber" to false,
         "auto_request_expert_review" to false,
         "showGuestMode" to true,
@@ -700,12 +706,17 @@ object BackendServer {
         val isFirstReview = account.reports.values.none { it.reviewStatus != "not_requested" }
         val free = minOf(account.freeReviewRequests, reports.size)
         account.freeReviewRequests -= free
-        account.users.forEach { it["defaultRequestCount"] = account.freeReviewRequests }
+        if (activePlan(account) != null) account.planReviewsUsed += free else account.freeReviewsUsed += free
+        account.users.forEach {
+            it["defaultRequestCount"] = account.freeReviewsUsed
+            it["subscriptionRequestCount"] = account.planReviewsUsed
+        }
         val toPay = reports.drop(free)
         reports.take(free).forEach { it.reviewStatus = "requested"; it.reviewRequestedAt = now }
         var payment: Map<String, Any?>? = null
         if (toPay.isNotEmpty()) {
-            val price = state.plans.minOf { it.interpretationPrice }
+            // The gateway's order is in paise.
+            val price = state.plans.minOf { it.interpretationPrice } * 100
             val order = Order("order_" + token(14), account.phone, toPay.map { it.id }, price * toPay.size)
             state.orders[order.id] = order
             toPay.forEach { it.reviewStatus = "payment_pending"; it.orderId = order.id }
@@ -865,9 +876,11 @@ object BackendServer {
         }
         sub.paid = true
         sub.purchaseDate = System.currentTimeMillis()
-        account.payments.add(Payment(sub.plan.name, sub.plan.charges, sub.purchaseDate!!, "card"))
+        // Payments in paise, as the gateway charges and the transactions list reads them.
+        account.payments.add(Payment(sub.plan.name, sub.plan.charges * 100, sub.purchaseDate!!, "card"))
         account.freeReviewRequests += sub.plan.freeInterpretations
-        account.users.forEach { it["subscriptionRequestCount"] = sub.plan.freeInterpretations }
+        account.planReviewsUsed = 0
+        account.users.forEach { it["subscriptionRequestCount"] = 0 }
         return Reply(200, mapOf("success" to true))
     }
 

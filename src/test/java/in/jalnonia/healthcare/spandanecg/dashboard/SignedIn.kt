@@ -31,7 +31,7 @@ object SignedIn {
     private var next = 9876543210L
 
     /** Signs in a new account (a new phone number each time, as the backend keeps its accounts). */
-    fun user(context: Context, firstName: String = "Asha"): UserModel = runBlocking(Dispatchers.IO) {
+    fun user(context: Context, firstName: String = "Asha", lastName: String = "Rao"): UserModel = runBlocking(Dispatchers.IO) {
         val PHONE = (next++).toString()
         Constants.subscriptionPlans = arrayListOf() // a new account: no plans loaded yet
         val api = ApiService.createApiService(context)
@@ -43,7 +43,7 @@ object SignedIn {
         SharedPreferencesHelper.putStringPref(context, "KEY_REFRESH_TOKEN", tokens.refreshToken)
         GlobalData.setAppFlag(context, false)
         SharedPreferencesHelper.putBooleanPref(context, "KEY_GUEST_MODE_DISABLE", true)
-        val user = UserModel(firstName = firstName, lastName = "Rao", phoneNumber = "+91$PHONE", gender = "female",
+        val user = UserModel(firstName = firstName, lastName = lastName, phoneNumber = "+91$PHONE", gender = "female",
             age = "34", height = "160", weight = "55", userEmail = "asha@example.com")
         val signedUp = api.signUp(context, user, ByteArrayOutputStream())
         user.user_id = ((signedUp as ApiResponse.Success).data.data!!.docId)

@@ -238,6 +238,8 @@ class ReportJobsTest {
         saveAndWaitForRow(activity)
         // the first save opens the review dialog; the user asks for the (free) review
         waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
+        // the basic plan's one free review, none used yet
+        assertEquals("1/1 Free Review Left.", (viewsWithId(activity.window.decorView, R.id.dialogRequestReviewFreeReviewsText).last() as TextView).text.toString())
         viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
         waitFor("the review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
         val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
@@ -289,6 +291,10 @@ class ReportJobsTest {
         second.binding.activityEcgReportSaveReportButton.performClick()
         waitFor("the second row") { savedRow(stamp) != null }
         requestReviewInTheDialog(second)
+        // none left: the review's price, in rupees
+        val dialog = second.window.decorView
+        assertEquals("0/1 Free Review Left.", (viewsWithId(dialog, R.id.dialogRequestReviewFreeReviewsText).last() as TextView).text.toString())
+        assertEquals("₹99", (viewsWithId(dialog, R.id.dialogRequestReviewPriceText).last() as TextView).text.toString())
         waitFor("the payment order", 120) { runCatching { serverReviewStatus(id) }.getOrNull() == "payment_pending" }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("payment_pending", serverReviewStatus(id))
@@ -331,6 +337,59 @@ class ReportJobsTest {
         }
         assertEquals(reportId, ECGReportActivity.currentReport!!.reportId)
         assertTrue(next!!.getBooleanExtra("EXTRA_IS_REPORT_SAVED", false))
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
+
+    /** The views of every window the app shows (the activity's, a dialog's, a popup menu's). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    }
+
+    private fun tap(view: View) {
+        assertTrue("$view shown and enabled", view.isShown && view.isEnabled)
+        view.performClick()
+        idle()
+    }
+
+    /**
+     * J15: My reports' Filter, for the user's own name in one word (as the start command signs up
+     * "Ravi") and in two: the sort button's menu opens the filter dialog, whose types narrow the list.
+     */
+    @Test
+    fun j15_myReportsFilterForAOneAndATwoWordName() {
+        for ((i, name) in listOf("Ravi" to "", "Asha" to "Rao").withIndex()) {
+            // a new account of that name, with a saved (and synced) Lead II report of its own
+            phone = SignedIn.user(app, name.first, name.second).phoneNumber!!
+            val stamp = (timeStamp.toLong() + i * 60_000).toString()
+            val id = "${System.currentTimeMillis() / 1000}4$i${phone.takeLast(4)}"
+            val screen = openReport(stamp, id)
+            screen.get().binding.activityEcgReportSaveReportButton.performClick()
+            waitFor("the saved row") { savedRow(stamp) != null }
+            runTheStartedSyncService()
+            screen.pause().stop()
+            val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
+            dashboard.binding.bottomNavigation.selectedItemId = R.id.menuReports
+            val reports = dashboard.fragments["reports_fragment"] as MyReportFragment
+            waitFor("the saved report listed") { reports.view != null && reports.reportAdapter.reports.any { it.report_id == id } }
+            assertEquals("${name.first} ${name.second}".trim(), reports.viewModel.userDisplayName)
+
+            // sort button, then "Filter" in its menu
+            tap(reports.binding.sortButton)
+            val menu = windowViews().flatMap { all(it) }.filterIsInstance<android.widget.ListView>().last()
+            val row = (0 until menu.childCount).map { menu.getChildAt(it) }.single { v -> all(v).any { (it as? TextView)?.text?.toString() == "Filter" } }
+            assertTrue("the Filter row shown and enabled", row.isShown && row.isEnabled)
+            menu.performItemClick(row, menu.indexOfChild(row), menu.getItemIdAtPosition(menu.indexOfChild(row)))
+            idle()
+            val dialog = reports.childFragmentManager.findFragmentByTag(`in`.jalnonia.healthcare.spandanecg.dashboard.view.ReportFilterDialogFragment.TAG)
+            assertNotNull("${name.first} ${name.second}: the filter dialog", dialog)
+            // HRV reports only: the Lead II report leaves the list
+            tap(dialog!!.requireView().findViewById(R.id.checkSecond))
+            tap(dialog.requireView().findViewById(R.id.actionButton))
+            waitFor("the list filtered") { reports.reportAdapter.itemCount == 0 }
+        }
     }
 
     @Test

@@ -87,6 +87,9 @@ class SubscriptionPurchaseTest {
         Checkout.setPaidForTest("pay_test1") { subscriptionId -> BackendServer.signPayment("pay_test1", subscriptionId) }
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         chooseSecondPlan(activity)
+        // the price on the Premium plan's card
+        val card = (activity.binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        val price = texts(card).first { it.startsWith("₹") }
 
         var next: android.content.Intent? = null
         val end = System.currentTimeMillis() + 10_000
@@ -103,7 +106,16 @@ class SubscriptionPurchaseTest {
         val until = System.currentTimeMillis() + 10_000
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < until) { idle(); Thread.sleep(20) }
         assertEquals(1, list.adapter?.itemCount)
+        // the payment in the history: the same plan at the same price
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val paid = texts(list.findViewHolderForAdapterPosition(0)!!.itemView).first { it.endsWith("₹") }
+        assertEquals("$price / $paid", price.filter { it.isDigit() }, paid.filter { it.isDigit() })
     }
+
+    private fun texts(root: View): List<String> =
+        (if (root is TextView) listOf(root.text.toString()) else emptyList()) +
+            (if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList())
 
     @Test
     fun unpaidCheckoutKeepsTheOldPlan() {

@@ -318,7 +318,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                             val additionalData = userName.split(" ")
                             val formFrag = ReportFilterDialogFragment.newInstance(
                                 R.layout.fragment_dialog_report_filter,
-                                (additionalData as ArrayList<String>), reportAdapter.reports,
+                                ArrayList(additionalData), reportAdapter.reports,
                                  usersList, viewModel.userList, viewModel.pendingReportIds, viewModel.isLoaded, viewModel.firstText, viewModel.secondText, viewModel.thirdText)
                             formFrag.show(childFragmentManager, ReportFilterDialogFragment.TAG)
                         }else{
