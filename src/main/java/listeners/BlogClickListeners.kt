@@ -18,6 +18,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.EcgTestTypeItem
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem
 import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
+import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.helper.DateSetHandler
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.FirebaseAnalyticsHelper
@@ -37,7 +38,13 @@ class BlogClickListeners(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             6 -> { // ECG test card: opens the test screen for the chosen test
                 val adapter = first as EcgTestOptionAdapter
                 val item = second as EcgTestTypeItem
-                val intent = Intent(adapter.activity, EcgTestActivity::class.java)
+                // The 12-lead card opens the 12-lead screen (the one ECGReportActivity.startEcgTest
+                // gives the Ultra 12L), which refuses any other device.
+                val intent = if (item.remoteTestTypeName == "Twelve_lead") {
+                    Intent(adapter.activity, PremiumEcgTestActivity::class.java)
+                } else {
+                    Intent(adapter.activity, EcgTestActivity::class.java)
+                }
                 // The test screen reads the chosen card back from this extra.
                 intent.putExtra("detail_fragment_meta", item)
                 // The card's transition name is unique per row, so the card itself is the shared

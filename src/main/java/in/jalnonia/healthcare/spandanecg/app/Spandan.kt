@@ -7,14 +7,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 
 /**
- * The application class. It holds the process-wide flags that GlobalData reads: whether the app
- * was started past the login flow, guest mode, and the user a test is taken for.
+ * The application class. It holds what GlobalData reads: the app flag (guest mode, set by Home's
+ * switch) and the user a test is taken for.
  */
 class Spandan : Application() {
 
     var isInitialized: Boolean = false
-
-    var isGuestMode: Boolean = false
 
     /**
      * The user a test is taken for; null means the signed-in user stored in preferences.

@@ -39,16 +39,6 @@ object GlobalData {
         SharedPreferencesHelper.putStringPref(context, "KEY_USER_DATA", userModelData)
     }
 
-    fun isGuestMode(context: Context): Boolean {
-        val application = context.applicationContext as Spandan
-        return application.isGuestMode
-    }
-
-    fun setGuestMode(context: Context, guestMode: Boolean) {
-        val application = context.applicationContext as Spandan
-        application.isGuestMode = guestMode
-    }
-
     /**
      * The user set for the current test (the guest placeholder in guest mode), else the saved
      * user.

@@ -1,10 +1,17 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.report.view.ReportGenerationListener
@@ -13,6 +20,8 @@ import `in`.jalnonia.healthcare.spandanecg.report_generator.EcgReportGenerator
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlin.math.exp
@@ -30,9 +39,43 @@ object EcgTestHost {
         AuthenticationLocalService.saveUserToPreferences(app, UserModel(firstName = "Asha", phoneNumber = PHONE))
         val plans = runBlocking { ApiService.createApiService(app).getPlans() }
         Constants.subscriptionPlans = (plans as ApiResponse.Success).data.plans
-        // The SDK is one per process; each test is a new process with a new application.
+        newSdk(app)
+    }
+
+    /** The SDK is one per process; each test is a new process with a new application. */
+    fun newSdk(app: Application) {
         ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ObleRel.getInstance().init(app)
+    }
+
+    /** The dashboard as a person reaches it: [phone] signed in through the app's screens, with a new SDK. */
+    fun dashboard(phone: String): NewDashBoardActivity {
+        newSdk(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(NewDashBoardActivity::class.java, SignIn.signIn(phone)).setup().get()
+    }
+
+    /** Taps the Home test card that a person knows by its title; returns the screen it starts. */
+    fun tapTestCard(dashboard: NewDashBoardActivity, remoteTestTypeName: String): Intent {
+        val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == remoteTestTypeName }
+        val title = dashboard.getString(item.newTitle)
+        val cards = (dashboard.fragments["home_fragment"] as HomeFragment).binding.firstList
+        // a person scrolls the list to the card, which shows its title
+        check(await { (cards.adapter?.itemCount ?: 0) > 0 }) { "no cards on Home" }
+        val position = Constants.ecgTestTypes.indexOf(item)
+        cards.scrollToPosition(position)
+        var card: View? = null
+        check(await { card = cards.findViewHolderForAdapterPosition(position)?.itemView; card != null }) { "no card $title on Home" }
+        check(card!!.findViewById<TextView>(R.id.titleText).text.toString() == title) { "the card reads ${card!!.findViewById<TextView>(R.id.titleText).text}, not $title" }
+        press(card!!)
+        var next: Intent? = null
+        check(await { next = shadowOf(dashboard).nextStartedActivity; next != null }) { "the card $title opened nothing" }
+        return next!!
+    }
+
+    /** Clicks [view] as a person can: only when it is shown and enabled. */
+    fun press(view: View) {
+        check(view.isShown && view.isEnabled) { "$view is not there to press" }
+        view.performClick()
     }
 
     /** Lets the emulated time pass in steps, each time letting the app take what the device sent. */

@@ -8,23 +8,21 @@ import android.widget.TextView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
-import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgTestType
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.TwelveLeadData
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.await
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.press
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
 import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
-import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
-import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
-import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.stubs.CrashlyticsStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
-import `in`.jalnonia.healthcare.spandanecg.util.Constants
-import `in`.jalnonia.healthcare.spandanecg.util.Utility
+import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
+import org.json.JSONObject
+import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,17 +34,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlin.math.abs
 
 /**
- * J6: the 12-lead test on the Ultra 12L device, opened as the report screen's retake opens it
- * (ECGReportActivity.startEcgTest): it counts down, records all leads at once for 10 s, and the
- * report button makes the twelve-lead report and opens it.
+ * J6: the 12-lead test on the Ultra 12L, as a person takes it: signed in through the app's
+ * screens, the device plugged in, the Home 12-lead card tapped. It counts down, records all leads
+ * at once for 10 s, the report button makes the twelve-lead report and opens it, and saving the
+ * report makes its PDF. A 2-electrode device is refused on the same screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumEcgTestActivityTest {
 
     private var device: EcgUsbDevice? = null
@@ -55,31 +54,28 @@ class PremiumEcgTestActivityTest {
     fun unplug() {
         device?.let { it.unplug(); run(it, Duration.ofSeconds(1)) }
         device = null
+        EcgTestHost.awaitReportWork()
+        ECGReportActivity.currentReport = null
     }
 
     @Test
-    fun twelveLeadTestMakesTheReport() {
-        val app = RuntimeEnvironment.getApplication()
-        EcgTestHost.signedInAndDashboardReady(app)
-        // the signed-in user as sign-in stores it (AuthenticationWebService: prefs and GlobalData);
-        // the report names the user in full
-        val user = UserModel(firstName = "Asha", lastName = "Rao", phoneNumber = EcgTestHost.PHONE)
-        AuthenticationLocalService.saveUserToPreferences(app, user)
-        GlobalData.saveUserModel(app, user)
+    fun twelveLeadTestFromHomeMakesTheReportAndPdf() {
         val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L, heartRateBpm = 75.0).also { this.device = it }
-        val activity = twelveLeadScreen(device)
+        val activity = twelveLeadScreen(device, "9876500061")
 
-        activity.binding.startTestButton.performClick()
+        press(activity.binding.startTestButton)
         run(device, Duration.ofSeconds(5), until = { device.isStreaming })
         assertTrue(device.isStreaming)
         run(device, Duration.ofSeconds(11), until = { activity.isRecordingComplete })
         assertTrue(activity.isRecordingComplete)
         assertFalse(device.isStreaming)
 
-        activity.binding.reportButton.performClick()
+        press(activity.binding.reportButton)
         val started = shadowOf(activity)
         var next: Intent? = null
-        assertTrue(CrashlyticsStandIn.recorded.toString(), await(120000) { next = started.nextStartedActivity; next != null })
+        // (the screen's permission requests aside)
+        assertTrue(CrashlyticsStandIn.recorded.toString(), await(120000) {
+            next = generateSequence { started.nextStartedActivity }.firstOrNull { it.component != null }; next != null })
         assertEquals(ECGReportActivity::class.java.name, next!!.component!!.className)
         // every lead was recorded, about 10 s of samples each
         val signals = activity.positionSignals!!
@@ -90,7 +86,7 @@ class PremiumEcgTestActivityTest {
         val report = ECGReportActivity.currentReport
         assertNotNull(report)
         assertEquals("REPORT_TWELVE_LEAD", report!!.getReportType())
-        assertEquals(EcgTestHost.PHONE, report.phoneNumber)
+        assertTrue(report.phoneNumber, report.phoneNumber.endsWith("9876500061"))
         // all twelve leads in the report, the augmented ones derived from I and II
         val leads = report.ecgData as TwelveLeadData
         for ((name, samples) in listOf(
@@ -106,16 +102,21 @@ class PremiumEcgTestActivityTest {
         assertTrue("QRS ${values.qrsDuration}", values.qrsDuration in 50..130)
         assertTrue("QT ${values.qtInterval} QTc ${values.qtcInterval}", values.qtInterval in 300..450 && values.qtcInterval >= values.qtInterval)
         assertTrue(await { activity.isFinishing })
+
+        // the report screen saves the report: its PDF is made, naming the device the test ran on
+        val pdfsBefore = PdfDocumentStandIn.written.size
+        val reportScreen = Robolectric.buildActivity(ECGReportActivity::class.java, next).setup().get()
+        press(reportScreen.binding.activityEcgReportSaveReportButton)
+        assertTrue(CrashlyticsStandIn.recorded.toString(), await(120000) { PdfDocumentStandIn.written.size > pdfsBefore })
+        assertEquals("Spandan Ultra 12L", JSONObject(report.deviceInfo!!).getString("device_name"))
     }
 
     @Test
     fun twoElectrodeDeviceIsRefused() {
-        val app = RuntimeEnvironment.getApplication()
-        EcgTestHost.signedInAndDashboardReady(app)
         val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_PRO).also { this.device = it }
-        val activity = twelveLeadScreen(device)
+        val activity = twelveLeadScreen(device, "9876500062")
 
-        activity.binding.startTestButton.performClick()
+        press(activity.binding.startTestButton)
         // the app's own message (a snack bar, up for 1.5 s)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shows(activity.window.decorView, activity.getString(R.string.not_a_12_lead_device)))
@@ -126,20 +127,17 @@ class PremiumEcgTestActivityTest {
         assertFalse(device.commands.contains("STA"))
     }
 
-    /** [device] plugged in and verified, then the 12-lead test screen opened with the extras the app passes. */
-    private fun twelveLeadScreen(device: EcgUsbDevice): PremiumEcgTestActivity {
-        val app = RuntimeEnvironment.getApplication()
+    /** [phone] signed in, [device] plugged in and verified by the dashboard, then Home's 12-lead card tapped. */
+    private fun twelveLeadScreen(device: EcgUsbDevice, phone: String): PremiumEcgTestActivity {
+        val dashboard = EcgTestHost.dashboard(phone)
         device.plug()
         run(device, Duration.ofSeconds(6))
         assertTrue(ObleRel.getInstance().isConnected)
-        // the verified device as the report screen keeps it (ECGReportActivity.onDeviceVerified)
-        Utility.saveDeviceInfo(app, ObleRel.getInstance().deviceInfo!!)
-
-        val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == "Twelve_lead" }
-        val intent = Intent(app, PremiumEcgTestActivity::class.java)
-            .putExtra("detail_fragment_meta", item)
-            .putExtra("ECG_TEST_TYPE", EcgTestType.TWELVE_LEAD)
-        return Robolectric.buildActivity(PremiumEcgTestActivity::class.java, intent).setup().get()
+        val next = EcgTestHost.tapTestCard(dashboard, "Twelve_lead")
+        assertEquals(PremiumEcgTestActivity::class.java.name, next.component!!.className)
+        val activity = Robolectric.buildActivity(PremiumEcgTestActivity::class.java, next).setup().get()
+        run(device, Duration.ofSeconds(2))
+        return activity
     }
 
     private fun shows(view: View, text: String): Boolean = when (view) {

@@ -226,7 +226,7 @@ class NewDashBoardActivity : BaseActivity(),
 
         // In guest mode a fixed guest profile is saved first and read straight back, so the
         // non-null assertion on the next read depends on saveUserModel having stored it.
-        if (GlobalData.isGuestMode(this)) {
+        if (GlobalData.isAppFlagSet(this)) {
             GlobalData.saveUserModel(this,
                 UserModel(firstName = "Guest",
                     phoneNumber = "",

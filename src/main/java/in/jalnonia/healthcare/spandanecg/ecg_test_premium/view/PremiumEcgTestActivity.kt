@@ -489,8 +489,8 @@ class PremiumEcgTestActivity : BaseActivity() {
             )
             // userMode is 1 for the master user, 2 for another signed-in user and 0 in guest mode.
             // It is also stored under KEY_USER_MODE and sent as IS_MASTER_USER.
-            val userMode = if (userModel.isMasterUser && !GlobalData.isGuestMode(this)) 1
-            else if (!GlobalData.isGuestMode(this)) 2 else 0
+            val userMode = if (userModel.isMasterUser && !GlobalData.isAppFlagSet(this)) 1
+            else if (!GlobalData.isAppFlagSet(this)) 2 else 0
             // Guest reports use a millisecond id, user reports a second id plus the last phone digits
             val reportId = if (userMode == 0) {
                 "" + System.currentTimeMillis() + Random.nextInt(10, 99) + "0"
@@ -537,7 +537,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 viewModel.repository.context, "KEY_MASTER_USER_ID", ""
             )!!
             val phoneNumber = viewModel.repository.getPhoneNumber()!!
-            val reportMetadata = viewModel.reportMetadata.toString()
+            val reportMetadata = viewModel.jsonPayload.toString()
             val reportBusinessId = SharedPreferencesHelper.getString(applicationContext, "KEY_BUSINESS_ID", "")!!
             val workflowId = SharedPreferencesHelper.getString(applicationContext, "KEY_WORKFLOW_ID", "")!!
             val planCopy = plan.copy()
@@ -821,7 +821,7 @@ class PremiumEcgTestActivity : BaseActivity() {
     fun setUserDetails(userModel: UserModel) {
         Log.d("LoginViewModel.TAG", "onCreate: $userModel")
         viewModel.setCurrentUser(userModel)
-        if (GlobalData.isGuestMode(this)) {
+        if (GlobalData.isAppFlagSet(this)) {
             val guestAvatarPath = Constants.iconIds[9]
             binding.resultProfilePicture.setImageResource(guestAvatarPath)
             viewModel.updateGender(true)
@@ -1172,7 +1172,7 @@ class PremiumEcgTestActivity : BaseActivity() {
         hipName = SharedPreferencesHelper.getString(this, "KEY_CLINIC_HIP_NAME", "").toString()
         val businessId = SharedPreferencesHelper.getString(this, "KEY_BUSINESS_ID", "").toString()
         // currentPlan is assigned only when stored plans exist.
-        if (GlobalData.isGuestMode(this) && (currentPlan.planId == "SPN_CLINIC" || businessId.length > 0) && hipName.length > 0) {
+        if (GlobalData.isAppFlagSet(this) && (currentPlan.planId == "SPN_CLINIC" || businessId.length > 0) && hipName.length > 0) {
             Log.d("NO_TAG", "onCreate: " + hipName)
             // The flag on the view model keeps the guest dialog from reopening when the activity
             // is recreated.
@@ -1193,8 +1193,8 @@ class PremiumEcgTestActivity : BaseActivity() {
         if (SharedPreferencesHelper.getBoolean(this, "KEY_GUEST_MODE_STATUS", false)) {
             // When KEY_GUEST_MODE_STATUS is set, guest mode is toggled, not forced on. Only when
             // the toggle turns it on is a placeholder guest with avatar 9 stored.
-            GlobalData.setGuestMode(this, !GlobalData.isGuestMode(this))
-            if (GlobalData.isGuestMode(this)) {
+            GlobalData.setAppFlag(this, !GlobalData.isAppFlagSet(this))
+            if (GlobalData.isAppFlagSet(this)) {
                 GlobalData.setCurrentUser(
                     this,
                     UserModel(

@@ -56,7 +56,6 @@ class PremiumEcgTestViewModel(
         }
 
     var reportComment = ""
-    var reportMetadata = JSONObject()
     var pendingText: String? = ""
     var jsonPayload = JSONObject()
 
