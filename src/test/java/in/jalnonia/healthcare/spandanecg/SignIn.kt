@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
@@ -45,21 +46,35 @@ object SignIn {
         number.binding.mobileNumberInput.setText(phone)
         number.binding.consentCheckBox.isChecked = true
         filled(number)
-        number.binding.continueButton.performClick()
+        press(number.binding.continueButton)
         val otp = await(auth) { current(auth) as? OtpVerificationFragment }
         otp.binding.otpView.setOTP(await(auth) { BackendServer.lastOtp(phone) })
         filled(otp)
-        otp.binding.submitButton.performClick()
+        press(otp.binding.submitButton)
         // A number that already has an account goes straight to the dashboard.
         val page: Any = await(auth) { shadowOf(auth).nextStartedActivity ?: current(auth) as? UserDetailFragment }
         val details = page as? UserDetailFragment ?: return page as Intent
         details.firstFragment.binding.nameInput.setText(firstName)
         details.firstFragment.binding.ageInput.setText("34")
+        details.firstFragment.binding.heightInput.setText("170")
+        details.firstFragment.binding.weightInput.setText("65")
         details.firstFragment.binding.spinner.setSelection(1)
         idle()
         filled(details)
-        details.binding.firstButton.performClick()
+        press(details.binding.secondButton) // Next: the avatar page
+        val avatar = await(auth) { details.secondFragment.takeIf { it.isResumed }?.binding?.recyclerView?.findViewHolderForAdapterPosition(0) }
+        press(avatar.itemView.findViewById(R.id.userAvatar))
+        await(auth) { details.binding.firstButton.takeIf { it.isShown && it.isEnabled } }
+        filled(details.secondFragment)
+        press(details.binding.firstButton) // Save
         return await(auth) { shadowOf(auth).nextStartedActivity }
+    }
+
+    /** Taps [button] as a person can: once the screen is drawn, only while it is shown and enabled. */
+    fun press(button: View) {
+        idle()
+        check(button.isShown && button.isEnabled) { "${button.resources.getResourceEntryName(button.id)}: shown ${button.isShown}, enabled ${button.isEnabled}" }
+        button.performClick()
     }
 
     /**

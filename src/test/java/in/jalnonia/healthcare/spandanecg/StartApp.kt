@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AddUserDetailSecondFragment
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.MobileNumberFragment
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.OtpVerificationFragment
@@ -97,7 +98,8 @@ class StartApp {
         say(when (page) {
             is MobileNumberFragment -> "enters $phone, ticks consent, taps Continue"
             is OtpVerificationFragment -> "reads the OTP ${BackendServer.lastOtp(phone)} from the SMS, enters it, taps Submit"
-            else -> "fills name Ravi, age 34, gender Male, taps Continue"
+            is AddUserDetailSecondFragment -> "picks the first avatar, taps Save"
+            else -> "fills name Ravi, age 34, height 170, weight 65, gender Male, taps Next"
         })
     }
 

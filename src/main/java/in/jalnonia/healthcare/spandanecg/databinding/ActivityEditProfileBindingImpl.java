@@ -91,8 +91,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
-                        state.setHasName(true);
-                        state.setName(s);
+                        state.setHasEmail(true);
+                        state.setEmail(s);
                         state.notifyPropertyChanged(93);
                     }
                 }
@@ -153,8 +153,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 if (liveData != null) {
                     EditProfileState state = (EditProfileState) liveData.getValue();
                     if (state != null) {
-                        state.setHasEmail(true);
-                        state.setEmail(s);
+                        state.setHasName(true);
+                        state.setName(s);
                         state.notifyPropertyChanged(102);
                     }
                 }
@@ -318,13 +318,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             Boolean saveAllowed;
             Integer dobValue;
             if (state != null) {
-                weightText = state.getEmail();
+                weightText = state.getName();
                 saveBlocked = state.getShowLoading();
                 gender = state.getGender();
                 nameValue = state.getAge();
                 heightValue = state.getHeight();
                 saveAllowed = state.isSaveEnabled();
-                phoneText = state.getName();
+                phoneText = state.getEmail();
                 dobValue = state.getWeight();
             } else {
                 gender = null;
@@ -344,7 +344,9 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             nameText = DataBindingConverter.toText(nameValue);
             int height = ViewDataBinding.safeUnbox(heightValue);
             heightText = DataBindingConverter.toText(heightValue);
-            boolean allowed = ViewDataBinding.safeUnbox(saveAllowed);
+            // isSaveEnabled is set true while the form holds nothing to save (just loaded, or a
+            // blank name) and false on each edit (EditProfileActivity), so Save needs it unset.
+            boolean allowed = !ViewDataBinding.safeUnbox(saveAllowed);
             int dob = ViewDataBinding.safeUnbox(dobValue);
             dobText = DataBindingConverter.toText(dobValue);
             // "Select" is the placeholder choice; a null gender counts as selected.

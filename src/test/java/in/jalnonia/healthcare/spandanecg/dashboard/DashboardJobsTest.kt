@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSelectMemberBinding
+import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAllMembersRecyclerViewLayoutBinding
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
@@ -87,6 +91,39 @@ class DashboardJobsTest {
         assertTrue("banners: shown ${home.binding.bottomPager.adapter?.itemCount}, stored " +
             (home.viewModel as `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel).bannerDao.getAllBanners().value?.size, shown)
         assertTrue(SharedPreferencesHelper.getStringPref(app, "KEY_SERVICE_HOUR", "")!!.contains("message"))
+    }
+
+    // J4: select a member on Home: on a number signed up through the sign-in screens, with a member
+    // added, the change-user picker lists the member; picking them stores them as the selected user
+    // and Home greets them.
+    @Test
+    fun homeMemberPickerSelectsAMember() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().deleteAllUsers() }
+        val signedUp = SignIn.signIn("9000000004", "Asha")
+        assertTrue("the account holder is selected", CommonLocalRepository.getSelectedUserId(app) != 0L)
+        fillAndSave(start(AddNewMemberActivity::class.java), "Ravi Kumar", "30")
+        val users = SpandanRoomDB.getInstance(app).userDao()
+        assertTrue("member stored", SignedIn.waitFor { runBlocking(Dispatchers.IO) { users.getUsersList() }.any { it.firstName == "Ravi" } })
+        val member = runBlocking(Dispatchers.IO) { users.getUsersList() }.first { it.firstName == "Ravi" }
+
+        val dashboard = start(NewDashBoardActivity::class.java, signedUp)
+        val home = dashboard.fragments["home_fragment"] as HomeFragment
+        assertTrue("users asked for", SignedIn.waitFor { home.userList.any { it.firstName == "Ravi" } })
+        SignIn.press(home.binding.homeFragmentChangeUserCircularImage)
+        SignedIn.waitFor(1) { false }
+        val picker = DataBindingUtil.findBinding<DialogSelectMemberBinding>(dashboard.window.decorView.findViewById(R.id.memberList))!!
+        // The rows as a person scrolls through them (each row is as tall as the list here).
+        val ravi = (0 until picker.memberList.adapter!!.itemCount).firstNotNullOf { position ->
+            picker.memberList.scrollToPosition(position)
+            SignedIn.waitFor(1) { false }
+            val row = picker.memberList.findViewHolderForAdapterPosition(position)?.itemView
+            row?.let { DataBindingUtil.getBinding<FragmentAllMembersRecyclerViewLayoutBinding>(it) }?.takeIf { it.nameText.text.toString() == "Ravi" }
+        }
+        SignIn.press(ravi.rootLayout)
+        SignIn.press(picker.actionButton)
+        assertTrue("selected", SignedIn.waitFor { CommonLocalRepository.getSelectedUserId(app) == member.id })
+        assertTrue("greeted", home.binding.subtitleView.text.contains("Ravi Kumar"))
     }
 
     // J26: help and support: the contact dialog opens a WhatsApp chat with the app's number.

@@ -13,6 +13,7 @@ import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationAct
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.ArticlesFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SpandanHealthyBlogsFragment
@@ -101,23 +102,42 @@ class ProfileSettingsTest {
         return start(type, next)
     }
 
-    // J17: edit my profile: a new name typed on the profile screen reaches the backend and the stored user.
+    // J17: edit my profile: what a person types in each field is saved (Save is offered only after
+    // an edit), reaches the backend and the stored user, and the form shows it when opened again.
     @Test
-    fun editedNameIsSavedToBackendAndStoredUser() {
+    fun editedProfileIsSavedToBackendAndShown() {
         val (dashboard, settings) = settings()
         val screen = follow(dashboard, settings.binding.label4, EditProfileActivity::class.java)
-        val profile = DataBindingUtil.findBinding<ActivityEditProfileBinding>(
-            screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        assertTrue("form filled", SignedIn.waitFor { profile.phoneInput.text.toString() == "Asha Rao" })
-        profile.phoneInput.setText("Meera Iyer") // the binding's phoneInput is the name field
-        profile.saveButton.performClick()
+        var profile = profileForm(screen)
+        // The fields as the binding fills them (its names are not what they hold).
+        assertTrue("form filled", SignedIn.waitFor { profile.weightInput.text.toString() == "Asha Rao" })
+        assertEquals(listOf(phone, "asha@example.com", "34", "160", "55"), fields(profile))
+        profile.weightInput.setText("Meera Iyer")
+        profile.phoneInput.setText("meera@example.com")
+        profile.nameInput.setText("41")
+        profile.heightInput.setText("158")
+        profile.dobInput.setText("57")
+        SignedIn.waitFor(1) { false }
+        SignIn.press(profile.saveButton)
         assertTrue("screen closed", SignedIn.waitFor { screen.isFinishing })
         val users = runBlocking(Dispatchers.IO) { ApiService.createApiService(app).getAllUser() }
         val master = (users as ApiResponse.Success).data.data.first()
-        assertEquals("Meera" to "Iyer", master.firstName to master.lastName)
+        assertEquals(listOf("Meera", "Iyer", "meera@example.com", "41", "158", "57"),
+            listOf(master.firstName, master.lastName, master.userEmail, master.age, master.height, master.weight))
         val stored = runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().getUsersList() }
         assertEquals("Meera", stored.first { it.isMasterUser }.firstName)
+
+        profile = profileForm(start(EditProfileActivity::class.java))
+        assertTrue("shown", SignedIn.waitFor { profile.weightInput.text.toString() == "Meera Iyer" })
+        assertEquals(listOf(phone, "meera@example.com", "41", "158", "57"), fields(profile))
     }
+
+    private fun profileForm(screen: EditProfileActivity) = DataBindingUtil.findBinding<ActivityEditProfileBinding>(
+        screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** Phone number, e-mail, age, height and weight, as the form shows them. */
+    private fun fields(profile: ActivityEditProfileBinding) = listOf(profile.emailInput, profile.phoneInput,
+        profile.nameInput, profile.heightInput, profile.dobInput).map { it.text.toString() }
 
     // J18: the Settings tab's confirmation row logs this device out on the backend; the session goes, sign-in opens.
     @Test
@@ -225,17 +245,24 @@ class ProfileSettingsTest {
     private fun bindings(view: View): List<Any> = listOfNotNull(DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())
 
-    // J27: the Articles tab lists the backend's articles.
+    // J27: the Articles tab lists the backend's articles, and its Tutorials tab the how-to one:
+    // all three blogs.
     @Test
     fun articlesTabListsTheBackendsArticles() {
         SignIn.online()
         SignedIn.user(app)
         val dashboard = start(NewDashBoardActivity::class.java)
         dashboard.binding.bottomNavigation.selectedItemId = R.id.menuArticles
+        val articles = dashboard.fragments["articles_fragment"] as ArticlesFragment
+        assertTrue(SignedIn.waitFor { articles.isAdded && articles.view != null })
         fun lists() = dashboard.supportFragmentManager.fragments.filterIsInstance<SpandanHealthyBlogsFragment>()
             .filter { it.view != null }
-        val listed = SignedIn.waitFor { lists().any { (it.blogsBinding.blogList.adapter?.itemCount ?: 0) > 0 } }
-        assertTrue("lists ${lists().size}", listed)
+        fun rows(isVideo: Boolean) = lists().firstOrNull { it.requireArguments().getBoolean("is_video") == isVideo }
+            ?.blogsBinding?.blogList?.adapter?.itemCount ?: 0
+        SignIn.press(articles.articlesBinding.tabLayout.getTabAt(1)!!.view)
+        assertTrue("tutorials ${rows(true)}", SignedIn.waitFor { rows(true) == 1 })
+        SignIn.press(articles.articlesBinding.tabLayout.getTabAt(0)!!.view)
+        assertTrue("articles ${rows(false)}", SignedIn.waitFor { rows(false) == 2 })
     }
 
     companion object {

@@ -69,7 +69,7 @@ class AvatarAdapter(private val context: Context) : RecyclerView.Adapter<AvatarA
             // The whole list is refreshed so the item that was selected before is redrawn without
             // its highlight.
             notifyDataSetChanged()
-
+            (fragment as? OnAvatarClickedListener)?.onAvatarClicked(selectedPosition)
         }
 
     }

@@ -123,6 +123,7 @@ class AuthenticationRepository (
                         // to GlobalData.
                         viewModelListener.viewModel.saveUser(modifiedUserModel)
                         GlobalData.saveUserModel(viewModelListener.activity, modifiedUserModel)
+                        CommonLocalRepository.setSelectedUserId(viewModelListener.activity, modifiedUserModel.id)
                         viewModelListener.viewModel.navigateToDashboard()
                     }
                 }

@@ -290,7 +290,7 @@ class AuthenticationViewModel(
     fun setAgreed(@NotNull _agreed: Boolean) {
         setState(
             AuthenticationState(
-                agreed = _agreed,
+                nextPressed = _agreed,
             )
         )
     }
@@ -641,6 +641,9 @@ class AuthenticationViewModel(
                     override fun onSuccess(response: PlanStatusResponse) {
                         val planStatusResponse = response
                         if (planStatusResponse.isSuccess) {
+                            // The plan is kept as SubscriptionStatusListener keeps it (clinic 2, premium 1, else 0).
+                            val planType = planStatusResponse.planType.orEmpty()
+                            CommonLocalRepository.setPlanType(app, if (planType.contains("SPN_CLINIC")) 2 else if (planType.contains("SPN_PREMIUM")) 1 else 0)
                             val valid = planStatusResponse.isValid!!
                             // Reports are restored only when the plan is no longer valid and
                             // includes a clinic or premium product. Every other case goes straight

@@ -210,7 +210,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
 
     /**
      * Exceptions from the fetch are swallowed, and a null result is ignored. In both cases user
-     * keeps the value set in onStart.
+     * keeps the value set in onStart. The stored users fill the member picker (userList).
      */
     private fun getUserDetails() {
         try {
@@ -219,6 +219,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
                     user = userModel
                 }
             }
+            CommonLocalRepository.getUsers(mContext, HomeFragmentUserListListener(this))
         } catch (e: Exception) {}
     }
 

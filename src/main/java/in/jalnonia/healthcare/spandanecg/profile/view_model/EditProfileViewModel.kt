@@ -59,10 +59,10 @@ class EditProfileViewModel(application: Application) : BaseViewModel<EditProfile
     }
 
     /**
-     * A field of the form was typed in: the form may be saved again.
+     * A field of the form was typed in: an edit, as EditProfileActivity marks one.
      */
     fun onInputTextChanged(text: CharSequence) {
-        setSaveEnabled(true)
+        setSaveEnabled(false)
     }
 
     fun setEmailValid(valid: Boolean) {

@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.authentication.repository.web_servic
 
 import android.content.Context
 import android.util.Log
+import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationState
 import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.VerifyOtpCallback
@@ -476,6 +477,7 @@ private fun handleVerifyOtpResponse(
                                     }
                                     saveUser(user1)
                                     GlobalData.saveUserModel(app, user1)
+                                    CommonLocalRepository.setSelectedUserId(app, user1.id)
                                 } else {
                                     // Secondary users are saved without touching preferences or
                                     // GlobalData.
