@@ -412,10 +412,10 @@ class DialogPlusHelper(val context: Context) {
             binding.remarksInput.clearFocus()
             false
         }
-        val nominee = context.resources.getStringArray(R.array.nominee_relationship)
+        val nominee = context.resources.getStringArray(R.array.gender_list)
         val nomineeAdapter = GuestSpinnerAdapter(context, android.R.layout.simple_spinner_item, nominee)
         nomineeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        val spinner = binding.occupationSpinner
+        val spinner = binding.genderSpinner
 
         if (isPatientRegistered && state.element == null || !isPatientRegistered) {
             spinner.adapter = nomineeAdapter

@@ -1,41 +1,29 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test
 
-import android.content.Intent
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.BuyDeviceFragment
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.DetailFragment
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.StoreWebViewActivity
-import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
-import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
-import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
-import `in`.jalnonia.healthcare.spandanecg.util.Constants
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J28: with no device connected, starting a test shows the buy-device page, whose banner opens the store. */
+/**
+ * J28: signed up through the app's screens, with no device connected, starting a test from Home's
+ * Lead II card shows the buy-device page, whose banner opens the store.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BuyDeviceTest {
-    @Before
-    fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        SignedIn.as_(app, "9876500028")
-        SignedIn.loadPlans(app)
-    }
-
     companion object {
         @BeforeClass @JvmStatic
         fun host() {
@@ -48,19 +36,16 @@ class BuyDeviceTest {
 
     @Test
     fun startWithoutDeviceOffersTheStore() {
-        val app = RuntimeEnvironment.getApplication()
-        val lead2 = Constants.ecgTestTypes.first { it.remoteTestTypeName == "Lead_II" }
-        val intent = Intent(app, EcgTestActivity::class.java).putExtra("detail_fragment_meta", lead2)
-        val activity = Robolectric.buildActivity(EcgTestActivity::class.java, intent).setup().get()
+        val activity = EcgTestHost.tapCard(EcgTestHost.home(), "Lead_II", EcgTestActivity::class.java)
         ShadowLooper.idleMainLooper()
         val detail = activity.supportFragmentManager.findFragmentByTag("detail_fragment") as DetailFragment
-        detail.binding.checkBox.performClick()
-        detail.binding.actionButton.performClick()
+        EcgTestHost.tap(detail.binding.checkBox)
+        EcgTestHost.tap(detail.binding.actionButton)
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
 
         val buy = activity.supportFragmentManager.findFragmentByTag("buy_device_fragment") as BuyDeviceFragment
         assertTrue(buy.isResumed)
-        buy.binding.backgroundView.performClick()
+        EcgTestHost.tap(buy.binding.backgroundView)
         ShadowLooper.idleMainLooper()
         assertEquals(StoreWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)

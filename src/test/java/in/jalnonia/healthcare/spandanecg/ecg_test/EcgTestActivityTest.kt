@@ -16,9 +16,16 @@ import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.await
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.tap
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
+import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.livemonitor.view.LiveMonitorActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
@@ -27,7 +34,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,10 +46,14 @@ import java.time.Duration
 import kotlin.math.abs
 
 /**
- * J5: the Lead II test, opened from the dashboard's Lead II card with the device plugged in: the
- * consent is given, the test records for 10 s and the report is made and opened, its heart rate
- * the device's (two rates). The HRV test (5 min) and the hyperkalemia / seven-lead test (seven
- * positions) the same way; unplugging the device mid-test shows the app's device-error message.
+ * Each test signs up through the app's screens and starts from its card on Home, tapping only what
+ * is shown and enabled.
+ * J5: the Lead II test, opened from Home's Lead II card with the device plugged in: the consent is
+ * given, the test records for 10 s and the report is made and opened for the signed-in user, its
+ * heart rate the device's (two rates). The HRV test (5 min) and the hyperkalemia / seven-lead test
+ * (seven positions, after Home's guest switch was turned on and off again) the same way; in guest
+ * mode the patient entered on the report screen's form is the one the report is saved for;
+ * unplugging the device mid-test shows the app's device-error message.
  * J7: the live monitor, opened from the Live Monitor card, records lead II until it is stopped.
  * Without a device the start button shows the buy-device screen instead.
  * J32: a B2B device (a "#b2b" key) is refused while the app carries no master key: no report.
@@ -61,33 +71,42 @@ class EcgTestActivityTest {
     fun unplug() {
         device?.let { it.unplug(); run(it, Duration.ofSeconds(1)) }
         device = null
+        EcgTestHost.awaitReportWork()
         ECGReportActivity.currentReport = null
     }
 
-    private fun open(card: String): EcgTestActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == card }
-        // as the dashboard's test card (BlogClickListeners kind 6) starts it
-        val intent = Intent(app, EcgTestActivity::class.java).putExtra("detail_fragment_meta", item)
-        return Robolectric.buildActivity(EcgTestActivity::class.java, intent).setup().get()
-    }
+    private fun open(home: HomeFragment, card: String) = EcgTestHost.tapCard(home, card, EcgTestActivity::class.java)
 
     private fun consentAndStart(activity: EcgTestActivity) {
         val detail = activity.detailFragment
         assertFalse(detail.binding.actionButton.isEnabled)
-        detail.binding.labelText.performClick()
-        assertTrue(detail.binding.actionButton.isEnabled)
-        detail.binding.actionButton.performClick()
+        tap(detail.binding.labelText)
+        tap(detail.binding.actionButton)
     }
 
-    /** Lets the report of the test started on [activity] be made; the report screen it opens. */
-    private fun reportOpened(activity: EcgTestActivity): SpandanEcgReport {
+    /** Lets the report of the test started on [activity] be made; the report screen's intent. */
+    private fun reportIntent(activity: EcgTestActivity): Intent {
         val started = shadowOf(activity)
         var next: Intent? = null
-        assertTrue(await { next = started.nextStartedActivity; next != null })
-        assertEquals(ECGReportActivity::class.java.name, next!!.component!!.className)
+        // (the test screen may first ask for a permission)
+        assertTrue(await { next = started.nextStartedActivity?.takeIf { it.component?.className == ECGReportActivity::class.java.name } ?: next; next != null })
         assertTrue(await { activity.isFinishing })
+        return next!!
+    }
+
+    private fun reportOpened(activity: EcgTestActivity): SpandanEcgReport {
+        reportIntent(activity)
         return ECGReportActivity.currentReport!!
+    }
+
+    /** The screens [activity] started (a permission request is none). */
+    private fun screensStarted(activity: EcgTestActivity): List<String> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+
+    /** The report is for the user who signed up (SignIn: Ravi, 34). */
+    private fun assertSignedInUser(report: SpandanEcgReport) {
+        assertEquals("Ravi", report.userData.firstName)
+        assertEquals(34, report.userData.age)
     }
 
     /** The heights of the trace's line segments as the chart draws them. */
@@ -108,8 +127,7 @@ class EcgTestActivityTest {
 
     @Test
     fun leadTwoTestMakesTheReport() {
-        val app = RuntimeEnvironment.getApplication()
-        EcgTestHost.signedInAndDashboardReady(app)
+        val home = EcgTestHost.home()
         val device = EcgUsbDevice(heartRateBpm = 84.0).also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
@@ -117,7 +135,7 @@ class EcgTestActivityTest {
 
         for (bpm in listOf(84.0, 120.0)) {
             device.heartRateBpm = bpm
-            val activity = open("Lead_II")
+            val activity = open(home, "Lead_II")
             consentAndStart(activity)
             assertTrue(activity.isTestInProgress)
             run(device, Duration.ofSeconds(3))
@@ -129,19 +147,19 @@ class EcgTestActivityTest {
             val report = reportOpened(activity)
             assertEquals("REPORT_LEAD_TWO", report.getReportType())
             assertHeartRate(bpm, report)
-            assertEquals(EcgTestHost.PHONE, report.phoneNumber)
+            assertSignedInUser(report)
         }
     }
 
     /** HRV: five minutes of lead II; the HRV report concludes on a heart beating at a steady rate. */
     @Test
     fun hrvTestMakesTheHrvReport() {
-        EcgTestHost.signedInAndDashboardReady(RuntimeEnvironment.getApplication())
+        val home = EcgTestHost.home()
         val device = EcgUsbDevice(heartRateBpm = 66.0).also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
 
-        val activity = open("Hrv")
+        val activity = open(home, "Hrv")
         consentAndStart(activity)
         run(device, Duration.ofSeconds(299))
         assertTrue(device.isStreaming)
@@ -151,6 +169,7 @@ class EcgTestActivityTest {
         val report = reportOpened(activity)
         assertEquals("REPORT_HRV", report.getReportType())
         assertHeartRate(66.0, report)
+        assertSignedInUser(report)
         val conclusion = report.conclusion as HrvConclusion
         // the stand-in's beats come at one fixed interval: next to no variability
         assertTrue("SDNN ${conclusion.sddn}", conclusion.sddn.toDouble() < 20)
@@ -161,16 +180,21 @@ class EcgTestActivityTest {
     /**
      * Hyperkalemia, the seven-lead (multi-position) test: V1-V6 then lead II, 10 s each, the next
      * position starting by itself while the user moves the electrode where the screen says; the
-     * report holds the seven leads and the hyperkalemia conclusion.
+     * report holds the seven leads and the hyperkalemia conclusion. Home's guest switch was turned
+     * on and off first: Home greets the user again and the report is theirs.
      */
     @Test
     fun hyperkalemiaTestRecordsSevenLeads() {
-        EcgTestHost.signedInAndDashboardReady(RuntimeEnvironment.getApplication())
+        val home = EcgTestHost.home()
+        tap(home.binding.toggleSwitch)
+        assertTrue(SignedIn.waitFor(3) { "Guest" in home.binding.subtitleView.text.toString() })
+        tap(home.binding.toggleSwitch)
+        assertTrue(SignedIn.waitFor(3) { "Ravi" in home.binding.subtitleView.text.toString() })
         val device = EcgUsbDevice(heartRateBpm = 72.0).also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
 
-        val activity = open("Hyperkalemia")
+        val activity = open(home, "Hyperkalemia")
         assertEquals(7, activity.positions.size)
         consentAndStart(activity)
         val moved = LinkedHashSet<EcgPosition>()
@@ -183,6 +207,7 @@ class EcgTestActivityTest {
 
         val report = reportOpened(activity)
         assertEquals("REPORT_HYPERKALEMIA", report.getReportType())
+        assertSignedInUser(report)
         val leads = report.ecgData as SevenLeadData
         for (lead in listOf(leads.v1Data, leads.v2Data, leads.v3Data, leads.v4Data, leads.v5Data, leads.v6Data, leads.lead2Data)) {
             assertTrue("${lead.size} samples", lead.size in 4500..5500)
@@ -203,12 +228,12 @@ class EcgTestActivityTest {
     @Test
     fun unpluggedMidTestShowsDeviceError() {
         val app = RuntimeEnvironment.getApplication()
-        EcgTestHost.signedInAndDashboardReady(app)
+        val home = EcgTestHost.home()
         val device = EcgUsbDevice().also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
 
-        val activity = open("Lead_II")
+        val activity = open(home, "Lead_II")
         consentAndStart(activity)
         run(device, Duration.ofSeconds(4))
         assertTrue(activity.isTestInProgress)
@@ -220,7 +245,7 @@ class EcgTestActivityTest {
         assertTrue(activity.detailFragment.isResumed)
         run(null, Duration.ofSeconds(8))
         await(2000) { false }
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(emptyList<String>(), screensStarted(activity))
         assertFalse(activity.isFinishing)
     }
 
@@ -232,49 +257,46 @@ class EcgTestActivityTest {
 
     @Test
     fun withoutDeviceStartShowsBuyDevice() {
-        EcgTestHost.signedInAndDashboardReady(RuntimeEnvironment.getApplication())
-        val activity = open("Hrv")
+        val activity = open(EcgTestHost.home(), "Hrv")
         consentAndStart(activity)
         run(null, Duration.ofSeconds(1))
         assertFalse(activity.isTestInProgress)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("buy_device_fragment"))
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(emptyList<String>(), screensStarted(activity))
     }
 
     @Test
     fun b2bDeviceIsRefusedWithoutMasterKey() {
-        val app = RuntimeEnvironment.getApplication()
-        EcgTestHost.signedInAndDashboardReady(app)
+        val home = EcgTestHost.home()
         assertEquals("", ObleRel.masterKey)
         val device = EcgUsbDevice(b2bKey = "PARTNER01").also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
         assertFalse(ObleRel.getInstance().deviceVerified)
 
-        val activity = open("Lead_II")
+        val activity = open(home, "Lead_II")
         consentAndStart(activity)
         run(device, Duration.ofSeconds(11))
         await(3000) { false }
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(emptyList<String>(), screensStarted(activity))
         assertFalse(activity.isFinishing)
     }
 
     @Test
     fun liveMonitorRecordsUntilStopped() {
-        val app = RuntimeEnvironment.getApplication()
-        EcgTestHost.signedInAndDashboardReady(app)
+        val home = EcgTestHost.home()
         val device = EcgUsbDevice(heartRateBpm = 66.0).also { this.device = it }
         device.plug()
         run(device, Duration.ofSeconds(6))
 
-        val card = open("Live_Monitor")
+        val card = open(home, "Live_Monitor")
         consentAndStart(card)
         val next = shadowOf(card).nextStartedActivity
         assertEquals(LiveMonitorActivity::class.java.name, next!!.component!!.className)
         assertTrue(card.isFinishing)
 
         val monitor = Robolectric.buildActivity(LiveMonitorActivity::class.java, next).setup().get()
-        monitor.binding.titleText.performClick()
+        tap(monitor.binding.titleText)
         assertTrue(monitor.testRunning)
         run(device, Duration.ofSeconds(12))
         assertTrue(device.isStreaming)
@@ -282,11 +304,55 @@ class EcgTestActivityTest {
         val samples = monitor.leadTwoSamples.size
         assertTrue("$samples of ${device.samplesSent} samples", samples >= 5500 && device.samplesSent - samples in 0..50)
 
-        monitor.binding.titleText.performClick()
+        tap(monitor.binding.titleText)
         run(device, Duration.ofSeconds(1))
         assertFalse(monitor.testRunning)
         assertFalse(device.isStreaming)
     }
+
+    /**
+     * Guest mode (Home's switch on): the report screen opens with the patient form; the patient
+     * entered there (gender from its list) is the one the report is made and shared for.
+     */
+    @Test
+    fun guestPatientEnteredOnTheFormIsTheReportsPatient() {
+        val home = EcgTestHost.home()
+        tap(home.binding.toggleSwitch)
+        val device = EcgUsbDevice(heartRateBpm = 84.0).also { this.device = it }
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+        val activity = open(home, "Lead_II")
+        consentAndStart(activity)
+        run(device, Duration.ofSeconds(11))
+        val screen = Robolectric.buildActivity(ECGReportActivity::class.java, reportIntent(activity)).setup().get()
+        var form: ActivityGuestUserDetailBinding? = null
+        assertTrue(SignedIn.waitFor(3) { form = guestForm(screen.window.decorView); form != null })
+        with(form!!) {
+            for (field in listOf(firstNameInput, ageInput, weightInput, heightInput, phoneInput)) assertTrue(field.isShown && field.isEnabled)
+            firstNameInput.setText("Meena Iyer")
+            ageInput.setText("52")
+            weightInput.setText("61")
+            heightInput.setText("158")
+            phoneInput.setText("9123456780")
+            assertTrue(genderSpinner.isShown && genderSpinner.isEnabled)
+            genderSpinner.setSelection((0 until genderSpinner.count).first { genderSpinner.getItemAtPosition(it) == "Female" })
+            tap(cancelButton)
+        }
+        // the report is made into its PDF and handed to a share intent
+        var shared: Intent? = null
+        assertTrue("the shared PDF", SignedIn.waitFor(120) {
+            shared = shadowOf(screen).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SEND } ?: shared; shared != null })
+        assertEquals("application/pdf", shared!!.type)
+        val patient = (screen.viewModel.state as ECGTestReportState).ecgReport!!.userData
+        assertEquals("Meena Iyer", "${patient.firstName} ${patient.lastName}")
+        assertEquals("Female", patient.gender)
+        assertEquals(52, patient.age)
+    }
+
+    /** The guest form's binding, once its sheet is on the screen. */
+    private fun guestForm(view: View): ActivityGuestUserDetailBinding? =
+        DataBindingUtil.getBinding<ViewDataBinding>(view) as? ActivityGuestUserDetailBinding
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { guestForm(group.getChildAt(it)) } }
 
     companion object {
         @BeforeClass @JvmStatic

@@ -1,9 +1,15 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
@@ -13,6 +19,10 @@ import `in`.jalnonia.healthcare.spandanecg.report_generator.EcgReportGenerator
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.Lifecycle
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlin.math.exp
@@ -33,6 +43,53 @@ object EcgTestHost {
         // The SDK is one per process; each test is a new process with a new application.
         ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ObleRel.getInstance().init(app)
+    }
+
+    private var nextPhone = 9800000100L
+    private var dashboard: ActivityController<NewDashBoardActivity>? = null
+
+    /**
+     * Home as a new user reaches it: signed up through the app's own screens (SignIn, a new number
+     * each time, named Ravi, 34), then the dashboard that sign-in hands over to, once its test
+     * cards and the plans are there.
+     */
+    fun home(): HomeFragment {
+        // The SDK is one per process; each test is a new process with a new application.
+        ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // a new install: nothing stored by an earlier test (the guest switch's state among it)
+        SharedPreferencesHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf()
+        val controller = Robolectric.buildActivity(NewDashBoardActivity::class.java, SignIn.signIn((nextPhone++).toString())).setup()
+        dashboard = controller
+        val home = controller.get().fragments["home_fragment"] as HomeFragment
+        check(SignedIn.waitFor { home.binding.firstList.childCount > 0 && Constants.subscriptionPlans.isNotEmpty() }) { "no test cards on Home" }
+        return home
+    }
+
+    /**
+     * Scrolls Home's card list to the card of [test] (its remote test type name), taps it as a
+     * person does (shown and enabled) and opens the screen it starts.
+     */
+    fun <T : Activity> tapCard(home: HomeFragment, test: String, screen: Class<T>): T {
+        // back on the dashboard after the screen an earlier card opened
+        dashboard?.takeIf { !it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.restart()?.resume()
+        val list = home.binding.firstList
+        val position = Constants.ecgTestTypes.indexOfFirst { it.remoteTestTypeName == test }
+        list.smoothScrollToPosition(position)
+        var card: android.view.View? = null
+        check(SignedIn.waitFor(5) { card = list.findViewHolderForAdapterPosition(position)?.itemView; card != null }) { "no $test card" }
+        check(card!!.isShown && card!!.isEnabled) { "the $test card can't be tapped" }
+        card!!.performClick()
+        dashboard?.pause()?.stop()
+        val next = shadowOf(home.requireActivity()).nextStartedActivity
+        check(next?.component?.className == screen.name) { "the $test card started $next" }
+        return Robolectric.buildActivity(screen, next).setup().get()
+    }
+
+    /** Taps [view] as a person can: only when it is shown and enabled. */
+    fun tap(view: android.view.View) {
+        check(view.isShown && view.isEnabled) { "$view can't be tapped" }
+        view.performClick()
     }
 
     /** Lets the emulated time pass in steps, each time letting the app take what the device sent. */

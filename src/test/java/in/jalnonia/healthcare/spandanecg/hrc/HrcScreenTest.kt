@@ -1,46 +1,39 @@
 package `in`.jalnonia.healthcare.spandanecg.hrc
 
-import android.content.Intent
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.HeartRiskCalculator
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.enums.Gender
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.model.HeartRiskAssessmentResult
+import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.tap
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.DetailFragment
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcActivity
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcAssessmentActivity
-import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
-import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
-import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
-import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
-import `in`.jalnonia.healthcare.spandanecg.util.Constants
-import kotlinx.coroutines.runBlocking
-import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.HeartRiskCalculator
-import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.enums.Gender
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcConclusionFragment
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcGenericEditTextQuestionFragment
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcGenericRadioButtonQuestionFragment
-import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J8: the heart-risk card opens the assessment, whose start button opens the questionnaire. */
+/**
+ * J8: signed up through the app's screens, the heart-risk card on Home opens the assessment, whose
+ * start button opens the questionnaire; the answers a person taps (found by their labels) give the
+ * risk shown on the conclusion: two sets of yes/no answers, two results.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HrcScreenTest {
-    @Before
-    fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        SignedIn.as_(app, "9876500008")
-        SignedIn.loadPlans(app)
-    }
-
     companion object {
         @BeforeClass @JvmStatic
         fun host() {
@@ -52,57 +45,59 @@ class HrcScreenTest {
     }
 
     @Test
-    fun heartRiskCardOpensTheQuestionnaire() {
-        val app = RuntimeEnvironment.getApplication()
-        val hrc = Constants.ecgTestTypes.first { it.remoteTestTypeName == "hrc" }
-        val intent = Intent(app, EcgTestActivity::class.java).putExtra("detail_fragment_meta", hrc)
-        val test = Robolectric.buildActivity(EcgTestActivity::class.java, intent).setup().get()
+    fun heartRiskCardAnswersGiveTheirRisk() {
+        val test = EcgTestHost.tapCard(EcgTestHost.home(), "hrc", EcgTestActivity::class.java)
         ShadowLooper.idleMainLooper()
         val detail = test.supportFragmentManager.findFragmentByTag("detail_fragment") as DetailFragment
-        detail.binding.checkBox.performClick()
-        detail.binding.actionButton.performClick()
+        tap(detail.binding.checkBox)
+        tap(detail.binding.actionButton)
         ShadowLooper.idleMainLooper()
         val assessmentIntent = shadowOf(test).nextStartedActivityForResult.intent
         assertEquals(HrcAssessmentActivity::class.java.name, assessmentIntent.component!!.className)
-
         val assessment = Robolectric.buildActivity(HrcAssessmentActivity::class.java, assessmentIntent).setup().get()
-        assertEquals("Asha", assessment.binding.title.text.toString())
-        assessment.binding.actionButton.performClick()
+        assertEquals("Ravi", assessment.binding.title.text.toString())
+
+        // Age 62, total cholesterol 260, HDL 35, systolic 150 on the number pages.
+        val doctorMaleDiabetic = answer(assessment, listOf("Doctor", "Male", "Yes", "Normal"))
+        assertShown(HeartRiskCalculator().calculate(62, Gender.MALE, true, 1, true, 150, 260, 35, 0), doctorMaleDiabetic)
+        val patientFemale = answer(assessment, listOf("Patient", "Female", "No", "High"))
+        assertShown(HeartRiskCalculator().calculate(62, Gender.FEMALE, false, 0, false, 150, 260, 35, 0), patientFemale)
+        assertNotEquals(doctorMaleDiabetic.second, patientFemale.second)
+    }
+
+    /** Opens the questionnaire from [assessment], answers it and gives the risk level and percentage shown. */
+    private fun answer(assessment: HrcAssessmentActivity, options: List<String>): Pair<String, String> {
+        tap(assessment.binding.actionButton)
         val questionsIntent = shadowOf(assessment).nextStartedActivity
         assertEquals(HrcActivity::class.java.name, questionsIntent.component!!.className)
-
         val questions = Robolectric.buildActivity(HrcActivity::class.java, questionsIntent).setup().get()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals(9, questions.binding.viewPager.adapter!!.count)
-        assertEquals(0, questions.currentPage)
-    }
-
-    @Test
-    fun answersGiveTheRiskOnTheConclusion() {
-        val questions = Robolectric.buildActivity(HrcActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        // Age 52, total cholesterol 210, HDL 45, systolic 135 on the number pages; first option on the others.
-        val numbers = mapOf(1 to "52", 3 to "210", 5 to "45", 7 to "135")
+        val numbers = mapOf(1 to "62", 3 to "260", 5 to "35", 7 to "150")
+        val labels = options.iterator()
         for (page in 0 until 9) {
             assertEquals(page, questions.currentPage)
             when (val f = questions.fragments[page]) {
                 is HrcGenericEditTextQuestionFragment -> f.binding.editText.setText(numbers[page])
-                is HrcGenericRadioButtonQuestionFragment -> f.binding.firstRadio.performClick()
+                is HrcGenericRadioButtonQuestionFragment -> {
+                    val label = labels.next()
+                    val radios = listOf(f.binding.firstRadio, f.binding.secondRadio, f.binding.thirdRadio, f.binding.fourthRadio)
+                    tap(radios.first { it.isShown && it.text.toString() == label })
+                }
             }
             ShadowLooper.idleMainLooper()
             if (page < 8) {
-                questions.binding.firstButton.performClick()
+                tap(questions.binding.firstButton)
                 ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
             }
         }
         assertEquals(questions.getString(R.string.action_next), questions.binding.firstButton.text.toString())
-        questions.binding.firstButton.performClick()
+        tap(questions.binding.firstButton)
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
-
         val conclusion = questions.supportFragmentManager.findFragmentById(R.id.container_fragstatus) as HrcConclusionFragment
-        // The result scored from the answers is the one shown.
-        val expected = (questions.hrcViewModel.state as `in`.jalnonia.healthcare.spandanecg.hrc.state.HrcState).heartRiskAssessmentResult!!
-        assertEquals(expected.riskLevel.toString(), conclusion.binding.footerView.text.toString())
-        assertEquals(expected.riskPercentageValue.toString(), conclusion.binding.summaryTextView.text.toString())
+        return conclusion.binding.footerView.text.toString() to conclusion.binding.summaryTextView.text.toString()
     }
+
+    private fun assertShown(expected: HeartRiskAssessmentResult, shown: Pair<String, String>) =
+        assertEquals(expected.riskLevel.toString() to expected.riskPercentageValue.toString(), shown)
 }

@@ -690,11 +690,13 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
                 mContext,
                 object : OnSelectedUserListener {
                     override fun onUserSelected(userModel: UserModel?) {
-                        // A null selected user leaves the current user and the stored model
-                        // unchanged.
-                        userModel?.let { selectedUser ->
-                            viewModel.setSelectedUser(selectedUser)
-                            viewModel.setCurrentUser(userModel)
+                        // This runs on an IO thread. With no member picked yet (the selected id
+                        // is 0 after sign-in), the signed-in master user is restored.
+                        (userModel ?: viewModel.userDao.getUsersList().firstOrNull { it.isMasterUser })?.let { selectedUser ->
+                            mContext.runOnUiThread {
+                                viewModel.setSelectedUser(selectedUser)
+                                viewModel.setCurrentUser(selectedUser)
+                            }
                             GlobalData.saveUserModel(mContext, selectedUser)
                         }
                     }

@@ -865,11 +865,12 @@ class ECGReportActivity : BaseActivity(),
     }
 
     /**
-     * Choosing a user marks the guest dialog as done and saves the report, passing along whether
-     * sharing was requested.
+     * Choosing a user marks the guest dialog as done and saves the report for the patient entered
+     * on the form, passing along whether sharing was requested.
      */
     private fun onReportUserSelected(reportUser: ReportUser) {
         guestDialogShown = true
+        (viewModel.state as ECGTestReportState).ecgReport?.userData = reportUser
         saveReport(isSaveRequested)
     }
 
