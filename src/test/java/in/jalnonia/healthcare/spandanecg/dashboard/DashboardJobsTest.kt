@@ -101,28 +101,28 @@ class DashboardJobsTest {
         runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().deleteAllUsers() }
         val signedUp = SignIn.signIn("9000000004", "Asha")
         assertTrue("the account holder is selected", CommonLocalRepository.getSelectedUserId(app) != 0L)
-        fillAndSave(start(AddNewMemberActivity::class.java), "Ravi Kumar", "30")
+        fillAndSave(start(AddNewMemberActivity::class.java), "Kiran Mehta", "30")
         val users = SpandanRoomDB.getInstance(app).userDao()
-        assertTrue("member stored", SignedIn.waitFor { runBlocking(Dispatchers.IO) { users.getUsersList() }.any { it.firstName == "Ravi" } })
-        val member = runBlocking(Dispatchers.IO) { users.getUsersList() }.first { it.firstName == "Ravi" }
+        assertTrue("member stored", SignedIn.waitFor { runBlocking(Dispatchers.IO) { users.getUsersList() }.any { it.firstName == "Kiran" } })
+        val member = runBlocking(Dispatchers.IO) { users.getUsersList() }.first { it.firstName == "Kiran" }
 
         val dashboard = start(NewDashBoardActivity::class.java, signedUp)
         val home = dashboard.fragments["home_fragment"] as HomeFragment
-        assertTrue("users asked for", SignedIn.waitFor { home.userList.any { it.firstName == "Ravi" } })
+        assertTrue("users asked for", SignedIn.waitFor { home.userList.any { it.firstName == "Kiran" } })
         SignIn.press(home.binding.homeFragmentChangeUserCircularImage)
         SignedIn.waitFor(1) { false }
         val picker = DataBindingUtil.findBinding<DialogSelectMemberBinding>(dashboard.window.decorView.findViewById(R.id.memberList))!!
         // The rows as a person scrolls through them (each row is as tall as the list here).
-        val ravi = (0 until picker.memberList.adapter!!.itemCount).firstNotNullOf { position ->
+        val kiran = (0 until picker.memberList.adapter!!.itemCount).firstNotNullOf { position ->
             picker.memberList.scrollToPosition(position)
             SignedIn.waitFor(1) { false }
             val row = picker.memberList.findViewHolderForAdapterPosition(position)?.itemView
-            row?.let { DataBindingUtil.getBinding<FragmentAllMembersRecyclerViewLayoutBinding>(it) }?.takeIf { it.nameText.text.toString() == "Ravi" }
+            row?.let { DataBindingUtil.getBinding<FragmentAllMembersRecyclerViewLayoutBinding>(it) }?.takeIf { it.nameText.text.toString() == "Kiran" }
         }
-        SignIn.press(ravi.rootLayout)
+        SignIn.press(kiran.rootLayout)
         SignIn.press(picker.actionButton)
         assertTrue("selected", SignedIn.waitFor { CommonLocalRepository.getSelectedUserId(app) == member.id })
-        assertTrue("greeted", home.binding.subtitleView.text.contains("Ravi Kumar"))
+        assertTrue("greeted", home.binding.subtitleView.text.contains("Kiran Mehta"))
     }
 
     // J26: help and support: the contact dialog opens a WhatsApp chat with the app's number.

@@ -90,6 +90,8 @@ object EcgTestHost {
         ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // a new install: nothing stored by an earlier test (the guest switch's state among it)
         SharedPreferencesHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit()
+        // FileProvider keeps the roots it found for the process; each test has its own data dir.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         Constants.subscriptionPlans = arrayListOf()
         val controller = Robolectric.buildActivity(NewDashBoardActivity::class.java, SignIn.signIn((nextPhone++).toString())).setup()
         dashboard = controller
