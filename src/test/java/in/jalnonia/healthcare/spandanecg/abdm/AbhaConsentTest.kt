@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm
 
+import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.messages
 import android.app.DatePickerDialog
 import android.app.DownloadManager
 import android.content.DialogInterface
@@ -151,16 +152,6 @@ class AbhaConsentTest {
         return pdf.readBytes()
     }
 
-    /** The texts of the snackbars the screen shows. */
-    private fun messages(activity: AbhaConsentActivity): List<String> {
-        val found = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.id == R.id.snackbar_text) found.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
-    }
 
     @Test
     fun grantedConsentOpensThePastRecordAndItsFile() {

@@ -1,5 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm
 
+import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.messages
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -60,16 +61,6 @@ class AbhaCreateTest {
         return activity to signUp
     }
 
-    /** The texts of the snackbars the screen shows. */
-    private fun messages(activity: AbhaActivity): List<String> {
-        val found = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.id == R.id.snackbar_text) found.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
-    }
 
     @Test
     fun aadhaarOtpCreatesAbhaAndShowsItsCard() {

@@ -1,9 +1,14 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
@@ -23,6 +28,17 @@ import java.util.concurrent.TimeUnit
 
 /** The signed-in state the ABHA screens stand behind, reached through the app's own sign-in calls. */
 object AbhaTestSupport {
+    /** The texts of the snackbars the screen shows. */
+    fun messages(activity: Activity): List<String> {
+        val found = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.id == R.id.snackbar_text) found.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
     /** A fresh install (no prefs, no plans loaded) and the backend stand-in where the app looks for it. */
     fun startBackend() {
         // The backend first: util.Constants reads spandan.api.url when it is first touched.
