@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
@@ -70,11 +72,29 @@ object SignIn {
         return await(auth) { shadowOf(auth).nextStartedActivity }
     }
 
-    /** Taps [button] as a person can: once the screen is drawn, only while it is shown and enabled. */
+    /**
+     * Taps [button] as a person can: once the screen is drawn, only while it is shown and enabled;
+     * then lets the main looper run what the tap posted.
+     */
     fun press(button: View) {
         idle()
-        check(button.isShown && button.isEnabled) { "${button.resources.getResourceEntryName(button.id)}: shown ${button.isShown}, enabled ${button.isEnabled}" }
+        check(button.isShown && button.isEnabled) { "${runCatching { button.resources.getResourceEntryName(button.id) }.getOrDefault("$button")}: shown ${button.isShown}, enabled ${button.isEnabled}" }
         button.performClick()
+        idle()
+    }
+
+    /** The first [type] view under [root] (itself included) that reads [text]. */
+    fun <T : View> find(root: View, type: Class<T>, text: String): T? {
+        if (type.isInstance(root) && (root as? TextView)?.text?.toString() == text) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, text)?.let { return it }
+        return null
+    }
+
+    /** The texts of the TextViews under [view] (itself included), in layout order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /**

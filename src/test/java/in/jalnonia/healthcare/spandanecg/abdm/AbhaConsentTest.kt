@@ -11,9 +11,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.SignIn.press
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.shown
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.waitFor
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaPatientPastRecordDetailAdapter
@@ -25,6 +25,7 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.ConsentRequestFragme
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.FacilityListFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.PatientPastRecordDetailFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.PatientPastRecordFragment
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.networks.request.abhaRequest.AbhaM2SendDataRequest
@@ -75,12 +76,6 @@ class AbhaConsentTest {
             .putExtra("abhaUserName", "Priya Sharma").putExtra("patientId", "p-1").putExtra("gender", "F")
             .putExtra("email", "").putExtra("dob", "01-01-1990").putExtra("number", "9123456780")
         return Robolectric.buildActivity(AbhaConsentActivity::class.java, intent).setup().get()
-    }
-
-    private fun press(view: View) {
-        assertTrue("$view is shown", view.isShown)
-        assertTrue("$view is enabled", view.isEnabled)
-        view.performClick()
     }
 
     private fun pickDate(day: Calendar) {
@@ -158,7 +153,7 @@ class AbhaConsentTest {
         // As on a device, the public Download folder lies in external storage (Robolectric keeps the
         // two apart), and FileProvider finds this test's folders, not those of a test before it.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        EcgTestHost.clearFileProviderRoots()
         val linkedPdf = linkReportToAbha()
         val today = Calendar.getInstance()
         val monthStart = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }

@@ -1,11 +1,10 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.razorpay.Checkout
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.SignIn.find
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.LeadTwoConclusion
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.img_data.ImageData
@@ -74,12 +73,6 @@ class AbhaReportLinkTest {
         EcgTestHost.awaitReportWork()
         ECGReportActivity.currentReport = null
         GlobalData.setAppFlag(app, false)
-    }
-
-    private fun <T : View> find(root: View, type: Class<T>, text: String): T? {
-        if (type.isInstance(root) && (root as? TextView)?.text?.toString() == text) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, text)?.let { return it }
-        return null
     }
 
     /** The Clinic plan bought and paid on SubscriptionActivity, as SubscriptionPurchaseTest buys Premium. */

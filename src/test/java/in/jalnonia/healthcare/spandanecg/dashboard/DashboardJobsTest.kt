@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard
 
-import android.app.Activity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.follow
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.start
 import android.content.Intent
 import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.SignIn
@@ -23,17 +24,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.change_language.view.SettingsChangeLanguageActivity
@@ -45,18 +43,10 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
 
     @After
     fun closeScreens() {
-        controllers.forEach { runCatching { it.pause().stop().destroy() } }
-    }
-
-    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        controllers.add(controller)
-        SignedIn.waitFor(1) { false }
-        return controller.get()
+        SignedIn.closeScreens()
     }
 
     private fun dashboard(): NewDashBoardActivity {
@@ -68,16 +58,6 @@ class DashboardJobsTest {
     private fun openTab(dashboard: NewDashBoardActivity, item: Int, key: String) {
         dashboard.binding.bottomNavigation.selectedItemId = item
         assertTrue(SignedIn.waitFor { dashboard.fragments[key]!!.isAdded && dashboard.fragments[key]!!.view != null })
-    }
-
-    /** Clicks [view] and starts the activity the app asked for, with the extras it passed. */
-    private fun <T : Activity> follow(from: Activity, view: View, type: Class<T>): T {
-        view.performClick()
-        SignedIn.waitFor(2) { false }
-        val next = shadowOf(from).nextStartedActivity
-        assertNotNull("nothing started", next)
-        assertEquals(type.name, next.component!!.className)
-        return start(type, next)
     }
 
     // J4: the dashboard opens on Home, which shows the user's banners from the backend, and keeps

@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard
 
-import android.app.Activity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.follow
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.start
 import android.app.UiModeManager
 import android.content.Intent
 import android.view.View
@@ -40,7 +41,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -50,14 +50,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The settings tab's jobs (profile, account, test options, theme, policy) and the articles tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
 
     @Before
     fun clean() {
@@ -69,15 +67,8 @@ class ProfileSettingsTest {
 
     @After
     fun closeScreens() {
-        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        SignedIn.closeScreens()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-    }
-
-    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        controllers.add(controller)
-        SignedIn.waitFor(1) { false }
-        return controller.get()
     }
 
     private var phone = ""
@@ -90,16 +81,6 @@ class ProfileSettingsTest {
         val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
         assertTrue(SignedIn.waitFor { settings.isAdded && settings.view != null })
         return dashboard to settings
-    }
-
-    /** Clicks [view] and starts the activity the app asked for, with the extras it passed. */
-    private fun <T : Activity> follow(from: Activity, view: View, type: Class<T>): T {
-        view.performClick()
-        SignedIn.waitFor(2) { false }
-        val next = shadowOf(from).nextStartedActivity
-        assertNotNull("nothing started", next)
-        assertEquals(type.name, next.component!!.className)
-        return start(type, next)
     }
 
     // J17: edit my profile: what a person types in each field is saved (Save is offered only after

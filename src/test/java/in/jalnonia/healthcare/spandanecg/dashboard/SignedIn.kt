@@ -1,6 +1,9 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import android.os.Looper
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
@@ -16,7 +19,12 @@ import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
@@ -53,6 +61,32 @@ object SignedIn {
         GlobalData.saveUserModel(context, user)
         CommonLocalRepository.setSelectedUserId(context, user.id)
         user
+    }
+
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    /** Starts [type] with [intent] and lets it settle; [closeScreens] ends it after the test. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        waitFor(1) { false }
+        return controller.get()
+    }
+
+    /** Clicks [view] and starts the activity the app asked for, with the extras it passed. */
+    fun <T : Activity> follow(from: Activity, view: View, type: Class<T>): T {
+        view.performClick()
+        waitFor(2) { false }
+        val next = shadowOf(from).nextStartedActivity
+        assertNotNull("nothing started", next)
+        assertEquals(type.name, next.component!!.className)
+        return start(type, next)
+    }
+
+    /** Ends the screens [start] started. */
+    fun closeScreens() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
     }
 
     /** Runs the main looper until [done] holds (work on Dispatchers.IO runs on real threads). */

@@ -39,13 +39,13 @@ class BuyDeviceTest {
         val activity = EcgTestHost.tapCard(EcgTestHost.home(), "Lead_II", EcgTestActivity::class.java)
         ShadowLooper.idleMainLooper()
         val detail = activity.supportFragmentManager.findFragmentByTag("detail_fragment") as DetailFragment
-        EcgTestHost.press(detail.binding.checkBox)
-        EcgTestHost.press(detail.binding.actionButton)
+        SignIn.press(detail.binding.checkBox)
+        SignIn.press(detail.binding.actionButton)
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
 
         val buy = activity.supportFragmentManager.findFragmentByTag("buy_device_fragment") as BuyDeviceFragment
         assertTrue(buy.isResumed)
-        EcgTestHost.press(buy.binding.backgroundView)
+        SignIn.press(buy.binding.backgroundView)
         ShadowLooper.idleMainLooper()
         assertEquals(StoreWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)

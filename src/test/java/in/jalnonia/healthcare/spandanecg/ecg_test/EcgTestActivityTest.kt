@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.HrvConclusion
@@ -16,7 +15,8 @@ import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.await
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
-import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.press
+import `in`.jalnonia.healthcare.spandanecg.SignIn.press
+import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
 import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
@@ -75,13 +75,22 @@ class EcgTestActivityTest {
         ECGReportActivity.currentReport = null
     }
 
-    private fun open(home: HomeFragment, card: String) = EcgTestHost.tapCard(home, card, EcgTestActivity::class.java)
+    /** [device] plugged in, and 6 s for the app to find it. */
+    private fun plugIn(device: EcgUsbDevice): EcgUsbDevice {
+        this.device = device
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+        return device
+    }
 
-    private fun consentAndStart(activity: EcgTestActivity) {
+    /** The test screen of Home's [card], its consent given (Start is off until then) and the test started. */
+    private fun started(home: HomeFragment, card: String): EcgTestActivity {
+        val activity = EcgTestHost.tapCard(home, card, EcgTestActivity::class.java)
         val detail = activity.detailFragment
         assertFalse(detail.binding.actionButton.isEnabled)
         press(detail.binding.labelText)
         press(detail.binding.actionButton)
+        return activity
     }
 
     /** Lets the report of the test started on [activity] be made; the report screen's intent. */
@@ -128,15 +137,12 @@ class EcgTestActivityTest {
     @Test
     fun leadTwoTestMakesTheReport() {
         val home = EcgTestHost.home()
-        val device = EcgUsbDevice(heartRateBpm = 84.0).also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
+        val device = plugIn(EcgUsbDevice(heartRateBpm = 84.0))
         assertTrue(ObleRel.getInstance().isConnected)
 
         for (bpm in listOf(84.0, 120.0)) {
             device.heartRateBpm = bpm
-            val activity = open(home, "Lead_II")
-            consentAndStart(activity)
+            val activity = started(home, "Lead_II")
             assertTrue(activity.isTestInProgress)
             run(device, Duration.ofSeconds(3))
             val trace = tracedOn(activity.supportFragmentManager.findFragmentByTag("ecg_test_fragment")!!.requireView())
@@ -155,12 +161,9 @@ class EcgTestActivityTest {
     @Test
     fun hrvTestMakesTheHrvReport() {
         val home = EcgTestHost.home()
-        val device = EcgUsbDevice(heartRateBpm = 66.0).also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
+        val device = plugIn(EcgUsbDevice(heartRateBpm = 66.0))
 
-        val activity = open(home, "Hrv")
-        consentAndStart(activity)
+        val activity = started(home, "Hrv")
         run(device, Duration.ofSeconds(299))
         assertTrue(device.isStreaming)
         run(device, Duration.ofSeconds(2))
@@ -190,13 +193,10 @@ class EcgTestActivityTest {
         assertTrue(SignedIn.waitFor(3) { "Guest" in home.binding.subtitleView.text.toString() })
         press(home.binding.toggleSwitch)
         assertTrue(SignedIn.waitFor(3) { "Ravi" in home.binding.subtitleView.text.toString() })
-        val device = EcgUsbDevice(heartRateBpm = 72.0).also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
+        val device = plugIn(EcgUsbDevice(heartRateBpm = 72.0))
 
-        val activity = open(home, "Hyperkalemia")
+        val activity = started(home, "Hyperkalemia")
         assertEquals(7, activity.positions.size)
-        consentAndStart(activity)
         val moved = LinkedHashSet<EcgPosition>()
         repeat(2 * (7 * 10 + 6 * 3 + 4)) {
             device.lead = activity.positions[activity.leadIndex].also { moved.add(it) }
@@ -229,12 +229,9 @@ class EcgTestActivityTest {
     fun unpluggedMidTestShowsDeviceError() {
         val app = RuntimeEnvironment.getApplication()
         val home = EcgTestHost.home()
-        val device = EcgUsbDevice().also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
+        val device = plugIn(EcgUsbDevice())
 
-        val activity = open(home, "Lead_II")
-        consentAndStart(activity)
+        val activity = started(home, "Lead_II")
         run(device, Duration.ofSeconds(4))
         assertTrue(activity.isTestInProgress)
         device.unplug()
@@ -249,16 +246,9 @@ class EcgTestActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun withoutDeviceStartShowsBuyDevice() {
-        val activity = open(EcgTestHost.home(), "Hrv")
-        consentAndStart(activity)
+        val activity = started(EcgTestHost.home(), "Hrv")
         run(null, Duration.ofSeconds(1))
         assertFalse(activity.isTestInProgress)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("buy_device_fragment"))
@@ -269,13 +259,10 @@ class EcgTestActivityTest {
     fun b2bDeviceIsRefusedWithoutMasterKey() {
         val home = EcgTestHost.home()
         assertEquals("", ObleRel.masterKey)
-        val device = EcgUsbDevice(b2bKey = "PARTNER01").also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
+        val device = plugIn(EcgUsbDevice(b2bKey = "PARTNER01"))
         assertFalse(ObleRel.getInstance().deviceVerified)
 
-        val activity = open(home, "Lead_II")
-        consentAndStart(activity)
+        val activity = started(home, "Lead_II")
         run(device, Duration.ofSeconds(11))
         await(3000) { false }
         assertEquals(emptyList<String>(), screensStarted(activity))
@@ -285,12 +272,9 @@ class EcgTestActivityTest {
     @Test
     fun liveMonitorRecordsUntilStopped() {
         val home = EcgTestHost.home()
-        val device = EcgUsbDevice(heartRateBpm = 66.0).also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
+        val device = plugIn(EcgUsbDevice(heartRateBpm = 66.0))
 
-        val card = open(home, "Live_Monitor")
-        consentAndStart(card)
+        val card = started(home, "Live_Monitor")
         val next = shadowOf(card).nextStartedActivity
         assertEquals(LiveMonitorActivity::class.java.name, next!!.component!!.className)
         assertTrue(card.isFinishing)
@@ -318,11 +302,8 @@ class EcgTestActivityTest {
     fun guestPatientEnteredOnTheFormIsTheReportsPatient() {
         val home = EcgTestHost.home()
         press(home.binding.toggleSwitch)
-        val device = EcgUsbDevice(heartRateBpm = 84.0).also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
-        val activity = open(home, "Lead_II")
-        consentAndStart(activity)
+        val device = plugIn(EcgUsbDevice(heartRateBpm = 84.0))
+        val activity = started(home, "Lead_II")
         run(device, Duration.ofSeconds(11))
         val screen = Robolectric.buildActivity(ECGReportActivity::class.java, reportIntent(activity)).setup().get()
         var form: ActivityGuestUserDetailBinding? = null

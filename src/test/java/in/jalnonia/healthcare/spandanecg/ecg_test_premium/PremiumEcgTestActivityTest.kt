@@ -2,10 +2,9 @@ package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.SignIn.press
+import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
@@ -13,7 +12,6 @@ import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.Twel
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.await
-import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.press
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
 import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
@@ -119,7 +117,7 @@ class PremiumEcgTestActivityTest {
         press(activity.binding.startTestButton)
         // the app's own message (a snack bar, up for 1.5 s)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shows(activity.window.decorView, activity.getString(R.string.not_a_12_lead_device)))
+        assertTrue(activity.getString(R.string.not_a_12_lead_device) in texts(activity.window.decorView))
         // and no test: the device is never told to stream
         run(device, Duration.ofSeconds(1))
         assertFalse(activity.isTestInProgress)
@@ -129,21 +127,13 @@ class PremiumEcgTestActivityTest {
 
     /** [phone] signed in, [device] plugged in and verified by the dashboard, then Home's 12-lead card tapped. */
     private fun twelveLeadScreen(device: EcgUsbDevice, phone: String): PremiumEcgTestActivity {
-        val dashboard = EcgTestHost.dashboard(phone)
+        val home = EcgTestHost.home(phone)
         device.plug()
         run(device, Duration.ofSeconds(6))
         assertTrue(ObleRel.getInstance().isConnected)
-        val next = EcgTestHost.tapTestCard(dashboard, "Twelve_lead")
-        assertEquals(PremiumEcgTestActivity::class.java.name, next.component!!.className)
-        val activity = Robolectric.buildActivity(PremiumEcgTestActivity::class.java, next).setup().get()
+        val activity = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
         run(device, Duration.ofSeconds(2))
         return activity
-    }
-
-    private fun shows(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
     }
 
     companion object {

@@ -6,7 +6,7 @@ import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
-import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.press
+import `in`.jalnonia.healthcare.spandanecg.SignIn.press
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.DetailFragment
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcActivity

@@ -9,11 +9,11 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import com.yalantis.ucrop.UCropActivity
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.SignIn.find
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.myclinic.adapter.MyClinicsAdapter
@@ -68,12 +68,6 @@ class MyClinicTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : View> find(root: View, type: Class<T>, text: String): T? {
-        if (type.isInstance(root) && (root as? TextView)?.text?.toString() == text) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, text)?.let { return it }
-        return null
-    }
 
     private fun idle(ms: Long = 100) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 

@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.report
 
 import android.content.Intent
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
 import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.ECGReportUserListAdapter
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.MyReportFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
@@ -75,7 +76,7 @@ class ReportJobsTest {
     fun host() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
         // FileProvider keeps the roots it found for the process; each test has its own data dir.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        EcgTestHost.clearFileProviderRoots()
         signIn()
     }
 
@@ -143,12 +144,6 @@ class ReportJobsTest {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Room refuses queries on the main thread, which the test runs on. */
@@ -348,12 +343,6 @@ class ReportJobsTest {
         return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
     }
 
-    private fun tap(view: View) {
-        assertTrue("$view shown and enabled", view.isShown && view.isEnabled)
-        view.performClick()
-        idle()
-    }
-
     /**
      * J15: My reports' Filter, for the user's own name in one word (as the start command signs up
      * "Ravi") and in two: the sort button's menu opens the filter dialog, whose types narrow the list.
@@ -377,7 +366,7 @@ class ReportJobsTest {
             assertEquals("${name.first} ${name.second}".trim(), reports.viewModel.userDisplayName)
 
             // sort button, then "Filter" in its menu
-            tap(reports.binding.sortButton)
+            SignIn.press(reports.binding.sortButton)
             val menu = windowViews().flatMap { all(it) }.filterIsInstance<android.widget.ListView>().last()
             val row = (0 until menu.childCount).map { menu.getChildAt(it) }.single { v -> all(v).any { (it as? TextView)?.text?.toString() == "Filter" } }
             assertTrue("the Filter row shown and enabled", row.isShown && row.isEnabled)
@@ -386,8 +375,8 @@ class ReportJobsTest {
             val dialog = reports.childFragmentManager.findFragmentByTag(`in`.jalnonia.healthcare.spandanecg.dashboard.view.ReportFilterDialogFragment.TAG)
             assertNotNull("${name.first} ${name.second}: the filter dialog", dialog)
             // HRV reports only: the Lead II report leaves the list
-            tap(dialog!!.requireView().findViewById(R.id.checkSecond))
-            tap(dialog.requireView().findViewById(R.id.actionButton))
+            SignIn.press(dialog!!.requireView().findViewById(R.id.checkSecond))
+            SignIn.press(dialog.requireView().findViewById(R.id.actionButton))
             waitFor("the list filtered") { reports.reportAdapter.itemCount == 0 }
         }
     }
@@ -397,7 +386,6 @@ class ReportJobsTest {
         val share = Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity::class.java).setup().get()
         share.binding.contentLayout.performClick()
         idle()
-        fun all(v: View): List<View> = listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
         val input = all(share.window.decorView).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().last()
         input.setText("care@example.com")
         viewsWithId(share.window.decorView, R.id.saveButton).last().performClick()
@@ -449,7 +437,6 @@ class ReportJobsTest {
         idle()
         plans.binding.button.performClick()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        fun all(v: View): List<View> = listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
         all(plans.window.decorView).filterIsInstance<TextView>().last { it.text.toString() == plans.getString(R.string.ok) }.performClick()
         waitFor("the clinic plan") { CommonLocalRepository.getPlanType(app) == 2 }
 

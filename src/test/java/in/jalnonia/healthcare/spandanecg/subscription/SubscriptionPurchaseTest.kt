@@ -2,11 +2,12 @@ package `in`.jalnonia.healthcare.spandanecg.subscription
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.razorpay.Checkout
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.SignIn.find
+import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
@@ -54,12 +55,6 @@ class SubscriptionPurchaseTest {
     }
 
     private fun idle(ms: Long = 100) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
-
-    private fun <T : View> find(root: View, type: Class<T>, text: String): T? {
-        if (type.isInstance(root) && (root as? TextView)?.text?.toString() == text) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type, text)?.let { return it }
-        return null
-    }
 
     /** Picks the Premium page, takes the offer in the popup, and returns once checkout is about to open. */
     private fun chooseSecondPlan(activity: SubscriptionActivity) {
@@ -112,10 +107,6 @@ class SubscriptionPurchaseTest {
         val paid = texts(list.findViewHolderForAdapterPosition(0)!!.itemView).first { it.endsWith("₹") }
         assertEquals("$price / $paid", price.filter { it.isDigit() }, paid.filter { it.isDigit() })
     }
-
-    private fun texts(root: View): List<String> =
-        (if (root is TextView) listOf(root.text.toString()) else emptyList()) +
-            (if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList())
 
     @Test
     fun unpaidCheckoutKeepsTheOldPlan() {
