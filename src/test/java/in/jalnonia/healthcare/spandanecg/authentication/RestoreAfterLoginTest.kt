@@ -2,7 +2,9 @@ package `in`.jalnonia.healthcare.spandanecg.authentication
 
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
@@ -38,14 +40,19 @@ class RestoreAfterLoginTest {
 
     @Test
     fun returningNumberGetsItsProfileBackAndOpensTheDashboard() {
-        SignIn.signIn(SignIn.PHONE, "Asha")
+        SignIn.signIn(SignIn.PHONE, "Asha") // height 170, weight 65
         val userId = SharedPreferencesHelper.getStringPref(app, "KEY_USER_ID", null)
+        runBlocking(Dispatchers.IO) { // the last name, as a profile edit gives it
+            ApiService.createApiService(app).updateUser(UserModel(user_id = userId, lastName = "Rao"), null)
+        }
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit() // a fresh install
 
         val next = SignIn.signIn(SignIn.PHONE, "never asked")
         assertEquals(NewDashBoardActivity::class.java.name, next.component!!.className)
         assertEquals(userId, SharedPreferencesHelper.getStringPref(app, "KEY_USER_ID", null))
-        assertEquals("Asha", SharedPreferencesHelper.getStringPref(app, "KEY_USER_FIRST_NAME", null))
+        val user = GlobalData.getUserModel(app)!!
+        assertEquals(listOf("Asha", "Rao", "170", "65"), listOf(SharedPreferencesHelper.getStringPref(app, "KEY_USER_FIRST_NAME", null),
+            SharedPreferencesHelper.getStringPref(app, "KEY_USER_LAST_NAME", null), user.height, user.weight))
     }
 
     // The account's paid Premium plan (paid through the test's own call to the gateway's side) is

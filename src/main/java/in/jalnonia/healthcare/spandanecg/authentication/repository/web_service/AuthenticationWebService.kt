@@ -351,8 +351,8 @@ private fun handleVerifyOtpResponse(
                                 val phoneNumberWithCountryCode = "$countryCode$phoneNumber"
                                 val age = user!!.age
                                 val gender = user!!.gender
-                                val height = user!!.weight
-                                val weight = user!!.height
+                                val height = user!!.height
+                                val weight = user!!.weight
                                 val email = user!!.userEmail
                                 val userProfile = user!!.avataar
                                 val role = user!!.deviceType
