@@ -425,7 +425,7 @@ private fun handleVerifyOtpResponse(
                                     user!!.lastName?.let {
                                         SharedPreferencesHelper.putStringPref(
                                             app,
-                                            "KEY_USER_FIRST_NAME",
+                                            "KEY_USER_LAST_NAME",
                                             it
                                         )
                                     }
