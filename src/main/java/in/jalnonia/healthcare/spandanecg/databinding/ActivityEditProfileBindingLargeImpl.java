@@ -100,12 +100,12 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
         }
     };
     /**
-     * Two-way listener that copies the raw text of phoneInput into state.name, with no parsing.
+     * Two-way listener that copies the raw text of weightInput into state.name, with no parsing.
      */
     public final InverseBindingListener nameInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(phoneInput);
+            String textValue = TextViewBindingAdapter.getTextString(weightInput);
             EditProfileViewModel viewModel = ActivityEditProfileBindingLargeImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData<EditProfileState> liveData = viewModel.stateLiveData;
@@ -115,7 +115,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                         String vmFName = textValue;
                         vmFStateFromLiveData.setHasName(true);
                         vmFStateFromLiveData.setName(vmFName);
-                        vmFStateFromLiveData.notifyPropertyChanged(93);
+                        vmFStateFromLiveData.notifyPropertyChanged(102);
                     }
                 }
             }
@@ -169,12 +169,12 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
         }
     };
     /**
-     * Two-way listener that copies the raw text of weightInput into state.email.
+     * Two-way listener that copies the raw text of phoneInput into state.email.
      */
     public final InverseBindingListener emailInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(weightInput);
+            String textValue = TextViewBindingAdapter.getTextString(phoneInput);
             EditProfileViewModel viewModel = ActivityEditProfileBindingLargeImpl.this.viewModel;
             if (viewModel != null) {
                 LiveData<EditProfileState> liveData = viewModel.stateLiveData;
@@ -184,7 +184,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                         String vmFEmail = textValue;
                         vmFStateFromLiveData.setHasEmail(true);
                         vmFStateFromLiveData.setEmail(vmFEmail);
-                        vmFStateFromLiveData.notifyPropertyChanged(102);
+                        vmFStateFromLiveData.notifyPropertyChanged(93);
                     }
                 }
             }
@@ -365,9 +365,9 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
             // A null gender is not treated as unselected. Only the literal "Select" blocks Save.
             boolean genderUnselected = gender != null ? gender.equals("Select") : false;
             int nameLength = name != null ? name.length() : 0;
-            // The end icon on phoneLayout appears only for a non-empty name with no error message.
+            // The end icon on phoneLayout appears only for a non-empty e-mail with no error message.
             // A non-short-circuit & is used, so both sides are always evaluated.
-            boolean showEndIcon = nameLength > 0 & noError;
+            boolean showEndIcon = emailLength > 0 & noError;
             if (stateFlags != 0L) {
                 // These extra bits are set only inside this pass and are not tested later in it.
                 dirtyFlags |= showEndIcon ? 256L : 128L;
@@ -378,7 +378,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
                 endIconDrawable = null;
             }
             // Save needs every required field filled, a gender chosen, no loading and a valid state
-            saveEnabled = !genderUnselected & (emailLength != 0 & ageValue != 0 & weightValue != 0 & heightValue != 0)
+            saveEnabled = !genderUnselected & (nameLength != 0 & ageValue != 0 & weightValue != 0 & heightValue != 0)
                     & !isLoading & isEnabled;
             if ((dirtyFlags & 0x1bL) != 0L) {
                 // Both constants set bits above 0x1f, so they never change the 0x1b checks that
@@ -408,15 +408,15 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
             this.saveButton.setBackground(saveBackground);
             this.saveButton.setEnabled(saveEnabled);
             this.saveButton.setTextColor(saveTextColor);
-            // Pairs view and value as the code has them: ageText goes to nameInput, name to
-            // phoneInput, email to weightInput and weightText to dobInput. They match the inverse
-            // listeners above, so the two directions stay consistent.
+            // Pairs view and value as the layout's hints have them: ageText goes to nameInput,
+            // email to phoneInput, name to weightInput and weightText to dobInput. They match the
+            // inverse listeners above, so the two directions stay consistent.
             TextViewBindingAdapter.setText(this.nameInput, ageText);
-            TextViewBindingAdapter.setText(this.phoneInput, name);
+            TextViewBindingAdapter.setText(this.phoneInput, email);
             this.phoneLayout.setEndIconDrawable(endIconDrawable);
             BindingAdapters.setSpinnerSelection(this.genderSpinner, gender);
             TextViewBindingAdapter.setText(this.heightInput, heightText);
-            TextViewBindingAdapter.setText(this.weightInput, email);
+            TextViewBindingAdapter.setText(this.weightInput, name);
             TextViewBindingAdapter.setText(this.dobInput, weightText);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
@@ -428,7 +428,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
             this.heightInput.setOnFocusChangeListener(focusChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.heightInput, null, textChangedListener, null, this.heightInverseListener);
             this.weightInput.setOnFocusChangeListener(focusChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, textChangedListener, null, this.emailInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, textChangedListener, null, this.nameInverseListener);
             this.dobInput.setOnFocusChangeListener(focusChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.dobInput, null, textChangedListener, null, this.weightInverseListener);
         }
@@ -440,7 +440,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
         // These listeners do not depend on the view model, because they read it at call time. So
         // they are installed only once, on a full rebind (0x10).
         if ((dirtyFlags & 0x10L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.nameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.emailInverseListener);
             BindingAdapters.setSpinnerListener(this.genderSpinner, this.genderInverseListener);
         }
     }

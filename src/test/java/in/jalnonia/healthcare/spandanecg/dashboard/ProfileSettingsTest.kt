@@ -130,6 +130,17 @@ class ProfileSettingsTest {
         profile = profileForm(start(EditProfileActivity::class.java))
         assertTrue("shown", SignedIn.waitFor { profile.weightInput.text.toString() == "Meera Iyer" })
         assertEquals(listOf(phone, "meera@example.com", "41", "158", "57"), fields(profile))
+
+        // The same on a large screen (its own binding): the form shows the saved values, and an edit saves.
+        RuntimeEnvironment.setQualifiers("+large")
+        val large = start(EditProfileActivity::class.java)
+        profile = profileForm(large)
+        assertTrue("shown large", SignedIn.waitFor { profile.nameInput.text.toString() == "41" })
+        assertEquals(listOf("Meera Iyer", phone, "meera@example.com", "41", "158", "57"), listOf(profile.weightInput.text.toString()) + fields(profile))
+        profile.nameInput.setText("42")
+        SignedIn.waitFor(1) { false }
+        SignIn.press(profile.saveButton)
+        assertTrue("saved large", SignedIn.waitFor { large.isFinishing })
     }
 
     private fun profileForm(screen: EditProfileActivity) = DataBindingUtil.findBinding<ActivityEditProfileBinding>(
