@@ -3,6 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
@@ -19,6 +20,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.settings.view.HelpAndSupportActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -80,12 +82,21 @@ class DashboardJobsTest {
         return start(type, next)
     }
 
-    // J4: the dashboard opens on Home, which shows the user's banners from the backend, and keeps
-    // the service hours for the manual-review screen.
+    // J4: the dashboard opens on Home, which shows the user's banners from the backend and a test
+    // card titled for each test (the card of hrc, Lead_II, ... opens that test), and keeps the
+    // service hours for the manual-review screen.
     @Test
     fun dashboardHomeShowsTheBackendsBanners() {
         val dashboard = dashboard()
         val home = dashboard.fragments["home_fragment"] as HomeFragment
+        val cards = home.binding.firstList
+        val titles = Constants.ecgTestTypes.indices.map { position ->
+            cards.scrollToPosition(position)
+            var card: View? = null
+            SignedIn.waitFor(5) { card = cards.findViewHolderForAdapterPosition(position)?.itemView; card != null }
+            card?.findViewById<TextView>(R.id.titleText)?.text.toString()
+        }
+        assertEquals(listOf("Heart risk calculator", "Lead II", "Hyperkalemia", "Twelve lead", "Live monitoring", "HRV"), titles)
         val shown = SignedIn.waitFor { (home.binding.bottomPager.adapter?.itemCount ?: 0) > 0 }
         assertTrue("banners: shown ${home.binding.bottomPager.adapter?.itemCount}, stored " +
             (home.viewModel as `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel).bannerDao.getAllBanners().value?.size, shown)
