@@ -359,7 +359,9 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
             ageText = DataBindingConverter.toText(age);
             int heightValue = ViewDataBinding.safeUnbox(height);
             heightText = DataBindingConverter.toText(height);
-            boolean isEnabled = ViewDataBinding.safeUnbox(enabled);
+            // isSaveEnabled is set true while the form holds nothing to save (just loaded, or a
+            // blank name) and false on each edit (EditProfileActivity), so Save needs it unset.
+            boolean isEnabled = !ViewDataBinding.safeUnbox(enabled);
             int weightValue = ViewDataBinding.safeUnbox(weight);
             weightText = DataBindingConverter.toText(weight);
             // A null gender is not treated as unselected. Only the literal "Select" blocks Save.
