@@ -238,12 +238,12 @@ object BackendServer {
         val specialisations = listOf("General Medicine", "Cardiology", "Internal Medicine", "Pediatrics",
             "Family Medicine", "Emergency Medicine", "Diagnostics")
         val blogs = listOf(
-            Blog(1, "How to take a 6-lead ECG", "Spandan team", "2024-01-10", true, 180, "how-to,ecg",
-                "Sit still, hold the device with both thumbs on the electrodes and rest its third electrode on the left leg."),
-            Blog(2, "Knowing your heart rate", "Spandan team", "2024-02-02", false, null, "heart",
+            Blog(1, "Knowing your heart rate", "Spandan team", "2024-02-02", false, null, "heart",
                 "A resting heart rate of 60 to 100 beats a minute is normal for most adults."),
-            Blog(3, "What an arrhythmia is", "Spandan team", "2024-03-15", false, null, "heart,arrhythmia",
+            Blog(2, "What an arrhythmia is", "Spandan team", "2024-03-15", false, null, "heart,arrhythmia",
                 "An arrhythmia is a heartbeat that is too fast, too slow or irregular; an ECG shows which."),
+            Blog(3, "How to take a 6-lead ECG", "Spandan team", "2024-01-10", true, 180, "how-to,ecg",
+                "Sit still, hold the device with both thumbs on the electrodes and rest its third electrode on the left leg."),
         )
         val serviceStart = 9 to 0
         val serviceEnd = 18 to 0
