@@ -268,8 +268,9 @@ class ProfileSettingsTest {
         assertTrue(SignedIn.waitFor { articles.isAdded && articles.view != null })
         fun lists() = dashboard.supportFragmentManager.fragments.filterIsInstance<SpandanHealthyBlogsFragment>()
             .filter { it.view != null }
+        // the rows of each tab's list, once a person can see the list (shown, laid out)
         fun rows(isVideo: Boolean) = lists().firstOrNull { it.requireArguments().getBoolean("is_video") == isVideo }
-            ?.blogsBinding?.blogList?.adapter?.itemCount ?: 0
+            ?.blogsBinding?.blogList?.takeIf { it.isShown && it.childCount > 0 }?.adapter?.itemCount ?: 0
         SignIn.press(articles.articlesBinding.tabLayout.getTabAt(1)!!.view)
         assertTrue("tutorials ${rows(true)}", SignedIn.waitFor { rows(true) == 1 })
         SignIn.press(articles.articlesBinding.tabLayout.getTabAt(0)!!.view)
