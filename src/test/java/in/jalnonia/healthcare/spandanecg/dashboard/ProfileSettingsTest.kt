@@ -111,6 +111,17 @@ class ProfileSettingsTest {
         profile = profileForm(start(EditProfileActivity::class.java))
         assertTrue("shown", SignedIn.waitFor { profile.weightInput.text.toString() == "Meera Iyer" })
         assertEquals(listOf(phone, "meera@example.com", "41", "158", "57"), fields(profile))
+
+        // The same on a large screen (its own binding): the form shows the saved values, and an edit saves.
+        RuntimeEnvironment.setQualifiers("+large")
+        val large = start(EditProfileActivity::class.java)
+        profile = profileForm(large)
+        assertTrue("shown large", SignedIn.waitFor { profile.nameInput.text.toString() == "41" })
+        assertEquals(listOf("Meera Iyer", phone, "meera@example.com", "41", "158", "57"), listOf(profile.weightInput.text.toString()) + fields(profile))
+        profile.nameInput.setText("42")
+        SignedIn.waitFor(1) { false }
+        SignIn.press(profile.saveButton)
+        assertTrue("saved large", SignedIn.waitFor { large.isFinishing })
     }
 
     private fun profileForm(screen: EditProfileActivity) = DataBindingUtil.findBinding<ActivityEditProfileBinding>(
@@ -238,8 +249,9 @@ class ProfileSettingsTest {
         assertTrue(SignedIn.waitFor { articles.isAdded && articles.view != null })
         fun lists() = dashboard.supportFragmentManager.fragments.filterIsInstance<SpandanHealthyBlogsFragment>()
             .filter { it.view != null }
+        // the rows of each tab's list, once a person can see the list (shown, laid out)
         fun rows(isVideo: Boolean) = lists().firstOrNull { it.requireArguments().getBoolean("is_video") == isVideo }
-            ?.blogsBinding?.blogList?.adapter?.itemCount ?: 0
+            ?.blogsBinding?.blogList?.takeIf { it.isShown && it.childCount > 0 }?.adapter?.itemCount ?: 0
         SignIn.press(articles.articlesBinding.tabLayout.getTabAt(1)!!.view)
         assertTrue("tutorials ${rows(true)}", SignedIn.waitFor { rows(true) == 1 })
         SignIn.press(articles.articlesBinding.tabLayout.getTabAt(0)!!.view)
