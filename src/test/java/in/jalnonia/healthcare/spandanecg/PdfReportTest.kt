@@ -28,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The lead II PDF report as the report screen makes it: a 10 s ECG computed here is analysed by the
@@ -93,7 +96,8 @@ class PdfReportTest {
 
     /**
      * The conclusion table at 96 and 60 bpm: each measured value and its normal range stand on the
-     * row of their own label; the title reads as words.
+     * row of their own label; the title reads as words; the date stands clear of its label and the
+     * footer's disclaimer reads once, glyph after glyph.
      */
     @Test
     fun leadTwoReportShowsEachValueUnderItsLabel() {
@@ -117,6 +121,16 @@ class PdfReportTest {
             // the report's title, then the notice that no ABHA is linked, as separate words
             val title = texts.minByOrNull { it.baseline }!!.text
             assertTrue("title \"$title\"", title.startsWith("Lead II "))
+            // the test's date under the title follows its own label, clear of the label's letters
+            val date = texts.single { it.text == SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(Date(1765660000000)) }
+            val label = texts.filter { Math.abs(it.baseline - date.baseline) < 2 && it.left < date.left }.maxByOrNull { it.left }!!
+            assertEquals("Date: ", label.text)
+            assertTrue("\"${label.text}\" ends at ${label.right}, the date starts at ${date.left}",
+                label.right - date.left < (label.right - label.left) / label.text.length)
+            // the footer's disclaimer, drawn glyph by glyph, stands each glyph once, in reading order
+            val disclaimer = texts.filter { it.text.length == 1 }.groupBy { it.baseline }.values.maxByOrNull { it.size }!!
+            assertEquals(RuntimeEnvironment.getApplication().let { "${it.getString(R.string.disclaimer)} ${it.getString(R.string.ai_disclaimer_text)}" },
+                disclaimer.sortedBy { it.left }.joinToString("") { it.text })
         }
     }
 }

@@ -1667,7 +1667,7 @@ class SpandanEcgReportGenerator(
         val firstPoint = EcgPdfDrawer.drawStyledText(
             application, canvas, heightLabel.x,
             ReportLayout.titleGap * 2 + heightLabel.y - (if (clinicDetail == null) 10 else 0),
-            application.getString(R.string.patient_id).plus(": "), TextStyle.TABLE_CONTENT, R.color.darksky,
+            application.getString(R.string.label_date).plus(": "), TextStyle.TABLE_CONTENT, R.color.darksky,
             if (clinicDetail != null) 8f else 12f
         )
         // The date offset matches the label width at each size: 23 at the small size, 40 for
