@@ -87,7 +87,7 @@ internal class FormValidationClickListener(
                     ) return
                 } else {
                     if (!validator.validateNonZeroAmount(
-                            binding.activityGuestUserDetailDobTextInputEditText,
+                            binding.dobInput,
                             binding.activityGuestUserDetailDobTextInputLayout,
                             helper.context.getString(R.string.error_patient_age),
                             false
@@ -363,7 +363,7 @@ internal class FormValidationClickListener(
                     age = binding.ageInput.text.toString().toInt()
                     dob = ""
                 } else {
-                    dob = binding.activityGuestUserDetailDobTextInputEditText.text.toString()
+                    dob = binding.dobInput.text.toString()
                     age = Utility.calculateAge(dob)
                 }
                 height = binding.heightInput.text!!.trim { it <= ' ' }.toString()

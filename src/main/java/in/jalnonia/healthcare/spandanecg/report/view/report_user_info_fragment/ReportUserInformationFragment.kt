@@ -94,9 +94,9 @@ class ReportUserInformationFragment : BaseFragment<ECGReportViewModel>() {
 
             val currentState = viewModel.stateLiveData.value
             // The state is changed only for a report not yet saved while the app flag is set.
-            // reportSaved is set to the opposite of result.
+            // isGuestUser (the hint the layout shows) is set to the opposite of result.
             if (currentState?.reportSaved == false && GlobalData.isAppFlagSet(viewModel.application)) {
-                viewModel.updateState(ECGTestReportState(reportSaved = !result))
+                viewModel.updateState(ECGTestReportState(isGuestUser = !result))
             }
         }
 
