@@ -125,11 +125,11 @@ class PdfDocumentStandIn {
     }
 
     companion object {
-        /** The page pictures of each document written, oldest first. */
-        val written = ArrayList<List<Bitmap>>()
+        /** The page pictures of each document written, oldest first (reports may write two at once). */
+        val written: MutableList<List<Bitmap>> = java.util.Collections.synchronizedList(ArrayList())
 
         /** The text drawn on each page of each document written, in [written]'s order. */
-        val writtenText = ArrayList<List<List<TextRun>>>()
+        val writtenText: MutableList<List<List<TextRun>>> = java.util.Collections.synchronizedList(ArrayList())
     }
 
     /** A line of text drawn on a page: its left and right edges and its baseline, in page points. */
