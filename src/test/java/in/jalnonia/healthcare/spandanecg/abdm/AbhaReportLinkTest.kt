@@ -25,6 +25,13 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
+import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
+import androidx.databinding.DataBindingUtil
+import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
+import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant as UsbDeviceVariant
+import java.time.Duration
 import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
@@ -107,6 +114,14 @@ class AbhaReportLinkTest {
         // the dashboard has opened the app's database before Settings opens SubscriptionActivity
         SpandanRoomDB.getInstance(app)
         buyClinicPlan()
+        keepClinic(hipName)
+        GlobalData.setAppFlag(app, true)
+        GlobalData.saveUserModel(app, UserModel(firstName = "Guest", lastName = "", gender = "male", avataar = 9))
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_GUEST_MODE_DISABLE", false)
+    }
+
+    /** The clinic (with [hipName], empty when the clinic is no HIP) saved and kept by My clinic. */
+    private fun keepClinic(hipName: String) {
         val saved = runBlocking {
             val fields = hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Pune")
             if (hipName.isNotEmpty()) fields += mapOf("clinicHipName" to hipName, "clinicHipId" to "IN2710000023")
@@ -119,9 +134,6 @@ class AbhaReportLinkTest {
             SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", "")!!.isNotEmpty()
         }
         assertEquals(hipName, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "").orEmpty())
-        GlobalData.setAppFlag(app, true)
-        GlobalData.saveUserModel(app, UserModel(firstName = "Guest", lastName = "", gender = "male", avataar = 9))
-        SharedPreferencesHelper.putBooleanPref(app, "KEY_GUEST_MODE_DISABLE", false)
     }
 
     /**
@@ -166,6 +178,46 @@ class AbhaReportLinkTest {
     private fun awaitBothPdfs(pdfsBefore: Int) {
         AbhaTestSupport.waitFor("the two PDFs", 120_000) { PdfDocumentStandIn.written.size >= pdfsBefore + 2 }
         repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+    }
+
+    /**
+     * The clinic takes a patient's 12-lead test as a person does: signed in through the app's
+     * screens, the Clinic plan paid and the clinic (an ABDM HIP) kept, the Ultra 12L plugged in,
+     * Home's guest switch turned on and the 12-lead card tapped: the 12-lead screen asks for the
+     * patient, who is found by ABHA address and picked, which fills the form with their name.
+     */
+    @Test
+    fun twelveLeadFromHomeFindsThePatientByAbhaAddress() {
+        val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
+        try {
+            val dashboard = EcgTestHost.dashboard("9876500323")
+            buyClinicPlan()
+            keepClinic("Asha Heart Clinic HIP")
+            val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323")
+            device.plug()
+            EcgTestHost.run(device, Duration.ofSeconds(6))
+            val home = dashboard.fragments["home_fragment"] as HomeFragment
+            EcgTestHost.press(home.binding.toggleSwitch)
+            assertTrue(GlobalData.isAppFlagSet(app))
+            val next = EcgTestHost.tapTestCard(dashboard, "Twelve_lead")
+            val screen = Robolectric.buildActivity(PremiumEcgTestActivity::class.java, next).setup().get()
+            EcgTestHost.run(device, Duration.ofSeconds(2))
+            val search = screen.window.decorView.findViewById<TextView>(R.id.abhaSearchInput)
+            assertTrue("the patient dialog", search != null && search.isShown)
+            val dialog = DataBindingUtil.findBinding<ActivityGuestUserDetailBinding>(search)!!
+            search.text = abha.second
+            EcgTestHost.press(dialog.resetButton)
+            AbhaTestSupport.waitFor("the patient found") { dialog.documentList.isShown && dialog.documentList.childCount > 0 }
+            val row = dialog.documentList.getChildAt(0)
+            val name = row.findViewById<TextView>(R.id.detailText).text.toString()
+            EcgTestHost.press(row)
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            assertTrue(dialog.abhaNameInput.isShown)
+            assertEquals(name, dialog.abhaNameInput.text.toString().trim())
+        } finally {
+            device.unplug()
+            EcgTestHost.run(device, Duration.ofSeconds(1))
+        }
     }
 
     @Test

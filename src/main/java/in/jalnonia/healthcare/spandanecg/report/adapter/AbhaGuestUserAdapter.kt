@@ -13,6 +13,7 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
+import app.ui.clicks.ItemClickListener
 import `in`.jalnonia.healthcare.spandanecg.databinding.AbhaLinkUserAccountRowBinding
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Data
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
@@ -86,9 +87,11 @@ class AbhaGuestUserAdapter(private val context: Context, var dataArray: ArrayLis
              imageLoader.enqueue(request)
          }
 
-         // A tap hands the whole Data of this row to the listener.
+         // A tap hands the whole Data of this row to the listener, then fills the form from it
+         // (ItemClickListener kind 1).
          guestContoller.itemView.setOnClickListener {
              listener.onSelectedUserAccountItemClick(dataArray[position])
+             ItemClickListener(this, position, 1).onClick(it)
          }
      }
 
