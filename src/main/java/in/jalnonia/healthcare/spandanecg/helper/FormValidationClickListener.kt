@@ -65,7 +65,7 @@ internal class FormValidationClickListener(
 
         // Full name
         if (!validator.validateNonZeroAmount(
-                binding.firstNameInput,
+                if ((isGuestUser && abhaLinked == null) || !isGuestUser) binding.firstNameInput else binding.abhaNameInput,
                 binding.activityGuestUserDetailFirstNameTextInputLayout,
                 helper.context.getString(R.string.error_patient_name),
                 false
@@ -369,7 +369,7 @@ internal class FormValidationClickListener(
                 height = binding.heightInput.text!!.trim { it <= ' ' }.toString()
                 weight = binding.weightInput.text!!.trim { it <= ' ' }.toString()
             } else {
-                dob = binding.abhaDobInput.text.toString()
+                dob = binding.activityAbhaGuestUserDetailDobTextInputEditText.text.toString()
                 age = Utility.calculateAge(dob)
                 height = binding.activityAbhaGuestUserDetailHeightTextInputEditText.text!!.trim { it <= ' ' }.toString()
                     .ifEmpty { "0" }
@@ -444,12 +444,12 @@ internal class FormValidationClickListener(
         // signed-in admin phone number.
         val adminPhoneNumber = token!!
 
+        val abhaNumber = binding.activityGuestUserDetailAbhaNumberTextInputEditText.text.toString()
         val abhaAddress = binding.activityGuestUserDetailAbhaAddressTextInputEditText.text.toString()
 
         val guardianName =binding.guardianNameInput.text.toString()
         val guardianPhoneNumber =binding.guardianMobileInput.text.toString()
         val nomineeName =binding.nomineeNameInput.text.toString()
-        val nomineeRelation =binding.nomineeRelationInput.text.toString()
 
         // The null id and the trailing 1 are passed as fixed values for every user built here.
         val user = ReportUser(
@@ -462,9 +462,9 @@ internal class FormValidationClickListener(
             age,
             adminPhoneNumber,number,
             email,
-            address, abhaAddress,
-            guardianName, guardianPhoneNumber,
-            nomineeName, nomineeRelation,
+            abhaNumber, abhaAddress,
+            address, guardianName,
+            guardianPhoneNumber, nomineeName,
             dob,
             abhaNumberRef.element, abhaAddressRef.element,1
         )

@@ -25,7 +25,8 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
-import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
+import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
+import org.robolectric.Shadows.shadowOf
 import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
@@ -184,36 +185,57 @@ class AbhaReportLinkTest {
      * The clinic takes a patient's 12-lead test as a person does: signed in through the app's
      * screens, the Clinic plan paid and the clinic (an ABDM HIP) kept, the Ultra 12L plugged in,
      * Home's guest switch turned on and the 12-lead card tapped: the 12-lead screen asks for the
-     * patient, who is found by ABHA address and picked, which fills the form with their name.
+     * patient, who is found by ABHA address and picked (the form fills), the rest entered and
+     * submitted; the test runs, the report is saved under the patient's name and linked to the ABHA.
      */
     @Test
-    fun twelveLeadFromHomeFindsThePatientByAbhaAddress() {
+    fun twelveLeadFromHomeLinksTheReportToThePatientFoundByAbhaAddress() {
         val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
         try {
-            val dashboard = EcgTestHost.dashboard("9876500323")
+            val home = EcgTestHost.home()
             buyClinicPlan()
             keepClinic("Asha Heart Clinic HIP")
             val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323")
             device.plug()
             EcgTestHost.run(device, Duration.ofSeconds(6))
-            val home = dashboard.fragments["home_fragment"] as HomeFragment
-            EcgTestHost.press(home.binding.toggleSwitch)
-            assertTrue(GlobalData.isAppFlagSet(app))
-            val next = EcgTestHost.tapTestCard(dashboard, "Twelve_lead")
-            val screen = Robolectric.buildActivity(PremiumEcgTestActivity::class.java, next).setup().get()
+            SignIn.press(home.binding.toggleSwitch)
+            val screen = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
             EcgTestHost.run(device, Duration.ofSeconds(2))
             val search = screen.window.decorView.findViewById<TextView>(R.id.abhaSearchInput)
             assertTrue("the patient dialog", search != null && search.isShown)
             val dialog = DataBindingUtil.findBinding<ActivityGuestUserDetailBinding>(search)!!
             search.text = abha.second
-            EcgTestHost.press(dialog.resetButton)
+            SignIn.press(dialog.resetButton)
             AbhaTestSupport.waitFor("the patient found") { dialog.documentList.isShown && dialog.documentList.childCount > 0 }
             val row = dialog.documentList.getChildAt(0)
             val name = row.findViewById<TextView>(R.id.detailText).text.toString()
-            EcgTestHost.press(row)
+            SignIn.press(row)
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            assertTrue(dialog.abhaNameInput.isShown)
             assertEquals(name, dialog.abhaNameInput.text.toString().trim())
+            // what the record lacks, the person enters: weight, height and a mobile number
+            for (field in listOf(dialog.activityAbhaGuestUserDetailWeightTextInputEditText, dialog.activityAbhaGuestUserDetailHeightTextInputEditText,
+                dialog.activityAbhaGuestUserDetailPhoneTextInputEditText)) assertTrue(field.isShown && field.isEnabled)
+            dialog.activityAbhaGuestUserDetailWeightTextInputEditText.setText("58")
+            dialog.activityAbhaGuestUserDetailHeightTextInputEditText.setText("160")
+            dialog.activityAbhaGuestUserDetailPhoneTextInputEditText.setText("9812300323")
+            SignIn.press(dialog.cancelButton)
+            AbhaTestSupport.waitFor("the patient kept") { screen.viewModel.abhaUser != null }
+
+            SignIn.press(screen.binding.startTestButton)
+            EcgTestHost.run(device, Duration.ofSeconds(16), until = { screen.isRecordingComplete })
+            assertTrue(screen.isRecordingComplete)
+            SignIn.press(screen.binding.reportButton)
+            var next: Intent? = null
+            assertTrue(EcgTestHost.await(120000) {
+                next = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ECGReportActivity::class.java.name }; next != null })
+            val pdfsBefore = PdfDocumentStandIn.written.size
+            val report = Robolectric.buildActivity(ECGReportActivity::class.java, next).setup().get()
+            SignIn.press(report.binding.activityEcgReportSaveReportButton)
+            AbhaTestSupport.waitFor("the PDF", 120_000) { PdfDocumentStandIn.written.size > pdfsBefore }
+            val saved = (report.viewModel.state as ECGTestReportState).ecgReport!!
+            assertEquals(name, "${saved.userData.firstName} ${saved.userData.lastName}".trim())
+            AbhaTestSupport.waitFor("the care context") { BackendServer.careContexts(abha.second).isNotEmpty() }
+            assertEquals(saved.reportId, BackendServer.careContexts(abha.second).single()["referenceNumber"])
         } finally {
             device.unplug()
             EcgTestHost.run(device, Duration.ofSeconds(1))
