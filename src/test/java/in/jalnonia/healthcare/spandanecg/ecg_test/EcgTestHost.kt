@@ -56,6 +56,9 @@ object EcgTestHost {
     /** The dashboard as a person reaches it: [phone] signed in through the app's screens, with a new SDK. */
     fun dashboard(phone: String): NewDashBoardActivity {
         newSdk(RuntimeEnvironment.getApplication())
+        // a new install, as in home(): nothing stored or loaded by an earlier test
+        SharedPreferencesHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf()
         return Robolectric.buildActivity(NewDashBoardActivity::class.java, SignIn.signIn(phone)).setup().get()
     }
 
