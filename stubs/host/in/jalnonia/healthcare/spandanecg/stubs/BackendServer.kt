@@ -1272,7 +1272,7 @@ object BackendServer {
 
     private fun abhaUserDetail(r: Request, abhaId: String): Reply {
         val account = account(r)
-        val record = abhaFor(abhaId)
+        val record = abhaFor(abhaId)?.takeIf { it.number in account.abhaLinks }
             ?: return Reply(200, mapOf("data" to emptyList<Any>(), "message" to "No patient with this ABHA", "status" to "404", "success" to false))
         val user = account.users.firstOrNull()
         return Reply(200, mapOf("data" to listOf(linkedMapOf(

@@ -195,7 +195,7 @@ class AbhaReportLinkTest {
             val home = EcgTestHost.home()
             buyClinicPlan()
             keepClinic("Asha Heart Clinic HIP")
-            val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323")
+            val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323", kept = true)
             device.plug()
             EcgTestHost.run(device, Duration.ofSeconds(6))
             SignIn.press(home.binding.toggleSwitch)

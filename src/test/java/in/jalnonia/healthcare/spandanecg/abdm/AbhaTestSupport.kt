@@ -76,14 +76,20 @@ object AbhaTestSupport {
         assertTrue("sign-up: $signedUp", signedUp is ApiResponse.Success)
     }
 
-    /** An ABHA made through the app's API client (Aadhaar OTP, enrolment, address): its number and address. */
-    fun createAbha(context: Context, mobile: String, aadhaar: String, address: String): Pair<String, String> {
+    /**
+     * An ABHA made through the app's API client (Aadhaar OTP, enrolment, address): its number and
+     * address. [kept]: the profile then fetched, as the app's ABHA screens end, which keeps the ABHA
+     * with the signed-in account (what the guest dialog's ABHA search finds).
+     */
+    fun createAbha(context: Context, mobile: String, aadhaar: String, address: String, kept: Boolean = false): Pair<String, String> {
         val api = ApiService.createApiService(context)
         return runBlocking(Dispatchers.IO) {
             val txn = (api.aadhaarSignUpRequest(aadhaar, mobile) as ApiResponse.Success).data.txnId!!
             val enrolled = (api.enrollByAadhaar(mobile, txn, BackendServer.lastAbhaOtp(txn)!!) as ApiResponse.Success).data
             val created = api.createAbhaAddress(enrolled.txnId!!, address)
-            (created as ApiResponse.Success).data.let { it.healthIdNumber!! to it.preferredAbhaAddress!! }
+            (created as ApiResponse.Success).data.let { it.healthIdNumber!! to it.preferredAbhaAddress!! }.also {
+                if (kept) assertTrue(api.getProfile(enrolled.tokens!!.token, it.first, it.second) is ApiResponse.Success)
+            }
         }
     }
 
