@@ -24,6 +24,14 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
+import org.robolectric.Shadows.shadowOf
+import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
+import androidx.databinding.DataBindingUtil
+import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
+import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant as UsbDeviceVariant
+import java.time.Duration
 import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
@@ -100,6 +108,14 @@ class AbhaReportLinkTest {
         // the dashboard has opened the app's database before Settings opens SubscriptionActivity
         SpandanRoomDB.getInstance(app)
         buyClinicPlan()
+        keepClinic(hipName)
+        GlobalData.setAppFlag(app, true)
+        GlobalData.saveUserModel(app, UserModel(firstName = "Guest", lastName = "", gender = "male", avataar = 9))
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_GUEST_MODE_DISABLE", false)
+    }
+
+    /** The clinic (with [hipName], empty when the clinic is no HIP) saved and kept by My clinic. */
+    private fun keepClinic(hipName: String) {
         val saved = runBlocking {
             val fields = hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Pune")
             if (hipName.isNotEmpty()) fields += mapOf("clinicHipName" to hipName, "clinicHipId" to "IN2710000023")
@@ -112,9 +128,6 @@ class AbhaReportLinkTest {
             SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", "")!!.isNotEmpty()
         }
         assertEquals(hipName, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "").orEmpty())
-        GlobalData.setAppFlag(app, true)
-        GlobalData.saveUserModel(app, UserModel(firstName = "Guest", lastName = "", gender = "male", avataar = 9))
-        SharedPreferencesHelper.putBooleanPref(app, "KEY_GUEST_MODE_DISABLE", false)
     }
 
     /**
@@ -159,6 +172,67 @@ class AbhaReportLinkTest {
     private fun awaitBothPdfs(pdfsBefore: Int) {
         AbhaTestSupport.waitFor("the two PDFs", 120_000) { PdfDocumentStandIn.written.size >= pdfsBefore + 2 }
         repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+    }
+
+    /**
+     * The clinic takes a patient's 12-lead test as a person does: signed in through the app's
+     * screens, the Clinic plan paid and the clinic (an ABDM HIP) kept, the Ultra 12L plugged in,
+     * Home's guest switch turned on and the 12-lead card tapped: the 12-lead screen asks for the
+     * patient, who is found by ABHA address and picked (the form fills), the rest entered and
+     * submitted; the test runs, the report is saved under the patient's name and linked to the ABHA.
+     */
+    @Test
+    fun twelveLeadFromHomeLinksTheReportToThePatientFoundByAbhaAddress() {
+        val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
+        try {
+            val home = EcgTestHost.home()
+            buyClinicPlan()
+            keepClinic("Asha Heart Clinic HIP")
+            val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323", kept = true)
+            device.plug()
+            EcgTestHost.run(device, Duration.ofSeconds(6))
+            SignIn.press(home.binding.toggleSwitch)
+            val screen = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
+            EcgTestHost.run(device, Duration.ofSeconds(2))
+            val search = screen.window.decorView.findViewById<TextView>(R.id.abhaSearchInput)
+            assertTrue("the patient dialog", search != null && search.isShown)
+            val dialog = DataBindingUtil.findBinding<ActivityGuestUserDetailBinding>(search)!!
+            search.text = abha.second
+            SignIn.press(dialog.resetButton)
+            AbhaTestSupport.waitFor("the patient found") { dialog.documentList.isShown && dialog.documentList.childCount > 0 }
+            val row = dialog.documentList.getChildAt(0)
+            val name = row.findViewById<TextView>(R.id.detailText).text.toString()
+            SignIn.press(row)
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            assertEquals(name, dialog.abhaNameInput.text.toString().trim())
+            // what the record lacks, the person enters: weight, height and a mobile number
+            for (field in listOf(dialog.activityAbhaGuestUserDetailWeightTextInputEditText, dialog.activityAbhaGuestUserDetailHeightTextInputEditText,
+                dialog.activityAbhaGuestUserDetailPhoneTextInputEditText)) assertTrue(field.isShown && field.isEnabled)
+            dialog.activityAbhaGuestUserDetailWeightTextInputEditText.setText("58")
+            dialog.activityAbhaGuestUserDetailHeightTextInputEditText.setText("160")
+            dialog.activityAbhaGuestUserDetailPhoneTextInputEditText.setText("9812300323")
+            SignIn.press(dialog.cancelButton)
+            AbhaTestSupport.waitFor("the patient kept") { screen.viewModel.abhaUser != null }
+
+            SignIn.press(screen.binding.startTestButton)
+            EcgTestHost.run(device, Duration.ofSeconds(16), until = { screen.isRecordingComplete })
+            assertTrue(screen.isRecordingComplete)
+            SignIn.press(screen.binding.reportButton)
+            var next: Intent? = null
+            assertTrue(EcgTestHost.await(120000) {
+                next = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ECGReportActivity::class.java.name }; next != null })
+            val pdfsBefore = PdfDocumentStandIn.written.size
+            val report = Robolectric.buildActivity(ECGReportActivity::class.java, next).setup().get()
+            SignIn.press(report.binding.activityEcgReportSaveReportButton)
+            AbhaTestSupport.waitFor("the PDF", 120_000) { PdfDocumentStandIn.written.size > pdfsBefore }
+            val saved = (report.viewModel.state as ECGTestReportState).ecgReport!!
+            assertEquals(name, "${saved.userData.firstName} ${saved.userData.lastName}".trim())
+            AbhaTestSupport.waitFor("the care context") { BackendServer.careContexts(abha.second).isNotEmpty() }
+            assertEquals(saved.reportId, BackendServer.careContexts(abha.second).single()["referenceNumber"])
+        } finally {
+            device.unplug()
+            EcgTestHost.run(device, Duration.ofSeconds(1))
+        }
     }
 
     @Test
