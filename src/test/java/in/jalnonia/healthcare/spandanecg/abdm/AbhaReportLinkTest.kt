@@ -2,7 +2,6 @@ package `in`.jalnonia.healthcare.spandanecg.abdm
 
 import android.content.Intent
 import android.widget.TextView
-import com.razorpay.Checkout
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.SignIn.find
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.LeadTwoConclusion
@@ -11,16 +10,12 @@ import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.img_data.
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.EcgProcessor
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.models.SpandanDeviceVariant
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.matrices.processor.ProcessorType
-import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
-import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity
-import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
-import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.report.SpandanEcgReport
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
@@ -32,12 +27,10 @@ import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestA
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant as UsbDeviceVariant
 import java.time.Duration
-import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
 import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -52,14 +45,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 
 /**
- * J23: a clinic (paid Clinic plan, a clinic with its ABDM HIP name) in guest mode saves the ECG
- * report of a patient who has an ABHA; once the PDF is made the report is linked to that ABHA
- * (ABDM M2 care context at the backend's HIP). A patient without an ABHA gets the ABHA deep link
- * instead; a clinic that is no HIP links nothing.
+ * J23: a clinic (paid Clinic plan, a clinic with its ABDM HIP name) in guest mode takes the 12-lead
+ * test of a patient found by ABHA address; once the PDF is made the report is linked to that ABHA
+ * (ABDM M2 care context at the backend's HIP). A clinic that is no HIP links nothing. (A patient
+ * without an ABHA gets the deep link: EcgTestActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,20 +75,6 @@ class AbhaReportLinkTest {
         GlobalData.setAppFlag(app, false)
     }
 
-    /** The Clinic plan bought and paid on SubscriptionActivity, as SubscriptionPurchaseTest buys Premium. */
-    private fun buyClinicPlan() {
-        Checkout.setPaidForTest("pay_clinic23") { subscriptionId -> BackendServer.signPayment("pay_clinic23", subscriptionId) }
-        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
-        activity.binding.viewPager.setCurrentItem(2, false)
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        activity.binding.button.performClick()
-        AbhaTestSupport.waitFor("the free-trial popup") {
-            find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok)) != null
-        }
-        find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok))!!.performClick()
-        AbhaTestSupport.waitFor("the clinic plan") { CommonLocalRepository.getPlanType(app) == 2 }
-    }
-
     /**
      * A clinic account: [phone] signed in, the Clinic plan paid, the clinic (with [hipName], empty
      * when the clinic has no HIP) kept by My clinic, and guest mode on as Home's toggle
@@ -107,27 +85,11 @@ class AbhaReportLinkTest {
         SignedIn.loadPlans(app)
         // the dashboard has opened the app's database before Settings opens SubscriptionActivity
         SpandanRoomDB.getInstance(app)
-        buyClinicPlan()
-        keepClinic(hipName)
+        AbhaTestSupport.buyClinicPlan(app)
+        AbhaTestSupport.keepClinic(app, hipName)
         GlobalData.setAppFlag(app, true)
         GlobalData.saveUserModel(app, UserModel(firstName = "Guest", lastName = "", gender = "male", avataar = 9))
         SharedPreferencesHelper.putBooleanPref(app, "KEY_GUEST_MODE_DISABLE", false)
-    }
-
-    /** The clinic (with [hipName], empty when the clinic is no HIP) saved and kept by My clinic. */
-    private fun keepClinic(hipName: String) {
-        val saved = runBlocking {
-            val fields = hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Pune")
-            if (hipName.isNotEmpty()) fields += mapOf("clinicHipName" to hipName, "clinicHipId" to "IN2710000023")
-            ApiService.createApiService(app).saveClinic(fields, HashMap<String, ByteArrayOutputStream>())
-        }
-        assertTrue("$saved", saved is ApiResponse.Success)
-        SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
-        Robolectric.buildActivity(MyClinicActivity::class.java).setup()
-        AbhaTestSupport.waitFor("the clinic kept") {
-            SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", "")!!.isNotEmpty()
-        }
-        assertEquals(hipName, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "").orEmpty())
     }
 
     /**
@@ -155,7 +117,7 @@ class AbhaReportLinkTest {
             .putExtra(ECGReportActivity.masterUserReportKey, false)
         val pdfsBefore = PdfDocumentStandIn.written.size
         val activity = Robolectric.buildActivity(ECGReportActivity::class.java, intent).setup().get()
-        activity.binding.activityEcgReportSaveReportButton.performClick()
+        SignIn.press(activity.binding.activityEcgReportSaveReportButton)
         awaitBothPdfs(pdfsBefore)
         return reportId
     }
@@ -186,8 +148,8 @@ class AbhaReportLinkTest {
         val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
         try {
             val home = EcgTestHost.home()
-            buyClinicPlan()
-            keepClinic("Asha Heart Clinic HIP")
+            AbhaTestSupport.buyClinicPlan(app)
+            AbhaTestSupport.keepClinic(app, "Asha Heart Clinic HIP")
             val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323", kept = true)
             device.plug()
             EcgTestHost.run(device, Duration.ofSeconds(6))
@@ -228,31 +190,13 @@ class AbhaReportLinkTest {
             val saved = (report.viewModel.state as ECGTestReportState).ecgReport!!
             assertEquals(name, "${saved.userData.firstName} ${saved.userData.lastName}".trim())
             AbhaTestSupport.waitFor("the care context") { BackendServer.careContexts(abha.second).isNotEmpty() }
-            assertEquals(saved.reportId, BackendServer.careContexts(abha.second).single()["referenceNumber"])
+            val linked = BackendServer.careContexts(abha.second).single()
+            assertEquals(saved.reportId, linked["referenceNumber"])
+            assertNotNull(linked["path"])
         } finally {
             device.unplug()
             EcgTestHost.run(device, Duration.ofSeconds(1))
         }
-    }
-
-    @Test
-    fun guestReportIsLinkedToThePatientsAbha() {
-        val phone = "9876500023"
-        clinicInGuestMode(phone, "Asha Heart Clinic HIP")
-        val abha = AbhaTestSupport.createAbha(app, "9812300023", "234123412346", "meera.k23")
-        val reportId = saveReportOf(patient(phone, "9812300023", abha), phone)
-        val linked = BackendServer.careContexts(abha.second).single()
-        assertEquals(reportId, linked["referenceNumber"])
-        assertNotNull(linked["path"])
-    }
-
-    /** A patient without an ABHA is sent the ABHA deep link on the phone number entered for them. */
-    @Test
-    fun patientWithoutAbhaIsSentTheDeepLink() {
-        val phone = "9876500123"
-        clinicInGuestMode(phone, "Asha Heart Clinic HIP")
-        saveReportOf(patient(phone, "9812300123", null), phone)
-        assertEquals(SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", ""), BackendServer.deepLinks("9812300123").single()["id"])
     }
 
     /** A clinic that is no ABDM HIP (no HIP name) links nothing, though the patient has an ABHA. */

@@ -1,6 +1,8 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm
 
 import android.app.Activity
+import android.app.Application
+import com.razorpay.Checkout
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity
+import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
@@ -20,10 +25,13 @@ import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.RuntimeEnvironment
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 
 /** The signed-in state the ABHA screens stand behind, reached through the app's own sign-in calls. */
@@ -92,6 +100,32 @@ object AbhaTestSupport {
             }
         }
     }
+    /** The Clinic plan bought on the subscription screen (the test's own call pays it, the gateway signs it). */
+    fun buyClinicPlan(app: Application) {
+        val payment = "pay_clinic${System.nanoTime()}"
+        Checkout.setPaidForTest(payment) { subscriptionId -> BackendServer.signPayment(payment, subscriptionId) }
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        activity.binding.viewPager.setCurrentItem(2, false)
+        SignIn.press(activity.binding.button)
+        waitFor("the free-trial popup") { SignIn.find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok)) != null }
+        SignIn.press(SignIn.find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok))!!)
+        waitFor("the clinic plan") { CommonLocalRepository.getPlanType(app) == 2 }
+    }
+
+    /** The clinic (with [hipName], empty when the clinic is no HIP) saved on the server (the wizard's call) and kept by My clinic. */
+    fun keepClinic(app: Application, hipName: String) {
+        val saved = runBlocking {
+            val fields = hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Pune")
+            if (hipName.isNotEmpty()) fields += mapOf("clinicHipName" to hipName, "clinicHipId" to "IN2710000023")
+            ApiService.createApiService(app).saveClinic(fields, HashMap<String, ByteArrayOutputStream>())
+        }
+        assertTrue("$saved", saved is ApiResponse.Success)
+        SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
+        Robolectric.buildActivity(MyClinicActivity::class.java).setup()
+        waitFor("the clinic kept") { SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", "")!!.isNotEmpty() }
+        assertEquals(hipName, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "").orEmpty())
+    }
+
 
     /** Runs the main looper (and waits for the IO threads) until [done] holds. */
     fun waitFor(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {

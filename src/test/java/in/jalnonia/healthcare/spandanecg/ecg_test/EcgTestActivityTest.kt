@@ -29,15 +29,8 @@ import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
-import com.razorpay.Checkout
-import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
-import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity
-import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
-import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
-import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
-import kotlinx.coroutines.runBlocking
-import java.io.ByteArrayOutputStream
 import java.util.concurrent.Executors
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -354,31 +347,12 @@ class EcgTestActivityTest {
     fun clinicGuestPatientsReportIsStoredAndSentTheAbhaDeepLink() {
         val app = RuntimeEnvironment.getApplication()
         val home = EcgTestHost.home()
-        // the Clinic plan bought on the subscription screen (the gateway signs the payment)
-        Checkout.setPaidForTest("pay_clinic5") { subscriptionId -> BackendServer.signPayment("pay_clinic5", subscriptionId) }
-        val plans = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
-        plans.binding.viewPager.setCurrentItem(2, false)
-        SignIn.press(plans.binding.button)
-        var ok: TextView? = null
-        assertTrue(SignedIn.waitFor(5) { ok = textView(plans.window.decorView, plans.getString(R.string.ok)); ok != null })
-        SignIn.press(ok!!)
-        assertTrue(SignedIn.waitFor(10) { CommonLocalRepository.getPlanType(app) == 2 })
-        // the clinic with its HIP, saved on the server (the wizard's call) and kept by My clinic
-        val saved = runBlocking {
-            ApiService.createApiService(app).saveClinic(hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Pune",
-                "clinicHipName" to "Asha Heart Clinic HIP", "clinicHipId" to "IN2710000005"), HashMap<String, ByteArrayOutputStream>())
-        }
-        assertTrue("$saved", saved is ApiResponse.Success)
-        SharedPreferencesHelper.putBooleanPref(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
-        Robolectric.buildActivity(MyClinicActivity::class.java).setup()
-        assertTrue(SignedIn.waitFor(10) { SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "") == "Asha Heart Clinic HIP" })
+        AbhaTestSupport.buyClinicPlan(app)
+        AbhaTestSupport.keepClinic(app, "Asha Heart Clinic HIP")
 
         press(home.binding.toggleSwitch)
-        val device = EcgUsbDevice(heartRateBpm = 84.0).also { this.device = it }
-        device.plug()
-        run(device, Duration.ofSeconds(6))
-        val activity = open(home, "Lead_II")
-        consentAndStart(activity)
+        val device = plugIn(EcgUsbDevice(heartRateBpm = 84.0))
+        val activity = started(home, "Lead_II")
         run(device, Duration.ofMillis(500))
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("patient_saved_fragment"))
         press(activity.detailFragment.binding.actionButton)
@@ -407,12 +381,6 @@ class EcgTestActivityTest {
         run(null, Duration.ofSeconds(1))
         assertEquals(listOf("Meena Iyer"), stored())
         assertEquals(SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", ""), BackendServer.deepLinks("9123456785").single()["id"])
-    }
-
-    private fun textView(view: View, text: String): TextView? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** The guest form's binding, once its sheet is on the screen. */
