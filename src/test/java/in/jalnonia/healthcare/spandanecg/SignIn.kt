@@ -83,6 +83,15 @@ object SignIn {
         idle()
     }
 
+    /** Scrolls [view] into its window as a person does, and checks that it then lies inside it. */
+    fun scrollTo(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val height = view.rootView.height
+        check(at[1] >= 0 && at[1] + view.height <= height) { "${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")} at ${at[1]} of $height" }
+    }
+
     /** The first [type] view under [root] (itself included) that reads [text]. */
     fun <T : View> find(root: View, type: Class<T>, text: String): T? {
         if (type.isInstance(root) && (root as? TextView)?.text?.toString() == text) return type.cast(root)

@@ -62,11 +62,7 @@ class PremiumEcgTestActivityTest {
         val activity = twelveLeadScreen(device, "9876500061")
 
         // on a phone's screen the button lies below the twelve traces: the screen scrolls it into view
-        val start = activity.binding.startTestButton
-        start.requestRectangleOnScreen(android.graphics.Rect(0, 0, start.width, start.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { start.getLocationInWindow(it) }
-        assertTrue("Start test at ${at[1]} of ${activity.window.decorView.height}", at[1] >= 0 && at[1] + start.height <= activity.window.decorView.height)
+        SignIn.scrollTo(activity.binding.startTestButton)
         press(activity.binding.startTestButton)
         run(device, Duration.ofSeconds(5), until = { device.isStreaming })
         assertTrue(device.isStreaming)

@@ -164,11 +164,7 @@ class ReportJobsTest {
         assertTrue("conclusion shows $shown", shown.any { it.contains("Normal ECG") })
         assertTrue("patient shows ${texts(activity.binding.root)}", texts(activity.binding.root).any { it.contains("Asha") })
         // on a phone's screen Save lies below the fold: the screen scrolls it into view
-        val save = activity.binding.activityEcgReportSaveReportButton
-        save.requestRectangleOnScreen(android.graphics.Rect(0, 0, save.width, save.height), true)
-        idle()
-        val at = IntArray(2).also { save.getLocationInWindow(it) }
-        assertTrue("Save at ${at[1]} of ${activity.window.decorView.height}", at[1] >= 0 && at[1] + save.height <= activity.window.decorView.height)
+        SignIn.scrollTo(activity.binding.activityEcgReportSaveReportButton)
     }
 
     @Test
