@@ -373,8 +373,9 @@ class EcgTestActivityTest {
             SignIn.press(cancelButton)
         }
         val timeStamp = ECGReportActivity.currentReport!!.timeStamp
-        // the rows of this report (the stored reports outlive the test)
-        fun stored() = Executors.newSingleThreadExecutor().submit<List<String>> {
+        // the rows of this report (the stored reports outlive the test), read off the main thread
+        val reader = Executors.newSingleThreadExecutor()
+        fun stored() = reader.submit<List<String>> {
             SpandanRoomDB.getInstance(app).userReportDao().getAllReports().filter { it.timeStamp == timeStamp }.map { it.userName } }.get()
         assertTrue("the stored report", SignedIn.waitFor(120) { stored().isNotEmpty() && BackendServer.deepLinks("9123456785").isNotEmpty() })
         EcgTestHost.awaitReportWork()
