@@ -18,8 +18,6 @@ import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.EcgProcessor
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.models.SpandanDeviceVariant
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.matrices.processor.ProcessorType
 import `in`.jalnonia.healthcare.spandanecg.R
-import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
-import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
@@ -433,14 +431,7 @@ class ReportJobsTest {
         // The clinic plan (type 2), bought on the subscription screen; the gateway signs the payment.
         Constants.subscriptionPlans = (runBlocking { ApiService.createApiService(app).getPlans() } as ApiResponse.Success).data.plans
         assertEquals("SPN_CLINIC", Constants.subscriptionPlans[2].planId)
-        com.razorpay.Checkout.setPaidForTest("pay_clinic1") { subscriptionId -> BackendServer.signPayment("pay_clinic1", subscriptionId) }
-        val plans = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
-        plans.binding.viewPager.setCurrentItem(2, false)
-        idle()
-        plans.binding.button.performClick()
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        all(plans.window.decorView).filterIsInstance<TextView>().last { it.text.toString() == plans.getString(R.string.ok) }.performClick()
-        waitFor("the clinic plan") { CommonLocalRepository.getPlanType(app) == 2 }
+        `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.buyClinicPlan(app)
 
         val paid = sharedHeader()
         // The clinic header's divider (SpandanEcgReportGenerator.drawTitle): a line at x 401, from the
