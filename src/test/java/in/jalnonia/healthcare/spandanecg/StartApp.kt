@@ -67,23 +67,21 @@ class StartApp {
         when (screen.get()) {
             is NewChangeLanguageActivity -> {
                 say("picks English, taps Submit")
-                (screen.get() as NewChangeLanguageActivity).binding.secondRadio.performClick()
-                idle()
-                (screen.get() as NewChangeLanguageActivity).binding.submitButton.performClick()
+                SignIn.press((screen.get() as NewChangeLanguageActivity).binding.secondRadio)
+                SignIn.press((screen.get() as NewChangeLanguageActivity).binding.submitButton)
             }
             is UseCaseActivity -> {
                 say("picks personal use, taps Submit")
-                (screen.get() as UseCaseActivity).binding.optionTwo.performClick()
-                idle()
-                (screen.get() as UseCaseActivity).binding.submitButton.performClick()
+                SignIn.press((screen.get() as UseCaseActivity).binding.optionTwo)
+                SignIn.press((screen.get() as UseCaseActivity).binding.submitButton)
             }
             is OnBoardingActivity -> {
                 val pages = (1..10).firstOrNull {
-                    (screen.get() as OnBoardingActivity).binding.nextButton.performClick()
-                    idle()
+                    SignIn.scrollTo((screen.get() as OnBoardingActivity).binding.nextButton) // below the video
+                    SignIn.press((screen.get() as OnBoardingActivity).binding.nextButton)
                     shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
                 }
-                say("taps Next through ${pages ?: "10+"} onboarding pages")
+                say("scrolls below the video and taps Next through ${pages ?: "10+"} onboarding pages")
             }
             is AuthenticationActivity -> return SignIn.signIn(screen.get() as AuthenticationActivity, phone) { filled(it, phone) }
             else -> return null

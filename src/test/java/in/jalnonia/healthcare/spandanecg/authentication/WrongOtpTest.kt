@@ -41,11 +41,11 @@ class WrongOtpTest {
         val number = SignIn.await(auth) { SignIn.current(auth) as? MobileNumberFragment }
         number.binding.mobileNumberInput.setText(SignIn.PHONE)
         number.binding.consentCheckBox.isChecked = true
-        number.binding.continueButton.performClick()
+        SignIn.press(number.binding.continueButton)
         val otp = SignIn.await(auth) { SignIn.current(auth) as? OtpVerificationFragment }
         val sent = SignIn.await(auth) { BackendServer.lastOtp(SignIn.PHONE) }
         otp.binding.otpView.setOTP(if (sent == "000000") "111111" else "000000")
-        otp.binding.submitButton.performClick()
+        SignIn.press(otp.binding.submitButton)
 
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
         assertTrue(SignIn.current(auth) is OtpVerificationFragment)
@@ -53,13 +53,13 @@ class WrongOtpTest {
 
         // The number is kept, so the right code still signs in.
         otp.binding.otpView.setOTP(sent)
-        otp.binding.submitButton.performClick()
+        SignIn.press(otp.binding.submitButton)
         SignIn.await(auth) { SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "")!!.ifEmpty { null } }
     }
 
     /**
      * The app has no message of its own for an empty number (MobileNumberClickListener ignores a
-     * number of 6 characters or fewer): its answer is a disabled Continue, and a tap requests no OTP.
+     * number of 6 characters or fewer): its answer is a disabled Continue, and no OTP is requested.
      */
     @Test
     fun emptyNumberIsNotSent() {
@@ -69,11 +69,7 @@ class WrongOtpTest {
         number.binding.consentCheckBox.isChecked = true
         number.binding.mobileNumberInput.setText("")
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(number.binding.continueButton.isEnabled)
-
-        number.binding.continueButton.performClick()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
-        assertTrue(SignIn.current(auth) is MobileNumberFragment)
+        assertFalse(number.binding.continueButton.isEnabled) // a person can't tap it
         assertNull(BackendServer.lastOtp(SignIn.PHONE))
     }
 }

@@ -1,7 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.onboarding
 
-import android.os.Looper
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
 import `in`.jalnonia.healthcare.spandanecg.change_language.view.NewChangeLanguageActivity
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
@@ -20,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     private val app = RuntimeEnvironment.getApplication()
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun languageThenUseCaseThenOnboardingBackToSignIn() {
@@ -31,24 +30,22 @@ class FirstRunTest {
         assertEquals(NewChangeLanguageActivity::class.java.name, toLanguage.component!!.className)
 
         val language = Robolectric.buildActivity(NewChangeLanguageActivity::class.java, toLanguage).setup()
-        language.get().binding.fifthRadio.performClick() // Hindi
-        idle()
-        language.get().binding.submitButton.performClick()
+        SignIn.press(language.get().binding.fifthRadio) // Hindi
+        SignIn.press(language.get().binding.submitButton)
         assertEquals("hi", SharedPreferencesHelper.getStringPref(app, "KEY_APP_LANGUAGE", null))
         assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_APP_LANGUAGE_SELECTED", false))
         val toUseCase = shadowOf(language.get()).nextStartedActivity
         assertEquals(UseCaseActivity::class.java.name, toUseCase.component!!.className)
 
         val useCase = Robolectric.buildActivity(UseCaseActivity::class.java, toUseCase).setup().get()
-        useCase.binding.optionTwo.performClick()
-        idle()
-        useCase.binding.submitButton.performClick()
+        SignIn.press(useCase.binding.optionTwo)
+        SignIn.press(useCase.binding.submitButton)
         assertEquals("personal", SharedPreferencesHelper.getStringPref(app, "KEY_APP_USE_CASE", null))
         val toOnBoarding = shadowOf(useCase).nextStartedActivity
         assertEquals(OnBoardingActivity::class.java.name, toOnBoarding.component!!.className)
 
         val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java, toOnBoarding).setup().get()
-        repeat(5) { onBoarding.binding.nextButton.performClick(); idle() }
+        repeat(5) { SignIn.scrollTo(onBoarding.binding.nextButton); SignIn.press(onBoarding.binding.nextButton) } // below the video
         assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_ON_BOARDING", false))
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(onBoarding).nextStartedActivity.component!!.className)
         assertTrue(onBoarding.isFinishing)
