@@ -10,6 +10,7 @@ import `in`.jalnonia.healthcare.spandanecg.SignIn.find
 import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
@@ -42,6 +43,7 @@ class SubscriptionPurchaseTest {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.as_(app, phone)
         SignedIn.loadPlans(app)
+        SpandanRoomDB.getInstance(app) // open since sign-in; the plan screens' fields read it before onCreate
     }
 
     companion object {
@@ -56,15 +58,17 @@ class SubscriptionPurchaseTest {
 
     private fun idle(ms: Long = 100) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
-    /** Picks the Premium page, takes the offer in the popup, and returns once checkout is about to open. */
+    /** Swipes to the Premium page, takes the offer in the popup, and returns once checkout is about to open. */
     private fun chooseSecondPlan(activity: SubscriptionActivity) {
+        assertEquals("Current plan", activity.binding.button.text.toString()) // on Basic, the plan held
         activity.binding.viewPager.setCurrentItem(1, false)
         idle()
-        activity.binding.button.performClick()
+        assertEquals("Switch to Premium", activity.binding.button.text.toString())
+        SignIn.press(activity.binding.button)
         idle(500)
         val ok = find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok))
         assertNotNull("the free-trial popup's OK button", ok)
-        ok!!.performClick()
+        SignIn.press(ok!!)
         idle(1000)
     }
 
@@ -95,6 +99,12 @@ class SubscriptionPurchaseTest {
         assertEquals(MySubscriptionActivity::class.java.name, next?.component?.className)
         assertEquals(true, next!!.getBooleanExtra("is_plan_updated", false))
         assertEquals(1, CommonLocalRepository.getPlanType(activity))
+        // My subscription: the purchase note closed, its link opens the plans again
+        val mine = Robolectric.buildActivity(MySubscriptionActivity::class.java, next).setup().get()
+        SignIn.press(mine.window.decorView.findViewById(R.id.closeIcon3))
+        assertEquals("Change plan", mine.binding.subtitleText.text.toString())
+        SignIn.press(mine.binding.subtitleText)
+        assertEquals(SubscriptionActivity::class.java.name, shadowOf(mine).nextStartedActivity?.component?.className)
 
         val history = Robolectric.buildActivity(TransactionsActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.transactionList)
