@@ -707,10 +707,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                     )
                     viewModel.addGuestUser(
                         user,
-                        {
-                            viewModel.abhaUser = user
-                            viewModel.showLoading("", false)
-                        },
+                        SetUserDetailFromGuestResponse(this@PremiumEcgTestActivity, user),
                         {
                             viewModel.showLoading("", false)
                         }

@@ -16,6 +16,7 @@ import `in`.jalnonia.healthcare.spandanecg.global_repository.ECGTestCommonReposi
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.GuestResponse
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -145,17 +146,12 @@ class PremiumEcgTestViewModel(
     fun navigateTo(route: NavigationRoute) = navigate(route)
 
     /**
-     * Registers the guest patient with the server; the ids it answers are put on the user before
-     * onSuccess runs.
+     * Registers the guest patient with the server; onSuccess gets its answer (the patient's ids).
      */
-    fun addGuestUser(user: ReportUser, onSuccess: () -> Unit, onError: () -> Unit) {
+    fun addGuestUser(user: ReportUser, onSuccess: (GuestResponse) -> Unit, onError: () -> Unit) {
         viewModelScope.launch {
             when (val response = ApiService.createApiService(getApplication()).sendGuestUserDetail(user)) {
-                is ApiResponse.Success -> {
-                    user.patientId = response.data.data.patientId
-                    user.id = response.data.data._id
-                    onSuccess()
-                }
+                is ApiResponse.Success -> onSuccess(response.data)
                 else -> onError()
             }
         }
