@@ -126,7 +126,7 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
         String hospitalTypeText = null;
         String hospitalTypeLabelText = null;
         String pageTitleText = null;
-        String gender = null;
+        String userName = null;
         String patientDOBString = null;
         // Bits 1, 2, 4 or 8 recompute every text, so a first bind with no view model writes
         // prefix-only labels built from null values.
@@ -151,7 +151,7 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
             String abhaAddress = null;
             String abhaNumber = null;
             String phoneNumber = null;
-            String userName = null;
+            String gender = null;
             String patientId = null;
             if (abhaConsentState != null) {
                 dob = abhaConsentState.getDob();
@@ -165,10 +165,10 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
             // each label is a resource string joined with its value
             hospitalNameText = a_2.h(this.hospitalNameLabel, 2132017825, new StringBuilder(), " : ", dob);
             hospitalAddressText = a_2.h(this.hospitalAddressField, 2132017210, new StringBuilder(), " ", abhaAddress);
-            hospitalTypeText = a_2.h(this.hospitalTypeField, 2132018508, new StringBuilder(), " : ", gender);
-            hospitalTypeLabelText = a_2.h(this.hospitalTypeLabel, 2132018036, new StringBuilder(), " : ", abhaNumber);
-            hospitalText = a_2.h(this.hospitalField, 2132017226, new StringBuilder(), " ", phoneNumber);
-            patientDOBString = a_2.h(this.patientDOBText, 2132018649, new StringBuilder(), " : ", userName);
+            hospitalTypeText = a_2.h(this.hospitalTypeField, 2132018508, new StringBuilder(), " : ", userName);
+            hospitalTypeLabelText = a_2.h(this.hospitalTypeLabel, 2132018036, new StringBuilder(), " : ", gender);
+            hospitalText = a_2.h(this.hospitalField, 2132017226, new StringBuilder(), " ", abhaNumber);
+            patientDOBString = a_2.h(this.patientDOBText, 2132018649, new StringBuilder(), " : ", phoneNumber);
             pageTitleText = a_2.h(this.pageTitleField, 2132018627, new StringBuilder(), " : ", patientId);
         }
         if ((dirtyFlags & 15) != 0) {
@@ -178,8 +178,8 @@ public class FragmentFacilityListBindingImpl extends FragmentFacilityListBinding
             TextViewBindingAdapter.setText(this.hospitalTypeField, hospitalTypeText);
             TextViewBindingAdapter.setText(this.hospitalTypeLabel, hospitalTypeLabelText);
             TextViewBindingAdapter.setText(this.pageTitleField, pageTitleText);
-            // The DOB field gets gender directly, without a prefix.
-            TextViewBindingAdapter.setText(this.patientDOBField, gender);
+            // The title field gets the user's name directly, without a prefix.
+            TextViewBindingAdapter.setText(this.patientDOBField, userName);
             TextViewBindingAdapter.setText(this.patientDOBText, patientDOBString);
         }
         if ((dirtyFlags & 8) != 0) {

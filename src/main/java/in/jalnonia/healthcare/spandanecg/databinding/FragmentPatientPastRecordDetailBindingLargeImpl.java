@@ -218,14 +218,14 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
         java.lang.String viewModelAbhaConsentStateUserName = null;
         java.lang.String viewModelAbhaConsentStateGender = null;
         java.lang.String viewModelAbhaConsentStatePhoneNumber = null;
-        java.lang.String viewModelAbhaConsentStateVisitType = null;
+        java.lang.String viewModelAbhaConsentStateDob = null;
         java.lang.String abhaNumberWithLabel = null;
         java.lang.String patientIdWithLabel = null;
         java.lang.String abhaAddressWithLabel = null;
         java.lang.String userNameWithLabel = null;
         java.lang.String genderWithLabel = null;
         java.lang.String phoneNumberWithLabel = null;
-        java.lang.String visitTypeWithLabel = null;
+        java.lang.String dobWithLabel = null;
 
         // 0x1b covers LiveData, state, viewModel and full refresh. Any of them rebuilds all seven
         // strings at once.
@@ -254,27 +254,27 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
                     viewModelAbhaConsentStateUserName = viewModelAbhaConsentStateLiveDataState.getUserName();
                     viewModelAbhaConsentStateGender = viewModelAbhaConsentStateLiveDataState.getGender();
                     viewModelAbhaConsentStatePhoneNumber = viewModelAbhaConsentStateLiveDataState.getPhoneNumber();
-                    viewModelAbhaConsentStateVisitType = viewModelAbhaConsentStateLiveDataState.getVisitType();
+                    viewModelAbhaConsentStateDob = viewModelAbhaConsentStateLiveDataState.getDob();
                 }
 
                 // label text from resources, separator, then the value
                 abhaNumberWithLabel = a_2.h(this.newEcgAppointmentButton, 2132017226, new java.lang.StringBuilder(), " ", viewModelAbhaConsentStateAbhaNumber);
                 patientIdWithLabel = a_2.h(this.sessionDurationLabel, 2132018627, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStatePatientId);
-                abhaAddressWithLabel = a_2.h(this.nextScheduledSession, 2132017825, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateAbhaAddress);
-                userNameWithLabel = a_2.h(this.dateText, 2132017210, new java.lang.StringBuilder(), " ", viewModelAbhaConsentStateUserName);
-                genderWithLabel = a_2.h(this.visitTypeText, 2132018508, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateGender);
-                phoneNumberWithLabel = a_2.h(this.nextScheduledSessionLabel, 2132018036, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStatePhoneNumber);
-                visitTypeWithLabel = a_2.h(this.visitTypeTextLabel, 2132018649, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateVisitType);
+                dobWithLabel = a_2.h(this.nextScheduledSession, 2132017825, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateDob);
+                abhaAddressWithLabel = a_2.h(this.dateText, 2132017210, new java.lang.StringBuilder(), " ", viewModelAbhaConsentStateAbhaAddress);
+                userNameWithLabel = a_2.h(this.visitTypeText, 2132018508, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateUserName);
+                genderWithLabel = a_2.h(this.nextScheduledSessionLabel, 2132018036, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateGender);
+                phoneNumberWithLabel = a_2.h(this.visitTypeTextLabel, 2132018649, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStatePhoneNumber);
         }
         // Same mask as the computation, so views are only set to strings produced in this pass.
         if ((dirtyFlags & 0x1bL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, userNameWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, abhaAddressWithLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newEcgAppointmentButton, abhaNumberWithLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextScheduledSession, abhaAddressWithLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextScheduledSessionLabel, phoneNumberWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextScheduledSession, dobWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextScheduledSessionLabel, genderWithLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionDurationLabel, patientIdWithLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTypeText, genderWithLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTypeTextLabel, visitTypeWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTypeText, userNameWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitTypeTextLabel, phoneNumberWithLabel);
         }
         // Runs only on a full refresh (constructor or invalidateAll).
         if ((dirtyFlags & 0x10L) != 0) {

@@ -21,8 +21,7 @@ class AbhaConsentState(
     policyAccepted: Boolean? = null,
     hipName: String? = null,
     hiuName: String? = null,
-    requestId: String?=null,
-    visitType: String? = null
+    requestId: String?=null
 ) : BaseState() {
 
     // Each "...Set" flag records that the property was explicitly assigned, so merge() only copies those values.
@@ -189,16 +188,6 @@ class AbhaConsentState(
         }
     private var requestIdSet = false
 
-    // The kind of visit of the past record shown on the record detail screen.
-    @Bindable
-    var visitType: String? = visitType
-        set(value) {
-            visitTypeSet = true
-            field = value
-            notifyPropertyChanged(BR._all)
-        }
-    private var visitTypeSet = false
-
     // Values passed to the constructor count as explicitly set.
     init {
         // A null argument leaves its flag false; passing null therefore means "not set", not
@@ -220,7 +209,6 @@ class AbhaConsentState(
         if (hipName != null) this.hipName = hipName
         if (hiuName != null) this.hiuName = hiuName
         if (requestId != null) this.requestId = requestId
-        if (visitType != null) this.visitType = visitType
     }
 
     /**
@@ -278,8 +266,6 @@ class AbhaConsentState(
 
             if (state.requestIdSet) this.requestId = state.requestId
 
-            if (state.visitTypeSet) this.visitType = state.visitType
-
         }
     }
 
@@ -298,7 +284,6 @@ class AbhaConsentState(
                 && hiuName == state.hiuName && requestId == state.requestId
                 && policyAccepted == state.policyAccepted && hiuName == state.hiuName
                 && hipName == state.hipName && requestId == state.requestId
-                && visitType == state.visitType
     }
 
     /**
@@ -310,7 +295,7 @@ class AbhaConsentState(
         return AbhaConsentState(
             isNew, healthInfoFrom, healthInfoTo, consentExpiry, consentPurpose, patientId,
             userName, abhaNumber, abhaAddress, gender, email, phoneNumber, dob, policyAccepted, hipName, hiuName,
-            requestId, visitType
+            requestId
         )
     }
 

@@ -29,7 +29,6 @@ import com.belderio.statesman.BaseFragment
 
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
-import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaPatientPastRecordDetailAdapter
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentPatientPastRecordDetailBinding
@@ -172,8 +171,6 @@ class PatientPastRecordDetailFragment : BaseFragment<AbhaConsentViewModel>() {
         binding.amountText.text =
             careContext.visitDate?.let { Utility.formatDateTime(it, false) }
         binding.referenceText.text = careContext.reference?.let { ABDMUtility.firstWord(it) }
-        // The visit type is the record's kind, the first word of its name as the record list shows it.
-        viewModel.updateState(AbhaConsentState(visitType = careContext.careContextName?.let { ABDMUtility.firstWord(it) }))
 
         binding.nameText.text = pageData?.name
         binding.ageText.text = careContext.doctors?.firstOrNull()?.name
