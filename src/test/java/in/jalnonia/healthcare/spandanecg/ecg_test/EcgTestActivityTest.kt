@@ -95,6 +95,7 @@ class EcgTestActivityTest {
         val activity = EcgTestHost.tapCard(home, card, EcgTestActivity::class.java)
         val detail = activity.detailFragment
         assertFalse(detail.binding.actionButton.isEnabled)
+        assertEquals("Start test", detail.binding.actionButton.text.toString())
         press(detail.binding.labelText)
         press(detail.binding.actionButton)
         return activity
@@ -276,6 +277,10 @@ class EcgTestActivityTest {
         assertFalse(activity.isFinishing)
     }
 
+    /**
+     * Two recordings, at two rates: each keeps only its own samples and time, and the heart rate
+     * ticker follows the device's rate.
+     */
     @Test
     fun liveMonitorRecordsUntilStopped() {
         val home = EcgTestHost.home()
@@ -287,18 +292,27 @@ class EcgTestActivityTest {
         assertTrue(card.isFinishing)
 
         val monitor = Robolectric.buildActivity(LiveMonitorActivity::class.java, next).setup().get()
-        press(monitor.binding.titleText)
-        assertTrue(monitor.testRunning)
-        run(device, Duration.ofSeconds(12))
-        assertTrue(device.isStreaming)
-        // every sample the device sent since the start is kept for the report
-        val samples = monitor.leadTwoSamples.size
-        assertTrue("$samples of ${device.samplesSent} samples", samples >= 5500 && device.samplesSent - samples in 0..50)
+        for (bpm in listOf(66.0, 104.0)) {
+            device.heartRateBpm = bpm
+            val sentBefore = device.samplesSent
+            press(monitor.binding.titleText)
+            assertTrue(monitor.testRunning)
+            run(device, Duration.ofSeconds(12))
+            assertTrue(device.isStreaming)
+            // every sample the device sent since this start is kept for the report
+            val samples = monitor.leadTwoSamples.size
+            assertTrue("$samples of ${device.samplesSent - sentBefore} samples", samples >= 5500 && device.samplesSent - sentBefore - samples in 0..50)
+            // and the time shown is theirs (mm:ss, 500 samples a second)
+            val time = monitor.binding.tickerSix.text.split(":").let { it[0].toInt() * 60 + it[1].toInt() }
+            assertTrue("${monitor.binding.tickerSix.text} for $samples samples", abs(time - samples / 500.0) <= 1.5)
+            assertTrue("heart rate ${monitor.binding.tickerOne.text}, device at $bpm",
+                await(10000) { monitor.binding.tickerOne.text.toIntOrNull()?.let { abs(it - bpm) <= 3 } == true })
 
-        press(monitor.binding.titleText)
-        run(device, Duration.ofSeconds(1))
-        assertFalse(monitor.testRunning)
-        assertFalse(device.isStreaming)
+            press(monitor.binding.titleText)
+            run(device, Duration.ofSeconds(1))
+            assertFalse(monitor.testRunning)
+            assertFalse(device.isStreaming)
+        }
     }
 
     /**

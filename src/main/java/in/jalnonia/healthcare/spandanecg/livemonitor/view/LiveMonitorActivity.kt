@@ -465,6 +465,12 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             return
         if(TextUtils.isDigitsOnly(data)){
             leadTwoSamples.add(data.toDouble())
+            ecgBuffer.add(data.toDouble())
+            // Every 5 s of samples is processed off the main thread for the tickers.
+            if(ecgBuffer.size>=5*ECGProcessing.SAMPLING_RATE){
+                LiveMonitorThread(ArrayList(ecgBuffer),handler).start()
+                ecgBuffer.clear()
+            }
         }
         liveMonitorViewModel.updateState(LiveMonitorState(status = data))
         var d=data
