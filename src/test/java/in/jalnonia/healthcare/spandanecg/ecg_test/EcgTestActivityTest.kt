@@ -306,7 +306,7 @@ class EcgTestActivityTest {
             val time = monitor.binding.tickerSix.text.split(":").let { it[0].toInt() * 60 + it[1].toInt() }
             assertTrue("${monitor.binding.tickerSix.text} for $samples samples", abs(time - samples / 500.0) <= 1.5)
             assertTrue("heart rate ${monitor.binding.tickerOne.text}, device at $bpm",
-                await(10000) { monitor.binding.tickerOne.text.toIntOrNull()?.let { abs(it - bpm) <= 3 } == true })
+                await(10000) { "${monitor.binding.tickerOne.text}".toIntOrNull()?.let { abs(it - bpm) <= 3 } == true })
 
             press(monitor.binding.titleText)
             run(device, Duration.ofSeconds(1))
