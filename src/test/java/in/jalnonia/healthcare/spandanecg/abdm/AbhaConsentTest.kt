@@ -184,6 +184,7 @@ class AbhaConsentTest {
             press(dialog.cancelButton)
 
             val saved: PremiumPatientSavedFragment = shown(screen, "patient_saved_fragment")
+            assertEquals("View patient data", saved.binding.secondaryButton.text.toString())
             press(saved.binding.secondaryButton)
             val patient = shadowOf(screen).nextStartedActivity
             assertEquals(AbhaConsentActivity::class.java.name, patient.component!!.className)
