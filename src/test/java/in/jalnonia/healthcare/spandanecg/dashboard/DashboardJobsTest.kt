@@ -131,43 +131,42 @@ class DashboardJobsTest {
         assertTrue(chat.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
     }
 
-    // J16: a signed-in user adds a member through the two pages of the add-member screen (Next
-    // with an empty name first shows the app's message), then edits them from the list's menu.
+    // J16: from Settings' members row a person adds two members on the add-member screen's two
+    // pages (with no name, Next leads to a Save that stays off, and back on the first page the name
+    // field shows the app's message), then edits one and deletes the other from their rows' menus.
     @Test
     fun membersListAndAddMember() {
         val dashboard = dashboard()
         val phone = SharedPreferencesHelper.getStringPref(app, "KEY_USER_PHONE_NUMBER", "")!!
-        openTab(dashboard, R.id.menuSettings, "settings_fragment")
+        SignIn.press(dashboard.binding.bottomNavigation.findViewById(R.id.menuSettings))
         val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
+        assertTrue(SignedIn.waitFor { settings.view != null && settings.binding.label17.text.toString() == "1 member" })
         val members = follow(dashboard, settings.binding.label8, AllMembersActivity::class.java)
-        assertTrue("listed", SignedIn.waitFor { members.members.any { it.firstName == "Asha" } })
-        val add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
-        add.binding.nextButton.performClick()
-        SignedIn.waitFor(1) { false }
-        assertEquals(app.getString(R.string.name_is_required), add.viewModel.nameError)
-        // Next does not hold the user on the first page; the back arrow returns to it.
-        if (add.binding.memberPager.currentItem == 1) add.binding.logoView.performClick()
-        fillAndSave(add, "Ravi Kumar", "30")
-        assertTrue("added on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 2 })
+        var add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
+        SignIn.press(add.binding.nextButton)
+        assertTrue("no Save without a name", add.binding.saveButton.isShown && !add.binding.saveButton.isEnabled)
+        SignIn.press(add.binding.logoView)
+        val nameLayout = SignedIn.firstPage(add).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputLayout)
+        assertEquals(app.getString(R.string.name_is_required), nameLayout.error?.toString())
+        assertTrue(nameLayout.isShown)
+        SignedIn.saveMember(add, "Ravi Kumar", "30")
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
-        assertTrue("listed", SignedIn.waitFor { members.members.any { it.firstName == "Ravi" && it.lastName == "Kumar" && it.age == "30" } })
+        add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
+        SignedIn.saveMember(add, "Meena Kumar", "8")
+        assertTrue("both on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 3 })
 
-        // What the row's menu icon calls (AllMemberAdapter); then the menu's "edit member".
-        members.onClickOnPopUpMenu(members.members.first { it.firstName == "Ravi" })
-        SignedIn.waitFor(1) { false }
-        val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        menu.listView.performItemClick(menu.listView, 0, 0L)
-        SignedIn.waitFor(1) { false }
-        val next = shadowOf(members).nextStartedActivity
-        assertEquals(AddNewMemberActivity::class.java.name, next.component!!.className)
-        val edit = start(AddNewMemberActivity::class.java, next)
-        val shown = edit.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberFirstPage>().first()
-        assertEquals("Ravi Kumar", DataBindingUtil.getBinding<FragmentAddNewMemberFirstPageBinding>(shown.requireView())!!.emailField.text.toString())
-        fillAndSave(edit, "Ravi Sharma", "31")
+        SignIn.press(SignedIn.memberMenu(members, "Ravi Kumar"))
+        SignedIn.pressItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, app.getString(R.string.edit_member))
+        val edit = SignedIn.opened(members, AddNewMemberActivity::class.java)
+        assertEquals("Ravi Kumar", SignedIn.memberField(edit, R.string.hint_name).text.toString())
+        SignedIn.saveMember(edit, "Ravi Sharma", "31")
         assertTrue("edited on the backend", SignedIn.waitFor { BackendServer.userNames(phone).contains("Ravi Sharma") })
-        assertEquals(2, BackendServer.userCount(phone))
-        assertTrue("edited here", SignedIn.waitFor { members.members.any { it.lastName == "Sharma" && it.age == "31" } &&
-            members.members.none { it.lastName == "Kumar" } })
+
+        SignIn.press(SignedIn.memberMenu(members, "Meena Kumar"))
+        SignedIn.pressItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, app.getString(R.string.delete_member))
+        SignIn.press(SignIn.find(members.window.decorView, TextView::class.java, app.getString(R.string.yes))!!)
+        assertTrue("deleted on the backend", SignedIn.waitFor { BackendServer.userNames(phone).sorted() == listOf("Asha Rao", "Ravi Sharma") })
+        assertTrue("listed", SignedIn.waitFor { members.members.map { "${it.firstName} ${it.lastName}" }.sorted() == listOf("Asha Rao", "Ravi Sharma") })
     }
 
     /** Fills the first page as the user types it, goes to the second page and saves. */

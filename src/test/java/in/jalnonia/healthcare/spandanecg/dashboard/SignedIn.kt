@@ -4,9 +4,21 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.databinding.ItemAllMemberBinding
+import `in`.jalnonia.healthcare.spandanecg.members.view.AddNewMemberActivity
+import `in`.jalnonia.healthcare.spandanecg.members.view.AllMembersActivity
+import `in`.jalnonia.healthcare.spandanecg.members.view.FragmentAddNewMemberFirstPage
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import android.os.Looper
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.authentication.repository.local_service.AuthenticationLocalService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
@@ -73,9 +85,14 @@ object SignedIn {
         return controller.get()
     }
 
-    /** Clicks [view] and starts the activity the app asked for, with the extras it passed. */
+    /** Presses [view] as a person does and starts the activity the app asked for, with the extras it passed. */
     fun <T : Activity> follow(from: Activity, view: View, type: Class<T>): T {
-        view.performClick()
+        SignIn.press(view)
+        return opened(from, type)
+    }
+
+    /** Starts the [type] activity that [from] asked for last, with the extras it passed. */
+    fun <T : Activity> opened(from: Activity, type: Class<T>): T {
         waitFor(2) { false }
         val next = shadowOf(from).nextStartedActivity
         assertNotNull("nothing started", next)
@@ -99,5 +116,52 @@ object SignedIn {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /** Presses the choice of the dialog list [list] that reads [text], as a person taps it: only while it is shown and enabled. */
+    fun pressItem(list: ListView, text: String) {
+        waitFor(1) { false }
+        val at = (0 until list.childCount).single { SignIn.find(list.getChildAt(it), TextView::class.java, text) != null }
+        val row = list.getChildAt(at)
+        check(row.isShown && row.isEnabled && list.adapter.isEnabled(list.firstVisiblePosition + at)) { "$text: shown ${row.isShown}, enabled ${row.isEnabled}" }
+        list.performItemClick(row, list.firstVisiblePosition + at, list.getItemIdAtPosition(list.firstVisiblePosition + at))
+        waitFor(1) { false }
+    }
+
+    /** The add-member screen's first-page field labelled [label]. */
+    fun memberField(screen: AddNewMemberActivity, label: Int): EditText {
+        fun fields(v: View): List<EditText> = if (v is ViewGroup) (0 until v.childCount).flatMap { fields(v.getChildAt(it)) } else listOfNotNull(v as? EditText)
+        return fields(firstPage(screen)).single { it.hint?.toString() == screen.getString(label) }
+    }
+
+    fun firstPage(screen: AddNewMemberActivity): View =
+        screen.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberFirstPage>().first().requireView()
+
+    /** Types [name], [age], height and weight into the fields of those labels, picks Male, presses Next, then Save. */
+    fun saveMember(screen: AddNewMemberActivity, name: String, age: String) {
+        memberField(screen, R.string.hint_name).setText(name)
+        memberField(screen, R.string.age).setText(age)
+        memberField(screen, R.string.height).setText("170")
+        memberField(screen, R.string.weight).setText("65")
+        firstPage(screen).findViewById<Spinner>(R.id.spinner).setSelection(1) // Male
+        waitFor(1) { false }
+        SignIn.press(screen.binding.nextButton)
+        SignIn.press(screen.binding.saveButton)
+    }
+
+    /** The menu icon on the members list's row for [name], scrolled to where a person sees and can tap it (each row is as tall as the list). */
+    fun memberMenu(members: AllMembersActivity, name: String): View {
+        val list = members.binding.membersRecyclerView
+        val at = members.members.indexOfFirst { "${it.firstName} ${it.lastName}" == name }
+        list.scrollToPosition(at)
+        var icon: View? = null
+        val laidOut = waitFor(5) {
+            icon = list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { SignIn.find(it, TextView::class.java, name) != null }
+                ?.let { DataBindingUtil.getBinding<ItemAllMemberBinding>(it)!!.statusIcon }?.takeIf { it.width > 0 && it.height > 0 }
+            icon != null
+        }
+        check(laidOut) { "no row for $name: list ${list.width}x${list.height}, ${list.childCount} rows laid out of ${list.adapter?.itemCount}" }
+        SignIn.scrollTo(icon!!)
+        return icon!!
     }
 }

@@ -87,6 +87,8 @@ class FragmentAddNewMemberFirstPage : BaseFragment<AddNewMemberViewModel>() {
             // Reads the current value rather than the emitted one. Both are the same when the
             // update happens on the main thread.
             val state = viewModel.stateLiveData.value as NewMemberState
+            // The name's message ("Name is required" after Next with an empty name) under its field.
+            binding.inputLayout.error = viewModel.nameError
 
 
             // Only once the gender choice has been validated
