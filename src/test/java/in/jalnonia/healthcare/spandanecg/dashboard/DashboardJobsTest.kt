@@ -136,6 +136,8 @@ class DashboardJobsTest {
     // field shows the app's message), then edits one and deletes the other from their rows' menus.
     @Test
     fun membersListAndAddMember() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().deleteAllUsers() }
         val dashboard = dashboard()
         val phone = SharedPreferencesHelper.getStringPref(app, "KEY_USER_PHONE_NUMBER", "")!!
         SignIn.press(dashboard.binding.bottomNavigation.findViewById(R.id.menuSettings))

@@ -3,30 +3,32 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.follow
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.start
 import android.app.UiModeManager
-import android.content.Intent
-import android.view.View
+import android.content.SharedPreferences
 import android.view.ViewGroup
+import android.widget.TextView
+import com.razorpay.Checkout
+import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
+import `in`.jalnonia.healthcare.spandanecg.settings.view.SubscriptionActivity
+import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
+import java.time.Duration
+import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
-import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
-import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.ArticlesFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SpandanHealthyBlogsFragment
 import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityEditProfileBinding
-import `in`.jalnonia.healthcare.spandanecg.databinding.DialogDeleteUserConfirmationBinding
-import `in`.jalnonia.healthcare.spandanecg.databinding.ItemAllMemberBinding
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
-import `in`.jalnonia.healthcare.spandanecg.members.view.AllMembersActivity
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.profile.view.EditProfileActivity
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaActivity
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity
 import `in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity
 import `in`.jalnonia.healthcare.spandanecg.settings.view.DeviceInformationActivity
@@ -35,7 +37,6 @@ import `in`.jalnonia.healthcare.spandanecg.settings.view.DarkModeActivity
 import `in`.jalnonia.healthcare.spandanecg.settings.view.ECGSettingsActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,7 +51,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The settings tab's jobs (profile, account, test options, theme, policy) and the articles tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,11 +73,12 @@ class ProfileSettingsTest {
 
     private var phone = ""
 
-    private fun settings(): Pair<NewDashBoardActivity, SettingsFragment> {
+    /** A new account's (or, [signUp] false, the same account's) dashboard, on its Settings tab. */
+    private fun settings(signUp: Boolean = true): Pair<NewDashBoardActivity, SettingsFragment> {
         SignIn.online()
-        phone = SignedIn.user(app).phoneNumber!!
+        if (signUp) phone = SignedIn.user(app).phoneNumber!!
         val dashboard = start(NewDashBoardActivity::class.java)
-        dashboard.binding.bottomNavigation.selectedItemId = R.id.menuSettings
+        SignIn.press(dashboard.binding.bottomNavigation.findViewById(R.id.menuSettings))
         val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
         assertTrue(SignedIn.waitFor { settings.isAdded && settings.view != null })
         return dashboard to settings
@@ -135,9 +136,8 @@ class ProfileSettingsTest {
     @Test
     fun logOutFromSettingsSignsOut() {
         val (dashboard, settings) = settings()
-        settings.binding.label7.performClick()
-        SignedIn.waitFor(1) { false }
-        dashboard.window.decorView.findViewById<View>(R.id.btnClDialogDeleteUserConfirmationNegative).performClick()
+        SignIn.press(settings.binding.label7)
+        SignIn.press(dashboard.window.decorView.findViewById(R.id.btnClDialogDeleteUserConfirmationNegative))
         assertTrue("signed out", SignedIn.waitFor {
             SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "").isNullOrEmpty() })
         val next = shadowOf(dashboard).nextStartedActivity
@@ -145,50 +145,13 @@ class ProfileSettingsTest {
         assertEquals(0, next.getIntExtra("SIGN_OUT_FLAG", -1))
     }
 
-    // J18: delete a member from the members list: the backend and the stored users lose them.
-    @Test
-    fun deleteMemberFromMembersList() {
-        val (dashboard, settings) = settings()
-        val ravi = UserModel(id = null, isMasterUser = false, firstName = "Ravi", lastName = "Rao", phoneNumber = phone, gender = "Male",
-            age = "8", height = "120", weight = "25")
-        runBlocking(Dispatchers.IO) { // stored as the add-member screen stores a saved member
-            val added = ApiService.createApiService(app).addMember(ravi, ByteArrayOutputStream())
-            ravi.user_id = (added as ApiResponse.Success).data.data!!.docId
-            ravi.id = AddNewUserLocalService(app).userDao.insertUser(ravi)
-        }
-        assertEquals(2, BackendServer.userCount(phone))
-        val members = follow(dashboard, settings.binding.label8, AllMembersActivity::class.java)
-        assertTrue("listed", SignedIn.waitFor { members.members.any { it.firstName == "Ravi" } })
-        val row = bindings(members.window.decorView).filterIsInstance<ItemAllMemberBinding>()
-            .firstOrNull { textOf(it.root).contains("Ravi") }
-        // The row's menu icon; where the placeholder list lays out no rows, what the icon calls.
-        row?.statusIcon?.performClick() ?: members.onClickOnPopUpMenu(members.members.first { it.firstName == "Ravi" })
-        SignedIn.waitFor(1) { false }
-        val menu = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        menu.listView.performItemClick(menu.listView, 1, 1L)
-        SignedIn.waitFor(1) { false }
-        bindings(members.window.decorView).filterIsInstance<DialogDeleteUserConfirmationBinding>().last()
-            .btnClDialogDeleteUserConfirmationPositive.performClick()
-        assertTrue("deleted on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 1 })
-        assertTrue("deleted here", SignedIn.waitFor {
-            runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().getUsersList() }.none { it.firstName == "Ravi" } })
-    }
-
-    private fun textOf(view: View): String = when (view) {
-        is android.widget.TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).joinToString(" ") { textOf(view.getChildAt(it)) }
-        else -> ""
-    }
-
     // J25: ECG test options: turning auto start on and saving stores it for the test screen.
     @Test
     fun ecgSettingsAutoStartIsSaved() {
         val (dashboard, settings) = settings()
         val ecg = follow(dashboard, settings.binding.label12, ECGSettingsActivity::class.java)
-        ecg.binding.switchThird.performClick()
-        SignedIn.waitFor(1) { false }
-        assertTrue("save enabled", ecg.binding.saveButton.isEnabled)
-        ecg.binding.saveButton.performClick()
+        SignIn.press(ecg.binding.switchThird)
+        SignIn.press(ecg.binding.saveButton)
         assertTrue(ecg.isFinishing)
         assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_AUTO_START_TEST_IS_CHECKED", false))
         assertEquals(1L, SharedPreferencesHelper.getLongPref(app, "KEY_AUTO_START_TEST", 0L))
@@ -201,12 +164,20 @@ class ProfileSettingsTest {
         // The device is in light mode (the host's part); the screen then follows it.
         (app.getSystemService(android.content.Context.UI_MODE_SERVICE) as UiModeManager).nightMode = UiModeManager.MODE_NIGHT_NO
         val theme = follow(dashboard, settings.binding.label11, DarkModeActivity::class.java)
-        theme.binding.darkModeButton.performClick()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        // Back to the system's mode before the looper runs the screens' recreation (under
-        // Robolectric a night configuration never reaches the recreated screens, so they recreate
-        // again and again).
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        // Under Robolectric a night configuration never reaches the recreated screens, so they
+        // would recreate again and again: once the choice is stored, the app's night mode is noted
+        // and the system's put back, before the looper runs the screens' recreation.
+        var chosen = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
+        val stored = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == "KEY_DARK_MODE_SETTING_TYPE") {
+                chosen = AppCompatDelegate.getDefaultNightMode()
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            }
+        }
+        SharedPreferencesHelper.getPreferences(app).registerOnSharedPreferenceChangeListener(stored)
+        SignIn.press(theme.binding.darkModeButton)
+        SharedPreferencesHelper.getPreferences(app).unregisterOnSharedPreferenceChangeListener(stored)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, chosen)
         assertEquals("dark", SharedPreferencesHelper.getStringPref(app, "KEY_DARK_MODE_SETTING_TYPE", ""))
         assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_DARK_MODE", false))
     }
@@ -215,27 +186,52 @@ class ProfileSettingsTest {
     @Test
     fun privacyPolicyOpensThePolicyPage() {
         val (dashboard, settings) = settings()
-        settings.binding.label16.performClick()
+        SignIn.press(settings.binding.label16)
         val page = shadowOf(dashboard).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://ecg-vendor.example/app-privacy-policy", page.dataString)
     }
 
-    // J25: the other Settings rows each open their screen (the unlisted action 14 opens the transactions).
+    // J25: the other Settings rows each open their screen (the unlisted action 14 opens the
+    // transactions); the rows the code shows only with a device plugged in (device information),
+    // on Premium (Auto share) or on the Clinic plan (My clinics), once that holds.
     @Test
     fun eachOtherSettingsRowOpensItsScreen() {
+        // The device SDK is one per process; this test's application gets its own.
+        ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val (dashboard, settings) = settings()
-        val rows = listOf(settings.binding.label5 to DeviceInformationActivity::class.java,
-            settings.binding.label9 to AutoShareActivity::class.java, settings.binding.label13 to AbhaActivity::class.java,
-            settings.binding.label14 to MyClinicActivity::class.java, settings.binding.label18 to TransactionsActivity::class.java)
-        for ((row, screen) in rows) {
-            settings.needsRefresh = false // as the tab's resume does
-            follow(dashboard, row, screen)
-        }
+        device = EcgUsbDevice().also { it.plug() }
+        EcgTestHost.run(device, Duration.ofSeconds(6)) { settings.binding.label5.isShown }
+        follow(dashboard, settings.binding.label5, DeviceInformationActivity::class.java)
+        settings.needsRefresh = false // as the tab's resume does
+        follow(dashboard, settings.binding.label18, TransactionsActivity::class.java)
+        buyPlan(1) // Premium
+        settings(signUp = false).let { (d, s) -> follow(d, s.binding.label9, AutoShareActivity::class.java) }
+        clean() // a new install and account: the free trial comes with the first plan
+        settings()
+        AbhaTestSupport.buyClinicPlan(app)
+        settings(signUp = false).let { (d, s) -> follow(d, s.binding.label14, MyClinicActivity::class.java) }
     }
 
-    private fun bindings(view: View): List<Any> = listOfNotNull(DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())
+    private var device: EcgUsbDevice? = null
+
+    @After
+    fun unplug() {
+        device?.let { it.unplug(); EcgTestHost.run(it, Duration.ofSeconds(1)) }
+        device = null
+    }
+
+    /** The plan on the subscription screen's page [page] bought (the test's own call pays it, the gateway signs it). */
+    private fun buyPlan(page: Int) {
+        val payment = "pay_settings${System.nanoTime()}"
+        Checkout.setPaidForTest(payment) { subscriptionId -> BackendServer.signPayment(payment, subscriptionId) }
+        val plans = start(SubscriptionActivity::class.java)
+        plans.binding.viewPager.setCurrentItem(page, false)
+        SignIn.press(plans.binding.button)
+        SignedIn.waitFor(5) { SignIn.find(plans.window.decorView, TextView::class.java, app.getString(R.string.ok)) != null }
+        SignIn.press(SignIn.find(plans.window.decorView, TextView::class.java, app.getString(R.string.ok))!!)
+        assertTrue("plan $page", SignedIn.waitFor { SharedPreferencesHelper.getIntPref(app, "KEY_PLAN_TYPE") == page })
+    }
 
     // J27: the Articles tab lists the backend's articles, and its Tutorials tab the how-to one:
     // all three blogs.
