@@ -56,7 +56,7 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.headerText.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Forces a first full bind so the views never show layout defaults after construction.
         invalidateAll();
@@ -238,12 +238,12 @@ public class FragmentMyClinicsBindingImpl extends FragmentMyClinicsBinding  {
             this.recyclerView.setAdapter(adapter);
         }
         // Visibility is rewritten whenever any input to the size test changed: for example 3
-        // clinics show headerText and hide recyclerView, 0 clinics do the reverse.
+        // clinics show headerText and hide rootLayout, 0 clinics do the reverse.
         if ((dirtyFlags & 0x1bL) != 0) {
             // api target 1
 
             this.headerText.setVisibility(viewModelMyClinicLiveDataDataClinicSize1);
-            this.recyclerView.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
+            this.rootLayout.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
         }
     }
     // dirty flag

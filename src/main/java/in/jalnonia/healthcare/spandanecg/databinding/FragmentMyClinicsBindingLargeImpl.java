@@ -55,7 +55,7 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.headerText.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Starts with a full bind so no view keeps its layout default.
         invalidateAll();
@@ -236,12 +236,12 @@ public class FragmentMyClinicsBindingLargeImpl extends FragmentMyClinicsBinding 
             this.recyclerView.setAdapter(adapter);
         }
         // Both views flip together: a list of 2 clinics shows the text view and hides the
-        // recycler; an empty or null list does the opposite.
+        // layout below the list; an empty or null list does the opposite.
         if ((dirtyFlags & 0x1bL) != 0) {
             // api target 1
 
             this.headerText.setVisibility(viewModelMyClinicLiveDataDataClinicSize1);
-            this.recyclerView.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
+            this.rootLayout.setVisibility(viewModelMyClinicLiveDataDataClinicSize0);
         }
     }
     // dirty flag

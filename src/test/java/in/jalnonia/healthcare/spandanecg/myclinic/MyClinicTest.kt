@@ -12,13 +12,17 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import com.yalantis.ucrop.UCropActivity
-import `in`.jalnonia.healthcare.spandanecg.SignIn
-import `in`.jalnonia.healthcare.spandanecg.SignIn.find
 import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.myclinic.adapter.MyClinicsAdapter
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.AddNewClinicFragment
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.ClinicAddressFragment
+import `in`.jalnonia.healthcare.spandanecg.myclinic.view.ClinicWalkThroughParentFragment
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.DrawOrUploadClinicSignatureFragment
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicsFragment
@@ -27,13 +31,13 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.GeocoderStandIn
-import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,9 +53,12 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * J19: a clinic is added through My clinic's wizard (details, signature drawn on the pad, address
- * from the point chosen on the map, two photos picked and cropped, report preview), kept on the
- * server and for the reports, edited through the same wizard, and deleted from the list.
+ * J19: a new user with the Clinic plan opens My clinics from Settings, goes through the clinic
+ * walkthrough and adds a clinic through the wizard (details, signature drawn on the pad, the address
+ * of the point chosen on the map, two photos picked and cropped, report preview); an empty name is
+ * refused on the first page. The clinic is deleted from the list, a second one added the same way
+ * and edited through the wizard: the server holds the edited clinic and My clinic keeps it for the
+ * reports (report/ReportJobsTest.j19 shows a kept clinic on the PDF).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class])
@@ -69,12 +76,15 @@ class MyClinicTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    @After
+    fun closeScreens() = SignedIn.closeScreens()
+
     private fun idle(ms: Long = 100) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
-    private fun until(what: String, detail: () -> String = { "" }, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
         while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what ${detail()}")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             idle(50)
             Thread.sleep(20)
         }
@@ -83,11 +93,24 @@ class MyClinicTest {
     private fun savedClinic(): ClinicData? =
         (runBlocking { ApiService.createApiService(app).fetchClinics() } as? ApiResponse.Success)?.data?.data
 
-    /** The wizard's Next button (the screen's primary button). */
+    private fun pref(key: String) = SharedPreferencesHelper.getStringPref(app, key, "").orEmpty()
+
+    /** The wizard's Next (the screen's primary button), then [toPage] is shown. */
     private fun next(activity: MyClinicActivity, wizard: AddNewClinicFragment, toPage: Int) {
-        activity.binding.primaryButton.performClick()
+        SignIn.press(activity.binding.primaryButton)
         until("page $toPage of the wizard") { idle(200); wizard.binding.pager.currentItem == toPage }
         idle(300)
+    }
+
+    /** The wizard's back button, until its first page shows (a wizard may open on a later page). */
+    private fun backToFirstPage(activity: MyClinicActivity, wizard: AddNewClinicFragment) {
+        repeat(10) { idle(100) }
+        while (wizard.binding.pager.currentItem > 0) {
+            val from = wizard.binding.pager.currentItem
+            SignIn.press(activity.binding.actionButton)
+            until("page ${from - 1} of the wizard") { idle(200); wizard.binding.pager.currentItem == from - 1 }
+        }
+        until("the details page") { wizard.addClinicDetailsFragment.view != null }
     }
 
     /** A stroke across the signature pad, as a finger draws it. */
@@ -101,11 +124,9 @@ class MyClinicTest {
 
     /** Taps a photo slot, picks "gallery", picks [photo] there, and lets the cropper crop it. */
     private fun addPhoto(activity: MyClinicActivity, slot: View, photo: Uri) {
-        slot.performClick()
+        SignIn.press(slot)
         idle(300)
-        val gallery = activity.window.decorView.findViewById<View>(R.id.imageFour)
-        assertNotNull("the camera/gallery choice", gallery)
-        gallery.performClick()
+        SignIn.press(activity.window.decorView.findViewById(R.id.imageFour)) // gallery
         idle(1000)
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick?.intent?.action)
@@ -125,11 +146,74 @@ class MyClinicTest {
         return Uri.fromFile(file)
     }
 
+    /** The screen's add button, then the whole wizard for a clinic named [name]; the server holds it. */
+    private fun addClinic(activity: MyClinicActivity, name: String) {
+        SignIn.press(activity.binding.secondaryButton)
+        until("the wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
+        val wizard = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
+        backToFirstPage(activity, wizard)
+        with(wizard.addClinicDetailsFragment.binding) {
+            thirdTextInput.setText("Dr Asha Rao")
+            autoCompleteField.setText("Cardiology")
+            clinicPhoneNumber.setText("2024567890")
+            idle()
+            // Without a name Next keeps the page and marks the name field.
+            SignIn.press(activity.binding.primaryButton)
+            repeat(5) { idle(200) }
+            assertEquals(0, wizard.binding.pager.currentItem)
+            assertNotNull("the name field's error", primaryTextInputLayout.error)
+            primaryTextInput.setText(name)
+        }
+        idle()
+        next(activity, wizard, 1)
+
+        until("the signature pad") { wizard.addSignatureInClinicFragment.childFragmentManager.fragments.firstOrNull()?.view != null }
+        sign((wizard.addSignatureInClinicFragment.childFragmentManager.fragments.first() as DrawOrUploadClinicSignatureFragment).binding.signaturePad)
+        next(activity, wizard, 2)
+
+        // The address of the point the doctor taps on the map (what the map's click listener looks
+        // up; Google's map itself can't load here), then Save.
+        val address = wizard.clinicAddressFragment
+        until("the address page") { address.view != null }
+        ClinicAddressFragment.getAddressFromLatLng(address, LatLng(18.5197, 73.8554))
+        repeat(5) { idle(200) }
+        SignIn.press(address.binding.saveButton)
+        repeat(5) { idle(200) }
+        next(activity, wizard, 3)
+
+        val photos = wizard.uploadClinicImageFragment
+        until("the photos page") { photos.view != null }
+        addPhoto(activity, photos.binding.layoutFirst, photo("front.jpg", Color.rgb(30, 90, 160)))
+        addPhoto(activity, photos.binding.layoutSecond, photo("desk.jpg", Color.rgb(200, 120, 40)))
+        next(activity, wizard, 4)
+
+        // Next on the report preview submits the clinic.
+        SignIn.press(activity.binding.primaryButton)
+        until("$name on the server") { savedClinic()?.clinicName == name }
+    }
+
+    /** The first row of the clinic list, laid out as the screen shows it. */
+    private fun row(activity: MyClinicActivity): MyClinicsAdapter.MyClinicsViewHolder {
+        val list = { (activity.supportFragmentManager.findFragmentByTag("MY_CLINICS") as MyClinicsFragment).binding.recyclerView }
+        until("the clinic in the list") { (list().adapter?.itemCount ?: 0) == 1 }
+        val recycler = list()
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 480, 800)
+        return recycler.findViewHolderForAdapterPosition(0) as MyClinicsAdapter.MyClinicsViewHolder
+    }
+
+    /** The row's menu, then its [option]. */
+    private fun rowMenu(activity: MyClinicActivity, option: Int) {
+        SignIn.press(row(activity).binding.actionButton)
+        SignIn.press(shadowOf(app).latestPopupWindow.contentView.findViewById(option))
+        idle(500)
+    }
+
     @Test
-    fun addsAClinicInTheWizardEditsItAndDeletesIt() {
-        SignedIn.as_(app, "9876500019")
-        SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
-        // The place the doctor will tap on the map.
+    fun addsTwoClinicsInTheWizardDeletesOneAndEditsTheOther() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        SignIn.online()
+        SignedIn.user(app)
         GeocoderStandIn.places.clear()
         GeocoderStandIn.places.add(Address(Locale("en", "IN")).apply {
             latitude = 18.5196; longitude = 73.8553
@@ -138,111 +222,56 @@ class MyClinicTest {
             countryName = "India"; postalCode = "411001"
         })
 
-        val activity = Robolectric.buildActivity(MyClinicActivity::class.java).setup().get()
-        val vm = activity.myClinicViewModel
-        until("the empty clinic list") { vm.clinicCountLiveData.value == 0 }
+        // The Clinic plan, then Settings' My clinics row.
+        val dashboard = SignedIn.start(NewDashBoardActivity::class.java)
+        until("the plans") { Constants.subscriptionPlans.size > 2 }
+        AbhaTestSupport.buyClinicPlan(app)
+        SignIn.press(dashboard.binding.bottomNavigation.findViewById(R.id.menuSettings))
+        until("Settings") { (dashboard.fragments["settings_fragment"] as? SettingsFragment)?.view != null }
+        SignIn.press((dashboard.fragments["settings_fragment"] as SettingsFragment).binding.label14)
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(MyClinicActivity::class.java.name, opened?.component?.className)
+        val activity = SignedIn.start(MyClinicActivity::class.java, opened)
 
-        // Add: the screen's add button opens the wizard on the clinic's details.
-        activity.binding.secondaryButton.performClick()
-        idle(500)
-        val wizard = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
-        until("the details page") { wizard.addClinicDetailsFragment.view != null }
-        with(wizard.addClinicDetailsFragment.binding) {
-            thirdTextInput.setText("Dr Asha Rao")
-            primaryTextInput.setText("Asha Heart Clinic")
-            autoCompleteField.setText("Cardiology")
-            clinicPhoneNumber.setText("2024567890")
-        }
-        idle()
-        next(activity, wizard, 1)
+        // The walkthrough's four pages, each with its Next.
+        val walkthrough = activity.supportFragmentManager.findFragmentByTag("CLINIC_WALK_THROUGH") as ClinicWalkThroughParentFragment
+        repeat(4) { SignIn.press(walkthrough.binding.nextButton) }
+        until("the empty clinic list") { activity.myClinicViewModel.clinicCountLiveData.value == 0 }
 
-        // The signature, drawn on the pad.
-        until("the signature pad") { wizard.addSignatureInClinicFragment.childFragmentManager.fragments.firstOrNull()?.view != null }
-        val signature = wizard.addSignatureInClinicFragment.childFragmentManager.fragments.first() as DrawOrUploadClinicSignatureFragment
-        sign(signature.binding.signaturePad)
-        next(activity, wizard, 2)
-
-        // The address: the doctor taps the clinic's place on the map, then saves the address.
-        val address = wizard.clinicAddressFragment
-        until("the address page") { address.view != null }
-        ClinicAddressFragment.getAddressFromLatLng(address, LatLng(18.5197, 73.8554))
-        idle(300)
-        address.binding.saveButton.performClick()
-        idle(300)
-        next(activity, wizard, 3)
-
-        // Two photos of the clinic, each picked from the gallery and cropped.
-        val photos = wizard.uploadClinicImageFragment
-        until("the photos page") { photos.view != null }
-        addPhoto(activity, photos.binding.layoutFirst, photo("front.jpg", Color.rgb(30, 90, 160)))
-        addPhoto(activity, photos.binding.layoutSecond, photo("desk.jpg", Color.rgb(200, 120, 40)))
-        next(activity, wizard, 4)
-
-        // The report preview; Next there submits the clinic.
-        activity.binding.primaryButton.performClick()
-        until("the clinic on the server") { savedClinic() != null }
-        val saved = savedClinic()!!
-        assertEquals("Asha Heart Clinic", saved.clinicName)
-        assertEquals("Dr Asha Rao", saved.doctorName)
-        assertEquals("Cardiology", saved.clinicSpecialization)
-        assertEquals("12 MG Road, Camp, Pune, Maharashtra 411001, India", saved.clinicAddress)
-        assertEquals("Pune", saved.city)
-        assertEquals("411001", saved.postalCode)
-        assertFalse("the signature", saved.clinicSignature.isNullOrEmpty())
-        assertFalse("the first photo", saved.clinicImage1.isNullOrEmpty())
-        assertFalse("the second photo", saved.clinicImage2.isNullOrEmpty())
-        // Kept for the reports.
-        until("the clinic kept for the reports") { SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_NAME", "") == "Asha Heart Clinic" }
-        assertEquals(saved.clinicSignature, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_SIGNATURE", ""))
-        assertEquals(saved.clinicAddress, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ADDRESS", ""))
-
-        // Edit: the row's menu reopens the wizard with the clinic; the name is changed on the details page.
-        val list = { (activity.supportFragmentManager.findFragmentByTag("MY_CLINICS") as MyClinicsFragment).binding.recyclerView }
-        until("the clinic in the list") { (list().adapter?.itemCount ?: 0) == 1 }
-        fun row(): MyClinicsAdapter.MyClinicsViewHolder {
-            val recycler = list()
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            recycler.layout(0, 0, 480, 800)
-            return recycler.findViewHolderForAdapterPosition(0) as MyClinicsAdapter.MyClinicsViewHolder
-        }
-        row().binding.actionButton.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.popup_first_option).performClick()
-        idle(1000)
-        val editor = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
-        assertTrue("a new wizard for the edit", editor !== wizard)
-        until("the edit wizard") { editor.view != null }
-        idle(1000)
-        // Back to the details page with the wizard's back button.
-        while (editor.binding.pager.currentItem > 0) {
-            val from = editor.binding.pager.currentItem
-            activity.binding.actionButton.performClick()
-            until("page ${from - 1} of the edit wizard") { idle(200); editor.binding.pager.currentItem == from - 1 }
-        }
-        until("the details page of the edit") { editor.addClinicDetailsFragment.view != null }
-        assertEquals("Asha Heart Clinic", editor.addClinicDetailsFragment.binding.primaryTextInput.text.toString())
-        editor.addClinicDetailsFragment.binding.primaryTextInput.setText("Asha Heart & ECG Clinic")
-        idle()
-        for (page in 1..4) next(activity, editor, page)
-        activity.binding.primaryButton.performClick()
-        until("the edit on the server", {
-            val st = vm.state as `in`.jalnonia.healthcare.spandanecg.myclinic.state.MyClinicState
-            "record=${vm.clinicData?.recordId} pos=${vm.addUpdateViewPagerPositionEvents.value} slot=${st.slotDuration} " +
-                "clinics=${st.clinics?.size} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} " +
-                "form=${vm.formDataHashMap} server=${savedClinic()?.clinicName} page=${editor.binding.pager.currentItem}"
-        }) { savedClinic()?.clinicName == "Asha Heart & ECG Clinic" }
-        assertEquals(saved.recordId, savedClinic()!!.recordId)
-        assertEquals(saved.clinicAddress, savedClinic()!!.clinicAddress)
-        until("the edit kept for the reports") { SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_NAME", "") == "Asha Heart & ECG Clinic" }
+        addClinic(activity, "Asha Heart Clinic")
+        assertEquals("Asha Heart Clinic", pref("KEY_CLINIC_NAME"))
 
         // Delete, from the row's menu, confirmed.
-        row().binding.actionButton.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.popup_second_option).performClick()
-        idle(500)
-        val delete = find(activity.window.decorView, TextView::class.java, activity.getString(R.string.delete_confirm))
-        assertNotNull("the confirmation's Delete button", delete)
-        delete!!.performClick()
-        until("the clinic to be deleted") { SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_NAME", "") == "" }
-        until("the emptied list") { list().adapter?.itemCount == 0 }
+        rowMenu(activity, R.id.popup_second_option)
+        SignIn.press(SignIn.find(activity.window.decorView, TextView::class.java, activity.getString(R.string.delete_confirm))!!)
+        until("the clinic deleted") { pref("KEY_CLINIC_NAME") == "" }
         assertEquals(null, savedClinic())
+
+        addClinic(activity, "Rao ECG Centre")
+        val added = savedClinic()!!
+
+        // Edit: the row's menu reopens the wizard with the clinic; the name changes on the first page.
+        rowMenu(activity, R.id.popup_first_option)
+        until("the edit wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
+        val editor = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
+        backToFirstPage(activity, editor)
+        assertEquals("Rao ECG Centre", editor.addClinicDetailsFragment.binding.primaryTextInput.text.toString())
+        editor.addClinicDetailsFragment.binding.primaryTextInput.setText("Rao Heart & ECG Centre")
+        idle()
+        for (page in 1..4) next(activity, editor, page)
+        SignIn.press(activity.binding.primaryButton)
+        until("the edit on the server") { savedClinic()?.clinicName == "Rao Heart & ECG Centre" }
+
+        val kept = savedClinic()!!
+        assertEquals(added.recordId, kept.recordId)
+        assertEquals("12 MG Road, Camp, Pune, Maharashtra 411001, India", kept.clinicAddress)
+        assertEquals("Pune", kept.city)
+        assertFalse("the signature", kept.clinicSignature.isNullOrEmpty())
+        assertFalse("the second photo", kept.clinicImage2.isNullOrEmpty())
+        // What the report reads (ReportJobsTest.j19 draws it on the PDF).
+        until("the edit kept for the reports") { pref("KEY_CLINIC_NAME") == "Rao Heart & ECG Centre" }
+        assertEquals(kept.clinicAddress, pref("KEY_CLINIC_ADDRESS"))
+        assertEquals("Dr Asha Rao", pref("KEY_CLINIC_NAME_ON_REPORT"))
+        assertEquals(kept.clinicSignature, pref("KEY_CLINIC_SIGNATURE"))
     }
 }

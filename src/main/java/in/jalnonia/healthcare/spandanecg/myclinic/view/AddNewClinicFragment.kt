@@ -144,6 +144,9 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
         // Five steps, one per page added to the adapter.
         binding.progressBar.setStepCount(5)
         binding.pager.adapter = fragmentAdapter
+        // The details page stays with the other four: its state observer is what ends the loading
+        // (isVerified) that Next, a page change or a picked photo starts.
+        binding.pager.offscreenPageLimit = 4
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.selectedSpecialisation = pageTitles[position]
