@@ -146,9 +146,9 @@ class MyClinicTest {
         return Uri.fromFile(file)
     }
 
-    /** The screen's add button, then the whole wizard for a clinic named [name]; the server holds it. */
+    /** The screen's Add clinic, then the whole wizard for a clinic named [name]; the server holds it. */
     private fun addClinic(activity: MyClinicActivity, name: String) {
-        SignIn.press(activity.binding.secondaryButton)
+        SignIn.press(SignIn.find(activity.window.decorView, TextView::class.java, activity.getString(R.string.add_clinic))!!)
         until("the wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
         val wizard = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
         backToFirstPage(activity, wizard)
