@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J19: a new user with the Clinic plan opens My clinics from Settings, goes through the clinic
- * walkthrough and adds a clinic through the wizard (details, signature drawn on the pad, the address
+ * walkthrough and adds a clinic through the wizard (details and logo, signature drawn on the pad, the address
  * of the point chosen on the map, two photos picked and cropped, report preview); an empty name is
  * refused on the first page. The clinic is deleted from the list, a second one added the same way
  * and edited through the wizard: the server holds the edited clinic and My clinic keeps it for the
@@ -122,7 +122,7 @@ class MyClinicTest {
         idle()
     }
 
-    /** Taps a photo slot, picks "gallery", picks [photo] there, and lets the cropper crop it. */
+    /** Taps a photo (or logo) slot, picks "gallery", picks [photo] there, and lets the cropper crop it. */
     private fun addPhoto(activity: MyClinicActivity, slot: View, photo: Uri) {
         SignIn.press(slot)
         idle(300)
@@ -164,6 +164,8 @@ class MyClinicTest {
             assertNotNull("the name field's error", primaryTextInputLayout.error)
             primaryTextInput.setText(name)
         }
+        // The clinic's logo, picked and cropped from the details page.
+        addPhoto(activity, wizard.addClinicDetailsFragment.binding.contentLayout, photo("logo.jpg", Color.rgb(0, 140, 90)))
         idle()
         next(activity, wizard, 1)
 
@@ -268,6 +270,7 @@ class MyClinicTest {
         assertEquals("Pune", kept.city)
         assertFalse("the signature", kept.clinicSignature.isNullOrEmpty())
         assertFalse("the second photo", kept.clinicImage2.isNullOrEmpty())
+        assertFalse("the logo", kept.clinicLogo.isNullOrEmpty())
         // What the report reads (ReportJobsTest.j19 draws it on the PDF).
         until("the edit kept for the reports") { pref("KEY_CLINIC_NAME") == "Rao Heart & ECG Centre" }
         assertEquals(kept.clinicAddress, pref("KEY_CLINIC_ADDRESS"))

@@ -519,8 +519,8 @@ class MyClinicViewModel(
                 viewModelScope.launch {
                     addUpdateViewPagerPositionLiveData.emit(stepNumber)
                 }
-                // When moving to page 2, the loading state set above is not cleared here, so the
-                // logo page starts loading (isVerified true) and the clinic_logo text as contactNumber.
+                // When moving to page 2, the loading state set above is not cleared here; the
+                // details page's state observer (AddClinicDetailsFragment) ends it.
                 if (stepNumber != 2)
                     updateState(
                         MyClinicState(
