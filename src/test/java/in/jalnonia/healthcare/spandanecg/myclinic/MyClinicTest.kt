@@ -76,8 +76,13 @@ class MyClinicTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The screens end; the session, the plan and the kept clinic go with the prefs. */
     @After
-    fun closeScreens() = SignedIn.closeScreens()
+    fun closeScreens() {
+        SignedIn.closeScreens()
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf()
+    }
 
     private fun idle(ms: Long = 100) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
