@@ -67,14 +67,14 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
                 if (liveData != null) {
                     AbhaState state = (AbhaState) liveData.getValue();
                     if (state != null) {
-                        state.setMobileVerified(value);
+                        state.setConsentGiven(value);
                     }
                 }
             }
         }
     };
     /**
-     * Copies nameInput text into AbhaState.mobile under the same null checks.
+     * Copies nameInput text into AbhaState.aadhaarNumber under the same null checks.
      */
     public final InverseBindingListener textListener = new InverseBindingListener() {
         @Override
@@ -86,7 +86,7 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
                 if (liveData != null) {
                     AbhaState state = (AbhaState) liveData.getValue();
                     if (state != null) {
-                        state.setMobile(text);
+                        state.setAadhaarNumber(text);
                     }
                 }
             }
@@ -186,8 +186,8 @@ public class FragmentAadhaarSignUpBindingImpl extends FragmentAadhaarSignUpBindi
             updateRegistration(1, mobilePojoClass30);
             Boolean androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobilePojoClass5 = null;
             if (mobilePojoClass30 != null) {
-                androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobile = mobilePojoClass30.getMobile();
-                androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobilePojoClass5 = mobilePojoClass30.getMobileVerified();
+                androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobile = mobilePojoClass30.getAadhaarNumber();
+                androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobilePojoClass5 = mobilePojoClass30.getConsentGiven();
             }
             int androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobileLength = 0;
             if (androidXDatabindingViewdatabindingSafeUnboxLiveDataAbhaStateMobile != null) {

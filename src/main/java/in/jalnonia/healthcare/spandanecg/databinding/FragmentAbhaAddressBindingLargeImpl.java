@@ -47,13 +47,13 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
     public final OnClickListener mCallback1;
     /**
      * Two-way binding for addressInput: text typed by the user is written back into the current
-     * AbhaState's otp field.
+     * AbhaState's abhaAddress field.
      */
     public final InverseBindingListener addressinputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.stateLiveData.getValue().otp
-            //         is viewModel.stateLiveData.getValue().setOtp(callbackArg_0)
+            // Inverse of viewModel.stateLiveData.getValue().abhaAddress
+            //         is viewModel.stateLiveData.getValue().setAbhaAddress(callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(addressInput);
             // localize variables for thread safety
             BaseViewModel viewModel = mViewModel;
@@ -66,7 +66,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
                     if (viewModelAbhaStateValue != null) {
                         // This writes into the state object in place and never posts a new
                         // LiveData value.
-                        viewModelAbhaStateValue.setOtp(callbackArg_0);
+                        viewModelAbhaStateValue.setAbhaAddress(callbackArg_0);
                     }
                 }
             }
@@ -222,7 +222,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
         BaseViewModel viewModel = mViewModel;
         long viewModelFlags = dirtyFlags & 0xfL;
         String viewModelAbhaStateTransactionId;
-        String viewModelAbhaStateOtp;
+        String viewModelAbhaStateAbhaAddress;
         boolean viewModelAbhaStateTransactionIdContainsLoginByPhone;
         boolean hasAccount;
         String titleTextValue;
@@ -252,12 +252,12 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
             Boolean viewModelAbhaStateHasAccount;
             if (viewModelAbhaStateValue != null) {
                 viewModelAbhaStateTransactionId = viewModelAbhaStateValue.getTransactionId();
-                viewModelAbhaStateOtp = viewModelAbhaStateValue.getOtp();
+                viewModelAbhaStateAbhaAddress = viewModelAbhaStateValue.getAbhaAddress();
                 viewModelAbhaStateKycDone = viewModelAbhaStateValue.getKycDone();
                 viewModelAbhaStateHasAccount = viewModelAbhaStateValue.getHasAccount();
             } else {
                 viewModelAbhaStateHasAccount = null;
-                viewModelAbhaStateOtp = null;
+                viewModelAbhaStateAbhaAddress = null;
                 viewModelAbhaStateKycDone = null;
                 viewModelAbhaStateTransactionId = null;
             }
@@ -307,7 +307,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
         } else {
             hasAccount = false;
             kycHiddenVisibility = 0;
-            viewModelAbhaStateOtp = null;
+            viewModelAbhaStateAbhaAddress = null;
             titleTextValue = null;
             loginByPhoneVisibility = 0;
             viewModelAbhaStateTransactionIdContainsLoginByPhone = false;
@@ -390,7 +390,7 @@ public class FragmentAbhaAddressBindingLargeImpl extends FragmentAbhaAddressBind
             inputContainer.setVisibility(addressVisibility);
             // setText skips the update when the text is unchanged, so the two-way write does not
             // loop back.
-            TextViewBindingAdapter.setText(addressInput, viewModelAbhaStateOtp);
+            TextViewBindingAdapter.setText(addressInput, viewModelAbhaStateAbhaAddress);
             addressInput.setVisibility(addressVisibility);
             errorView.setVisibility(kycVisibility);
             helperView.setVisibility(addressVisibility);

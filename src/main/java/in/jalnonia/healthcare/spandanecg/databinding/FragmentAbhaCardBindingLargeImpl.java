@@ -150,7 +150,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
         long stateDirtyFlags = dirtyFlags & 0xfL;
         Boolean viewModelLiveStateDataValueCanCreate = null;
         String viewModelLiveStateDataValueAbhaNumber = null;
-        String viewModelLiveStateDataValueAddress;
+        String viewModelLiveStateDataValueAbhaAddress;
         String viewModelLiveStateDataValueDob;
         String viewModelLiveStateDataValueStateName;
         String viewModelLiveStateDataValueGender;
@@ -181,7 +181,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
             if (viewModelLiveStateDataValue != null) {
                 viewModelLiveStateDataValueCanCreate = viewModelLiveStateDataValue.getCanCreate();
                 viewModelLiveStateDataValueEnrolled = viewModelLiveStateDataValue.getEnrolled();
-                viewModelLiveStateDataValueAddress = viewModelLiveStateDataValue.getAddress();
+                viewModelLiveStateDataValueAbhaAddress = viewModelLiveStateDataValue.getAbhaAddress();
                 viewModelLiveStateDataValueDob = viewModelLiveStateDataValue.getDob();
                 viewModelLiveStateDataValueAbhaNumber = viewModelLiveStateDataValue.getAbhaNumber();
                 viewModelLiveStateDataValueStateName = viewModelLiveStateDataValue.getStateName();
@@ -191,7 +191,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
                 viewModelLiveStateDataValueName = null;
                 viewModelLiveStateDataValueGender = null;
                 viewModelLiveStateDataValueEnrolled = null;
-                viewModelLiveStateDataValueAddress = null;
+                viewModelLiveStateDataValueAbhaAddress = null;
                 viewModelLiveStateDataValueDob = null;
                 viewModelLiveStateDataValueAbhaNumber = null;
                 viewModelLiveStateDataValueStateName = null;
@@ -217,7 +217,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
         } else {
             stateButtonText = null;
             viewModelLiveStateDataValueGender = null;
-            viewModelLiveStateDataValueAddress = null;
+            viewModelLiveStateDataValueAbhaAddress = null;
             viewModelLiveStateDataValueDob = null;
             viewModelLiveStateDataValueName = null;
             viewModelLiveStateDataValueStateName = null;
@@ -226,7 +226,7 @@ public class FragmentAbhaCardBindingLargeImpl extends FragmentAbhaCardBinding im
         }
         if ((dirtyFlags & 0xfL) != 0L) {
             TextViewBindingAdapter.setText(this.abhaNumberText, viewModelLiveStateDataValueAbhaNumber);
-            TextViewBindingAdapter.setText(this.addressText, viewModelLiveStateDataValueAddress);
+            TextViewBindingAdapter.setText(this.addressText, viewModelLiveStateDataValueAbhaAddress);
             this.mobileText.setVisibility(enrolledVisibility);
             TextViewBindingAdapter.setText(this.stateButton, stateButtonText);
             this.profileImage.setVisibility(enrolledVisibility);

@@ -1,122 +1,127 @@
 package `in`.jalnonia.healthcare.spandanecg.abdm
 
-import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.messages
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.Button
-import android.widget.CheckBox
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
 import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.messages
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.shown
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.waitFor
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaActivity
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaAddressFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaCardFragment
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.ExistingAbhaAccountFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.LoginOptionFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.OtpFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.SignUpFragment
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 
-/** J20: create an ABHA with the Aadhaar OTP, from the ABHA screen's login options to the new card. */
+/**
+ * J20: a clinic creates a patient's ABHA with the Aadhaar OTP, from Home through the 12-lead patient
+ * dialog's ABHA link, on a phone and on a large screen: a new Aadhaar gets a new ABHA and its chosen
+ * address, an Aadhaar that already holds one gets that ABHA; each ends on the card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AbhaCreateTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val phone = "9876543210"
+    private val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L)
+    private val patientMobile = "9123456781"
 
-    @Before
-    fun host() {
-        AbhaTestSupport.startBackend()
-        AbhaTestSupport.signIn(app, phone)
-        AbhaTestSupport.signUpHolder(app, phone, "Ravi", "Kumar")
+    companion object {
+        @BeforeClass @JvmStatic
+        fun host() { SignIn.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopHost() = BackendServer.stop()
     }
 
     @After
-    fun stopHost() = BackendServer.stop()
-
-    /** The app's ABHA screen, "Create ABHA with Aadhaar" on its login options, the six terms accepted. */
-    private fun signUpScreen(): Pair<AbhaActivity, SignUpFragment> {
-        val activity = Robolectric.buildActivity(AbhaActivity::class.java, Intent(app, AbhaActivity::class.java)).setup().get()
-        waitFor("the app user") { activity.abhaCardViewModel.userPhoneNumber.isNotEmpty() }
-        val options: LoginOptionFragment = shown(activity, "LoginOptionFragment")
-        options.binding.aadhaarOptionText.performClick()
-        val signUp: SignUpFragment = shown(activity, "SignUpFragment")
-        signUp.binding.agreeCheckBox.performClick()
-        waitFor("terms dialog") { activity.findViewById<CheckBox>(R.id.checkSix) != null }
-        for (id in listOf(R.id.checkOne, R.id.checkTwo, R.id.checkThree, R.id.checkFour, R.id.checkFive, R.id.checkSix)) {
-            activity.findViewById<CheckBox>(id).isChecked = true
-        }
-        activity.findViewById<Button>(R.id.buttonOne).performClick()
-        return activity to signUp
+    fun unplug() {
+        device.unplug()
+        EcgTestHost.run(device, Duration.ofSeconds(1))
     }
 
+    @Test fun newAadhaarGetsAnAbhaOnPhone() = newAadhaarGetsAnAbha("9876500271", false)
+    @Test fun newAadhaarGetsAnAbhaOnLargeScreen() = newAadhaarGetsAnAbha("9876500272", true)
+    @Test fun aadhaarWithAnAbhaShowsItsCardOnPhone() = aadhaarWithAnAbhaShowsItsCard("9876500273", false)
+    @Test fun aadhaarWithAnAbhaShowsItsCardOnLargeScreen() = aadhaarWithAnAbhaShowsItsCard("9876500274", true)
 
-    @Test
-    fun aadhaarOtpCreatesAbhaAndShowsItsCard() {
-        val (activity, signUp) = signUpScreen()
-        signUp.binding.nameInput.setText("234123412346")
-        signUp.binding.primaryButton.performClick()
-
-        // The OTP the Aadhaar service sent to the user's mobile, and the mobile for the ABHA.
-        val otpScreen: OtpFragment = shown(activity, "OtpFragment")
-        val otp = BackendServer.lastAbhaOtp(phone)!!
-        otpScreen.binding.otpView.setOTP(otp)
-        otpScreen.binding.otpInput!!.setText(phone)
-        otpScreen.binding.verifyButton.performClick()
-
-        // A new ABHA: choose its address.
-        val address: AbhaAddressFragment = shown(activity, "AbhaAddressFragment")
-        address.binding.addressInput.setText("ravi.kumar98")
-        address.binding.submitButton.performClick()
-
-        // The card screen fetches the new ABHA's profile.
-        val card: AbhaCardFragment = shown(activity, "AbhaCardFragment")
-        waitFor("the card's profile") { runCatching { card.abhaDetailForLinking }.isSuccess }
-        assertTrue(activity.abhaCardViewModel.state.abhaAddress!!.startsWith("ravi.kumar98@"))
-        assertEquals(14, activity.abhaCardViewModel.abhaNumber.filter { it.isDigit() }.length)
-        assertEquals(activity.abhaCardViewModel.abhaNumber, card.abhaDetailForLinking.abhaNumber)
-        // The card shows the new ABHA's number, address and its holder's name.
-        val shown = listOf(card.binding.abhaNumberText, card.binding.addressText, card.binding.nameText)
-        assertTrue(shown.all { it.isShown })
-        assertEquals(listOf(activity.abhaCardViewModel.abhaNumber, activity.abhaCardViewModel.state.abhaAddress, "Ravi Kumar"),
-            shown.map { it.text.toString() })
-    }
-
-    @Test
-    fun malformedAadhaarAndWrongOtpAreRefusedWithTheirMessages() {
-        val (activity, signUp) = signUpScreen()
-
-        // Eleven digits: no OTP goes out and the screen says why.
+    /** Eleven digits leave Send OTP off; a wrong OTP is refused; the right one leads to the address page and the card. */
+    private fun newAadhaarGetsAnAbha(phone: String, large: Boolean) {
+        val abha = AbhaTestSupport.abhaFromTwelveLead(app, device, phone, large)
+        val signUp = signUp(abha)
         signUp.binding.nameInput.setText("23412341234")
-        signUp.binding.primaryButton.performClick()
-        waitFor("the Aadhaar message") { "Invalid Aadhaar number" in messages(activity) }
-        assertNull(BackendServer.lastAbhaOtp("23412341234"))
-        assertTrue(signUp.isResumed)
-        // Its 3 s run out first, as for a user: a snackbar queued behind one still showing is held
-        // only weakly (SnackbarManager), so a GC in the first one's exit could drop "Invalid OTP".
-        waitFor("the Aadhaar message to go") { messages(activity).isEmpty() }
+        assertFalse(signUp.binding.primaryButton.isEnabled)
+        val otp = sendOtp(abha, signUp, "2341234${phone.takeLast(5)}")
+        val sent = BackendServer.lastAbhaOtp("2341234${phone.takeLast(5)}")!!
+        otp.binding.otpView.setOTP(sent.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        SignIn.press(otp.binding.verifyButton)
+        waitFor("the OTP message") { "Invalid OTP" in messages(abha) }
+        otp.binding.otpView.setOTP(sent)
+        SignIn.press(otp.binding.verifyButton)
 
-        // A well-formed number, then an OTP other than the one sent: no ABHA is made.
-        signUp.binding.nameInput.setText("234123412346")
-        signUp.binding.primaryButton.performClick()
-        val otpScreen: OtpFragment = shown(activity, "OtpFragment")
-        val otp = BackendServer.lastAbhaOtp(phone)!!
-        otpScreen.binding.otpView.setOTP(otp.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        otpScreen.binding.otpInput!!.setText(phone)
-        otpScreen.binding.verifyButton.performClick()
-        waitFor("the OTP message") { "Invalid OTP" in messages(activity) }
-        assertTrue(otpScreen.isResumed)
-        assertFalse(otpScreen.otpRequestPending)
+        val address: AbhaAddressFragment = shown(abha, "AbhaAddressFragment")
+        address.binding.addressInput.setText("meera.k$phone")
+        SignIn.press(address.binding.submitButton)
+        cardShows(abha, null, "meera.k$phone@sbx")
+    }
+
+    /** The ABHA the Aadhaar already holds: Select and Continue on its page, then its card. */
+    private fun aadhaarWithAnAbhaShowsItsCard(phone: String, large: Boolean) {
+        val aadhaar = "5678123${phone.takeLast(5)}"
+        val abha = AbhaTestSupport.abhaFromTwelveLead(app, device, phone, large)
+        val held = AbhaTestSupport.createAbha(app, patientMobile, aadhaar, "meera.h$phone")
+        val otp = sendOtp(abha, signUp(abha), aadhaar)
+        otp.binding.otpView.setOTP(BackendServer.lastAbhaOtp(aadhaar)!!)
+        SignIn.press(otp.binding.verifyButton)
+
+        val existing: ExistingAbhaAccountFragment = shown(abha, "ExistingAbhaFragment")
+        SignIn.press(existing.binding.checkBox)
+        SignIn.press(existing.binding.actionButton)
+        cardShows(abha, held.first, held.second)
+    }
+
+    /** "Have Aadhaar?" on the login options, then the six terms accepted in their dialog. */
+    private fun signUp(abha: AbhaActivity): SignUpFragment {
+        SignIn.press(shown<LoginOptionFragment>(abha, "LoginOptionFragment").binding.aadhaarOptionText)
+        val signUp: SignUpFragment = shown(abha, "SignUpFragment")
+        SignIn.press(signUp.binding.agreeCheckBox)
+        for (id in listOf(R.id.checkOne, R.id.checkTwo, R.id.checkThree, R.id.checkFour, R.id.checkFive, R.id.checkSix, R.id.buttonOne)) {
+            SignIn.press(abha.window.decorView.findViewById(id))
+        }
+        return signUp
+    }
+
+    /** [aadhaar] typed, Send OTP pressed; on the OTP page the patient's mobile for the ABHA typed. */
+    private fun sendOtp(abha: AbhaActivity, signUp: SignUpFragment, aadhaar: String): OtpFragment {
+        signUp.binding.nameInput.setText(aadhaar)
+        SignIn.press(signUp.binding.primaryButton)
+        val otp: OtpFragment = shown(abha, "OtpFragment")
+        assertTrue(otp.binding.otpInput!!.isShown)
+        otp.binding.otpInput!!.setText(patientMobile)
+        return otp
+    }
+
+    /** The card shows the holder's name, the ABHA [number] (any, when null) and [address]. */
+    private fun cardShows(abha: AbhaActivity, number: String?, address: String) {
+        val card: AbhaCardFragment = shown(abha, "AbhaCardFragment")
+        waitFor("the card's profile") { runCatching { card.abhaDetailForLinking }.isSuccess }
+        val shown = listOf(card.binding.nameText, card.binding.abhaNumberText, card.binding.addressText)
+        assertTrue(shown.all(TextView::isShown))
+        assertEquals(listOf("Ravi", number ?: card.abhaDetailForLinking.abhaNumber, address), shown.map { it.text.toString().trim() })
+        assertTrue(Regex("\\d{2}-\\d{4}-\\d{4}-\\d{4}").matches(card.binding.abhaNumberText.text))
     }
 }

@@ -33,6 +33,13 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
+import java.time.Duration
+import androidx.databinding.DataBindingUtil
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaActivity
+import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
+import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
+import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 
 /** The signed-in state the ABHA screens stand behind, reached through the app's own sign-in calls. */
 object AbhaTestSupport {
@@ -143,5 +150,29 @@ object AbhaTestSupport {
     fun <T : Fragment> shown(activity: FragmentActivity, tag: String): T {
         waitFor("fragment $tag") { activity.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
         return activity.supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /**
+     * The ABHA screen as a clinic opens it from Home: [phone] signed in through the app's screens,
+     * the Clinic plan bought and the clinic (an ABDM HIP) kept, [device] (an Ultra 12L) plugged in,
+     * Home's guest switch turned on, the 12-lead card tapped and, in the patient dialog it shows,
+     * the ABHA link pressed. [large]: the screens from the 12-lead one on are on a large screen.
+     */
+    fun abhaFromTwelveLead(app: Application, device: EcgUsbDevice, phone: String, large: Boolean): AbhaActivity {
+        val home = EcgTestHost.home(phone)
+        buyClinicPlan(app)
+        keepClinic(app, "Asha Heart Clinic HIP")
+        if (large) RuntimeEnvironment.setQualifiers("+large")
+        device.plug()
+        EcgTestHost.run(device, Duration.ofSeconds(6))
+        SignIn.press(home.binding.toggleSwitch)
+        val screen = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
+        EcgTestHost.run(device, Duration.ofSeconds(2))
+        val dialog = DataBindingUtil.findBinding<ActivityGuestUserDetailBinding>(screen.window.decorView.findViewById(R.id.abhaSearchInput))!!
+        assertEquals(app.getString(R.string.screen_abha), dialog.footerText.text.toString())
+        SignIn.press(dialog.footerText)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(AbhaActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(AbhaActivity::class.java, next).setup().get()
     }
 }

@@ -188,9 +188,10 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
                             getProfileRes.logInDetails?.let {
                                 fragment.viewModel.saveLoginDetails(it)
                             }
-                            // On success ABHANumber and name must be non-null, or the !! throws
-                            // before navigation happens.
+                            // On success ABHANumber, preferredAbhaAddress and name must be
+                            // non-null, or the !! throws before navigation happens.
                             fragment.viewModel.setAbhaNumber(getProfileRes.ABHANumber!!)
+                            fragment.viewModel.setAbhaAddress(getProfileRes.preferredAbhaAddress!!)
                             // Replaces the state with one holding only address, set from the
                             // profile name.
                             fragment.viewModel.updateState(AbhaState(address = getProfileRes.name!!))
