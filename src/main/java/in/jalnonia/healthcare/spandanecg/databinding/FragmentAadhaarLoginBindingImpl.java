@@ -892,11 +892,11 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                     dirtyFlags |= 0x40L;
                 }
             }
-            continueTextColor = ViewDataBinding.getColorFromResource(secondaryButton, abhaAddressValid ? 2131101011 : 2131100074);
+            continueTextColor = ViewDataBinding.getColorFromResource(primaryButton, abhaAddressValid ? 2131101011 : 2131100074);
             if (abhaAddressValid) {
-                continueBackground = AppCompatResources.getDrawable(secondaryButton.getContext(), 2131231834);
+                continueBackground = AppCompatResources.getDrawable(primaryButton.getContext(), 2131231834);
             } else {
-                continueBackground = AppCompatResources.getDrawable(secondaryButton.getContext(), 2131231833);
+                continueBackground = AppCompatResources.getDrawable(primaryButton.getContext(), 2131231833);
             }
         } else {
             // With no relevant dirty bit, these defaults are never applied to views, because the
@@ -1315,15 +1315,15 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
                 dirtyFlags |= abhaAddressReady ? 36028797018963968L : 18014398509481984L;
             }
             if ((dirtyFlags & 0x100000000000000L) != 0L) {
-                abhaAddressLoginBackground = AppCompatResources.getDrawable(primaryButton.getContext(), abhaAddressReady ? 2131231834 : 2131231833);
+                abhaAddressLoginBackground = AppCompatResources.getDrawable(secondaryButton.getContext(), abhaAddressReady ? 2131231834 : 2131231833);
             } else {
                 abhaAddressLoginBackground = null;
             }
             if ((dirtyFlags & 0x1000000000L) != 0L) {
                 if (abhaAddressReady) {
-                    loginColorCandidate = ViewDataBinding.getColorFromResource(primaryButton, 2131101011);
+                    loginColorCandidate = ViewDataBinding.getColorFromResource(secondaryButton, 2131101011);
                 } else {
-                    loginColorCandidate = ViewDataBinding.getColorFromResource(primaryButton, 2131100074);
+                    loginColorCandidate = ViewDataBinding.getColorFromResource(secondaryButton, 2131100074);
                 }
             } else {
                 loginColorCandidate = 0;
@@ -1338,7 +1338,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         }
         if ((dirtyFlags & 0x400000000000000L) != 0L) {
             if (abhaNumberReady) {
-                loginColorCandidate = ViewDataBinding.getColorFromResource(primaryButton, 2131101011);
+                loginColorCandidate = ViewDataBinding.getColorFromResource(secondaryButton, 2131101011);
             }
         } else {
             loginColorCandidate = 0;
@@ -1353,7 +1353,7 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             abhaAddressReady = false;
         }
         Drawable loginBackground = (0x10000000000L & dirtyFlags) != 0L
-                ? abhaNumberReady ? AppCompatResources.getDrawable(primaryButton.getContext(), 2131231834) : abhaAddressLoginBackground : null;
+                ? abhaNumberReady ? AppCompatResources.getDrawable(secondaryButton.getContext(), 2131231834) : abhaAddressLoginBackground : null;
         long rebindLogin = 0xfL & dirtyFlags;
         int loginTextColor;
         boolean loginEnabled;
@@ -1361,9 +1361,9 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
             // When login is ready, the active background and text colour override whatever the
             // ABHA paths chose.
             if (loginReady) {
-                loginBackground = AppCompatResources.getDrawable(primaryButton.getContext(), 2131231834);
+                loginBackground = AppCompatResources.getDrawable(secondaryButton.getContext(), 2131231834);
             }
-            loginTextColor = loginReady ? ViewDataBinding.getColorFromResource(primaryButton, 2131101011) : loginColorCandidate;
+            loginTextColor = loginReady ? ViewDataBinding.getColorFromResource(secondaryButton, 2131101011) : loginColorCandidate;
             // The login button is enabled when any of three hold: a complete mobile number,
             // Aadhaar with consent, or one of the ABHA paths with a chosen OTP target.
             loginEnabled = loginReady ? true : abhaAddressReady;
@@ -1376,14 +1376,14 @@ public class FragmentAadhaarLoginBindingImpl extends FragmentAadhaarLoginBinding
         if (rebindLogin != 0L) {
             this.tvOtpInfo.setVisibility(otpInfoVisibility);
             this.tvConsent.setVisibility(consentTextVisibility);
-            this.secondaryButton.setBackground(continueBackground);
+            this.primaryButton.setBackground(continueBackground);
             // The Continue button depends only on the ABHA address length and not on the OTP
             // target, unlike the login button.
-            this.secondaryButton.setEnabled(abhaAddressValid);
-            this.secondaryButton.setTextColor(continueTextColor);
-            this.primaryButton.setBackground(loginBackground);
-            this.primaryButton.setEnabled(loginEnabled);
-            this.primaryButton.setTextColor(loginTextColor);
+            this.primaryButton.setEnabled(abhaAddressValid);
+            this.primaryButton.setTextColor(continueTextColor);
+            this.secondaryButton.setBackground(loginBackground);
+            this.secondaryButton.setEnabled(loginEnabled);
+            this.secondaryButton.setTextColor(loginTextColor);
             CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, consentCheckedValue);
             this.agreeCheckBox.setVisibility(consentVisibility);
             this.container1.setBackground(aadhaarOtpOptionBackground);

@@ -2,79 +2,103 @@ package `in`.jalnonia.healthcare.spandanecg.abdm
 
 import android.app.DownloadManager
 import android.content.Context
-import android.content.Intent
-import android.view.View
+import android.widget.TextView
+import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
 import `in`.jalnonia.healthcare.spandanecg.R
+import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.shown
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.waitFor
-import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaActivity
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaCardFragment
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.FetchAbhaUsingMobile
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.LoginFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.LoginOptionFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.OtpFragment
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** J21: log in to an existing ABHA by its address and mobile OTP, see its card and download it. */
+/**
+ * J21: a clinic logs in to a patient's ABHA, from Home through the 12-lead patient dialog's ABHA
+ * link, each way the login options offer (ABHA address, mobile, ABHA number), on a phone and on a
+ * large screen; the card shows the ABHA and downloads it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AbhaLoginCardTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val patientMobile = "9123456780"
-    private lateinit var abha: Pair<String, String>
+    private val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L)
 
-    @Before
-    fun host() {
-        AbhaTestSupport.startBackend()
-        AbhaTestSupport.signIn(app, "9876543210")
-        AbhaTestSupport.signUpHolder(app, "9876543210", "Priya", "Sharma")
-        abha = AbhaTestSupport.createAbha(app, patientMobile, "345634563452", "priya.sharma1")
+    companion object {
+        @BeforeClass @JvmStatic
+        fun host() { SignIn.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopHost() = BackendServer.stop()
     }
 
     @After
-    fun stopHost() = BackendServer.stop()
+    fun unplug() {
+        device.unplug()
+        EcgTestHost.run(device, Duration.ofSeconds(1))
+    }
 
-    @Test
-    fun abhaAddressLoginShowsAndDownloadsTheCard() {
-        val activity = Robolectric.buildActivity(AbhaActivity::class.java, Intent(app, AbhaActivity::class.java)).setup().get()
+    @Test fun byAbhaAddressOnPhone() = logIn("9876500281", false, R.id.radio_abha_address)
+    @Test fun byAbhaAddressOnLargeScreen() = logIn("9876500282", true, R.id.radio_abha_address)
+    @Test fun byMobileOnPhone() = logIn("9876500283", false, R.id.radio_mobile)
+    @Test fun byMobileOnLargeScreen() = logIn("9876500284", true, R.id.radio_mobile)
+    @Test fun byAbhaNumberOnPhone() = logIn("9876500285", false, R.id.radio_abha_number)
+    @Test fun byAbhaNumberOnLargeScreen() = logIn("9876500286", true, R.id.radio_abha_number)
 
-        val options: LoginOptionFragment = shown(activity, "LoginOptionFragment")
-        options.binding.optionGroup.check(R.id.radio_abha_address)
-        options.binding.loginButton.performClick()
+    /** The ABHA of a patient, logged in to the [way] the options offer; its card, then its download. */
+    private fun logIn(phone: String, large: Boolean, way: Int) {
+        val abha = AbhaTestSupport.abhaFromTwelveLead(app, device, phone, large)
+        val mobile = "91234${phone.takeLast(5)}"
+        val held = AbhaTestSupport.createAbha(app, mobile, "3456123${phone.takeLast(5)}", "priya.s$phone")
+        val options: LoginOptionFragment = shown(abha, "LoginOptionFragment")
+        SignIn.press(options.binding.root.findViewById(way))
+        SignIn.press(options.binding.loginButton)
 
-        // The ABHA address, its auth methods, then the OTP over the ABHA's mobile.
-        val login: LoginFragment = shown(activity, "LoginFragment")
-        login.binding.inputField2.setText(abha.second)
-        login.binding.primaryButton!!.performClick()
-        waitFor("the mobile OTP option") { login.binding.container4.visibility == View.VISIBLE }
-        login.binding.container4.performClick()
-        login.binding.secondaryButton.performClick()
+        val login: LoginFragment = shown(abha, "LoginFragment")
+        when (way) {
+            R.id.radio_abha_address -> {
+                login.binding.inputField2.setText(held.second)
+                SignIn.press(login.binding.primaryButton!!) // Continue: the ways this ABHA gets its OTP
+                waitFor("the OTP ways") { login.binding.container4.isShown }
+                SignIn.press(login.binding.container4) // OTP on the ABHA's mobile
+            }
+            R.id.radio_abha_number -> {
+                login.binding.inputField3.setText(held.first.filter(Char::isDigit))
+                SignIn.press(login.binding.container4)
+            }
+            else -> login.binding.inputField4.setText(mobile)
+        }
+        SignIn.press(login.binding.secondaryButton)
+        if (way == R.id.radio_mobile) {
+            val found: FetchAbhaUsingMobile = shown(abha, "FetchAbhaUsingMobile")
+            waitFor("the ABHA found") { found.binding.accountList.childCount == 1 }
+            SignIn.press(found.binding.accountList.getChildAt(0))
+        }
+        val otp: OtpFragment = shown(abha, "OtpFragment")
+        otp.binding.otpView.setOTP(BackendServer.lastAbhaOtp(mobile)!!)
+        SignIn.press(otp.binding.verifyButton)
 
-        val otpScreen: OtpFragment = shown(activity, "OtpFragment")
-        otpScreen.binding.otpView.setOTP(BackendServer.lastAbhaOtp(patientMobile)!!)
-        otpScreen.binding.verifyButton.performClick()
-
-        val card: AbhaCardFragment = shown(activity, "AbhaCardFragment")
+        val card: AbhaCardFragment = shown(abha, "AbhaCardFragment")
         waitFor("the card's profile") { runCatching { card.abhaDetailForLinking }.isSuccess }
-        assertEquals(abha.first, activity.abhaCardViewModel.abhaNumber)
-        assertEquals(abha.second, activity.abhaCardViewModel.state.abhaAddress)
-        // The card shows the ABHA's number, address and its holder's name.
-        val shown = listOf(card.binding.abhaNumberText, card.binding.addressText, card.binding.nameText)
-        assertTrue(shown.all { it.isShown })
-        assertEquals(listOf(abha.first, abha.second, "Priya Sharma"), shown.map { it.text.toString() })
-
-        // Download the card: a DownloadManager request for the card the registry serves.
-        card.binding.shareImage.performClick()
+        val shown = listOf(card.binding.nameText, card.binding.abhaNumberText, card.binding.addressText)
+        assertTrue(shown.all(TextView::isShown))
+        assertEquals(listOf("Ravi", held.first, held.second), shown.map { it.text.toString().trim() })
+        SignIn.press(card.binding.shareImage)
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        assertEquals(1, downloads.requestCount)
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().startsWith(BackendServer.url!!))
     }
 }

@@ -24,7 +24,7 @@ class AbhaState(
     @get:Bindable var stateName: String? = null,
     @get:Bindable var pincode: String? = null,
     @get:Bindable var abhaNumber: String? = null,
-    @get:Bindable var abhaAddress: String? = null,
+    abhaAddress: String? = null,
     @get:Bindable var hasAccount: Boolean? = null,
     @get:Bindable var hasProfile: Boolean? = null,
     @get:Bindable var transactionId: String? = null,
@@ -158,6 +158,16 @@ class AbhaState(
             notifyPropertyChanged(0)
         }
 
+    // The ABHA address typed on the login and address screens; their two-way bindings write it
+    // through this setter, so the buttons it enables follow the typing.
+    @get:Bindable
+    var abhaAddress: String? = abhaAddress
+        set(abhaAddress) {
+            abhaAddressSet = true
+            field = abhaAddress
+            notifyPropertyChanged(269)
+        }
+
     // Every value given to the constructor counts as set and is announced to the bindings.
     init {
         if (verified != null) {
@@ -224,9 +234,7 @@ class AbhaState(
             notifyPropertyChanged(280)
         }
         if (abhaAddress != null) {
-            abhaAddressSet = true
             this.abhaAddress = abhaAddress
-            notifyPropertyChanged(269)
         }
         if (hasAccount != null) {
             hasAccountSet = true

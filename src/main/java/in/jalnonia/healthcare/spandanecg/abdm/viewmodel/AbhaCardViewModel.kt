@@ -221,8 +221,9 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
 
     fun setPreferredAddress(address: String) = setAbhaAddress(address)
 
+    // A way chosen: the login options' "Log in" is enabled from loggedIn.
     fun setLoginType(type: String) {
-        updateState(AbhaState(transactionId = type, routeTag = type))
+        updateState(AbhaState(transactionId = type, routeTag = type, loggedIn = true))
     }
 
     fun setNextStep(step: String) = setLoginType(step)
