@@ -1153,6 +1153,9 @@ object BackendServer {
         val account = account(r)
         val txn = abhaTxn(account, r.str("txnId"), r.str("otp").orEmpty(), "login")
         txn.tToken = "t-" + token(32)
+        // A login that names one ABHA (its number, or the one picked from a mobile search) gives
+        // that ABHA's session at once, as ABDM does; the app fetches the card's profile with it.
+        txn.candidates.singleOrNull()?.let { state.abhaSessions[txn.tToken!!] = it; account.abhaNumber = it }
         val accounts = txn.candidates.mapNotNull { state.abhaRecords[it] }.map { abhaAccount(it) }
         return Reply(200, linkedMapOf("accounts" to accounts, "authResult" to "success", "expiresIn" to 1800,
             "message" to "OTP verified", "token" to txn.tToken, "txnId" to txn.txnId, "status" to "200", "success" to true))

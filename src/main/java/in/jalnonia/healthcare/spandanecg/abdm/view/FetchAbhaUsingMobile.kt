@@ -50,9 +50,9 @@ class FetchAbhaUsingMobile: BaseFragment<AbhaCardViewModel>() {
                 AbhaState( index = index.toString())
             )
             viewModel.setLoading(mContext.getString(R.string.sending_otp),true)
-            // Reads abhaNumber back from the state just set, so this throws if that state carries
-            // no ABHA number.
-            viewModel.sendOtpToIndex(index.toString(), (viewModel.state as AbhaState).abhaNumber!!,{ response->
+            // The search's token, as LoginFragment kept it: state.abhaNumber, where it was put
+            // too, is also the login screen's ABHA-number field, whose formatter rewrites it.
+            viewModel.sendOtpToIndex(index.toString(), viewModel.tokenNumber,{ response->
                 val nonce = response.message
                 // On a failed reply the nonce field is shown as the message, so it carries the
                 // error text on this path.
