@@ -111,7 +111,7 @@ class AbhaState(
     private var indexSet = false
     private var aadhaarNumberSet = false
 
-    // These four fields use a custom setter, so every assignment raises the flag and notifies the
+    // These fields use a custom setter, so every assignment raises the flag and notifies the
     // bindings. The initializer writes the backing field directly and runs no setter, so init
     // assigns again to get both effects.
     @get:Bindable
