@@ -180,7 +180,6 @@ object BackendServer {
     private class Account(val phone: String) {
         val users = ArrayList<LinkedHashMap<String, Any?>>()
         val guests = LinkedHashMap<String, com.google.gson.JsonObject>()
-        val businessId = hexId()
         val centerId = hexId()
         val customerId = "cust_" + token(14)
         val fcmTokens = LinkedHashSet<String>()
@@ -513,11 +512,12 @@ object BackendServer {
         "_id" to hexId(),
         "masterUser" to master,
         "phoneNumber" to account.phone,
-        "business_id" to account.businessId,
+        // No business_id: only a business (corporate) account has one, and none is made here.
         "center_id" to account.centerId,
         "defaultRequestCount" to account.freeReviewsUsed,
         "subscriptionRequestCount" to account.planReviewsUsed,
-        "isVirtualNumber" to false,
+        // The app's sign-in reads isVirtualNumber as the user's isMasterUser (AuthenticationWebService).
+        "isVirtualNumber" to master,
         "auto_request_expert_review" to false,
         "showGuestMode" to true,
     )
@@ -783,7 +783,17 @@ object BackendServer {
             banners.add(linkedMapOf("title" to "Book a free demo", "description" to "Learn to use Spandan with our team",
                 "actionName" to "Book demo", "bgColor" to "#6A1B9A", "redirectionUrl" to "demo"))
         }
-        return Reply(200, mapOf("status" to 200, "banners" to banners))
+        // Each banner is shown as its image: a plain one in the banner's colour.
+        return Reply(200, mapOf("status" to 200, "banners" to banners.map {
+            it + ("imgUrl" to store("banners/${it["redirectionUrl"]}.png", "image/png", plainPng(it["bgColor"].toString())))
+        }))
+    }
+
+    /** A PNG of one colour ("#RRGGBB"), banner-shaped. */
+    private fun plainPng(color: String): ByteArray {
+        val image = java.awt.image.BufferedImage(360, 120, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until image.width) for (y in 0 until image.height) image.setRGB(x, y, color.removePrefix("#").toInt(16))
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun blogs(): Reply = Reply(200, mapOf("status" to 200, "blogs" to state.blogs.map {
