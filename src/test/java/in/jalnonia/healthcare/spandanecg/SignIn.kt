@@ -138,4 +138,17 @@ object SignIn {
             Thread.sleep(20)
         }
     }
+
+    /**
+     * The signed-in account's [plan] ("SPN_PREMIUM") paid through the app's API client, the
+     * gateway's side signed by the test's own call; the plan is the account's from then on.
+     */
+    fun paidPlan(plan: String) = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        val api = `in`.jalnonia.healthcare.spandanecg.networks.ApiService.createApiService(RuntimeEnvironment.getApplication())
+        val added = api.addSubscription(plan) as `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse.Success
+        val subscription = added.data.data.subscriptionId
+        val paid = api.updatePaymentStatus(`in`.jalnonia.healthcare.spandanecg.networks.request.UpdatePaymentRequest("pay_$plan",
+            subscription, BackendServer.signPayment("pay_$plan", subscription), plan))
+        check((paid as `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse.Success).data.success) { "unpaid: $plan" }
+    }
 }

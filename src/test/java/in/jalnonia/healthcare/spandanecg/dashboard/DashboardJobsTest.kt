@@ -3,8 +3,12 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.follow
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.start
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.change_language.view.SettingsChangeLanguageActivity
@@ -58,17 +63,56 @@ class DashboardJobsTest {
     }
 
     private fun openTab(dashboard: NewDashBoardActivity, item: Int, key: String) {
-        dashboard.binding.bottomNavigation.selectedItemId = item
+        SignIn.press(dashboard.binding.bottomNavigation.findViewById(item))
         assertTrue(SignedIn.waitFor { dashboard.fragments[key]!!.isAdded && dashboard.fragments[key]!!.view != null })
     }
 
-    // J4: the dashboard opens on Home, which shows the user's banners from the backend and a test
-    // card titled for each test (the card of hrc, Lead_II, ... opens that test), and keeps the
-    // service hours for the manual-review screen.
+    /** A fresh install: no preferences, nothing stored, no plans loaded. */
+    private fun freshInstall() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).clearAllTables() }
+        Constants.subscriptionPlans = arrayListOf()
+        while (shadowOf(app).nextStartedActivity != null) Unit // what earlier screens started
+    }
+
+    /** Home of the dashboard that signing [phone] up through the sign-in screens opens on a fresh install; [signedUp] runs before it opens. */
+    private fun signedUpHome(phone: String, name: String, signedUp: () -> Unit = {}): HomeFragment {
+        freshInstall()
+        val next = SignIn.signIn(phone, name)
+        signedUp()
+        return start(NewDashBoardActivity::class.java, next).fragments["home_fragment"] as HomeFragment
+    }
+
+    /** The colour in the middle of each of the [count] banners as Home's pager shows it, swiped through in turn. */
+    private fun bannerColours(home: HomeFragment, count: Int): List<String> {
+        val pager = home.binding.bottomPager
+        assertTrue("banners: ${pager.adapter?.itemCount}", SignedIn.waitFor { pager.adapter?.itemCount == count })
+        SignIn.scrollTo(pager)
+        return (0 until count).map { position ->
+            pager.currentItem = position
+            var colour: String? = null
+            SignedIn.waitFor(5) {
+                val image = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.image)
+                colour = image?.takeIf { it.isShown && it.width > 0 && it.height > 0 && it.drawable != null }?.let {
+                    val shot = Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888).also { b -> it.draw(Canvas(b)) }
+                    String.format("#%06X", shot.getPixel(it.width / 2, it.height / 2) and 0xFFFFFF)
+                }
+                colour != null
+            }
+            "$colour"
+        }
+    }
+
+    // J4: a number signed up through the sign-in screens opens Home: it greets the user, titles a
+    // test card for each test (the card of hrc, Lead_II, ... opens that test), shows the server's
+    // banners for the account, each as its image (a new account's: Premium, the first test, a demo;
+    // an account on Premium is offered no plan), and keeps the service hours for the manual-review
+    // screen.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun dashboardHomeShowsTheBackendsBanners() {
-        val dashboard = dashboard()
-        val home = dashboard.fragments["home_fragment"] as HomeFragment
+        val home = signedUpHome("9000000011", "Ravi")
+        assertTrue("${home.binding.subtitleView.text}", home.binding.subtitleView.text.startsWith("Hello, Ravi "))
         val cards = home.binding.firstList
         val titles = Constants.ecgTestTypes.indices.map { position ->
             cards.scrollToPosition(position)
@@ -77,10 +121,11 @@ class DashboardJobsTest {
             card?.findViewById<TextView>(R.id.titleText)?.text.toString()
         }
         assertEquals(listOf("Heart risk calculator", "Lead II", "Hyperkalemia", "Twelve lead", "Live monitoring", "HRV"), titles)
-        val shown = SignedIn.waitFor { (home.binding.bottomPager.adapter?.itemCount ?: 0) > 0 }
-        assertTrue("banners: shown ${home.binding.bottomPager.adapter?.itemCount}, stored " +
-            (home.viewModel as `in`.jalnonia.healthcare.spandanecg.dashboard.viewmodel.NewDashBoardViewModel).bannerDao.getAllBanners().value?.size, shown)
+        assertEquals(listOf("#C62828", "#2E7D32", "#6A1B9A"), bannerColours(home, 3))
         assertTrue(SharedPreferencesHelper.getStringPref(app, "KEY_SERVICE_HOUR", "")!!.contains("message"))
+        SignedIn.closeScreens()
+        val premium = signedUpHome("9000000012", "Asha") { SignIn.paidPlan("SPN_PREMIUM") }
+        assertEquals(listOf("#2E7D32", "#6A1B9A"), bannerColours(premium, 2))
     }
 
     // J4: select a member on Home: on a number signed up through the sign-in screens, with a member
@@ -88,8 +133,7 @@ class DashboardJobsTest {
     // and Home greets them.
     @Test
     fun homeMemberPickerSelectsAMember() {
-        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
-        runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().deleteAllUsers() }
+        freshInstall()
         val signedUp = SignIn.signIn("9000000004", "Asha")
         assertTrue("the account holder is selected", CommonLocalRepository.getSelectedUserId(app) != 0L)
         fillAndSave(start(AddNewMemberActivity::class.java), "Kiran Mehta", "30")
@@ -123,9 +167,11 @@ class DashboardJobsTest {
         openTab(dashboard, R.id.menuSettings, "settings_fragment")
         val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
         val help = follow(dashboard, settings.binding.label6, HelpAndSupportActivity::class.java)
-        help.binding.button.performClick()
+        SignIn.press(help.binding.button)
         SignedIn.waitFor(1) { false }
-        help.window.decorView.findViewById<View>(R.id.tvDialogContactUsPrimaryTitle).performClick()
+        val whatsApp = help.window.decorView.findViewById<TextView>(R.id.tvDialogContactUsPrimaryTitle)
+        assertEquals("Chat on WhatsApp", whatsApp.text.toString())
+        SignIn.press(whatsApp)
         val chat = shadowOf(help).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, chat.action)
         assertTrue(chat.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
@@ -181,11 +227,10 @@ class DashboardJobsTest {
         form.numericField.setText("65") // weight
         form.spinner.setSelection(1) // Male
         SignedIn.waitFor(1) { false }
-        screen.binding.nextButton.performClick()
+        SignIn.press(screen.binding.nextButton)
         SignedIn.waitFor(1) { false }
         assertEquals(1, screen.binding.memberPager.currentItem)
-        assertTrue("save offered", screen.binding.saveButton.isShown && screen.binding.saveButton.isEnabled)
-        screen.binding.saveButton.performClick()
+        SignIn.press(screen.binding.saveButton)
     }
 
     // J25: settings, language: pressing Marathi's option and the confirm button stores it, and the
@@ -201,8 +246,7 @@ class DashboardJobsTest {
             val language = follow(dashboard, settings.binding.label10, SettingsChangeLanguageActivity::class.java)
             val marathi = language.binding.radioOption6
             assertEquals("Marathi", marathi.text.toString())
-            assertTrue("Marathi offered", marathi.isShown && marathi.isEnabled)
-            marathi.performClick()
+            SignIn.press(marathi)
             SignedIn.waitFor(1) { false }
             assertTrue("confirm offered", language.binding.button.isShown && language.binding.button.isEnabled)
             val next = follow(language, language.binding.button, NewDashBoardActivity::class.java)
