@@ -1,16 +1,18 @@
 package `in`.jalnonia.healthcare.spandanecg.myclinic
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import com.google.android.gms.maps.model.LatLng
 import com.yalantis.ucrop.UCropActivity
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.SignIn
@@ -21,7 +23,6 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.myclinic.adapter.MyClinicsAdapter
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.AddNewClinicFragment
-import `in`.jalnonia.healthcare.spandanecg.myclinic.view.ClinicAddressFragment
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.ClinicWalkThroughParentFragment
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.DrawOrUploadClinicSignatureFragment
 import `in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity
@@ -30,6 +31,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.stubs.FusedLocationStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.GeocoderStandIn
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import kotlinx.coroutines.runBlocking
@@ -55,13 +57,13 @@ import java.util.concurrent.TimeUnit
 /**
  * J19: a new user with the Clinic plan opens My clinics from Settings, goes through the clinic
  * walkthrough and adds a clinic through the wizard (details and logo, signature drawn on the pad, the address
- * of the point chosen on the map, two photos picked and cropped, report preview); an empty name is
+ * of where the device stands, two photos picked and cropped, report preview); an empty name is
  * refused on the first page. The clinic is deleted from the list, a second one added the same way
  * and edited through the wizard: the server holds the edited clinic and My clinic keeps it for the
  * reports (report/ReportJobsTest.j19 shows a kept clinic on the PDF).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [GeocoderStandIn::class])
+@Config(shadows = [GeocoderStandIn::class, FusedLocationStandIn::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyClinicTest {
     companion object {
@@ -178,12 +180,12 @@ class MyClinicTest {
         sign((wizard.addSignatureInClinicFragment.childFragmentManager.fragments.first() as DrawOrUploadClinicSignatureFragment).binding.signaturePad)
         next(activity, wizard, 2)
 
-        // The address of the point the doctor taps on the map (what the map's click listener looks
-        // up; Google's map itself can't load here), then Save.
+        // The address of where the doctor stands: the state field asks for location (allowed) and
+        // looks up the device's GPS fix; then Save.
         val address = wizard.clinicAddressFragment
         until("the address page") { address.view != null }
-        ClinicAddressFragment.getAddressFromLatLng(address, LatLng(18.5197, 73.8554))
-        repeat(5) { idle(200) }
+        SignIn.press(address.binding.stateText)
+        until("the address of the device's point") { address.clinicData.address == "12 MG Road, Camp, Pune, Maharashtra 411001, India" }
         SignIn.press(address.binding.saveButton)
         repeat(5) { idle(200) }
         next(activity, wizard, 3)
@@ -228,6 +230,12 @@ class MyClinicTest {
             thoroughfare = "MG Road"; locality = "Pune"; adminArea = "Maharashtra"
             countryName = "India"; postalCode = "411001"
         })
+        // The device stands at the clinic with GPS on, and the doctor allows location when asked.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.5197; longitude = 73.8554; time = System.currentTimeMillis() })
+        }
 
         // The Clinic plan, then Settings' My clinics row.
         val dashboard = SignedIn.start(NewDashBoardActivity::class.java)
