@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J28: signed up through the app's screens, with no device connected, starting a test from Home's
- * Lead II card shows the buy-device page, whose banner opens the store.
+ * Lead II card shows the buy-device page, whose banner (scrolled to) opens the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyDeviceTest {
@@ -45,6 +45,9 @@ class BuyDeviceTest {
 
         val buy = activity.supportFragmentManager.findFragmentByTag("buy_device_fragment") as BuyDeviceFragment
         assertTrue(buy.isResumed)
+        // on a phone's screen the banner lies below the video: the page scrolls it into view
+        SignIn.scrollTo(buy.binding.backgroundView)
+        assertTrue(buy.binding.backgroundView.height > 0)
         SignIn.press(buy.binding.backgroundView)
         ShadowLooper.idleMainLooper()
         assertEquals(StoreWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
