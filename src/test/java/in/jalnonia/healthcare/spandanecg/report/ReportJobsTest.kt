@@ -69,6 +69,7 @@ import java.util.concurrent.TimeUnit
 class ReportJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var phone: String
+    private lateinit var profile: `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 
     @Before
     fun host() {
@@ -100,7 +101,8 @@ class ReportJobsTest {
      */
     private fun signIn() = runBlocking {
         SignIn.online()
-        phone = SignedIn.user(app).phoneNumber!!
+        profile = SignedIn.user(app)
+        phone = profile.phoneNumber!!
         val plans = (ApiService.createApiService(app).getPlans() as ApiResponse.Success).data
         SharedPreferencesHelper.putStringPref(app, "KEY_PLANS", Gson().toJson(plans))
     }
@@ -120,7 +122,7 @@ class ReportJobsTest {
         ECGReportActivity.displayMode = 0
         ECGReportActivity.currentReport = SpandanEcgReport(
             "REPORT_LEAD_TWO", timeStamp, "${reportId}_${timeStamp}_${phone.removePrefix("+")}.pdf",
-            ReportUser(firstName = "Asha", lastName = "Rao", gender = "Female", age = 42, phoneNumber = phone),
+            ReportUser(firstName = "Asha", lastName = "Rao", height = profile.height, weight = profile.weight, gender = "Female", age = 42, phoneNumber = phone),
             data, result.characteristics[0], result.conclusion as LeadTwoConclusion, ImageData(),
             deviceInfo = deviceInfo.toString(), reportId = reportId, phoneNumber = phone, userType = userType
         )
@@ -168,7 +170,7 @@ class ReportJobsTest {
     @Test
     fun j10_saveKeepsTheEncryptedReportAndItsRow() {
         val activity = openReport().get()
-        activity.binding.activityEcgReportSaveReportButton.performClick()
+        pressSave(activity)
         waitFor("the saved row") { savedRow() != null }
         val row = savedRow()!!
         assertEquals(reportId, row.report_id)
@@ -183,7 +185,7 @@ class ReportJobsTest {
     @Test
     fun j11_shareMakesThePdfAndHandsItToAShareIntent() {
         val activity = openReport().get()
-        activity.binding.shareReportView.performClick()
+        SignIn.press(activity.binding.shareReportView)
         var sent: Intent? = null
         waitFor("the share intent", 120) {
             val next = shadowOf(activity).nextStartedActivity
@@ -194,12 +196,20 @@ class ReportJobsTest {
         val uri = sent!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
         val head = app.contentResolver.openInputStream(uri)!!.use { it.readNBytes(4) }
         assertEquals("%PDF", String(head))
+        // the patient's height and weight, from the profile (160 cm, 55 kg)
+        val runs = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.writtenText.last()[0]
+        val page = runs.map { it.text }
+        assertTrue("page 1: $page", page.contains("160 cm(s)") && page.any { it.matches(Regex("55 +kg\\(s\\)")) })
+        // the footer's AI line: the AI model's short name stands clear of the pipeline label after it
+        val ai = runs.single { it.text.startsWith("AI version") }
+        val line = runs.filter { Math.abs(it.baseline - ai.baseline) < 2 && it.left >= ai.left }.sortedBy { it.left }
+        assertTrue("AI line $line", line[1].right <= line[2].left)
     }
 
     @Test
     fun j14_savedReportIsUploadedBySyncService() {
         val activity = openReport().get()
-        activity.binding.activityEcgReportSaveReportButton.performClick()
+        pressSave(activity)
         runTheStartedSyncService()
         waitFor("the report marked synced", 120) { savedRow()?.isSynced == true }
         val onServer = runBlocking { ApiService.createApiService(app).getReport(reportId) }
@@ -222,8 +232,14 @@ class ReportJobsTest {
         (if (root.id == id) listOf(root) else emptyList()) +
             (if (root is ViewGroup) (0 until root.childCount).flatMap { viewsWithId(root.getChildAt(it), id) } else emptyList())
 
+    /** Save, below the fold on a phone's screen, scrolled to and pressed. */
+    private fun pressSave(activity: ECGReportActivity) {
+        SignIn.scrollTo(activity.binding.activityEcgReportSaveReportButton)
+        SignIn.press(activity.binding.activityEcgReportSaveReportButton)
+    }
+
     private fun saveAndWaitForRow(activity: ECGReportActivity) {
-        activity.binding.activityEcgReportSaveReportButton.performClick()
+        pressSave(activity)
         waitFor("the saved row") { savedRow() != null }
     }
 
@@ -235,10 +251,15 @@ class ReportJobsTest {
         waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
         // the basic plan's one free review, none used yet
         assertEquals("1/1 Free Review Left.", (viewsWithId(activity.window.decorView, R.id.dialogRequestReviewFreeReviewsText).last() as TextView).text.toString())
-        viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
+        SignIn.press(viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last())
         waitFor("the review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
         val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
         assertEquals("requested", (status as ApiResponse.Success).data.data[0].interpretationRequestStatus)
+        // the report's PDFs (the save makes two at once), each without the failure that
+        // ReportGenerationListener.onError logs as it shows it (a 1.5 s snack bar)
+        EcgTestHost.awaitReportWork()
+        val failed = org.robolectric.shadows.ShadowLog.getLogsForTag("TEST_TAG").map { it.msg }.filter { it.startsWith("onReportGenerationFailed") }
+        assertEquals(emptyList<String>(), failed)
 
         // the reviewer signs it off; the server's push posts the notification, which opens the interpreted report
         BackendServer.completeReview(phone, reportId)
@@ -267,7 +288,7 @@ class ReportJobsTest {
 
     private fun requestReviewInTheDialog(activity: ECGReportActivity) {
         waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
-        viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last().performClick()
+        SignIn.press(viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last())
     }
 
     @Test
@@ -283,7 +304,7 @@ class ReportJobsTest {
         val stamp = (timeStamp.toLong() + 60_000).toString()
         val id = (reportId.toLong() + 1).toString()
         val second = openReport(stamp, id).get()
-        second.binding.activityEcgReportSaveReportButton.performClick()
+        pressSave(second)
         waitFor("the second row") { savedRow(stamp) != null }
         requestReviewInTheDialog(second)
         // none left: the review's price, in rupees
@@ -297,7 +318,7 @@ class ReportJobsTest {
 
         // paid: the gateway signs the payment for the order the server made
         com.razorpay.Checkout.setPaidForTest("pay_review1") { orderId -> BackendServer.signPayment(orderId, "pay_review1") }
-        second.binding.activityEcgReportRequestReviewButton.performClick()
+        SignIn.press(second.binding.activityEcgReportRequestReviewButton)
         requestReviewInTheDialog(second)
         waitFor("the paid review requested", 120) { serverReviewStatus(id) == "requested" }
         waitFor("the row requested") { savedRow(stamp)?.interpretation_request_status == "requested" }
@@ -324,7 +345,7 @@ class ReportJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0) as ECGReportUserListAdapter.ViewHolder
-        row.binding.container.performClick()
+        SignIn.press(row.binding.container)
         var next: Intent? = null
         waitFor("the report screen started") {
             next = shadowOf(dashboard).nextStartedActivity ?: next
@@ -355,7 +376,7 @@ class ReportJobsTest {
             val stamp = (timeStamp.toLong() + i * 60_000).toString()
             val id = "${System.currentTimeMillis() / 1000}4$i${phone.takeLast(4)}"
             val screen = openReport(stamp, id)
-            screen.get().binding.activityEcgReportSaveReportButton.performClick()
+            pressSave(screen.get())
             waitFor("the saved row") { savedRow(stamp) != null }
             runTheStartedSyncService()
             screen.pause().stop()
@@ -384,12 +405,12 @@ class ReportJobsTest {
     @Test
     fun j12_autoShareAddressIsKept() {
         val share = Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity::class.java).setup().get()
-        share.binding.contentLayout.performClick()
-        idle()
+        SignIn.press(share.binding.contentLayout)
         val input = all(share.window.decorView).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().last()
         input.setText("care@example.com")
-        viewsWithId(share.window.decorView, R.id.saveButton).last().performClick()
-        idle()
+        val save = viewsWithId(share.window.decorView, R.id.saveButton).last() as TextView
+        assertEquals("Add", save.text.toString())
+        SignIn.press(save)
         assertEquals("care@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
         assertEquals(listOf("care@example.com"), share.emailAddresses)
     }
@@ -421,7 +442,7 @@ class ReportJobsTest {
         /** The top of the shared PDF's first page (the header: report title, or the clinic). */
         fun sharedHeader(): android.graphics.Bitmap {
             val activity = openReport(userType = 0).get()
-            activity.binding.shareReportView.performClick()
+            SignIn.press(activity.binding.shareReportView)
             waitFor("the share intent", 120) { shadowOf(activity).nextStartedActivity?.action == Intent.ACTION_SEND }
             val page = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.written.last()[0]
             return android.graphics.Bitmap.createBitmap(page, 0, 0, page.width, 80)

@@ -796,11 +796,9 @@ class SpandanEcgReportGenerator(
             // directory above it already exists.
             tempDir.mkdir()
         }
-        // The millisecond timestamp keeps names distinct between calls, unless two calls land in
-        // the same millisecond.
-        val pdfFilePath = tempDir.absolutePath + "/signature_pdf_" + System.currentTimeMillis() + ".pdf"
-        File(pdfFilePath).createNewFile()
-        return File(pdfFilePath)
+        // A name of its own for each call, also for two reports started in the same millisecond
+        // (each deletes its file once written).
+        return File.createTempFile("signature_pdf_" + System.currentTimeMillis() + "_", ".pdf", tempDir)
     }
 
     // Create a PDF document
