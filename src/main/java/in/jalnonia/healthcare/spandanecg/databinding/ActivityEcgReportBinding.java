@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.internal.FlowLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -140,7 +141,7 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
   @NonNull
   public final TextView activityEcgReportReviewRequestedText;
   @NonNull
-  public final ConstraintLayout activityEcgReportStatusMessageLayout;
+  public final FlowLayout activityEcgReportStatusMessageLayout;
   @NonNull
   public final Button activityEcgReportDiscardButton;
   @NonNull
@@ -232,7 +233,7 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
       ConstraintLayout activityEcgReportStatusLayout,
       TextView activityEcgReportReviewCompletedText,
       TextView activityEcgReportReviewRequestedText,
-      ConstraintLayout activityEcgReportStatusMessageLayout,
+      FlowLayout activityEcgReportStatusMessageLayout,
       Button activityEcgReportDiscardButton,
       TextView activityEcgReportStatusText,
       ImageView activityEcgReportStatusIcon,

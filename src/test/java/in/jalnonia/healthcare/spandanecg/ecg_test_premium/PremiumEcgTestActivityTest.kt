@@ -109,6 +109,7 @@ class PremiumEcgTestActivityTest {
         press(reportScreen.binding.activityEcgReportSaveReportButton)
         assertTrue(CrashlyticsStandIn.recorded.toString(), await(120000) { PdfDocumentStandIn.written.size > pdfsBefore })
         assertEquals("Spandan Ultra 12L", JSONObject(report.deviceInfo!!).getString("device_name"))
+        assertTrue(PdfDocumentStandIn.writtenText.last()[0].map { it.text }.let { "170 cm(s)" in it && it.any { t -> t.matches(Regex("65 +kg\\(s\\)")) } })
     }
 
     @Test

@@ -165,6 +165,22 @@ class ReportJobsTest {
         assertTrue("patient shows ${texts(activity.binding.root)}", texts(activity.binding.root).any { it.contains("Asha") })
         // on a phone's screen Save lies below the fold: the screen scrolls it into view
         SignIn.scrollTo(activity.binding.activityEcgReportSaveReportButton)
+        // scrolled to, the finding, the heart rate (its row in the values) and the Lead II chart each read whole, the chart with its trace
+        val heartRate = all(activity.binding.root).filterIsInstance<TextView>().single { it.text.toString() == "Heart rate" }.parent as View
+        for (view in listOf<View>(conclusion.requireView().findViewById(R.id.detailsText), heartRate.findViewById(R.id.valueText),
+                activity.findViewById(R.id.fragmentSevenLeadGraphLinechartLead2Full))) {
+            SignIn.scrollTo(view)
+            val shown = android.graphics.Rect()
+            assertTrue("${view.resources.getResourceEntryName(view.id)} shows $shown", view.getGlobalVisibleRect(shown) && shown.height() == view.height && view.height > 0)
+        }
+        val chart = activity.findViewById<View>(R.id.fragmentSevenLeadGraphLinechartLead2Full)
+        val drawn = android.graphics.Bitmap.createBitmap(chart.width, chart.height, android.graphics.Bitmap.Config.ARGB_8888).also { chart.draw(android.graphics.Canvas(it)) }
+        assertTrue("the trace", (0 until drawn.width).count { x -> (0 until drawn.height).any { y -> android.graphics.Color.red(drawn.getPixel(x, y)) < 160 } } > 50)
+        // and no text lies on another
+        val texts = all(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width > 0 }
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val over = texts.flatMapIndexed { i, a -> texts.drop(i + 1).filter { android.graphics.Rect.intersects(box(a), box(it)) }.map { "${a.text} / ${it.text}" } }
+        assertEquals(emptyList<String>(), over)
     }
 
     @Test
