@@ -104,6 +104,7 @@ class MyClinicTest {
 
     /** The wizard's Next (the screen's primary button), then [toPage] is shown. */
     private fun next(activity: MyClinicActivity, wizard: AddNewClinicFragment, toPage: Int) {
+        SignIn.scrollTo(activity.binding.primaryButton)
         SignIn.press(activity.binding.primaryButton)
         until("page $toPage of the wizard") { idle(200); wizard.binding.pager.currentItem == toPage }
         idle(300)
@@ -131,6 +132,7 @@ class MyClinicTest {
 
     /** Taps a photo (or logo) slot, picks "gallery", picks [photo] there, and lets the cropper crop it. */
     private fun addPhoto(activity: MyClinicActivity, slot: View, photo: Uri) {
+        SignIn.scrollTo(slot)
         SignIn.press(slot)
         idle(300)
         SignIn.press(activity.window.decorView.findViewById(R.id.imageFour)) // gallery
@@ -184,8 +186,10 @@ class MyClinicTest {
         // looks up the device's GPS fix; then Save.
         val address = wizard.clinicAddressFragment
         until("the address page") { address.view != null }
+        SignIn.scrollTo(address.binding.stateText)
         SignIn.press(address.binding.stateText)
         until("the address of the device's point") { address.clinicData.address == "12 MG Road, Camp, Pune, Maharashtra 411001, India" }
+        SignIn.scrollTo(address.binding.saveButton)
         SignIn.press(address.binding.saveButton)
         repeat(5) { idle(200) }
         next(activity, wizard, 3)
@@ -197,6 +201,7 @@ class MyClinicTest {
         next(activity, wizard, 4)
 
         // Next on the report preview submits the clinic.
+        SignIn.scrollTo(activity.binding.primaryButton)
         SignIn.press(activity.binding.primaryButton)
         until("$name on the server") { savedClinic()?.clinicName == name }
     }
@@ -274,6 +279,7 @@ class MyClinicTest {
         editor.addClinicDetailsFragment.binding.primaryTextInput.setText("Rao Heart & ECG Centre")
         idle()
         for (page in 1..4) next(activity, editor, page)
+        SignIn.scrollTo(activity.binding.primaryButton)
         SignIn.press(activity.binding.primaryButton)
         until("the edit on the server") { savedClinic()?.clinicName == "Rao Heart & ECG Centre" }
 
