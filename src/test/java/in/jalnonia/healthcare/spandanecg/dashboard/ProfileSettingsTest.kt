@@ -63,6 +63,9 @@ class ProfileSettingsTest {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
         // The Room database is a singleton that outlives each test's app: drop the users earlier classes stored.
         runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().deleteAllUsers() }
+        // AppCompat keeps the delegate of every live screen for the process, and a night-mode
+        // choice recreates them all: forget the screens earlier test classes left alive.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
     }
 
     @After
