@@ -42,8 +42,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.change_language.view.SettingsChangeLanguageActivity
-import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAddNewMemberFirstPageBinding
-import `in`.jalnonia.healthcare.spandanecg.members.view.FragmentAddNewMemberFirstPage
 import java.util.Locale
 
 /** The dashboard's jobs, each run from the signed-in dashboard as the user reaches it. */
@@ -136,7 +134,7 @@ class DashboardJobsTest {
         freshInstall()
         val signedUp = SignIn.signIn("9000000004", "Asha")
         assertTrue("the account holder is selected", CommonLocalRepository.getSelectedUserId(app) != 0L)
-        fillAndSave(start(AddNewMemberActivity::class.java), "Kiran Mehta", "30")
+        SignedIn.saveMember(start(AddNewMemberActivity::class.java), "Kiran Mehta", "30")
         val users = SpandanRoomDB.getInstance(app).userDao()
         assertTrue("member stored", SignedIn.waitFor { runBlocking(Dispatchers.IO) { users.getUsersList() }.any { it.firstName == "Kiran" } })
         val member = runBlocking(Dispatchers.IO) { users.getUsersList() }.first { it.firstName == "Kiran" }
@@ -215,23 +213,6 @@ class DashboardJobsTest {
         SignIn.press(SignIn.find(members.window.decorView, TextView::class.java, app.getString(R.string.yes))!!)
         assertTrue("deleted on the backend", SignedIn.waitFor { BackendServer.userNames(phone).sorted() == listOf("Asha Rao", "Ravi Sharma") })
         assertTrue("listed", SignedIn.waitFor { members.members.map { "${it.firstName} ${it.lastName}" }.sorted() == listOf("Asha Rao", "Ravi Sharma") })
-    }
-
-    /** Fills the first page as the user types it, goes to the second page and saves. */
-    private fun fillAndSave(screen: AddNewMemberActivity, name: String, age: String) {
-        val page = screen.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberFirstPage>().first()
-        val form = DataBindingUtil.getBinding<FragmentAddNewMemberFirstPageBinding>(page.requireView())!!
-        form.emailField.setText(name) // the field bound to the name (onInputTextChanged)
-        form.nameField.setText("ravi@example.com") // the field bound to the e-mail (state.avatar)
-        form.ageField.setText(age)
-        form.secondNumberField.setText("170") // height
-        form.numericField.setText("65") // weight
-        form.spinner.setSelection(1) // Male
-        SignedIn.waitFor(1) { false }
-        SignIn.press(screen.binding.nextButton)
-        SignedIn.waitFor(1) { false }
-        assertEquals(1, screen.binding.memberPager.currentItem)
-        SignIn.press(screen.binding.saveButton)
     }
 
     // J25: settings, language: pressing Marathi's option and the confirm button stores it, and the

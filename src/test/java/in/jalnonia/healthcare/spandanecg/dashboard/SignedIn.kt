@@ -146,6 +146,7 @@ object SignedIn {
         firstPage(screen).findViewById<Spinner>(R.id.spinner).setSelection(1) // Male
         waitFor(1) { false }
         SignIn.press(screen.binding.nextButton)
+        assertEquals(1, screen.binding.memberPager.currentItem)
         SignIn.press(screen.binding.saveButton)
     }
 
