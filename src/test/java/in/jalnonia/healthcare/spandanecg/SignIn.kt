@@ -73,13 +73,35 @@ object SignIn {
     }
 
     /**
-     * Taps [button] as a person can: once the screen is drawn, only while it is shown and enabled;
-     * then lets the main looper run what the tap posted.
+     * Taps [button] as a finger does: scrolls it into its window, then touches its centre through
+     * the topmost window on screen (a dialog or sheet above the screen meets the finger first),
+     * holds past the tap timeout and lifts. Fails unless the touch pressed [button] or the clickable
+     * row that holds it; then lets the main looper run what the tap posted.
      */
     fun press(button: View) {
         idle()
-        check(button.isShown && button.isEnabled) { "${runCatching { button.resources.getResourceEntryName(button.id) }.getOrDefault("$button")}: shown ${button.isShown}, enabled ${button.isEnabled}" }
-        button.performClick()
+        val name = runCatching { button.resources.getResourceEntryName(button.id) }.getOrDefault("$button")
+        check(button.isShown && button.isEnabled) { "$name: shown ${button.isShown}, enabled ${button.isEnabled}" }
+        button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
+        idle()
+        val at = IntArray(2).also { button.getLocationOnScreen(it) }
+        val x = at[0] + button.width / 2f
+        val y = at[1] + button.height / 2f
+        val window = IntArray(2).also { button.rootView.getLocationOnScreen(it) }
+        check(button.width > 0 && button.height > 0 && x - window[0] in 0f..button.rootView.width - 1f && y - window[1] in 0f..button.rootView.height - 1f) {
+            "$name: ${button.width}x${button.height} at (${x - window[0]}, ${y - window[1]}) of ${button.rootView.width}x${button.rootView.height}"
+        }
+        val top = android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE && (it.context as? android.app.Activity)?.isFinishing != true }
+        val origin = IntArray(2).also { top.getLocationOnScreen(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int) = android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, x - origin[0], y - origin[1], 0)
+            .also { it.source = android.view.InputDevice.SOURCE_TOUCHSCREEN; top.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getTapTimeout() + 10L))
+        val pressed = generateSequence(button) { it.parent as? View }.firstOrNull { it.isPressed }
+        val touched = pressed === button || pressed != null && pressed.isClickable
+        touch(if (touched) android.view.MotionEvent.ACTION_UP else android.view.MotionEvent.ACTION_CANCEL)
+        check(touched) { "$name: the touch at (${x - origin[0]}, ${y - origin[1]}) of the top window ${top.context.javaClass.simpleName} did not press it" }
         idle()
     }
 
