@@ -97,7 +97,7 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
       if (state != null) {
         name = state.getFullName();
         contentChanged = state.isLoading();
-        save = state.getSaveUser();
+        save = state.getNextPressed();
         age = state.getAge();
         h2o = state.getHeight();
         profileImageSet = state.getProfilePicId();
@@ -148,9 +148,9 @@ public class FragmentUserInformationBindingLargeImpl extends FragmentUserInforma
           importantDirty |= 0x10000L;
         }
       }
-      // while saving, the first button and its companion view are shown and the second button hidden
+      // after Next (nextPressed), the first button and its companion view are shown and the second button hidden
       firstVisibility = 8;
-      // 8 is View.GONE and 0 is View.VISIBLE. While saving only firstButton shows, otherwise only
+      // 8 is View.GONE and 0 is View.VISIBLE. After Next only firstButton shows, otherwise only
       // secondButton.
       secondVisibility = saving ? 8 : 0;
       if (saving) {

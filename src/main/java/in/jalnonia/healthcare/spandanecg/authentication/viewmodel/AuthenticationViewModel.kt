@@ -398,6 +398,8 @@ class AuthenticationViewModel(
         user.age = current.age?.toString()
         user.height = current.height?.toString()
         user.weight = current.weight?.toString()
+        // The picked avatar's list position (-1: none picked, the default avatar 0 stays).
+        current.profilePicId?.toIntOrNull()?.takeIf { it >= 0 }?.let { user.avataar = it }
         updateUser(user)
     }
 
