@@ -27,6 +27,7 @@ public class OtpTextView extends FrameLayout {
         field = new EditText(context);
         field.setInputType(InputType.TYPE_CLASS_NUMBER);
         field.setFilters(new InputFilter[] {new InputFilter.LengthFilter(LENGTH)});
+        field.setMinEms(LENGTH); // wide enough to show all six digits, as the library's six boxes do
         field.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

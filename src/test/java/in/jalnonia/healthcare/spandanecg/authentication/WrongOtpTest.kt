@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.authentication
 
 import android.os.Looper
+import android.widget.TextView
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.MobileNumberFragment
@@ -39,6 +40,8 @@ class WrongOtpTest {
     fun wrongOtpIsRefusedAndTheRightOneStillWorks() {
         val auth = SignIn.signInScreen()
         val number = SignIn.await(auth) { SignIn.current(auth) as? MobileNumberFragment }
+        // The field starts empty, so its hint shows.
+        assertEquals("" to "Mobile number", number.binding.mobileNumberInput.let { it.text.toString() to it.hint.toString() })
         number.binding.mobileNumberInput.setText(SignIn.PHONE)
         number.binding.consentCheckBox.isChecked = true
         SignIn.press(number.binding.continueButton)
@@ -46,6 +49,8 @@ class WrongOtpTest {
         val sent = SignIn.await(auth) { BackendServer.lastOtp(SignIn.PHONE) }
         otp.binding.otpView.setOTP(if (sent == "000000") "111111" else "000000")
         SignIn.press(otp.binding.submitButton)
+        val field = otp.binding.otpView.getChildAt(0) as TextView // all six digits show
+        assertTrue(field.paint.measureText(field.text.toString()) <= field.width - field.totalPaddingLeft - field.totalPaddingRight)
 
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
         assertTrue(SignIn.current(auth) is OtpVerificationFragment)
@@ -70,6 +75,10 @@ class WrongOtpTest {
         number.binding.mobileNumberInput.setText("")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(number.binding.continueButton.isEnabled) // a person can't tap it
+        number.binding.mobileNumberInput.setText("98765") // nor with part of a number, and the page says why
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(number.binding.continueButton.isEnabled)
+        assertEquals("Enter your full mobile number", number.binding.hintText.takeIf { it.isShown }?.text.toString())
         assertNull(BackendServer.lastOtp(SignIn.PHONE))
     }
 }

@@ -184,7 +184,7 @@ class AuthenticationViewModel(
         return AuthenticationState(
             user = null,
             countryCode = "+91",
-            phoneNumber = "      ",
+            phoneNumber = "",
             otp = "",
             requestOtp = false,
             profileImageSet = false,
@@ -435,7 +435,7 @@ class AuthenticationViewModel(
             setState(
                 AuthenticationState(
                     user = user,
-                    phoneNumber = "      ",
+                    phoneNumber = "",
                     requestOtp = requestOtp,
                     isLoading = showDialog,
                     type = message
