@@ -38,6 +38,9 @@ class FirstRunTest {
         assertEquals(UseCaseActivity::class.java.name, toUseCase.component!!.className)
 
         val useCase = Robolectric.buildActivity(UseCaseActivity::class.java, toUseCase).setup().get()
+        // Each option names the use case it stores.
+        assertEquals(listOf("Clinical use", "Personal use", "Clinical and personal use"),
+            with(useCase.binding) { listOf(optionOne, optionTwo, optionThree) }.map { it.text.lines().first() })
         SignIn.press(useCase.binding.optionTwo)
         SignIn.press(useCase.binding.submitButton)
         assertEquals("personal", SharedPreferencesHelper.getStringPref(app, "KEY_APP_USE_CASE", null))
@@ -45,7 +48,14 @@ class FirstRunTest {
         assertEquals(OnBoardingActivity::class.java.name, toOnBoarding.component!!.className)
 
         val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java, toOnBoarding).setup().get()
-        repeat(5) { SignIn.scrollTo(onBoarding.binding.nextButton); SignIn.press(onBoarding.binding.nextButton) } // below the video
+        val pages = onBoarding.binding.viewPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        val read = (0 until 5).map {
+            val page = SignIn.texts(pages.findViewHolderForAdapterPosition(onBoarding.binding.viewPager.currentItem)!!.itemView)
+            SignIn.scrollTo(onBoarding.binding.nextButton); SignIn.press(onBoarding.binding.nextButton) // below the video
+            page
+        }
+        assertEquals(listOf("What we do", "Take an ECG on your phone and get a report you can read, keep and share."), read.first())
+        assertTrue(read.toString(), read.flatten().none { it.endsWith(" description") })
         assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_ON_BOARDING", false))
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(onBoarding).nextStartedActivity.component!!.className)
         assertTrue(onBoarding.isFinishing)
