@@ -137,6 +137,13 @@ object BackendServer {
         return pdf.toString().toByteArray(Charsets.ISO_8859_1)
     }
 
+    /** The plans of [phone] (as in [lastOtp]) run out now, as their months would end them. Tests only. */
+    @JvmStatic
+    fun endPlans(phone: String) = synchronized(state) {
+        state.accounts.entries.first { it.key.endsWith(phone) }.value.subscriptions
+            .replaceAll { Subscription(it.id, it.plan, it.startAt, System.currentTimeMillis() - 1, it.paid, it.purchaseDate) }
+    }
+
     /** The id of the subscription last created for [phone] (as in [lastOtp]), for a test to sign its payment. */
     @JvmStatic
     fun lastSubscriptionId(phone: String): String? = synchronized(state) {

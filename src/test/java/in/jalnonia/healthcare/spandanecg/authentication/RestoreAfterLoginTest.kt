@@ -1,8 +1,12 @@
 package `in`.jalnonia.healthcare.spandanecg.authentication
 
 import android.content.Intent
+import android.view.View
+import android.widget.Button
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.MobileNumberFragment
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.OtpVerificationFragment
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
@@ -11,6 +15,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 
 /**
  * J3: a number that already has an account, signing in on a fresh install, gets its profile back
@@ -91,5 +98,31 @@ class RestoreAfterLoginTest {
         val next = SignIn.signIn(SignIn.PHONE, "never asked")
         assertEquals(listOf("Asha", "+919876543210", "Premium"), settingsRows(next))
         assertEquals(1, SharedPreferencesHelper.getIntPref(app, "KEY_PLAN_TYPE"))
+    }
+
+    // A Premium plan that has run out, with a report kept on the server: signing in on a fresh
+    // install asks, in words, whether to restore it; Restore stores it and opens the dashboard.
+    @Test
+    fun lapsedPlanOffersToRestoreTheServersReports() {
+        SignIn.signIn(SignIn.PHONE, "Asha")
+        SignIn.paidPlan("SPN_PREMIUM")
+        val report = "1700000000000_1700000000000_${SignIn.PHONE}.spn" // as the app names a report file
+        assertTrue(runBlocking(Dispatchers.IO) { ApiService.createApiService(app).uploadReport(listOf(report to ByteArrayOutputStream().apply { write(1) })) } is ApiResponse.Success)
+        BackendServer.endPlans(SignIn.PHONE)
+        freshInstall()
+
+        val auth = SignIn.signInScreen()
+        val number = SignIn.await(auth) { SignIn.current(auth) as? MobileNumberFragment }
+        number.binding.mobileNumberInput.setText(SignIn.PHONE)
+        number.binding.consentCheckBox.isChecked = true
+        SignIn.press(number.binding.continueButton)
+        val otp = SignIn.await(auth) { SignIn.current(auth) as? OtpVerificationFragment }
+        otp.binding.otpView.setOTP(SignIn.await(auth) { BackendServer.lastOtp(SignIn.PHONE) })
+        SignIn.press(otp.binding.submitButton)
+        val restore = SignIn.await(auth) { SignIn.find(auth.window.decorView, Button::class.java, "Restore") }
+        assertTrue(SignIn.texts(restore.parent as View).contains("Reports saved to your account were found. Restore them to this phone?"))
+        SignIn.press(restore)
+        assertEquals(NewDashBoardActivity::class.java.name, SignIn.await(auth) { shadowOf(auth).nextStartedActivity }.component!!.className)
+        assertTrue(SignedIn.waitFor { runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userReportDao().getReportIds("+91${SignIn.PHONE}") }.contains("1700000000000") })
     }
 }
