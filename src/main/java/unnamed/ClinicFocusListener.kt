@@ -16,10 +16,10 @@ class ClinicFocusListener(private val fragment: AddClinicDetailsFragment, privat
         val binding = fragment.binding
         when (kind) {
             0 -> binding.primaryTextInputLayout.error =
-                if (!hasFocus && binding.primaryTextInput.text.isNullOrBlank()) " " else null
+                if (!hasFocus && binding.primaryTextInput.text.isNullOrBlank()) fragment.getString(R.string.error_clinic_name) else null
 
             8 -> binding.thirdTextInputLayout.error =
-                if (!hasFocus && binding.thirdTextInput.text.isNullOrBlank()) " " else null
+                if (!hasFocus && binding.thirdTextInput.text.isNullOrBlank()) fragment.getString(R.string.error_doctor_name) else null
 
             5 -> if (!hasFocus) {
                 val isEmpty = binding.autoCompleteField.text.isNullOrEmpty()

@@ -64,17 +64,17 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
         // first page.
         pageCount = viewModel.statePosition
         // Pages are stepped through one at a time from 0 to the saved position, 50 ms apart, with
-        // a loading message shown meanwhile. Each step fires onPageSelected, so labels and the
+        // Next held disabled meanwhile. Each step fires onPageSelected, so labels and the
         // progress step are rebuilt page by page. For example, a saved position of 3 visits pages
         // 0, 1, 2 and 3.
         CoroutineScope(Dispatchers.Main).launch {
             var i = 0
             while (i <= pageCount) {
-                viewModel.setState(MyClinicState(isVerified = true, contactNumber = mContext.getString(2132018286)))
+                viewModel.setState(MyClinicState(isVerified = true, contactNumber = mContext.getString(R.string.next)))
                 delay(50)
                 binding.pager.currentItem = i
                 i++
-                if (i >= pageCount) viewModel.setState(MyClinicState(isVerified = false, contactNumber = ""))
+                if (i >= pageCount) viewModel.setState(MyClinicState(isVerified = false, contactNumber = mContext.getString(R.string.next)))
             }
         }
 
@@ -88,14 +88,14 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
                     if (position != -2) {
                         if (position == 5) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                viewModel.setState(MyClinicState(isVerified = true, contactNumber = mContext.resources.getString(R.string.text_specialisation_created)))
+                                viewModel.setState(MyClinicState(isVerified = true, contactNumber = mContext.getString(R.string.next)))
                             }
                             // The clinics list in the current state is asserted non-null here.
                             // With no clinic data and exactly one clinic, a message is shown
                             // instead of uploading.
                             if (viewModel.clinicData == null && ((viewModel.state as MyClinicState).clinics)!!.size==1) {
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    viewModel.setState(MyClinicState(isVerified = false, contactNumber = ""))
+                                    viewModel.setState(MyClinicState(isVerified = false, contactNumber = mContext.getString(R.string.next)))
                                     Utility.showMessage(mContext, mContext.getString(R.string.text_user_not_found), binding.root)
                                 }
                             } else viewModel.uploadDataToFirebaseDb()
@@ -153,7 +153,7 @@ class AddNewClinicFragment : BaseFragment<MyClinicViewModel>() {
                 // slotDuration carries the page position here. The state observer at the end of
                 // this method turns it into the progress bar step. While a saved position is being
                 // restored, loading stays true.
-                viewModel.setState(MyClinicState(languages = pageTitles[position], reviewSummary = pageSubtitles[position], slotDuration = position, isVerified = pageCount != 0, contactNumber = ""))
+                viewModel.setState(MyClinicState(languages = pageTitles[position], reviewSummary = pageSubtitles[position], slotDuration = position, isVerified = pageCount != 0, contactNumber = mContext.getString(R.string.next)))
                 // This mirrors the label rule used for position events, so both paths show page
                 // 1's labels on page 2 once an address exists.
                 if (viewModel.isClinicAddressAvailable && position == 2) {

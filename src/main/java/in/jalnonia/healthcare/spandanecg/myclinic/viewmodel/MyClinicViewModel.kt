@@ -188,7 +188,7 @@ class MyClinicViewModel(
                 updateState(
                     MyClinicState(
                         isVerified = false,
-                        contactNumber = ""
+                        contactNumber = application.getString(R.string.next)
                     )
                 )
             }
@@ -399,7 +399,7 @@ class MyClinicViewModel(
         updateState(
             MyClinicState(
                 isVerified = true,
-                contactNumber = application.resources.getString(R.string.clinic_logo)
+                contactNumber = application.getString(R.string.next)
             )
         )
         if (resetPosition >= -1) {
@@ -492,7 +492,7 @@ class MyClinicViewModel(
         updateState(
             MyClinicState(
                 isVerified = true,
-                contactNumber = application.resources.getString(R.string.clinic_logo)
+                contactNumber = application.getString(R.string.next)
             )
         )
         // slotDuration is used as the current pager page. Next targets the page after it, so page
