@@ -150,10 +150,10 @@ class MyClinicViewModel(
                     object : EditClinicCallback {
                         override fun onSuccess(response: ClinicResponse) {
                             saveClinicPreferences(response.data)
-                            // The submit (5) is taken, as the add's finish takes it: the StateFlow
-                            // would hand it to the wizard reopened below, which would submit again.
-                            addUpdateViewPagerPositionEvents.value = 0
-                            setClinicData(response.data)
+                            // A finished edit, as a finished save, takes the screen back to the
+                            // clinic list, which then shows the clinic as edited.
+                            updateState(MyClinicState(isVerified = false, contactNumber = null, isFavourite = true))
+                            updateState(MyClinicState(isFavourite = false))
                         }
                         override fun onFailure(message: String?) { onClinicRequestFailed(message) }
                     }
@@ -242,7 +242,7 @@ class MyClinicViewModel(
                 bannerUrl = clinicData.doctorRegistrationNumber
             )
         )
-        // After a successful update, the add or edit screen opens again with the returned values.
+        // The edit screen opens with the clinic's values.
         navigate(NavigationHelper.openAddNewClinicFragmentRoute)
     }
 
@@ -294,6 +294,8 @@ class MyClinicViewModel(
         myClinicRepository.webService.deleteClinic(clinic, object : DeleteClinicCallback {
             override fun onSuccess(response: Response) {
                 myClinicRepository.localService.deleteClinicFromLocalStorage(clinic)
+                // An open wizard no longer edits the deleted clinic: its submit adds a new one.
+                if (clinicData?.recordId == clinic.recordId) clinicData = null
                 saveClinicPreferences(null)
                 getClinicList(onGetClinicDetails)
             }
