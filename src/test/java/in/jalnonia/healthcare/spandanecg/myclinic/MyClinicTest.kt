@@ -39,7 +39,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,9 +57,10 @@ import java.util.concurrent.TimeUnit
  * J19: a new user with the Clinic plan opens My clinics from Settings, goes through the clinic
  * walkthrough and adds a clinic through the wizard (details and logo, signature drawn on the pad, the address
  * of where the device stands, two photos picked and cropped, report preview); an empty name is
- * refused on the first page. The clinic is deleted from the list, a second one added the same way
- * and edited through the wizard: the server holds the edited clinic and My clinic keeps it for the
- * reports (report/ReportJobsTest.j19 shows a kept clinic on the PDF).
+ * refused on the first page, and Next reads Next. The clinic is edited through the wizard (the list
+ * shows its new name), deleted from the list, and the next one added from the same screen in a
+ * blank wizard: the server holds it and My clinic keeps it for the reports
+ * (report/ReportJobsTest.j19 shows a kept clinic on the PDF).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class, FusedLocationStandIn::class])
@@ -104,9 +104,14 @@ class MyClinicTest {
 
     /** The wizard's Next (the screen's primary button), then [toPage] is shown. */
     private fun next(activity: MyClinicActivity, wizard: AddNewClinicFragment, toPage: Int) {
+        // As a person looks before tapping: the screen settles where the page's checks left it.
+        repeat(3) { idle(100) }
         SignIn.scrollTo(activity.binding.primaryButton)
         SignIn.press(activity.binding.primaryButton)
         until("page $toPage of the wizard") { idle(200); wizard.binding.pager.currentItem == toPage }
+        // The page fills the pager, with no part of the page before it beside it.
+        val page = with(wizard) { listOf(addClinicDetailsFragment, addSignatureInClinicFragment, clinicAddressFragment, uploadClinicImageFragment, reportPreviewFragment)[toPage] }
+        until("page $toPage filling the pager") { page.view?.let { IntArray(2).also(it::getLocationInWindow)[0] == 0 && it.width == wizard.binding.pager.width } == true }
         idle(300)
     }
 
@@ -166,11 +171,13 @@ class MyClinicTest {
             autoCompleteField.setText("Cardiology")
             clinicPhoneNumber.setText("2024567890")
             idle()
-            // Without a name Next keeps the page and marks the name field.
+            // A blank wizard; without a name Next keeps the page and says what the name field lacks.
+            assertEquals("", primaryTextInput.text.toString())
             SignIn.press(activity.binding.primaryButton)
             repeat(5) { idle(200) }
             assertEquals(0, wizard.binding.pager.currentItem)
-            assertNotNull("the name field's error", primaryTextInputLayout.error)
+            assertFalse("the name field's error", primaryTextInputLayout.error.isNullOrBlank())
+            assertEquals(activity.getString(R.string.next), activity.binding.primaryButton.text.toString())
             primaryTextInput.setText(name)
         }
         // The clinic's logo, picked and cropped from the details page.
@@ -224,7 +231,7 @@ class MyClinicTest {
     }
 
     @Test
-    fun addsTwoClinicsInTheWizardDeletesOneAndEditsTheOther() {
+    fun addsEditsAndDeletesAClinicThenAddsTheNextOnTheSameScreen() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
         SignIn.online()
         SignedIn.user(app)
@@ -259,7 +266,24 @@ class MyClinicTest {
         until("the empty clinic list") { activity.myClinicViewModel.clinicCountLiveData.value == 0 }
 
         addClinic(activity, "Asha Heart Clinic")
+        val added = savedClinic()!!
         assertEquals("Asha Heart Clinic", pref("KEY_CLINIC_NAME"))
+
+        // Edit: the row's menu reopens the wizard with the clinic; the name changes on the first page.
+        rowMenu(activity, R.id.popup_first_option)
+        until("the edit wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
+        val editor = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
+        backToFirstPage(activity, editor)
+        assertEquals("Asha Heart Clinic", editor.addClinicDetailsFragment.binding.primaryTextInput.text.toString())
+        editor.addClinicDetailsFragment.binding.primaryTextInput.setText("Asha Heart & ECG Clinic")
+        idle()
+        for (page in 1..4) next(activity, editor, page)
+        SignIn.scrollTo(activity.binding.primaryButton)
+        SignIn.press(activity.binding.primaryButton)
+        until("the edit on the server") { savedClinic()?.clinicName == "Asha Heart & ECG Clinic" }
+        assertEquals(added.recordId, savedClinic()!!.recordId)
+        // The list shows the new name without the screen being reopened.
+        until("the new name in the list") { "Asha Heart & ECG Clinic" in SignIn.texts(row(activity).itemView) }
 
         // Delete, from the row's menu, confirmed.
         rowMenu(activity, R.id.popup_second_option)
@@ -267,31 +291,17 @@ class MyClinicTest {
         until("the clinic deleted") { pref("KEY_CLINIC_NAME") == "" }
         assertEquals(null, savedClinic())
 
+        // The next clinic, from the same screen's Add clinic, in a blank wizard.
         addClinic(activity, "Rao ECG Centre")
-        val added = savedClinic()!!
-
-        // Edit: the row's menu reopens the wizard with the clinic; the name changes on the first page.
-        rowMenu(activity, R.id.popup_first_option)
-        until("the edit wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
-        val editor = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
-        backToFirstPage(activity, editor)
-        assertEquals("Rao ECG Centre", editor.addClinicDetailsFragment.binding.primaryTextInput.text.toString())
-        editor.addClinicDetailsFragment.binding.primaryTextInput.setText("Rao Heart & ECG Centre")
-        idle()
-        for (page in 1..4) next(activity, editor, page)
-        SignIn.scrollTo(activity.binding.primaryButton)
-        SignIn.press(activity.binding.primaryButton)
-        until("the edit on the server") { savedClinic()?.clinicName == "Rao Heart & ECG Centre" }
-
         val kept = savedClinic()!!
-        assertEquals(added.recordId, kept.recordId)
+        assertFalse(added.recordId == kept.recordId)
         assertEquals("12 MG Road, Camp, Pune, Maharashtra 411001, India", kept.clinicAddress)
         assertEquals("Pune", kept.city)
         assertFalse("the signature", kept.clinicSignature.isNullOrEmpty())
         assertFalse("the second photo", kept.clinicImage2.isNullOrEmpty())
         assertFalse("the logo", kept.clinicLogo.isNullOrEmpty())
         // What the report reads (ReportJobsTest.j19 draws it on the PDF).
-        until("the edit kept for the reports") { pref("KEY_CLINIC_NAME") == "Rao Heart & ECG Centre" }
+        until("the clinic kept for the reports") { pref("KEY_CLINIC_NAME") == "Rao ECG Centre" }
         assertEquals(kept.clinicAddress, pref("KEY_CLINIC_ADDRESS"))
         assertEquals("Dr Asha Rao", pref("KEY_CLINIC_NAME_ON_REPORT"))
         assertEquals(kept.clinicSignature, pref("KEY_CLINIC_SIGNATURE"))
