@@ -15,9 +15,13 @@ import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcConclusionFragment
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcGenericEditTextQuestionFragment
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcGenericRadioButtonQuestionFragment
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +74,8 @@ class HrcScreenTest {
         press(assessment.binding.actionButton)
         val questionsIntent = shadowOf(assessment).nextStartedActivity
         assertEquals(HrcActivity::class.java.name, questionsIntent.component!!.className)
-        val questions = Robolectric.buildActivity(HrcActivity::class.java, questionsIntent).setup().get()
+        val screen = Robolectric.buildActivity(HrcActivity::class.java, questionsIntent).setup()
+        val questions = screen.get()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals(9, questions.binding.viewPager.adapter!!.count)
         val numbers = mapOf(1 to "62", 3 to "260", 5 to "35", 7 to "150")
@@ -78,7 +83,17 @@ class HrcScreenTest {
         for (page in 0 until 9) {
             assertEquals(page, questions.currentPage)
             when (val f = questions.fragments[page]) {
-                is HrcGenericEditTextQuestionFragment -> f.binding.editText.setText(numbers[page])
+                is HrcGenericEditTextQuestionFragment -> {
+                    if (page == 3) {
+                        // a cholesterol the calculator does not take: the page stays and says why
+                        f.binding.editText.setText("300")
+                        press(questions.binding.firstButton)
+                        frames(questions.window.decorView)
+                        assertEquals(3, questions.currentPage)
+                        assertTrue(SignIn.texts(f.requireView()).contains("Please enter a total cholesterol from 1 to 279 mg/dL"))
+                    }
+                    f.binding.editText.setText(numbers[page])
+                }
                 is HrcGenericRadioButtonQuestionFragment -> {
                     val label = labels.next()
                     val radios = listOf(f.binding.firstRadio, f.binding.secondRadio, f.binding.thirdRadio, f.binding.fourthRadio)
@@ -88,14 +103,24 @@ class HrcScreenTest {
             ShadowLooper.idleMainLooper()
             if (page < 8) {
                 press(questions.binding.firstButton)
-                ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+                frames(questions.window.decorView)
             }
         }
         assertEquals(questions.getString(R.string.action_next), questions.binding.firstButton.text.toString())
         press(questions.binding.firstButton)
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         val conclusion = questions.supportFragmentManager.findFragmentById(R.id.container_fragstatus) as HrcConclusionFragment
-        return conclusion.binding.footerView.text.toString() to conclusion.binding.summaryTextView.text.toString()
+        val shown = conclusion.binding.footerView.text.toString() to conclusion.binding.summaryTextView.text.toString()
+        press(conclusion.binding.firstButton) // Close: back to the assessment
+        assertTrue(questions.isFinishing)
+        screen.pause().stop().destroy()
+        return shown
+    }
+
+    /** A second passes as on a screen, a frame drawn every 16 ms (Robolectric draws none, and the pager turns its page on them). */
+    private fun frames(window: View) {
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        repeat(60) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); window.draw(canvas) }
     }
 
     private fun assertShown(expected: HeartRiskAssessmentResult, shown: Pair<String, String>) =
