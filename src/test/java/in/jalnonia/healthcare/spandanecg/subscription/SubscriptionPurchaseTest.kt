@@ -1,7 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.subscription
 
 import android.app.Activity
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.razorpay.Checkout
@@ -99,23 +98,37 @@ class SubscriptionPurchaseTest {
         assertEquals(MySubscriptionActivity::class.java.name, next?.component?.className)
         assertEquals(true, next!!.getBooleanExtra("is_plan_updated", false))
         assertEquals(1, CommonLocalRepository.getPlanType(activity))
-        // My subscription: the purchase note closed, its link opens the plans again
+        // My subscription: the purchase note's OK closes it, the link opens the plans again
         val mine = Robolectric.buildActivity(MySubscriptionActivity::class.java, next).setup().get()
-        SignIn.press(mine.window.decorView.findViewById(R.id.closeIcon3))
+        val ok = mine.window.decorView.findViewById<TextView>(R.id.button)
+        assertEquals("OK", ok.text.toString())
+        SignIn.press(ok)
+        assertEquals(false, ok.isShown)
         assertEquals("Change plan", mine.binding.subtitleText.text.toString())
         SignIn.press(mine.binding.subtitleText)
-        assertEquals(SubscriptionActivity::class.java.name, shadowOf(mine).nextStartedActivity?.component?.className)
+        val plans = shadowOf(mine).nextStartedActivity
+        assertEquals(SubscriptionActivity::class.java.name, plans?.component?.className)
+        // on the plans, Premium is the plan held and Basic's card offers itself
+        val again = Robolectric.buildActivity(SubscriptionActivity::class.java, plans).setup().get()
+        assertEquals("Current plan", again.binding.button.text.toString())
+        again.binding.viewPager.setCurrentItem(0, false)
+        idle()
+        assertEquals("Try now", again.binding.button.text.toString())
 
         val history = Robolectric.buildActivity(TransactionsActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.transactionList)
         val until = System.currentTimeMillis() + 10_000
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < until) { idle(); Thread.sleep(20) }
         assertEquals(1, list.adapter?.itemCount)
-        // the payment in the history: the same plan at the same price
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val paid = texts(list.findViewHolderForAdapterPosition(0)!!.itemView).first { it.endsWith("₹") }
+        // the payment in the history, on the screen: the same plan at the same price
+        idle()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        SignIn.scrollTo(row)
+        val paid = texts(row).first { it.endsWith("₹") }
         assertEquals("$price / $paid", price.filter { it.isDigit() }, paid.filter { it.isDigit() })
+        // and back from the history
+        SignIn.press(history.binding.backButton)
+        assertEquals(true, history.isFinishing)
     }
 
     @Test

@@ -34,8 +34,7 @@ class TransactionsActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_list)
 
     Utility.applyDarkModeSetting(this)
-        // The dialog is shown before the request. Only the error callback calls
-        // Utility.dismissDialog here.
+        // The dialog is shown before the request; the answer, or no network, dismisses it.
         Utility.showProgressDialog(this)
         subscriptionRepository = SubscriptionRepository(SubscriptionWebService())
         val params = HashMap<String, String>()
@@ -52,6 +51,7 @@ class TransactionsActivity : AppCompatActivity() {
             subscriptionRepository!!.getTransaction(this,
                 object : ApiCallResponseListener<GetTransactionResponse> {
                     override fun onSuccess(result: GetTransactionResponse) {
+                        Utility.dismissDialog()
                         result.let {
                             // A response with success false leaves the layout as it was.
                             if (it.success) {
@@ -94,6 +94,7 @@ class TransactionsActivity : AppCompatActivity() {
 
                 })
         } else {
+            Utility.dismissDialog()
             binding.titleView.text = "No Internet Connection "
             binding.titleView.visibility = View.VISIBLE
             binding.emptyView.visibility = View.GONE
