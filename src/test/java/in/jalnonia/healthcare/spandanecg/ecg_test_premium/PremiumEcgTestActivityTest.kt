@@ -1,7 +1,10 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium
 
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
+import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.SignIn.press
 import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
@@ -61,14 +64,29 @@ class PremiumEcgTestActivityTest {
         val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L, heartRateBpm = 75.0).also { this.device = it }
         val activity = twelveLeadScreen(device, "9876500061")
 
-        // on a phone's screen the button lies below the twelve traces: the screen scrolls it into view
-        SignIn.scrollTo(activity.binding.startTestButton)
+        // the screen opens on the test: its start button lies in the window as it opens
+        val start = IntArray(2).also { activity.binding.startTestButton.getLocationInWindow(it) }
+        assertTrue("Start test at y=${start[1]}", start[1] >= 0 && start[1] + activity.binding.startTestButton.height <= activity.window.decorView.height)
         press(activity.binding.startTestButton)
         run(device, Duration.ofSeconds(5), until = { device.isStreaming })
         assertTrue(device.isStreaming)
+        // three seconds in, each lead's trace is drawn inside its chart
+        run(device, Duration.ofSeconds(3))
+        val b = activity.binding
+        for (chart in listOf(b.restLeadi, b.restLeadII, b.restLeadIII, b.restLeadaVR, b.restLeadaVL, b.restLeadaVF,
+                b.restLeadV1, b.restLeadV2, b.restLeadV3, b.restLeadV4, b.restLeadV5, b.restLeadV6)) {
+            val ys = tracedOn(chart)
+            val name = chart.resources.getResourceEntryName(chart.id)
+            assertTrue("$name: ${ys.size} segments from ${ys.minOrNull()} to ${ys.maxOrNull()} in ${chart.height}",
+                ys.size > 500 && ys.all { it in 0f..chart.height.toFloat() } && ys.max() - ys.min() > 10)
+        }
         run(device, Duration.ofSeconds(11), until = { activity.isRecordingComplete })
         assertTrue(activity.isRecordingComplete)
         assertFalse(device.isStreaming)
+        // the status tells that the recording is complete
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.binding.recordingStatusText.isShown)
+        assertEquals(activity.getString(R.string.recording_passed), activity.binding.recordingStatusText.text.toString())
 
         press(activity.binding.reportButton)
         val started = shadowOf(activity)
@@ -128,11 +146,21 @@ class PremiumEcgTestActivityTest {
         assertFalse(device.commands.contains("STA"))
     }
 
-    /** [phone] signed in, [device] plugged in and verified by the dashboard, then Home's 12-lead card tapped. */
+    /** The heights of the trace's line segments as the chart draws them. */
+    private fun tracedOn(chart: View): List<Float> {
+        val ys = ArrayList<Float>()
+        chart.draw(object : Canvas() {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
+                ys.add(stopY)
+            }
+        })
+        return ys
+    }
+
+    /** [phone] signed in, [device] plugged in and verified by the dashboard (its sheet closed), then Home's 12-lead card tapped. */
     private fun twelveLeadScreen(device: EcgUsbDevice, phone: String): PremiumEcgTestActivity {
         val home = EcgTestHost.home(phone)
-        device.plug()
-        run(device, Duration.ofSeconds(6))
+        EcgTestHost.plugIn(home, device)
         assertTrue(ObleRel.getInstance().isConnected)
         val activity = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
         run(device, Duration.ofSeconds(2))

@@ -251,10 +251,13 @@ class PremiumEcgTestActivity : BaseActivity() {
             // the finished charts.
             if (startJob.isActive) startJob.cancel()
             if (recordingJob.isActive) recordingJob.cancel()
+            // The timer has run out and the recording is complete: the status reads so
             viewModel.updateState(
                 PremiumEcgTestState(
                     isTestStarted = false,
                     isTransmissionStart = true,
+                    isTestComplete = true,
+                    isTestTimerRunning = false,
                 )
             )
         }
@@ -1005,6 +1008,7 @@ class PremiumEcgTestActivity : BaseActivity() {
             PremiumEcgTestState(
                 isTestStarted = true,
                 isTransmissionStart = false,
+                isTestComplete = false,
                 isTestTimerRunning = true,
             )
         )
