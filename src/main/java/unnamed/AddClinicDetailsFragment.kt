@@ -274,7 +274,7 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
                 validationHelper.showError(
                     binding.clinicPhoneNumber,
                     binding.clinicPhoneNumberEditTextInputLayout,
-                    " ",
+                    mContext.getString(R.string.error_phone_number),
                     isNumberValid
                 )
                 binding.fourthLabel.visibility = if (start in 1..4) View.VISIBLE else View.GONE
