@@ -57,7 +57,8 @@ import java.util.concurrent.TimeUnit
  * J19: a new user with the Clinic plan opens My clinics from Settings, goes through the clinic
  * walkthrough and adds a clinic through the wizard (details and logo, signature drawn on the pad, the address
  * of where the device stands, two photos picked and cropped, report preview); an empty name is
- * refused on the first page, and Next reads Next. The clinic is edited through the wizard (the list
+ * refused on the first page, and Next reads Next. Back on the list after a save, the wizard's
+ * buttons are gone. The clinic is edited through the wizard, which opens on its first page (the list
  * shows its new name), deleted from the list, and the next one added from the same screen in a
  * blank wizard: the server holds it and My clinic keeps it for the reports
  * (report/ReportJobsTest.j19 shows a kept clinic on the PDF).
@@ -115,15 +116,18 @@ class MyClinicTest {
         idle(300)
     }
 
-    /** The wizard's back button, until its first page shows (a wizard may open on a later page). */
-    private fun backToFirstPage(activity: MyClinicActivity, wizard: AddNewClinicFragment) {
+    /** A wizard, added or edited, opens on its first page (not on the page the last one reached). */
+    private fun firstPage(wizard: AddNewClinicFragment) {
         repeat(10) { idle(100) }
-        while (wizard.binding.pager.currentItem > 0) {
-            val from = wizard.binding.pager.currentItem
-            SignIn.press(activity.binding.actionButton)
-            until("page ${from - 1} of the wizard") { idle(200); wizard.binding.pager.currentItem == from - 1 }
-        }
+        assertEquals(0, wizard.binding.pager.currentItem)
         until("the details page") { wizard.addClinicDetailsFragment.view != null }
+    }
+
+    /** Back on the clinic list after a save: its title, and none of the wizard's buttons (Next would submit again). */
+    private fun onTheList(activity: MyClinicActivity) {
+        until("the list's title") { activity.binding.titleView.text.toString() == activity.getString(R.string.manage_your_clinics_text) }
+        assertFalse("Next on the list", activity.binding.primaryButton.isShown)
+        assertFalse("Previous on the list", activity.binding.actionButton.isShown)
     }
 
     /** A stroke across the signature pad, as a finger draws it. */
@@ -165,10 +169,14 @@ class MyClinicTest {
         SignIn.press(SignIn.find(activity.window.decorView, TextView::class.java, activity.getString(R.string.add_clinic))!!)
         until("the wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
         val wizard = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
-        backToFirstPage(activity, wizard)
+        firstPage(wizard)
         with(wizard.addClinicDetailsFragment.binding) {
             thirdTextInput.setText("Dr Asha Rao")
             autoCompleteField.setText("Cardiology")
+            // A number typed only in part says what is wrong with it.
+            clinicPhoneNumber.setText("20")
+            clinicPhoneNumber.append("2")
+            assertEquals(activity.getString(R.string.error_phone_number), clinicPhoneNumberEditTextInputLayout.error?.toString())
             clinicPhoneNumber.setText("2024567890")
             idle()
             // A blank wizard; without a name Next keeps the page and says what the name field lacks.
@@ -211,6 +219,7 @@ class MyClinicTest {
         SignIn.scrollTo(activity.binding.primaryButton)
         SignIn.press(activity.binding.primaryButton)
         until("$name on the server") { savedClinic()?.clinicName == name }
+        onTheList(activity)
     }
 
     /** The first row of the clinic list, laid out as the screen shows it. */
@@ -273,7 +282,7 @@ class MyClinicTest {
         rowMenu(activity, R.id.popup_first_option)
         until("the edit wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
         val editor = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
-        backToFirstPage(activity, editor)
+        firstPage(editor)
         assertEquals("Asha Heart Clinic", editor.addClinicDetailsFragment.binding.primaryTextInput.text.toString())
         editor.addClinicDetailsFragment.binding.primaryTextInput.setText("Asha Heart & ECG Clinic")
         idle()
@@ -281,6 +290,7 @@ class MyClinicTest {
         SignIn.scrollTo(activity.binding.primaryButton)
         SignIn.press(activity.binding.primaryButton)
         until("the edit on the server") { savedClinic()?.clinicName == "Asha Heart & ECG Clinic" }
+        onTheList(activity)
         assertEquals(added.recordId, savedClinic()!!.recordId)
         // The list shows the new name without the screen being reopened.
         until("the new name in the list") { "Asha Heart & ECG Clinic" in SignIn.texts(row(activity).itemView) }

@@ -418,12 +418,14 @@ class MyClinicActivity : BaseActivity() {
         }
 
         // A positive pager position means the add-clinic form is mid-flow. The next-button path
-        // resets it to 0 and routes to the clinic list, while a plain back press lets the view
-        // model step back. The early return skips all back-stack handling below.
+        // resets it to 0 and routes to the clinic list under the list's title (which hides the
+        // wizard's buttons), while a plain back press lets the view model step back. The early
+        // return skips all back-stack handling below.
         myClinicViewModel.addUpdateViewPagerPositionEvents?.value?.apply {
             if (this > 0) {
                 if (isFromNextActionButton) {
                     myClinicViewModel.addUpdateViewPagerPositionEvents.value = 0
+                    myClinicViewModel.updateState(MyClinicState(currency = resources.getString(R.string.manage_your_clinics_text)))
                     myClinicViewModel.navigate(NavigationHelper.openMyClinicsFragmentRoute)
                 } else {
                     myClinicViewModel.updateAddUpdateViewPagerOnPrev()
