@@ -234,8 +234,8 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             notesMissing = false;
         }
         int primaryVisibility;
-        // The primary button is hidden when the currency equals that string resource. A null
-        // currency counts as no match, and missing notes hide the button regardless.
+        // The action (page back) button is hidden when the currency equals that string resource.
+        // A null currency counts as no match, and missing notes hide the button regardless.
         if ((flags & 256) != 0) {
             boolean currencyMatches;
             if (currency != null) {
@@ -258,7 +258,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
         } else {
             primaryVisibility = 0;
         }
-        // The action button is hidden when the contact number is missing or empty.
+        // The primary (Next) button is hidden when the contact number is missing or empty.
         boolean hideAction = (262144 & flags) != 0 && contactNumber != null ? contactNumber.isEmpty() : false;
         if ((flags & 54) != 0) {
             if (notesMissing) {
@@ -267,7 +267,7 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
             if (contactMissing) {
                 hideAction = true;
             }
-            // Only an action button that is still visible (bit 4096) goes on to the currency
+            // Only a primary button that is still visible (bit 4096) goes on to the currency
             // check.
             if ((flags & 54) != 0) {
                 if (hideAction) {
@@ -309,10 +309,10 @@ public class ActivityMyClinicBindingLargeImpl extends ActivityMyClinicBinding im
         if ((54 & flags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, currency);
             this.primaryButton.setEnabled(primaryEnabled);
-            TextViewBindingAdapter.setText(this.primaryButton, notes);
-            this.primaryButton.setVisibility(primaryVisibility);
-            TextViewBindingAdapter.setText(this.actionButton, contactNumber);
-            this.actionButton.setVisibility(actionVisibility);
+            TextViewBindingAdapter.setText(this.actionButton, notes);
+            this.actionButton.setVisibility(primaryVisibility);
+            TextViewBindingAdapter.setText(this.primaryButton, contactNumber);
+            this.primaryButton.setVisibility(actionVisibility);
             this.firstFragmentContainer.setVisibility(containerVisibility);
         }
         // Bit 32 is only set on a full invalidation, so listeners are attached once
