@@ -18,9 +18,26 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
     fun getStateLiveData(): CustomMutableLiveData<T> = stateLiveData
 
     /**
-     * Each emission is an old/new pair; BaseActivity turns it into onStateChanged(new, old).
+     * Each emission is an old/new pair; BaseActivity turns it into onStateChanged(new, old). Every
+     * pair published reaches it, in order: the pairs wait in pendingPairs while no observer is
+     * active (before onStart) and are handed on one by one, as LiveData keeps only the last value.
      */
-    val baseStateLiveData = MutableLiveData<Pair<BaseState, BaseState>>()
+    val baseStateLiveData = object : MutableLiveData<Pair<BaseState, BaseState>>() {
+        override fun onActive() = deliverPairs()
+    }
+    private val pendingPairs = java.util.concurrent.ConcurrentLinkedQueue<Pair<BaseState, BaseState>>()
+    private var delivering = false
+
+    /** On the main thread; a pair published while one is being handled waits for the loop here. */
+    private fun deliverPairs() {
+        if (delivering) return
+        delivering = true
+        try {
+            while (baseStateLiveData.hasActiveObservers()) baseStateLiveData.value = pendingPairs.poll() ?: break
+        } finally {
+            delivering = false
+        }
+    }
 
     /**
      * The last route asked for, and the old/new route pairs that BaseActivity turns into
@@ -80,13 +97,14 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
 
     private fun publish(oldState: T, newState: T) {
         currentState = newState
+        pendingPairs.add(Pair(oldState, newState))
         // Updates from worker threads are posted; state already holds the new value meanwhile.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             stateLiveData.setValue(newState)
-            baseStateLiveData.value = Pair(oldState, newState)
+            deliverPairs()
         } else {
             stateLiveData.postValue(newState)
-            baseStateLiveData.postValue(Pair(oldState, newState))
+            android.os.Handler(Looper.getMainLooper()).post { deliverPairs() }
         }
     }
 
