@@ -516,7 +516,8 @@ class ECGReportActivity : BaseActivity(),
         val previous = oldState as ECGTestReportState
         Log.w(tag, "onStateChanged12: ")
         Log.w(tag, "onStateChanged11: ${new.interpretationStatus}")
-        if (previous.reportSaved != new.reportSaved) {
+        // The words tell that the report has been saved, so they show once it is.
+        if (previous.reportSaved != new.reportSaved && new.reportSaved == true) {
             val report = new.ecgReport
             if (report != null) {
                 val statusMessage = resources.getString(R.string.report_of_tv) +
@@ -658,7 +659,8 @@ class ECGReportActivity : BaseActivity(),
     }
 
     fun showLoadingDialog(message: String) {
-        CoroutineScope(Dispatchers.Main).launch {
+        // At once on the main thread, so a dismiss that follows finds it shown.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             loadingDialog!!.findViewById<TextView>(R.id.title).text = message
             if (!loadingDialog!!.isShowing) {
                 loadingDialog!!.show()
@@ -1441,7 +1443,7 @@ class ECGReportActivity : BaseActivity(),
                 resources.getString(R.string.been_saved_tv)
             }!"
             binding.activityEcgReportTestTypeText.text = getTestTypeName(report.getReportType())
-            showStatusMessage(statusMessage, openedFromReport)
+            if (openedFromReport) showStatusMessage(statusMessage, openedFromReport)
         }
         obleRel = ObleRel.getInstance()
         (obleRel).initialize(application)
@@ -1458,10 +1460,10 @@ class ECGReportActivity : BaseActivity(),
         binding.activityEcgReportRequestReviewButton.setOnClickListener {
             showReviewDialog()
         }
-        // An empty reviewStatus together with an unsaved report shows the red "not saved" bar.
-        // Once a review has begun, the bar is hidden.
+        // An empty reviewStatus together with an unsaved report shows the red "not saved" bar (a
+        // report opened from the list is saved). Once a review has begun, the bar is hidden.
         if (reviewStatus == "") {
-            if ((viewModel.state as ECGTestReportState).reportSaved != true) {
+            if ((viewModel.state as ECGTestReportState).reportSaved != true && !openedFromReport) {
                 binding.activityEcgReportStatusLayout.visibility = View.VISIBLE
                 binding.activityEcgReportStatusText.text = getString(R.string.not_saved_tv)
                 binding.activityEcgReportStatusLayout.setBackgroundColor(

@@ -107,8 +107,7 @@ class EcgReportWebService(private val context: Context) {
 			appContext: Context, request: RequestReviewRequest,
 			onResponse: ApiCallResponseListener<GetReviewRequestResponse>
 		) {
-			// The progress dialog is shown before the call; nothing here dismisses it, so the
-			// listener is left to close it.
+			// The progress dialog is shown before the call and closed once it answers.
 			Utility.showProgressDialog(appContext)
 			CoroutineScope(Dispatchers.IO).launch {
 				try {
@@ -117,6 +116,7 @@ class EcgReportWebService(private val context: Context) {
 					// All three outcomes are delivered on the main thread, so listeners can touch
 					// views.
 					withContext(Dispatchers.Main) {
+						Utility.dismissDialog()
 						when (response) {
 							is ApiResponse.Error -> {
 								onResponse.onError(response.exception.toString())
@@ -144,14 +144,14 @@ class EcgReportWebService(private val context: Context) {
 			context: ECGReportActivity, requestId: String, request: UpdateRequestReviewPaymentRequest,
 			onResponse: ApiCallResponseListener<UpdatePaymentResponse>
 		) {
-			// The progress dialog is shown before the call; nothing here dismisses it, so the
-			// listener is left to close it.
+			// The progress dialog is shown before the call and closed once it answers.
 			Utility.showProgressDialog(context)
 			CoroutineScope(Dispatchers.IO).launch {
 				try {
 					val service = ApiService.createApiService(context)
 					val response = service.updateReviewRequestPaymentStatus(requestId, request)
 					withContext(Dispatchers.Main) {
+						Utility.dismissDialog()
 						when (response) {
 							is ApiResponse.Error -> {
 								onResponse.onError(response.exception.toString())

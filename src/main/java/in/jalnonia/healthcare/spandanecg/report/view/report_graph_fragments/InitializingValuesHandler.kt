@@ -1,7 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments
 
 import com.belderio.statesman.CustomMutableLiveData
-import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.HrvConclusion
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.SevenLeadData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.TwelveLeadData
@@ -31,9 +30,6 @@ internal class InitializingValuesHandler(
         // A null report still yields five HRV rows, each with the text "null", because toString is
         // called on the null result of the safe-call chain.
         val report = state.ecgReport
-        // The HRV values live in the report's HrvConclusion (none for other report types). Its
-        // total power is that of the two bands it holds, LF + HF; RSA is its breaths per minute.
-        val hrvConclusion = report?.conclusion as? HrvConclusion
 
         // First handle HRV data; missing values are shown as "null"
         val models = arrayListOf<InterpretationModel>(
@@ -45,25 +41,25 @@ internal class InitializingValuesHandler(
             ),
             InterpretationModel(
                 R.drawable.ic_info_two,
-                hrvConclusion?.nn50.toString(),
+                report?.ecgCharacteristics?.pnn50.toString(),
                 fragment.getString(R.string.pnn50_text),
                 fragment.getString(R.string.unit_of_sdnn)
             ),
             InterpretationModel(
                 R.drawable.ic_hourglass_img,
-                hrvConclusion?.sddn.toString(),
+                report?.ecgCharacteristics?.sdnn.toString(),
                 fragment.getString(R.string.sdnn_text),
                 fragment.getString(R.string.unit_of_sdnn)
             ),
             InterpretationModel(
                 R.drawable.ic_schedule_icon,
-                hrvConclusion?.let { it.lf.toDouble() + it.hf.toDouble() }.toString(),
+                report?.ecgCharacteristics?.totalPower.toString(),
                 fragment.getString(R.string.total_power_text),
                 fragment.getString(R.string.unit_of_sdnn)
             ),
             InterpretationModel(
                 R.drawable.ic_rsa_24dp,
-                hrvConclusion?.breathPerMin.toString(),
+                report?.ecgCharacteristics?.rsa.toString(),
                 fragment.getString(R.string.rsa_hrv_text),
                 fragment.getString(R.string.unit_of_bpm)
             )

@@ -144,4 +144,20 @@ data class EcgCharacteristics(
 
     /** QTc interval in ms. */
     val timeValue: Int get() = qtcInterval
+
+    /*
+     * The report graph's HRV rows (InitializingValuesHandler), from the strip's RR intervals.
+     */
+
+    /** Successive RR intervals that differ by more than 50 ms, in percent of all successive pairs. */
+    val pnn50: Int get() = if (rrIntervals.size < 2) 0 else rrIntervals.zipWithNext().count { Math.abs(it.second - it.first) > 50.0 } * 100 / (rrIntervals.size - 1)
+
+    /** Standard deviation of the RR intervals, in ms. */
+    val sdnn: Int get() = Math.round(Math.sqrt(totalPower.toDouble())).toInt()
+
+    /** Variance of the RR intervals (the power of their whole spectrum), in ms². */
+    val totalPower: Int get() = if (rrIntervals.isEmpty()) 0 else Math.round(rrIntervals.sumOf { (it - averageRr) * (it - averageRr) } / rrIntervals.size).toInt()
+
+    /** Respiratory sinus arrhythmia: the fastest less the slowest beat-to-beat rate, in bpm. */
+    val rsa: Int get() = if (rrIntervals.isEmpty()) 0 else Math.round(60000.0 / rrIntervals.min() - 60000.0 / rrIntervals.max()).toInt()
 }
