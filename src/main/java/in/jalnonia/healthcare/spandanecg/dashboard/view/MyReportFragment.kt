@@ -650,9 +650,10 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
     }
 
     fun setLoadingVisible(b: Boolean) {
-        // Drives the clickable binding variable, which onLongPress ties to selection mode.
-        // executePendingBindings applies it at once instead of on the next frame.
-        binding.setClickable(b)
+        // b is onLongPress's selection mode: the sort button (the clickable binding variable)
+        // shows and takes taps outside it. executePendingBindings applies it at once instead of
+        // on the next frame.
+        binding.setClickable(!b)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
     }
