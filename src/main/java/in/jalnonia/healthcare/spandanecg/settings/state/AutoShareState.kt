@@ -13,4 +13,11 @@ class AutoShareState(
 		@get:Bindable val errorMessage : String?=null,
 		@get:Bindable val alertMessage : String?=null,
 		@get:Bindable val message : String?=null
-): BaseState()
+): BaseState() {
+	// The fields a state leaves null keep the values before it (the list's status beside the switch's).
+	override fun merge(state: BaseState): BaseState {
+		state as AutoShareState
+		return AutoShareState(state.recyclerListStatus ?: recyclerListStatus, state.switchBarStatus ?: switchBarStatus,
+			state.isLoading ?: isLoading, state.errorMessage ?: errorMessage, state.alertMessage ?: alertMessage, state.message ?: message)
+	}
+}

@@ -105,6 +105,8 @@ class AutoShareActivity :
         }
         emailAddresses.clear()
         emailAddresses.addAll(tempList)
+        // The bindings show the list, its share layout and its label on recyclerListStatus.
+        autoShareViewModel.updateState(AutoShareState(recyclerListStatus = emailAddresses.isNotEmpty()))
         // Tests the raw string, so a preference holding only "," still turns auto-share on even
         // though the list ends up empty.
         if (emailPrefs.isNotEmpty()) {

@@ -16,7 +16,7 @@ class AutoShareViewModel(application: Application) : BaseViewModel<AutoShareStat
     }
 
     /**
-     * Only isAutoShare is passed, so the other state field takes its default value.
+     * Only switchBarStatus is passed; the other fields keep their values (AutoShareState.merge).
      */
     fun setAutoShare(boolean: Boolean){
         updateState(AutoShareState(
