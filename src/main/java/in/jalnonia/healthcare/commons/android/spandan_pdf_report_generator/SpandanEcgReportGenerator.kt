@@ -4158,12 +4158,13 @@ class SpandanEcgReportGenerator(
             }
             // The right edge is pageWidth - tickTextSize and the left edge is pageWidth - 170 +
             // tickTextSize, so the logo is 170 - 2·tickTextSize wide. For example, with
-            // tickTextSize 10 it is 150 px wide and 50 px tall.
+            // tickTextSize 10 it is 150 px wide and 50 px tall. The clinic's phone and address
+            // (drawTitle) take that place when there is a clinicDetail, so the logo is left out.
             val spandanTechLogoLeft = ReportLayout.pageWidth - (170 - ReportLayout.tickTextSize)
             val spandanTechLogoRight = ReportLayout.pageWidth - ReportLayout.tickTextSize
             val spandanTechLogoTop = 5
             val spandanTechLogoBottom = 55
-            canvas.drawBitmap(
+            if (clinicDetail == null) canvas.drawBitmap(
                 BitmapFactory.decodeResource(application.resources, spandanClinicLogo),
                 null as Rect?,
                 Rect(spandanTechLogoLeft, spandanTechLogoTop, spandanTechLogoRight, spandanTechLogoBottom),
@@ -4439,7 +4440,8 @@ class SpandanEcgReportGenerator(
                 canvas,
                 clinicDetail.clinicAddress,
                 Point(textStartX, if(clinicDetail.clinicAddress.length > 44) 40 else 47),
-                200,
+                // the address wraps inside the page's right margin
+                ReportLayout.pageWidth - ReportLayout.footerGap - textStartX,
                 TextStyle.CLINIC_DETAIL_ADDRESS_PHONE,
                 ContextCompat.getColor(application, R.color.black),
                 8.0f,
