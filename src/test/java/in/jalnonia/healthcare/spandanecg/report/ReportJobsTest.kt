@@ -74,6 +74,8 @@ class ReportJobsTest {
     @Before
     fun host() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        // the class's reports share one database: past ten, the dashboard asks once for feedback, long since answered
+        SharedPreferencesHelper.putBooleanPref(app, "KEY_FEED_BACK_DIALOG_SHOWN", true)
         // FileProvider keeps the roots it found for the process; each test has its own data dir.
         EcgTestHost.clearFileProviderRoots()
         signIn()
@@ -163,6 +165,14 @@ class ReportJobsTest {
         val shown = texts(conclusion!!.requireView())
         assertTrue("conclusion shows $shown", shown.any { it.contains("Normal ECG") })
         assertTrue("patient shows ${texts(activity.binding.root)}", texts(activity.binding.root).any { it.contains("Asha") })
+        // before Save the words beside "Not saved" tell no save
+        assertTrue(texts(activity.binding.root).contains("Not saved") && !texts(activity.binding.root).contains("saved!"))
+        // the HRV rows read the strip's values, from its RR intervals
+        val c = ECGReportActivity.currentReport!!.ecgCharacteristics!!
+        for ((label, value) in listOf("pNN50" to c.pnn50, "SDNN" to c.sdnn, "Total power" to c.totalPower, "RSA HRV" to c.rsa)) {
+            val row = all(activity.binding.root).filterIsInstance<TextView>().single { it.text.toString() == label }.parent as View
+            assertEquals(label, value.toString(), row.findViewById<TextView>(R.id.valueText).text.toString())
+        }
         // on a phone's screen Save lies below the fold: the screen scrolls it into view
         SignIn.scrollTo(activity.binding.activityEcgReportSaveReportButton)
         // scrolled to, the finding, the heart rate (its row in the values) and the Lead II chart each read whole, the chart with its trace
@@ -179,6 +189,11 @@ class ReportJobsTest {
         // and no text lies on another
         val texts = all(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width > 0 }
         fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        // the summary's numbers (HR, PR, QRS, RR, QTc) each stand beside a label on their line
+        for (id in listOf(R.id.valueLabel1, R.id.valueLabel2, R.id.valueLabel3, R.id.valueLabel4, R.id.timeText)) {
+            val value = box(activity.findViewById(id))
+            assertTrue("${app.resources.getResourceEntryName(id)} labelled", texts.any { box(it).let { b -> b.right <= value.left && b.top < value.bottom && value.top < b.bottom } })
+        }
         val over = texts.flatMapIndexed { i, a -> texts.drop(i + 1).filter { android.graphics.Rect.intersects(box(a), box(it)) }.map { "${a.text} / ${it.text}" } }
         assertEquals(emptyList<String>(), over)
     }
@@ -196,6 +211,7 @@ class ReportJobsTest {
         val back = AES.decryptReport(file.path)
         assertEquals(reportId, back.reportId)
         assertEquals("Asha", back.userData.firstName)
+        assertTrue("the saved words ${texts(activity.binding.root)}", texts(activity.binding.root).contains("saved!"))
     }
 
     @Test
@@ -216,10 +232,10 @@ class ReportJobsTest {
         val runs = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.writtenText.last()[0]
         val page = runs.map { it.text }
         assertTrue("page 1: $page", page.contains("160 cm(s)") && page.any { it.matches(Regex("55 +kg\\(s\\)")) })
-        // the footer's AI line: the AI model's short name stands clear of the pipeline label after it
+        // the footer's AI line: on the page, each word stands clear of the next (the pipeline's label of its version)
         val ai = runs.single { it.text.startsWith("AI version") }
-        val line = runs.filter { Math.abs(it.baseline - ai.baseline) < 2 && it.left >= ai.left }.sortedBy { it.left }
-        assertTrue("AI line $line", line[1].right <= line[2].left)
+        val line = runs.filter { Math.abs(it.baseline - ai.baseline) < 2 && it.left >= ai.left && it.right <= 595 }.sortedBy { it.left }
+        assertTrue("AI line $line", line.size > 5 && line.zipWithNext().all { (a, b) -> a.right <= b.left })
     }
 
     @Test
@@ -267,7 +283,7 @@ class ReportJobsTest {
         waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
         // the basic plan's one free review, none used yet
         assertEquals("1/1 Free Review Left.", (viewsWithId(activity.window.decorView, R.id.dialogRequestReviewFreeReviewsText).last() as TextView).text.toString())
-        SignIn.press(viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last())
+        requestReviewInTheDialog(activity)
         waitFor("the review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
         val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
         assertEquals("requested", (status as ApiResponse.Success).data.data[0].interpretationRequestStatus)
@@ -304,6 +320,8 @@ class ReportJobsTest {
 
     private fun requestReviewInTheDialog(activity: ECGReportActivity) {
         waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
+        // the report's PDF is made meanwhile, under its loader; the person waits for it
+        waitFor("the loader closed", 120) { activity.loadingDialog?.isShowing != true }
         SignIn.press(viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last())
     }
 
@@ -314,6 +332,9 @@ class ReportJobsTest {
         saveAndWaitForRow(first.get())
         requestReviewInTheDialog(first.get())
         waitFor("the free review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
+        // the person leaves once the report's PDFs are made and their loader has closed
+        EcgTestHost.awaitReportWork()
+        waitFor("the loader closed") { first.get().loadingDialog?.isShowing != true }
         first.pause().stop()
 
         // a second report's review must be paid for; the gateway stand-in answers unpaid
@@ -357,10 +378,7 @@ class ReportJobsTest {
         reports.binding.searchInput.setText("Asha")
         waitFor("the report found again") { reports.reportAdapter.itemCount == 1 && reports.binding.titleText.alpha == 0f }
 
-        val list = reports.binding.reportList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0) as ECGReportUserListAdapter.ViewHolder
+        val row = reports.binding.reportList.findViewHolderForAdapterPosition(0) as ECGReportUserListAdapter.ViewHolder
         SignIn.press(row.binding.container)
         var next: Intent? = null
         waitFor("the report screen started") {
@@ -369,6 +387,12 @@ class ReportJobsTest {
         }
         assertEquals(reportId, ECGReportActivity.currentReport!!.reportId)
         assertTrue(next!!.getBooleanExtra("EXTRA_IS_REPORT_SAVED", false))
+        // the report opens with its parts: the finding and the graph, and it reads as saved
+        val opened = Robolectric.buildActivity(ECGReportActivity::class.java, next).setup().get()
+        idle()
+        assertTrue(opened.supportFragmentManager.findFragmentById(R.id.fl_conclusion_graph_container) is LeadTwoConclusionFragment)
+        assertTrue(opened.supportFragmentManager.findFragmentByTag("GRAPH_FRAGMENT_TAG") is TwelveLeadGraphFragment)
+        assertFalse(texts(opened.binding.root).contains("Not saved"))
     }
 
     private fun all(v: View): List<View> = listOf(v) + (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
@@ -429,6 +453,12 @@ class ReportJobsTest {
         SignIn.press(save)
         assertEquals("care@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
         assertEquals(listOf("care@example.com"), share.emailAddresses)
+        // whom the reports go to: the list shows the address, and again when the screen is opened next
+        for (screen in listOf(share, Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity::class.java).setup().get())) {
+            idle()
+            val list = screen.binding.sharePeopleRecyclerView
+            assertTrue("list shown ${list.isShown}, ${list.height} high", list.isShown && list.height > 0 && texts(list).contains("care@example.com"))
+        }
     }
 
     /**
@@ -444,7 +474,7 @@ class ReportJobsTest {
             .apply { eraseColor(android.graphics.Color.BLUE) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, signature)
         val saved = runBlocking {
             ApiService.createApiService(app).saveClinic(hashMapOf("clinicName" to "Asha Heart Clinic", "doctorName" to "Dr Asha Rao",
-                "clinicNameOnReport" to "Dr Asha Rao", "clinicSpecialization" to "Cardiology", "clinicAddress" to "12 MG Road, Pune",
+                "clinicNameOnReport" to "Dr Asha Rao", "clinicSpecialization" to "Cardiology", "clinicAddress" to "12 MG Road, near the old bus stand, Shivajinagar, Pune 411005",
                 "clinicPhoneNumber" to "2024567890"), hashMapOf("clinicSignature" to signature))
         }
         assertTrue("clinic save: $saved", saved is ApiResponse.Success)
@@ -463,6 +493,7 @@ class ReportJobsTest {
             val page = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.written.last()[0]
             return android.graphics.Bitmap.createBitmap(page, 0, 0, page.width, 80)
         }
+        fun firstPageText() = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.writtenText.last()[0]
         val unpaid = sharedHeader()
 
         // The clinic plan (type 2), bought on the subscription screen; the gateway signs the payment.
@@ -477,5 +508,12 @@ class ReportJobsTest {
         assertFalse("unpaid: no clinic in the header", divider(unpaid))
         assertTrue("paid: the clinic in the header", divider(paid))
         assertFalse(paid.sameAs(unpaid))
+        // the clinic's phone on white, its address (the lines under the phone) inside the page's margin; the title in words
+        val runs = firstPageText()
+        val phone = runs.single { it.text == "2024567890" }
+        assertEquals("beside the phone", android.graphics.Color.WHITE, paid.getPixel(phone.right.toInt() + 3, phone.baseline.toInt() - 3))
+        val address = (35 until 80).flatMap { y -> (phone.left.toInt() until paid.width).filter { x -> paid.getPixel(x, y) != android.graphics.Color.WHITE } }
+        assertTrue("the address ends at ${address.maxOrNull()}", address.isNotEmpty() && address.max() < paid.width - 15)
+        assertTrue("the title: ${runs.map { it.text }}", runs.any { it.text == "Lead II (ABHA not available)" })
     }
 }
