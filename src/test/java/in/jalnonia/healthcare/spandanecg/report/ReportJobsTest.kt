@@ -85,6 +85,8 @@ class ReportJobsTest {
     fun forget() {
         EcgTestHost.awaitReportWork()
         ECGReportActivity.currentReport = null
+        // a payment a test set up but never opened must not pay the next test's
+        com.razorpay.Checkout.setPaidForTest(null, null as String?)
     }
 
     companion object {
