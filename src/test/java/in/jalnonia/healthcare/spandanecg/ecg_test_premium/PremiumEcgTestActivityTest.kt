@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium
 
 import android.content.Intent
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.os.Looper
 import android.view.View
@@ -67,6 +68,10 @@ class PremiumEcgTestActivityTest {
         // the screen opens on the test: its start button lies in the window as it opens
         val start = IntArray(2).also { activity.binding.startTestButton.getLocationInWindow(it) }
         assertTrue("Start test at y=${start[1]}", start[1] >= 0 && start[1] + activity.binding.startTestButton.height <= activity.window.decorView.height)
+        // the device is connected: the action reads that the test can start, dark on the white screen
+        val action = activity.binding.actionText
+        assertEquals(activity.getString(R.string.premium_ready), action.text.toString())
+        assertTrue(action.isShown && action.currentTextColor != Color.WHITE)
         press(activity.binding.startTestButton)
         run(device, Duration.ofSeconds(5), until = { device.isStreaming })
         assertTrue(device.isStreaming)

@@ -106,8 +106,12 @@ class PremiumEcgTestViewModel(
         isButtonVisible.postValue(visible)
     }
 
+    /**
+     * The device is ready: the binding reads readiness to record (the action text) from
+     * isAllLeadsConnected.
+     */
     fun setDeviceAvailable(available: Boolean) {
-        updateState(PremiumEcgTestState(isDeviceConnected = available))
+        updateState(PremiumEcgTestState(isDeviceConnected = available, isAllLeadsConnected = available))
     }
 
     /**
