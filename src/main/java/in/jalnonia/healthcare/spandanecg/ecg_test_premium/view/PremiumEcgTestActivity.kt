@@ -1225,6 +1225,9 @@ class PremiumEcgTestActivity : BaseActivity() {
         viewModel.getObleRel().initializationCallback = { isInitialized: Boolean ->
             viewModel.setDeviceAvailable(isInitialized)
         }
+        // Plugging in, unplugging and verification reach this screen while it is open; the
+        // dashboard takes the listener back in its onResume.
+        viewModel.getObleRel().setOnDeviceConnectionStateChangeListener(InitializeSdkListener(this))
 
         getUserDetailsForUserChange()
 
