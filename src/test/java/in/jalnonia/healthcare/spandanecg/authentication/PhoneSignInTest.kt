@@ -1,5 +1,11 @@
 package `in`.jalnonia.healthcare.spandanecg.authentication
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import com.yalantis.ucrop.UCropActivity
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AddUserDetailSecondFragment
@@ -16,11 +22,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
-/** J2: a new number signs up with the OTP the backend sent, fills its details and reaches the dashboard. */
+/** J2: a new number signs up with the OTP the backend sent, fills its details (a photo from the gallery too) and reaches the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -34,13 +43,31 @@ class PhoneSignInTest {
     @After fun stop() = BackendServer.stop()
 
     @Test
-    fun newNumberSignsUpAndOpensTheDashboard() {
-        val next = SignIn.signIn(SignIn.PHONE, "Ravi")
+    fun newNumberSignsUpWithAPhotoAndOpensTheDashboard() {
+        val auth = SignIn.signInScreen()
+        val next = SignIn.signIn(auth, SignIn.PHONE, "Ravi") { page -> if (page is AddUserDetailSecondFragment) pickPhoto(auth, page) }
         assertEquals(NewDashBoardActivity::class.java.name, next.component!!.className)
         assertFalse(SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "").isNullOrEmpty())
         assertFalse(SharedPreferencesHelper.getStringPref(app, "KEY_USER_ID", "").isNullOrEmpty())
         assertEquals("Ravi", SharedPreferencesHelper.getStringPref(app, "KEY_USER_FIRST_NAME", null))
         assertTrue(SharedPreferencesHelper.getBooleanPref(app, "IS_APP_STARTED", false))
+        assertFalse(SharedPreferencesHelper.getStringPref(app, "KEY_USER_IMAGE", "").isNullOrEmpty()) // the photo the backend keeps
+    }
+
+    /** Taps the photo box, Gallery, picks a photo there, and the cropper crops it: the photo shows, with its remove icon. */
+    private fun pickPhoto(auth: AuthenticationActivity, page: AddUserDetailSecondFragment) {
+        assertEquals("Upload photo", page.binding.titleText.text.toString())
+        SignIn.press(page.binding.containerView)
+        SignIn.press(SignIn.await(auth) { auth.window.decorView.findViewById<View>(R.id.imageFour)?.takeIf { it.isShown } }) // Gallery
+        val pick = SignIn.await(auth) { shadowOf(auth).nextStartedActivity }
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val photo = File(app.cacheDir, "photo.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(auth).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = SignIn.await(auth) { shadowOf(auth).nextStartedActivity }
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop).create().get()
+        shadowOf(auth).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        SignIn.await(auth) { page.binding.profileImage.takeIf { it.isShown } }
+        assertTrue(page.binding.iconImage.isShown && !page.binding.containerView.isShown)
     }
 
     /** On a large screen too: after Next the avatar page's Save signs up, with the avatar picked there as the account's. */
