@@ -3,8 +3,10 @@ package `in`.jalnonia.healthcare.spandanecg.ecg_test
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.HrvConclusion
@@ -95,6 +97,7 @@ class EcgTestActivityTest {
         val detail = activity.detailFragment
         assertFalse(detail.binding.actionButton.isEnabled)
         assertEquals("Start test", detail.binding.actionButton.text.toString())
+        assertNoTextOver(activity.window.decorView)
         press(detail.binding.labelText)
         press(detail.binding.actionButton)
         return activity
@@ -136,6 +139,15 @@ class EcgTestActivityTest {
         return ys
     }
 
+    private fun box(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** The words shown in [root]'s window: none lies on another. */
+    private fun assertNoTextOver(root: View) {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val texts = all(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width > 0 }
+        assertEquals(emptyList<String>(), texts.flatMapIndexed { i, a -> texts.drop(i + 1).filter { Rect.intersects(box(a), box(it)) }.map { "${a.text} / ${it.text}" } })
+    }
+
     private fun assertHeartRate(bpm: Double, report: SpandanEcgReport) {
         val heartRate = report.ecgCharacteristics!!.heartRate
         assertTrue("heart rate $heartRate, device at $bpm", abs(heartRate - bpm) <= 3)
@@ -152,6 +164,9 @@ class EcgTestActivityTest {
             val activity = started(home, "Lead_II")
             assertTrue(activity.isTestInProgress)
             run(device, Duration.ofSeconds(3))
+            // the seconds left, on the screen
+            SignIn.scrollTo(activity.binding.timerText)
+            assertTrue(activity.binding.timerText.text.toString(), activity.binding.timerText.text.toString().toInt() in 6..8)
             val trace = tracedOn(activity.supportFragmentManager.findFragmentByTag("ecg_test_fragment")!!.requireView())
             assertTrue("${trace.size} segments", trace.size > 500 && trace.max() - trace.min() > 10)
             run(device, Duration.ofSeconds(8))
@@ -206,7 +221,15 @@ class EcgTestActivityTest {
         assertEquals(7, activity.positions.size)
         val moved = LinkedHashSet<EcgPosition>()
         repeat(2 * (7 * 10 + 6 * 3 + 4)) {
-            device.lead = activity.positions[activity.leadIndex].also { moved.add(it) }
+            val lead = activity.positions[activity.leadIndex]
+            if (moved.add(lead)) {
+                // the position the electrode goes to next is on the screen: its chip in the lead list
+                val index = EcgTestActivity.multiPositionOrder.indexOf(lead)
+                val chip = activity.binding.recyclerList.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<TextView>(R.id.labelText)
+                assertEquals(activity.multipleTestLeadAdapter.leadNames[index], chip.text.toString())
+                SignIn.scrollTo(chip)
+            }
+            device.lead = lead
             run(device, Duration.ofMillis(500))
         }
         assertEquals(activity.positions, moved.toList())
@@ -368,7 +391,11 @@ class EcgTestActivityTest {
         val device = plugIn(home, EcgUsbDevice(heartRateBpm = 84.0))
         val activity = started(home, "Lead_II")
         run(device, Duration.ofMillis(500))
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("patient_saved_fragment"))
+        // the guest's card and START TEST, each in its own place
+        val card = activity.supportFragmentManager.findFragmentByTag("patient_saved_fragment")!!.requireView()
+        assertEquals(listOf("Guest User", "0 years"), listOf(R.id.titleText, R.id.ageText).map { card.findViewById<TextView>(it).text.toString() })
+        assertNoTextOver(card)
+        assertFalse(Rect.intersects(box(card), box(activity.detailFragment.binding.actionButton)))
         press(activity.detailFragment.binding.actionButton)
         run(device, Duration.ofSeconds(11))
         val screen = Robolectric.buildActivity(ECGReportActivity::class.java, reportIntent(activity)).setup().get()

@@ -38,6 +38,7 @@ object EcgTestHost {
 
     private var nextPhone = 9800000100L
     private var dashboard: ActivityController<NewDashBoardActivity>? = null
+    private var opened: ActivityController<out Activity>? = null
 
     /**
      * Home as a user reaches it on a new install: [phone] (a new number unless given) signed in
@@ -67,7 +68,8 @@ object EcgTestHost {
      * title, taps it as a person does (SignIn.press) and opens the screen it starts.
      */
     fun <T : Activity> tapCard(home: HomeFragment, test: String, screen: Class<T>): T {
-        // back on the dashboard after the screen an earlier card opened
+        // back on the dashboard after the screen an earlier card opened, gone once it finished
+        opened?.takeIf { it.get().isFinishing }?.pause()?.stop()?.destroy()
         dashboard?.takeIf { !it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.restart()?.resume()
         val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == test }
         val title = home.getString(item.newTitle)
@@ -83,7 +85,7 @@ object EcgTestHost {
         var next: Intent? = null
         check(await { next = shadowOf(home.requireActivity()).nextStartedActivity; next != null }) { "the $test card opened nothing" }
         check(next!!.component?.className == screen.name) { "the $test card started $next" }
-        return Robolectric.buildActivity(screen, next).setup().get()
+        return Robolectric.buildActivity(screen, next).setup().also { opened = it }.get()
     }
 
     /**
