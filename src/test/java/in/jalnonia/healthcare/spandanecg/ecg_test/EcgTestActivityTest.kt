@@ -315,12 +315,20 @@ class EcgTestActivityTest {
         assertTrue(card.isFinishing)
 
         val monitor = Robolectric.buildActivity(LiveMonitorActivity::class.java, next).setup().get()
+        // each value's word, beside it on the screen
+        with(monitor.binding) {
+            assertEquals(listOf("Heart rate", "PR interval", "QRS duration", "QT duration", "QTc", "Time"),
+                listOf(subtitleText, valueText, label1, label2, unitSubText, label3).map { it.text.toString() })
+        }
         for (bpm in listOf(66.0, 104.0)) {
             device.heartRateBpm = bpm
             val sentBefore = device.samplesSent
             press(monitor.binding.titleText)
             assertTrue(monitor.testRunning)
-            run(device, Duration.ofSeconds(12))
+            run(device, Duration.ofSeconds(2))
+            // no values before this recording's first 5 s have been measured (none of the one before)
+            assertEquals("", "${monitor.binding.tickerOne.text}")
+            run(device, Duration.ofSeconds(10))
             assertTrue(device.isStreaming)
             // every sample the device sent since this start is kept for the report
             val samples = monitor.leadTwoSamples.size
@@ -330,6 +338,8 @@ class EcgTestActivityTest {
             assertTrue("${monitor.binding.tickerSix.text} for $samples samples", abs(time - samples / 500.0) <= 1.5)
             assertTrue("heart rate ${monitor.binding.tickerOne.text}, device at $bpm",
                 await(10000) { "${monitor.binding.tickerOne.text}".toIntOrNull()?.let { abs(it - bpm) <= 3 } == true })
+            with(monitor.binding) { listOf(tickerOne, tickerTwo, tickerThree, tickerFour, tickerFive, tickerSix).forEach { SignIn.scrollTo(it) } }
+            assertNoTextOver(monitor.window.decorView)
 
             press(monitor.binding.titleText)
             run(device, Duration.ofSeconds(1))

@@ -46,9 +46,9 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                         )
                     )
                 } else {
-                    // When the title shows this resource string, the test flags, the data and the
-                    // chart are reset. With isTestRunning now false, the check below starts a new
-                    // test.
+                    // When the title shows this resource string, the test flags, the data, the
+                    // chart and the values shown from them are reset. With isTestRunning now
+                    // false, the check below starts a new test.
                     val textMatches = activity.binding.titleText.text == ContextCompat.getString(activity, 2132018938)
 
                     if (textMatches) {
@@ -56,6 +56,7 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                             activity.testStopped = false
                             ecgData.clear()
                             activity.binding.liveChart.clearPoints()
+                            with(activity.binding) { listOf(tickerOne, tickerTwo, tickerThree, tickerFour, tickerFive).forEach { it.text = "" } }
                     }
                 }
                 if (!activity.testRunning) {
