@@ -8,7 +8,10 @@ import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.StoreWebViewActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import android.widget.TextView
+import `in`.jalnonia.healthcare.spandanecg.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,9 +48,13 @@ class BuyDeviceTest {
 
         val buy = activity.supportFragmentManager.findFragmentByTag("buy_device_fragment") as BuyDeviceFragment
         assertTrue(buy.isResumed)
-        // on a phone's screen the banner lies below the video: the page scrolls it into view
+        // once the page is up (its video started), no "Loading…" stays under it
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        assertFalse(activity.getString(R.string.loading_message) in SignIn.texts(activity.window.decorView))
+        // on a phone's screen the banner lies below the video: the page scrolls it into view; it shows, with its word
         SignIn.scrollTo(buy.binding.backgroundView)
-        assertTrue(buy.binding.backgroundView.height > 0)
+        assertTrue(buy.binding.backgroundView.height > 0 && buy.binding.backgroundView.background != null)
+        assertEquals("Buy a device", (buy.binding.backgroundView as TextView).text.toString())
         SignIn.press(buy.binding.backgroundView)
         ShadowLooper.idleMainLooper()
         assertEquals(StoreWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

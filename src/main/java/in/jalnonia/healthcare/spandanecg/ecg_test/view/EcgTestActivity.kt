@@ -217,6 +217,8 @@ class EcgTestActivity : BaseActivity(), MultipleTestLeadAdapter.PositionListener
 
         ecgTestViewModel.isLoading.observe(this) { show ->
             binding.loadingBar.visibility = if (show == true) View.VISIBLE else View.GONE
+            // the loading message goes with the loading it tells of
+            if (show != true && binding.statusText.text.toString() == ecgTestViewModel.loadingMessage.value) binding.statusText.text = ""
         }
         ecgTestViewModel.loadingMessage.observe(this) { message ->
             if (!message.isNullOrEmpty()) binding.statusText.text = message
