@@ -1160,10 +1160,12 @@ class DialogPlusHelper(val context: Context) {
         val onErrorListener = MediaPlayer.OnErrorListener { _, _, _ -> true }
         binding.videoView.setOnErrorListener(onErrorListener)
 
+        // The verified device's variant by its name (Utility.saveDeviceInfo), as the videos below
+        // and the 12-lead screen's sheet read it.
         val deviceVariant = SharedPreferencesHelper.getStringPref(context, "KEY_DEVICE_VARIANT", "")
-        // Any variant other than spdn or splg, including an empty or missing one, rotates the
+        // Any variant other than the legacy one, including an empty or missing one, rotates the
         // video by 90 degrees.
-        if (deviceVariant != "spdn" && deviceVariant != "splg") {
+        if (deviceVariant != "SPANDAN_LEGACY") {
             binding.videoView.rotation = 90f
         } else {
             binding.videoView.rotation = 0f
@@ -1171,9 +1173,10 @@ class DialogPlusHelper(val context: Context) {
 
         val label = if (deviceVariant != null) {
             when (deviceVariant) {
-                "spdn", "splg" -> { "Spandan" }
-                "spne" -> { "Spandan Neo" }
-                "sppr" -> { "Spandan Pro" }
+                "SPANDAN_LEGACY" -> { "Spandan" }
+                "SPANDAN_NEO" -> { "Spandan Neo" }
+                "SPANDAN_PRO" -> { "Spandan Pro" }
+                "SPANDAN_ULTRA_12L" -> { "Spandan Ultra 12L" }
                 else -> { "connecting..." }
             }
         } else {

@@ -102,6 +102,8 @@ object EcgTestHost {
         val caption = sheet.findViewById<TextView>(R.id.tvDeviceDialogCaption)
         check(caption.text.toString() == home.getString(R.string.connected)) { "the sheet reads ${caption.text}" }
         SignIn.scrollTo(caption)
+        val name = sheet.findViewById<TextView>(R.id.tvDeviceDialogBottomText)
+        check(name.text.startsWith("Spandan")) { "the sheet names the device ${name.text}" }
         val top = IntArray(2).also { sheet.getLocationInWindow(it) }[1]
         check(top > 0) { "the sheet fills the window" }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
