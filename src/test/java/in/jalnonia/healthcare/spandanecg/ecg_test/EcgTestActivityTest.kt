@@ -327,7 +327,7 @@ class EcgTestActivityTest {
             assertTrue(monitor.testRunning)
             run(device, Duration.ofSeconds(2))
             // no values before this recording's first 5 s have been measured (none of the one before)
-            assertEquals("", "${monitor.binding.tickerOne.text}")
+            assertTrue("${monitor.binding.tickerOne.text} at $bpm", monitor.binding.tickerOne.text.isNullOrEmpty())
             run(device, Duration.ofSeconds(10))
             assertTrue(device.isStreaming)
             // every sample the device sent since this start is kept for the report
