@@ -38,6 +38,7 @@ object EcgTestHost {
 
     private var nextPhone = 9800000100L
     private var dashboard: ActivityController<NewDashBoardActivity>? = null
+    private var opened: ActivityController<out Activity>? = null
 
     /**
      * Home as a user reaches it on a new install: [phone] (a new number unless given) signed in
@@ -67,7 +68,8 @@ object EcgTestHost {
      * title, taps it as a person does (SignIn.press) and opens the screen it starts.
      */
     fun <T : Activity> tapCard(home: HomeFragment, test: String, screen: Class<T>): T {
-        // back on the dashboard after the screen an earlier card opened
+        // back on the dashboard after the screen an earlier card opened, gone once it finished
+        opened?.takeIf { it.get().isFinishing }?.pause()?.stop()?.destroy()
         dashboard?.takeIf { !it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.restart()?.resume()
         val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == test }
         val title = home.getString(item.newTitle)
@@ -83,7 +85,33 @@ object EcgTestHost {
         var next: Intent? = null
         check(await { next = shadowOf(home.requireActivity()).nextStartedActivity; next != null }) { "the $test card opened nothing" }
         check(next!!.component?.className == screen.name) { "the $test card started $next" }
-        return Robolectric.buildActivity(screen, next).setup().get()
+        return Robolectric.buildActivity(screen, next).setup().also { opened = it }.get()
+    }
+
+    /**
+     * [device] plugged in with Home on the screen and 6 s for the app to find it: Home's sheet reads
+     * "Connected" inside the window, and a tap on the dimmed screen above it closes it, as a person
+     * does before tapping a card. (The tap goes through the window as SignIn.press's does; the dim
+     * area closes the sheet at the touch, so it stays pressed for no check.)
+     */
+    fun plugIn(home: HomeFragment, device: EcgUsbDevice) {
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+        val window = home.requireActivity().window.decorView
+        val sheet = window.findViewById<View>(com.orhanobut.dialogplus.R.id.dialogplus_content_container)
+        val caption = sheet.findViewById<TextView>(R.id.tvDeviceDialogCaption)
+        check(caption.text.toString() == home.getString(R.string.connected)) { "the sheet reads ${caption.text}" }
+        SignIn.scrollTo(caption)
+        val name = sheet.findViewById<TextView>(R.id.tvDeviceDialogBottomText)
+        check(name.text.startsWith("Spandan")) { "the sheet names the device ${name.text}" }
+        val top = IntArray(2).also { sheet.getLocationInWindow(it) }[1]
+        check(top > 0) { "the sheet fills the window" }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val time = SystemClock.uptimeMillis()
+            MotionEvent.obtain(time, time, action, window.width / 2f, top / 2f, 0).also { window.dispatchTouchEvent(it); it.recycle() }
+        }
+        run(device, Duration.ofSeconds(1))
+        check(!sheet.isAttachedToWindow) { "the sheet stays" }
     }
 
     /**
