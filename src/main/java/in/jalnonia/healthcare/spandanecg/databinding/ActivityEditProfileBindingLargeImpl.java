@@ -40,7 +40,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
         viewIdMap.put(R.id.guideline_6, 10);
         viewIdMap.put(R.id.eProfileBack, 11);
         viewIdMap.put(R.id.clCenter, 12);
-        viewIdMap.put(R.id.nameInput, 13);
+        viewIdMap.put(R.id.tooltip_container, 13);
         viewIdMap.put(R.id.amounts, 14);
         viewIdMap.put(R.id.gender_label3, 15);
         viewIdMap.put(R.id.call, 16);
@@ -59,7 +59,7 @@ public class ActivityEditProfileBindingLargeImpl extends ActivityEditProfileBind
         viewIdMap.put(R.id.id_text, 29);
         viewIdMap.put(R.id.gender_label2, 30);
         viewIdMap.put(R.id.id_view, 31);
-        viewIdMap.put(R.id.phoneLayout, 32);
+        viewIdMap.put(R.id.closeIcon4, 32);
         viewIdMap.put(R.id.progressBar, 33);
         viewIdMap.put(R.id.zoomedImageView, 34);
     }

@@ -4,6 +4,9 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.follow
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.start
 import android.app.UiModeManager
 import android.content.SharedPreferences
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.razorpay.Checkout
@@ -116,12 +119,20 @@ class ProfileSettingsTest {
         assertTrue("shown", SignedIn.waitFor { profile.weightInput.text.toString() == "Meera Iyer" })
         assertEquals(listOf(phone, "meera@example.com", "41", "158", "57"), fields(profile))
 
-        // The same on a large screen (its own binding): the form shows the saved values, and an edit saves.
+        // The same on a large screen (its own binding): the form shows the saved values, each in
+        // its own place, and an edit saves.
         RuntimeEnvironment.setQualifiers("+large")
         val large = start(EditProfileActivity::class.java)
         profile = profileForm(large)
         assertTrue("shown large", SignedIn.waitFor { profile.nameInput.text.toString() == "41" })
         assertEquals(listOf("Meera Iyer", phone, "meera@example.com", "41", "158", "57"), listOf(profile.weightInput.text.toString()) + fields(profile))
+        // Each field has its own place: one below another, none over the next.
+        val column = listOf(profile.weightInput, profile.emailInput, profile.phoneLayout, profile.phoneInput, profile.nameInput,
+            profile.genderSpinner, profile.dobInput, profile.heightInput, profile.saveButton)
+        column.zipWithNext().forEach { (above, below) ->
+            val (a, b) = listOf(above, below).map { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] }
+            assertTrue("${above.id} ends at ${a + above.height}, ${below.id} starts at $b", a + above.height <= b)
+        }
         profile.nameInput.setText("42")
         SignedIn.waitFor(1) { false }
         SignIn.press(profile.saveButton)
@@ -203,17 +214,30 @@ class ProfileSettingsTest {
         // The device SDK is one per process; this test's application gets its own.
         ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val (dashboard, settings) = settings()
-        device = EcgUsbDevice().also { it.plug() }
-        EcgTestHost.run(device, Duration.ofSeconds(6)) { settings.binding.label5.isShown }
-        follow(dashboard, settings.binding.label5, DeviceInformationActivity::class.java)
-        settings.needsRefresh = false // as the tab's resume does
         follow(dashboard, settings.binding.label18, TransactionsActivity::class.java)
         buyPlan(1) // Premium
         settings(signUp = false).let { (d, s) -> follow(d, s.binding.label9, AutoShareActivity::class.java) }
         clean() // a new install and account: the free trial comes with the first plan
         settings()
         AbhaTestSupport.buyClinicPlan(app)
-        settings(signUp = false).let { (d, s) -> follow(d, s.binding.label14, MyClinicActivity::class.java) }
+        val (last, tab) = settings(signUp = false)
+        device = EcgUsbDevice().also { it.plug() }
+        EcgTestHost.run(device, Duration.ofSeconds(6)) { tab.binding.label5.isShown }
+        // The device-connected sheet comes up at the bottom; a person taps the dimmed screen above it to close it.
+        val window = last.window.decorView
+        val sheet = window.findViewById<View>(com.orhanobut.dialogplus.R.id.dialogplus_content_container)
+        val top = IntArray(2).also { sheet.getLocationInWindow(it) }[1]
+        check(top > 0) { "the sheet fills the window" }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val time = SystemClock.uptimeMillis()
+            MotionEvent.obtain(time, time, action, window.width / 2f, top / 2f, 0).also { window.dispatchTouchEvent(it); it.recycle() }
+        }
+        assertTrue("the sheet closed", SignedIn.waitFor(2) { !sheet.isAttachedToWindow })
+        val info = follow(last, tab.binding.label5, DeviceInformationActivity::class.java)
+        info.onBackPressedDispatcher.onBackPressed() // back to the tab
+        assertTrue(SignedIn.waitFor { info.isFinishing })
+        tab.needsRefresh = false // as the tab's resume does
+        follow(last, tab.binding.label14, MyClinicActivity::class.java)
     }
 
     private var device: EcgUsbDevice? = null
