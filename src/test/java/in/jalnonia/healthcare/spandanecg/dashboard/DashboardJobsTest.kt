@@ -13,9 +13,11 @@ import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSelectMemberBinding
+import `in`.jalnonia.healthcare.spandanecg.databinding.LayoutTopBannerItemBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAllMembersRecyclerViewLayoutBinding
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.ManualReportAnalysisActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
 import `in`.jalnonia.healthcare.spandanecg.members.view.AddNewMemberActivity
@@ -102,25 +104,34 @@ class DashboardJobsTest {
     }
 
     // J4: a number signed up through the sign-in screens opens Home: it greets the user, titles a
-    // test card for each test (the card of hrc, Lead_II, ... opens that test), shows the server's
-    // banners for the account, each as its image (a new account's: Premium, the first test, a demo;
-    // an account on Premium is offered no plan), and keeps the service hours for the manual-review
-    // screen.
+    // test card for each test and says what the test is (the card of hrc, Lead_II, ... opens that
+    // test), shows the server's banners for the account, each as its image (a new account's:
+    // Premium, the first test, a demo; an account on Premium is offered no plan), and its top
+    // banner opens the manual-review screen with the server's service hours.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun dashboardHomeShowsTheBackendsBanners() {
         val home = signedUpHome("9000000011", "Ravi")
         assertTrue("${home.binding.subtitleView.text}", home.binding.subtitleView.text.startsWith("Hello, Ravi "))
         val cards = home.binding.firstList
-        val titles = Constants.ecgTestTypes.indices.map { position ->
+        val words = Constants.ecgTestTypes.indices.map { position ->
             cards.scrollToPosition(position)
             var card: View? = null
             SignedIn.waitFor(5) { card = cards.findViewHolderForAdapterPosition(position)?.itemView; card != null }
-            card?.findViewById<TextView>(R.id.titleText)?.text.toString()
+            SignIn.texts(card!!)
         }
-        assertEquals(listOf("Heart risk calculator", "Lead II", "Hyperkalemia", "Twelve lead", "Live monitoring", "HRV"), titles)
+        assertEquals(listOf(listOf("Heart risk calculator", "Your heart risk from a few questions"), listOf("Lead II", "A quick one-lead ECG"),
+            listOf("Hyperkalemia", "Checks your ECG for high potassium"), listOf("Twelve lead", "A full 12-lead ECG"),
+            listOf("Live monitoring", "Watch your ECG as it records"), listOf("HRV", "Your heart rate variability")), words)
         assertEquals(listOf("#C62828", "#2E7D32", "#6A1B9A"), bannerColours(home, 3))
-        assertTrue(SharedPreferencesHelper.getStringPref(app, "KEY_SERVICE_HOUR", "")!!.contains("message"))
+        // The top banner says what it opens, and a tap on it opens the manual-review hours the server gave.
+        var banner: LayoutTopBannerItemBinding? = null
+        SignedIn.waitFor(5) { banner = (home.binding.topPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)
+            ?.let { DataBindingUtil.getBinding<LayoutTopBannerItemBinding>(it.itemView) }; banner != null }
+        assertEquals(listOf("ECG review by our team", "See the hours when our team reviews ECG reports by hand", "See review hours"),
+            SignIn.texts(banner!!.bannerContainer))
+        val hours = follow(home.requireActivity(), banner!!.bannerContainer, ManualReportAnalysisActivity::class.java)
+        assertTrue("${hours.binding.subtitleText.text}", hours.binding.subtitleText.text.startsWith("Our team is available"))
         SignedIn.closeScreens()
         val premium = signedUpHome("9000000012", "Asha") { SignIn.paidPlan("SPN_PREMIUM") }
         assertEquals(listOf("#2E7D32", "#6A1B9A"), bannerColours(premium, 2))
@@ -145,7 +156,7 @@ class DashboardJobsTest {
         SignIn.press(home.binding.homeFragmentChangeUserCircularImage)
         SignedIn.waitFor(1) { false }
         val picker = DataBindingUtil.findBinding<DialogSelectMemberBinding>(dashboard.window.decorView.findViewById(R.id.memberList))!!
-        // The rows as a person scrolls through them (each row is as tall as the list here).
+        // The rows as a person scrolls through them.
         val kiran = (0 until picker.memberList.adapter!!.itemCount).firstNotNullOf { position ->
             picker.memberList.scrollToPosition(position)
             SignedIn.waitFor(1) { false }
@@ -158,7 +169,8 @@ class DashboardJobsTest {
         assertTrue("greeted", home.binding.subtitleView.text.contains("Kiran Mehta"))
     }
 
-    // J26: help and support: the contact dialog opens a WhatsApp chat with the app's number.
+    // J26: help and support: below the questions, Contact us opens a sheet whose entries say what
+    // they open: a WhatsApp chat with the app's number, the dialer, mail.
     @Test
     fun helpAndSupportOpensWhatsAppChat() {
         val dashboard = dashboard()
@@ -173,11 +185,15 @@ class DashboardJobsTest {
         val chat = shadowOf(help).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, chat.action)
         assertTrue(chat.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
+        for ((words, action) in listOf("Call us" to Intent.ACTION_DIAL, "E-mail us" to Intent.ACTION_SENDTO)) {
+            SignIn.press(SignIn.find(help.window.decorView, TextView::class.java, words)!!)
+            assertEquals(words, action, shadowOf(help).nextStartedActivity.action)
+        }
     }
 
     // J16: from Settings' members row a person adds two members on the add-member screen's two
-    // pages (with no name, Next leads to a Save that stays off, and back on the first page the name
-    // field shows the app's message), then edits one and deletes the other from their rows' menus.
+    // pages (with no name, Next keeps the first page, where the name field shows the app's
+    // message), then edits one and deletes the other from their rows' menus.
     @Test
     fun membersListAndAddMember() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
@@ -190,11 +206,11 @@ class DashboardJobsTest {
         val members = follow(dashboard, settings.binding.label8, AllMembersActivity::class.java)
         var add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
         SignIn.press(add.binding.nextButton)
-        assertTrue("no Save without a name", add.binding.saveButton.isShown && !add.binding.saveButton.isEnabled)
-        SignIn.press(add.binding.logoView)
+        assertEquals("no second page without a name", 0, add.binding.memberPager.currentItem)
         val nameLayout = SignedIn.firstPage(add).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputLayout)
         assertEquals(app.getString(R.string.name_is_required), nameLayout.error?.toString())
-        assertTrue(nameLayout.isShown)
+        SignIn.scrollTo(nameLayout)
+        assertTrue("Next still offered", add.binding.nextButton.isShown)
         SignedIn.saveMember(add, "Ravi Kumar", "30")
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)

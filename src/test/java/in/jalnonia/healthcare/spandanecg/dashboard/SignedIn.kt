@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
@@ -106,11 +107,18 @@ object SignedIn {
         controllers.clear()
     }
 
+    /** Ends the started screens that finished, as Android does: their windows (and their dialogs') go, and a touch meets the screen below. */
+    private fun endFinished() = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { screen ->
+        ShadowDialog.getShownDialogs().filter { it.ownerActivity === screen.get() }.forEach { it.dismiss() }
+        runCatching { screen.pause().stop().destroy() }
+    }
+
     /** Runs the main looper until [done] holds (work on Dispatchers.IO runs on real threads). */
     fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            endFinished()
             if (done()) return true
             Thread.sleep(20)
         }

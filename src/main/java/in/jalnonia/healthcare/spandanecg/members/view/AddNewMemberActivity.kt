@@ -246,8 +246,10 @@ class AddNewMemberActivity : BaseActivity() {
             }
             NavigationHelper.nextRoute -> {
                 viewModel.setNextPressed(true)
-                // Moves forward only while a next page exists; progress 100 marks the second page.
-                if ((binding.memberPager.currentItem + 1) < pagerAdapter.count) {
+                // Moves forward only while a next page exists and the name is given (an empty
+                // name keeps the first page, where its message shows); progress 100 marks the
+                // second page.
+                if (viewModel.nameError == null && (binding.memberPager.currentItem + 1) < pagerAdapter.count) {
                     binding.memberPager.currentItem = (binding.memberPager.currentItem + 1)
                     binding.progressBar.progress = 100
                     viewModel

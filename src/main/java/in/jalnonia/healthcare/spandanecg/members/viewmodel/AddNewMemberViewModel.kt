@@ -87,13 +87,14 @@ class AddNewMemberViewModel(application: Application) : BaseViewModel<NewMemberS
     }
 
     /**
-     * Next was pressed: the name field shows its message if the name is still empty.
+     * Next was pressed: the name field shows its message if the name is still empty, and the
+     * first page keeps its Next.
      */
     fun setNextPressed(pressed: Boolean) {
         if (pressed && (fullName ?: "").trim().isEmpty()) {
             nameError = appContext.getString(R.string.name_is_required)
         }
-        updateState(NewMemberState(nextPressed = pressed))
+        updateState(NewMemberState(nextPressed = pressed && nameError == null))
     }
 
     fun setEmailError(hasError: Boolean) {
