@@ -222,6 +222,7 @@ class DashboardJobsTest {
         val edit = SignedIn.opened(members, AddNewMemberActivity::class.java)
         assertEquals("Ravi Kumar", SignedIn.memberField(edit, R.string.hint_name).text.toString())
         SignedIn.saveMember(edit, "Ravi Sharma", "31")
+        assertTrue("saved and closed", SignedIn.waitFor { edit.isFinishing })
         assertTrue("edited on the backend", SignedIn.waitFor { BackendServer.userNames(phone).contains("Ravi Sharma") })
 
         SignIn.press(SignedIn.memberMenu(members, "Meena Kumar"))
