@@ -91,7 +91,7 @@ object SignIn {
         check(button.width > 0 && button.height > 0 && x - window[0] in 0f..button.rootView.width - 1f && y - window[1] in 0f..button.rootView.height - 1f) {
             "$name: ${button.width}x${button.height} at (${x - window[0]}, ${y - window[1]}) of ${button.rootView.width}x${button.rootView.height}"
         }
-        val top = android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE && (it.context as? android.app.Activity)?.isFinishing != true }
+        val top = android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE }
         val origin = IntArray(2).also { top.getLocationOnScreen(it) }
         val time = android.os.SystemClock.uptimeMillis()
         fun touch(action: Int) = android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, x - origin[0], y - origin[1], 0)
