@@ -82,11 +82,10 @@ class EcgTestActivityTest {
         ECGReportActivity.currentReport = null
     }
 
-    /** [device] plugged in, and 6 s for the app to find it. */
-    private fun plugIn(device: EcgUsbDevice): EcgUsbDevice {
+    /** [device] plugged in, found by the app and Home's "Connected" sheet closed (EcgTestHost.plugIn). */
+    private fun plugIn(home: HomeFragment, device: EcgUsbDevice): EcgUsbDevice {
         this.device = device
-        device.plug()
-        run(device, Duration.ofSeconds(6))
+        EcgTestHost.plugIn(home, device)
         return device
     }
 
@@ -145,7 +144,7 @@ class EcgTestActivityTest {
     @Test
     fun leadTwoTestMakesTheReport() {
         val home = EcgTestHost.home()
-        val device = plugIn(EcgUsbDevice(heartRateBpm = 84.0))
+        val device = plugIn(home, EcgUsbDevice(heartRateBpm = 84.0))
         assertTrue(ObleRel.getInstance().isConnected)
 
         for (bpm in listOf(84.0, 120.0)) {
@@ -169,7 +168,7 @@ class EcgTestActivityTest {
     @Test
     fun hrvTestMakesTheHrvReport() {
         val home = EcgTestHost.home()
-        val device = plugIn(EcgUsbDevice(heartRateBpm = 66.0))
+        val device = plugIn(home, EcgUsbDevice(heartRateBpm = 66.0))
 
         val activity = started(home, "Hrv")
         run(device, Duration.ofSeconds(299))
@@ -201,7 +200,7 @@ class EcgTestActivityTest {
         assertTrue(SignedIn.waitFor(3) { "Guest" in home.binding.subtitleView.text.toString() })
         press(home.binding.toggleSwitch)
         assertTrue(SignedIn.waitFor(3) { "Ravi" in home.binding.subtitleView.text.toString() })
-        val device = plugIn(EcgUsbDevice(heartRateBpm = 72.0))
+        val device = plugIn(home, EcgUsbDevice(heartRateBpm = 72.0))
 
         val activity = started(home, "Hyperkalemia")
         assertEquals(7, activity.positions.size)
@@ -237,7 +236,7 @@ class EcgTestActivityTest {
     fun unpluggedMidTestShowsDeviceError() {
         val app = RuntimeEnvironment.getApplication()
         val home = EcgTestHost.home()
-        val device = plugIn(EcgUsbDevice())
+        val device = plugIn(home, EcgUsbDevice())
 
         val activity = started(home, "Lead_II")
         run(device, Duration.ofSeconds(4))
@@ -267,7 +266,8 @@ class EcgTestActivityTest {
     fun b2bDeviceIsRefusedWithoutMasterKey() {
         val home = EcgTestHost.home()
         assertEquals("", ObleRel.masterKey)
-        val device = plugIn(EcgUsbDevice(b2bKey = "PARTNER01"))
+        // (refused, the device brings no "Connected" sheet)
+        val device = EcgUsbDevice(b2bKey = "PARTNER01").also { this.device = it; it.plug(); run(it, Duration.ofSeconds(6)) }
         assertFalse(ObleRel.getInstance().deviceVerified)
 
         val activity = started(home, "Lead_II")
@@ -284,7 +284,7 @@ class EcgTestActivityTest {
     @Test
     fun liveMonitorRecordsUntilStopped() {
         val home = EcgTestHost.home()
-        val device = plugIn(EcgUsbDevice(heartRateBpm = 66.0))
+        val device = plugIn(home, EcgUsbDevice(heartRateBpm = 66.0))
 
         val card = started(home, "Live_Monitor")
         val next = shadowOf(card).nextStartedActivity
@@ -323,7 +323,7 @@ class EcgTestActivityTest {
     fun guestPatientEnteredOnTheFormIsTheReportsPatient() {
         val home = EcgTestHost.home()
         press(home.binding.toggleSwitch)
-        val device = plugIn(EcgUsbDevice(heartRateBpm = 84.0))
+        val device = plugIn(home, EcgUsbDevice(heartRateBpm = 84.0))
         val activity = started(home, "Lead_II")
         run(device, Duration.ofSeconds(11))
         val screen = Robolectric.buildActivity(ECGReportActivity::class.java, reportIntent(activity)).setup().get()
@@ -365,7 +365,7 @@ class EcgTestActivityTest {
         AbhaTestSupport.keepClinic(app, "Asha Heart Clinic HIP")
 
         press(home.binding.toggleSwitch)
-        val device = plugIn(EcgUsbDevice(heartRateBpm = 84.0))
+        val device = plugIn(home, EcgUsbDevice(heartRateBpm = 84.0))
         val activity = started(home, "Lead_II")
         run(device, Duration.ofMillis(500))
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("patient_saved_fragment"))

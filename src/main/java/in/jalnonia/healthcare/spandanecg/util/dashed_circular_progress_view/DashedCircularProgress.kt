@@ -51,6 +51,12 @@ class DashedCircularProgress @JvmOverloads constructor(
         currentValue = progress.toFloat()
     }
 
+    /** A ring of 96 dp where the layout leaves its size open (wrap_content). */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val size = (96 * resources.displayMetrics.density).toInt()
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val inset = trackPaint.strokeWidth / 2
