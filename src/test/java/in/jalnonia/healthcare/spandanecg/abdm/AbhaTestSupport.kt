@@ -111,12 +111,15 @@ object AbhaTestSupport {
     fun buyClinicPlan(app: Application) {
         val payment = "pay_clinic${System.nanoTime()}"
         Checkout.setPaidForTest(payment) { subscriptionId -> BackendServer.signPayment(payment, subscriptionId) }
-        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup()
+        val activity = screen.get()
         activity.binding.viewPager.setCurrentItem(2, false)
         SignIn.press(activity.binding.button)
         waitFor("the free-trial popup") { SignIn.find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok)) != null }
         SignIn.press(SignIn.find(activity.window.decorView, TextView::class.java, activity.getString(R.string.ok))!!)
-        waitFor("the clinic plan") { CommonLocalRepository.getPlanType(app) == 2 }
+        // The screen closes once the server has taken the payment, and ends as on a device.
+        waitFor("the clinic plan") { CommonLocalRepository.getPlanType(app) == 2 && activity.isFinishing }
+        screen.pause().stop().destroy()
     }
 
     /** The clinic (with [hipName], empty when the clinic is no HIP) saved on the server (the wizard's call) and kept by My clinic. */

@@ -6,6 +6,7 @@ import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.navigation.NavigationRoutes
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiCallResponseListener
 import `in`.jalnonia.healthcare.spandanecg.networks.response.UpdatePaymentResponse
+import `in`.jalnonia.healthcare.spandanecg.util.Utility
 
 /**
  * Saves the plan type and opens My Subscription only after the server confirms the payment status
@@ -13,6 +14,8 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.UpdatePaymentRespon
  */
 class UpdatePaymentStatusListener(val viewModel: SubscriptionViewModel, val plan: Int): ApiCallResponseListener<UpdatePaymentResponse> {
     override fun onSuccess(response: UpdatePaymentResponse) {
+        // The request's loader (SubscriptionWebService.updatePaymentStatus) ends here.
+        Utility.dismissDialog()
         // An unsuccessful response leaves the stored plan unchanged and does not navigate.
         if (response.success){
             CommonLocalRepository.setPlanType(viewModel.context, plan)
@@ -21,9 +24,10 @@ class UpdatePaymentStatusListener(val viewModel: SubscriptionViewModel, val plan
     }
 
     /**
-     * Errors are ignored, so the user stays on the current screen.
+     * Errors end the loader, and the user stays on the current screen.
      */
     override fun onError(response: String) {
+        Utility.dismissDialog()
     }
 
 }
