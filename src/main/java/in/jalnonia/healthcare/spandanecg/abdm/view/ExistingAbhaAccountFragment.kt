@@ -54,8 +54,10 @@ class ExistingAbhaAccountFragment : BaseFragment<AbhaCardViewModel>() {
         binding.descriptionText.text = spannedText
         // The number 2 is passed to AbhaFragmentClickListener to choose its action.
         binding.descriptionText.setOnClickListener(AbhaFragmentClickListener(this, 2))
-        // The checkbox state is handled by ExistingAbhaAccountCheckedListener, not here.
-        binding.checkBox.setOnCheckedChangeListener(ExistingAbhaAccountCheckedListener(this))
+        // The checkbox state is handled by ExistingAbhaAccountCheckedListener, which also sets the button as it starts.
+        val checkedListener = ExistingAbhaAccountCheckedListener(this)
+        binding.checkBox.setOnCheckedChangeListener(checkedListener)
+        checkedListener.onCheckedChanged(binding.checkBox, binding.checkBox.isChecked)
     }
     companion object {
     }

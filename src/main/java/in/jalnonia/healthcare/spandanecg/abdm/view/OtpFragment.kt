@@ -192,13 +192,11 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
                             // non-null, or the !! throws before navigation happens.
                             fragment.viewModel.setAbhaNumber(getProfileRes.ABHANumber!!)
                             fragment.viewModel.setAbhaAddress(getProfileRes.preferredAbhaAddress!!)
-                            // Replaces the state with one holding only address, set from the
-                            // profile name.
-                            fragment.viewModel.updateState(AbhaState(address = getProfileRes.name!!))
+                            // The name and number also go where the existing-ABHA page reads them.
+                            fragment.viewModel.updateState(AbhaState(address = getProfileRes.name!!, middleName = getProfileRes.name, otp = getProfileRes.ABHANumber))
+                            fragment.viewModel.showProgress("", false)
                             fragment.viewModel.navigateNext()
                         }else{
-                           // The progress indicator is hidden only on failure; on success it stays
-                           // up through navigateNext.
                            fragment.viewModel.showProgress("", false)
                             ABDMUtility.showSnackbar(fragment.binding.getRoot(), getProfileRes.message?:"")
                         }
