@@ -84,7 +84,7 @@ public abstract class FragmentAbhaAddressBinding extends ViewDataBinding {
 
   /**
    * This is nullable because the layout variant may omit the view. In the shown Impl it receives
-   * slot 18, which is the labelView id.
+   * slot 18, which is the hintView id.
    */
   @Nullable
   public final TextView hintView;

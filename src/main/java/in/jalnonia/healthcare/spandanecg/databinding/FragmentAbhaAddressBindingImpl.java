@@ -42,7 +42,7 @@ public class FragmentAbhaAddressBindingImpl extends FragmentAbhaAddressBinding i
         // These ids are not bound here and exist only so mapBindings places them at 17 to 20. The
         // base constructor reads slot 18 for hintView and slot 19 is never passed.
         sViewsWithIds.put(R.id.dividerView, 17);
-        sViewsWithIds.put(R.id.labelView, 18);
+        sViewsWithIds.put(R.id.hintView, 18);
         sViewsWithIds.put(R.id.optionList, 19);
         sViewsWithIds.put(R.id.kycIcon, 20);
     }
