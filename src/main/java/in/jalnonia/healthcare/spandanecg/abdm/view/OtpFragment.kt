@@ -78,7 +78,7 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
             // The colour ints go into the markup unquoted and unconverted, so Html.fromHtml must
             // accept them in that form.
             val htmlText = "<font color=$colorResend >$resendMessage</font>" + " " +
-                    "<font color=$colorTimer>$secMessage 00:" + "$timerValue" + " sec</font>"
+                    "<font color=$colorTimer>00:" + "$timerValue $secMessage</font>"
 
             binding.timerText.text = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_COMPACT)
             viewModel.setResendEnabled(false)
