@@ -248,7 +248,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
             // Each label is the label's string resource, a separator and the state value
             StringBuilder abhaNumberLabelBuilder = new StringBuilder();
             // Example: with abhaNumber null the label shows the resource text, a space and "null".
-            abhaNumberCombined = a_2.h(abhaNumberLabel, R.string.abha_number_label,
+            abhaNumberCombined = a_2.h(abhaNumberLabel, R.string.label_abha_number,
                     abhaNumberLabelBuilder, " ", abhaNumber);
 
             StringBuilder dobLabelBuilder = new StringBuilder();
@@ -256,7 +256,7 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
                     dobLabelBuilder, " : ", dob);
 
             StringBuilder abhaAddressLabelBuilder = new StringBuilder();
-            abhaAddressCombined = a_2.h(abhaAddressLabel, R.string.abha_address_consent_label,
+            abhaAddressCombined = a_2.h(abhaAddressLabel, R.string.label_abha_address,
                     abhaAddressLabelBuilder, " ", abhaAddress);
 
             StringBuilder genderLabelBuilder = new StringBuilder();

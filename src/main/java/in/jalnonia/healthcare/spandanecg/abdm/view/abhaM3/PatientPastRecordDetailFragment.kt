@@ -170,7 +170,7 @@ class PatientPastRecordDetailFragment : BaseFragment<AbhaConsentViewModel>() {
             viewModel.careContextList[viewModel.pageIndex]
         binding.amountText.text =
             careContext.visitDate?.let { Utility.formatDateTime(it, false) }
-        binding.referenceText.text = careContext.reference?.let { ABDMUtility.firstWord(it) }
+        binding.referenceText.text = careContext.reference?.let { getString(R.string.label_reference_number) + " : " + ABDMUtility.firstWord(it) }
 
         binding.nameText.text = pageData?.name
         binding.ageText.text = careContext.doctors?.firstOrNull()?.name
