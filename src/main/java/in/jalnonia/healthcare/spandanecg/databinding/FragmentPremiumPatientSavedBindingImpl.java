@@ -247,12 +247,12 @@ public class FragmentPremiumPatientSavedBindingImpl extends FragmentPremiumPatie
                     dirtyFlags |= 0x50L;
                 }
             }
-            // The divider becomes INVISIBLE when hidden and keeps its space.
+            // As the expression names it: GONE while abhaAvailable, VISIBLE (0) otherwise.
             androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEInt0 =
-                    viewModelEcgStateAbhaAvailable ? View.VISIBLE : View.INVISIBLE;
-            // The text views and action button become GONE when hidden and release their space.
+                    viewModelEcgStateAbhaAvailable ? View.GONE : View.VISIBLE;
+            // GONE while abhaAvailable, VISIBLE otherwise (the take-test button among them).
             androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEViewVISIBLE =
-                    viewModelEcgStateAbhaAvailable ? View.VISIBLE : View.GONE;
+                    viewModelEcgStateAbhaAvailable ? View.GONE : View.VISIBLE;
 
             // The report user is re-read only on a view model swap or a full invalidate. Edits
             // inside reportUser are not observed.

@@ -243,12 +243,12 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
                     dirtyFlags |= 0x50L;
                 }
             }
-            // The divider is INVISIBLE when hidden, so the layout keeps its space.
+            // As the expression names it: GONE while abhaAvailable, VISIBLE (0) otherwise.
             androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEInt0 =
-                    viewModelEcgStateAbhaAvailable ? View.VISIBLE : View.INVISIBLE;
-            // The other views are GONE when hidden, so their space collapses.
+                    viewModelEcgStateAbhaAvailable ? View.GONE : View.VISIBLE;
+            // GONE while abhaAvailable, VISIBLE otherwise (the take-test button among them).
             androidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewGONEAndroidxDatabindingViewDataBindingSafeUnboxViewModelEcgStateAbhaAvailableViewVISIBLEViewVISIBLE =
-                    viewModelEcgStateAbhaAvailable ? View.VISIBLE : View.GONE;
+                    viewModelEcgStateAbhaAvailable ? View.GONE : View.VISIBLE;
 
             // The report user is read only on a view model swap or a full invalidate. It is not
             // observed for its own changes.
