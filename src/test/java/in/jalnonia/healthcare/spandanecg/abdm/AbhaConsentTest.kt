@@ -5,8 +5,6 @@ import android.app.DownloadManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Environment
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -87,14 +85,10 @@ class AbhaConsentTest {
         press(picker.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
-    /** The row at [position] of [list], once bound; the placeholder layouts stack every view, so the list is laid out here at a phone's size. */
+    /** The row at [position] of [list], once bound, scrolled into view as a person scrolls. */
     private fun row(list: RecyclerView, position: Int, what: String): RecyclerView.ViewHolder {
         waitFor(what) {
-            // A person scrolls the row into view.
             list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
             list.findViewHolderForAdapterPosition(position) != null
         }
         return list.findViewHolderForAdapterPosition(position)!!
@@ -150,6 +144,13 @@ class AbhaConsentTest {
             "${app.getString(R.string.label_dob)} : ${patient.getStringExtra("dob")}")) assertTrue("$line in $shown", line in shown)
     }
 
+    /** Each [label] with its value on its line, right of it. */
+    private fun assertBeside(vararg pairs: Pair<TextView, TextView>) = pairs.forEach { (label, value) ->
+        val at = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) } }
+        assertTrue("${label.text} | ${value.text}", label.isShown && value.isShown && value.text.isNotBlank() &&
+            at(value)[1] == at(label)[1] && at(value)[0] >= at(label)[0] + label.width)
+    }
+
     /**
      * The clinic (Clinic plan, an ABDM HIP) on Home's 12-lead card finds the patient by ABHA address
      * and submits the dialog: the saved-patient page opens the consent screen. Two requests, the
@@ -167,8 +168,7 @@ class AbhaConsentTest {
             AbhaTestSupport.keepClinic(app, "Asha Heart Clinic HIP")
             val abha = AbhaTestSupport.createAbha(app, "9123456780", "345634563452", "priya.sharma1", kept = true)
             val linkedPdf = pastRecord(abha.second)
-            device.plug()
-            EcgTestHost.run(device, Duration.ofSeconds(6))
+            EcgTestHost.plugIn(home, device)
             press(home.binding.toggleSwitch)
             val screen = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
             EcgTestHost.run(device, Duration.ofSeconds(2))
@@ -189,7 +189,8 @@ class AbhaConsentTest {
             val patient = shadowOf(screen).nextStartedActivity
             assertEquals(AbhaConsentActivity::class.java.name, patient.component!!.className)
             assertEquals(abha.first, patient.getStringExtra("abhaNumber"))
-            val first = Robolectric.buildActivity(AbhaConsentActivity::class.java, patient).setup().get()
+            val firstScreen = Robolectric.buildActivity(AbhaConsentActivity::class.java, patient).setup()
+            val first = firstScreen.get()
             requestConsent(first, 0, checkDateRule = true)
             // Prescription only (the third row): the ECG report is no prescription.
             requestConsent(first, 2, checkDateRule = false)
@@ -198,6 +199,7 @@ class AbhaConsentTest {
             BackendServer.answerConsent(abha.second, grant = false)
             press(shown<ConsentHistoryFragment>(first, "consentHistoryFragment").binding.closeButton)
             assertTrue(first.isFinishing)
+            firstScreen.pause().stop().destroy() // ends as on a device, back on the 12-lead screen
 
             // The clinic opens the consent screen again: the newest (denied) request first.
             press(saved.binding.secondaryButton)
@@ -206,6 +208,7 @@ class AbhaConsentTest {
             waitFor("both consents in the history") { (history.binding.consentList.adapter?.itemCount ?: 0) == 2 }
             val denied = row(history.binding.consentList, 0, "the denied consent") as ConsentListAdapter.ConsentListViewHolder
             assertEquals(app.getString(R.string.denied), denied.binding.statusText.text.toString())
+            with(denied.binding) { assertBeside(addressLabelText to titleText, statusLabelText to statusText, mobileLabelText to ageText, dateLabelText to dateText) }
             press(denied.itemView)
             waitFor("the denied message") { "Your consent has been denied by the healthcare provider." in messages(activity) }
             assertNull(activity.supportFragmentManager.findFragmentByTag("facilityListFragment"))
@@ -221,11 +224,11 @@ class AbhaConsentTest {
             press(row(records.binding.recordList, 0, "the linked report").itemView)
             val detail: PatientPastRecordDetailFragment = shown(activity, "patientPastRecordDetailFragment")
             assertDetails(detail.binding.root, patient)
+            assertTrue("${app.getString(R.string.label_reference_number)} : 1718000000000420" in texts(detail.binding.root))
             val attachment = row(detail.binding.attachmentsList, 0, "the report's file") as AbhaPatientPastRecordDetailAdapter.AbhaPatientPastRecordDetailViewHolder
+            // The row opens to its file, whose name is the link.
             press(attachment.itemView)
-            val fileLink = attachment.binding.titleText
-            val text = fileLink.text as Spanned
-            text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(fileLink)
+            press(attachment.binding.titleText)
 
             // The download manager's part: it fetches the file, reports it done, and the app opens it.
             val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))

@@ -79,7 +79,7 @@ class AbhaCreateTest {
         cardShows(abha, null, "meera.k$phone@sbx")
     }
 
-    /** The ABHA the Aadhaar already holds: Select and Continue on its page, then its card. */
+    /** The ABHA the Aadhaar already holds: its page shows its holder and number, Continue waits for Select; then its card. */
     private fun aadhaarWithAnAbhaShowsItsCard(phone: String, large: Boolean) {
         val aadhaar = "5678123${phone.takeLast(5)}"
         val abha = AbhaTestSupport.abhaFromTwelveLead(app, device, phone, large)
@@ -89,6 +89,10 @@ class AbhaCreateTest {
         SignIn.press(otp.binding.verifyButton)
 
         val existing: ExistingAbhaAccountFragment = shown(abha, "ExistingAbhaFragment")
+        val details = listOf(existing.binding.primaryText, existing.binding.secondaryText)
+        assertTrue(details.all(TextView::isShown))
+        assertEquals(setOf("Ravi", held.first), details.map { it.text.toString().trim() }.toSet())
+        assertFalse(existing.binding.actionButton.isEnabled)
         SignIn.press(existing.binding.checkBox)
         SignIn.press(existing.binding.actionButton)
         cardShows(abha, held.first, held.second)

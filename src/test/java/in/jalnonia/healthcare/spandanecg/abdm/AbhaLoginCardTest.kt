@@ -9,6 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.shown
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport.waitFor
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaCardFragment
+import `in`.jalnonia.healthcare.spandanecg.abdm.view.AbhaCardFromDb
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.FetchAbhaUsingMobile
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.LoginFragment
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.LoginOptionFragment
@@ -56,14 +57,17 @@ class AbhaLoginCardTest {
     @Test fun byAbhaAddressOnLargeScreen() = logIn("9876500282", true, R.id.radio_abha_address)
     @Test fun byMobileOnPhone() = logIn("9876500283", false, R.id.radio_mobile)
     @Test fun byMobileOnLargeScreen() = logIn("9876500284", true, R.id.radio_mobile)
-    @Test fun byAbhaNumberOnPhone() = logIn("9876500285", false, R.id.radio_abha_number)
+    @Test fun byAbhaNumberTheClinicHoldsOnPhone() = logIn("9876500285", false, R.id.radio_abha_number, held = true)
     @Test fun byAbhaNumberOnLargeScreen() = logIn("9876500286", true, R.id.radio_abha_number)
 
-    /** The ABHA of a patient, logged in to the [way] the options offer; its card, then its download. */
-    private fun logIn(phone: String, large: Boolean, way: Int) {
+    /**
+     * The ABHA of a patient, logged in to the [way] the options offer; its card, then its download.
+     * [held]: the clinic already holds it, and its page lists it with Get OTP.
+     */
+    private fun logIn(phone: String, large: Boolean, way: Int, held: Boolean = false) {
         val abha = AbhaTestSupport.abhaFromTwelveLead(app, device, phone, large)
         val mobile = "91234${phone.takeLast(5)}"
-        val held = AbhaTestSupport.createAbha(app, mobile, "3456123${phone.takeLast(5)}", "priya.s$phone")
+        val created = AbhaTestSupport.createAbha(app, mobile, "3456123${phone.takeLast(5)}", "priya.s$phone", kept = held)
         val options: LoginOptionFragment = shown(abha, "LoginOptionFragment")
         SignIn.press(options.binding.root.findViewById(way))
         SignIn.press(options.binding.loginButton)
@@ -71,13 +75,13 @@ class AbhaLoginCardTest {
         val login: LoginFragment = shown(abha, "LoginFragment")
         when (way) {
             R.id.radio_abha_address -> {
-                login.binding.inputField2.setText(held.second)
+                login.binding.inputField2.setText(created.second)
                 SignIn.press(login.binding.primaryButton!!) // Continue: the ways this ABHA gets its OTP
                 waitFor("the OTP ways") { login.binding.container4.isShown }
                 SignIn.press(login.binding.container4) // OTP on the ABHA's mobile
             }
             R.id.radio_abha_number -> {
-                login.binding.inputField3.setText(held.first.filter(Char::isDigit))
+                login.binding.inputField3.setText(created.first.filter(Char::isDigit))
                 SignIn.press(login.binding.container4)
             }
             else -> login.binding.inputField4.setText(mobile)
@@ -88,6 +92,13 @@ class AbhaLoginCardTest {
             waitFor("the ABHA found") { found.binding.accountList.childCount == 1 }
             SignIn.press(found.binding.accountList.getChildAt(0))
         }
+        if (held) {
+            val list: AbhaCardFromDb = shown(abha, "AbhaCardFromDb")
+            val row = list.binding.recyclerView.getChildAt(0)
+            assertTrue(row.isShown && created.second in SignIn.texts(row))
+            assertEquals(app.getString(R.string.label_get_otp), list.binding.actionButton.text.toString())
+            SignIn.press(list.binding.actionButton)
+        }
         val otp: OtpFragment = shown(abha, "OtpFragment")
         otp.binding.otpView.setOTP(BackendServer.lastAbhaOtp(mobile)!!)
         SignIn.press(otp.binding.verifyButton)
@@ -96,7 +107,7 @@ class AbhaLoginCardTest {
         waitFor("the card's profile") { runCatching { card.abhaDetailForLinking }.isSuccess }
         val shown = listOf(card.binding.nameText, card.binding.abhaNumberText, card.binding.addressText)
         assertTrue(shown.all(TextView::isShown))
-        assertEquals(listOf("Ravi", held.first, held.second), shown.map { it.text.toString().trim() })
+        assertEquals(listOf("Ravi", created.first, created.second), shown.map { it.text.toString().trim() })
         SignIn.press(card.binding.shareImage)
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().startsWith(BackendServer.url!!))

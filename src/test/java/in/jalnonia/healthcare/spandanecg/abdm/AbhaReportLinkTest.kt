@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityGuestUserDetailBinding
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.PremiumPatientSavedFragment
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant as UsbDeviceVariant
 import java.time.Duration
@@ -151,8 +152,7 @@ class AbhaReportLinkTest {
             AbhaTestSupport.buyClinicPlan(app)
             AbhaTestSupport.keepClinic(app, "Asha Heart Clinic HIP")
             val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323", kept = true)
-            device.plug()
-            EcgTestHost.run(device, Duration.ofSeconds(6))
+            EcgTestHost.plugIn(home, device)
             SignIn.press(home.binding.toggleSwitch)
             val screen = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
             EcgTestHost.run(device, Duration.ofSeconds(2))
@@ -175,6 +175,8 @@ class AbhaReportLinkTest {
             dialog.activityAbhaGuestUserDetailPhoneTextInputEditText.setText("9812300323")
             SignIn.press(dialog.cancelButton)
             AbhaTestSupport.waitFor("the patient kept") { screen.viewModel.abhaUser != null }
+            // The saved patient's page opens over the screen; Done leads on to the test.
+            SignIn.press(AbhaTestSupport.shown<PremiumPatientSavedFragment>(screen, "patient_saved_fragment").binding.actionButton)
 
             SignIn.press(screen.binding.startTestButton)
             EcgTestHost.run(device, Duration.ofSeconds(16), until = { screen.isRecordingComplete })

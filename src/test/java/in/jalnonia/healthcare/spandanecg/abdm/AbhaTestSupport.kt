@@ -131,8 +131,10 @@ object AbhaTestSupport {
         }
         assertTrue("$saved", saved is ApiResponse.Success)
         SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
-        Robolectric.buildActivity(MyClinicActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(MyClinicActivity::class.java).setup()
         waitFor("the clinic kept") { SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", "")!!.isNotEmpty() }
+        // Back on Home: My clinics ends, so its window no longer lies over the next screen.
+        screen.pause().stop().destroy()
         assertEquals(hipName, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "").orEmpty())
     }
 
@@ -149,10 +151,18 @@ object AbhaTestSupport {
         assertTrue("timed out waiting for $what", done())
     }
 
+    /** The page [tag] of [activity], once it shows and nothing lies over it (see [settled]). */
     @Suppress("UNCHECKED_CAST")
     fun <T : Fragment> shown(activity: FragmentActivity, tag: String): T {
         waitFor("fragment $tag") { activity.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        settled(activity)
         return activity.supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** Waits as a person does until no loader or other window lies over [activity] and no message over its foot. */
+    fun settled(activity: Activity) = waitFor("${activity.javaClass.simpleName} uncovered") {
+        android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE } ===
+            activity.window.decorView && messages(activity).isEmpty()
     }
 
     /**
@@ -166,8 +176,7 @@ object AbhaTestSupport {
         buyClinicPlan(app)
         keepClinic(app, "Asha Heart Clinic HIP")
         if (large) RuntimeEnvironment.setQualifiers("+large")
-        device.plug()
-        EcgTestHost.run(device, Duration.ofSeconds(6))
+        EcgTestHost.plugIn(home, device)
         SignIn.press(home.binding.toggleSwitch)
         val screen = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
         EcgTestHost.run(device, Duration.ofSeconds(2))
