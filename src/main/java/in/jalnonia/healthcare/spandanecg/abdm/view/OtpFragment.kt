@@ -78,7 +78,7 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
             // The colour ints go into the markup unquoted and unconverted, so Html.fromHtml must
             // accept them in that form.
             val htmlText = "<font color=$colorResend >$resendMessage</font>" + " " +
-                    "<font color=$colorTimer>$secMessage 00:" + "$timerValue" + " sec</font>"
+                    "<font color=$colorTimer>00:" + "$timerValue $secMessage</font>"
 
             binding.timerText.text = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_COMPACT)
             viewModel.setResendEnabled(false)
@@ -192,13 +192,11 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
                             // non-null, or the !! throws before navigation happens.
                             fragment.viewModel.setAbhaNumber(getProfileRes.ABHANumber!!)
                             fragment.viewModel.setAbhaAddress(getProfileRes.preferredAbhaAddress!!)
-                            // Replaces the state with one holding only address, set from the
-                            // profile name.
-                            fragment.viewModel.updateState(AbhaState(address = getProfileRes.name!!))
+                            // The name and number also go where the existing-ABHA page reads them.
+                            fragment.viewModel.updateState(AbhaState(address = getProfileRes.name!!, middleName = getProfileRes.name, otp = getProfileRes.ABHANumber))
+                            fragment.viewModel.showProgress("", false)
                             fragment.viewModel.navigateNext()
                         }else{
-                           // The progress indicator is hidden only on failure; on success it stays
-                           // up through navigateNext.
                            fragment.viewModel.showProgress("", false)
                             ABDMUtility.showSnackbar(fragment.binding.getRoot(), getProfileRes.message?:"")
                         }
