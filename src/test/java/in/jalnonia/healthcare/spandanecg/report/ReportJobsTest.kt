@@ -234,10 +234,17 @@ class ReportJobsTest {
         val runs = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.writtenText.last()[0]
         val page = runs.map { it.text }
         assertTrue("page 1: $page", page.contains("160 cm(s)") && page.any { it.matches(Regex("55 +kg\\(s\\)")) })
-        // the footer's AI line: on the page, each word stands clear of the next (the pipeline's label of its version)
+        assertFooterOnThePage(runs)
+    }
+
+    /** The PDF page's footer (its clinic line to its last): every word on the 595 pt wide page, none over another. */
+    private fun assertFooterOnThePage(runs: List<`in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.TextRun>) {
         val ai = runs.single { it.text.startsWith("AI version") }
-        val line = runs.filter { Math.abs(it.baseline - ai.baseline) < 2 && it.left >= ai.left && it.right <= 595 }.sortedBy { it.left }
-        assertTrue("AI line $line", line.size > 5 && line.zipWithNext().all { (a, b) -> a.right <= b.left })
+        val footer = runs.filter { it.text.isNotBlank() && it.baseline in ai.baseline - 40..ai.baseline + 20 }
+        // (the disclaimer is drawn a glyph at a time, each glyph touching the next: only words are checked against the rest)
+        val over = footer.filter { it.text.length > 1 }.flatMap { a -> footer.filter { b -> a !== b && Math.abs(a.baseline - b.baseline) < 8 && a.left < b.right && b.left < a.right }.map { "${a.text} / ${it.text}" } }
+        assertEquals(emptyList<String>(), over + footer.filter { it.left < 0 || it.right > 595 }.map { it.toString() })
+        assertTrue("footer $footer", footer.any { it.text.startsWith("Page:") } && footer.any { it.text == "SPPR000172" })
     }
 
     @Test
@@ -517,5 +524,15 @@ class ReportJobsTest {
         val address = (35 until 80).flatMap { y -> (phone.left.toInt() until paid.width).filter { x -> paid.getPixel(x, y) != android.graphics.Color.WHITE } }
         assertTrue("the address ends at ${address.maxOrNull()}", address.isNotEmpty() && address.max() < paid.width - 15)
         assertTrue("the title: ${runs.map { it.text }}", runs.any { it.text == "Lead II (ABHA not available)" })
+        assertFooterOnThePage(runs)
+
+        // the clinic's own logo (the header's other branch): its phone still on white
+        val clinic = (saved as ApiResponse.Success).data.data
+        assertTrue(runBlocking { ApiService.createApiService(app).updateClinicDetail(hashMapOf(), hashMapOf("clinicLogo" to signature), clinic) } is ApiResponse.Success)
+        Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.myclinic.view.MyClinicActivity::class.java).setup()
+        waitFor("the clinic's logo kept") { !SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_LOGO", "").isNullOrEmpty() }
+        val withLogo = sharedHeader()
+        val phoneBeside = firstPageText().single { it.text == "2024567890" }
+        assertEquals("beside the phone", android.graphics.Color.WHITE, withLogo.getPixel(phoneBeside.right.toInt() + 3, phoneBeside.baseline.toInt() - 3))
     }
 }

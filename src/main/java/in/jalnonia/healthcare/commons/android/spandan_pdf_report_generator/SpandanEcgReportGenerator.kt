@@ -1701,11 +1701,14 @@ class SpandanEcgReportGenerator(
         showClinic: Boolean,
         columns: Int = ReportLayout.getReportColumns(type)
     ) {
+        // The footer is laid out across a landscape page (pageHeight wide). On a portrait page
+        // (pageWidth wide) the row's device fields and the page count take a line of their own.
+        val narrow = canvas.width < ReportLayout.pageHeight
         EcgPdfDrawer.drawStyledText(
             application,
             canvas,
-            ReportLayout.pageHeight - ReportLayout.tickTextSize * 6 - 10,
-            ReportLayout.pageWidth - 25,
+            canvas.width - ReportLayout.tickTextSize * 6 - 10,
+            ReportLayout.pageWidth - if (narrow) 0 else 25,
             "${application.getString(R.string.page)}: ${y} ${application.getString(R.string.grids)} ${if (showGraph) columns else 1}",
             TextStyle.DISCLAIMER_FONT
         )
@@ -1797,45 +1800,46 @@ class SpandanEcgReportGenerator(
         )
         // Spanish labels are wider, so the following columns shift by this amount
         val spanishShift = if (language == "es") 15 else 0
+        val rowY = if (narrow) pt2.y + 12 else pt2.y
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
-            (if (appVersion.isNotEmpty()) pt3.x else pt.x) + 135 - if (language == "es") 50 else 0,
-            pt2.y,
+            if (narrow) textRunStart.x else (if (appVersion.isNotEmpty()) pt3.x else pt.x) + 135 - if (language == "es") 50 else 0,
+            rowY,
             if (ecgReport.ecgProcessorVersion.isNotEmpty()) "${application.getString(R.string.ecg_FP)}:" else "",
             TextStyle.DISCLAIMER_FONT, R.color.black
         )
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
             pt.x + 90,
-            pt2.y,
+            rowY,
             ecgReport.ecgProcessorVersion,
             TextStyle.DISCLAIMER_FONT_BOLD, R.color.highlight_blue
         )
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
-            pt.x + 50 - spanishShift,
-            pt2.y,
+            pt.x + 60 - spanishShift,
+            rowY,
             if (ecgReport.firmwareVersion.isNotEmpty()) "${application.getString(R.string.device)}:" else "",
             TextStyle.DISCLAIMER_FONT, R.color.black
         )
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
             pt.x + 68,
-            pt2.y,
+            rowY,
             ecgReport.firmwareVersion,
             TextStyle.DISCLAIMER_FONT_BOLD, R.color.highlight_blue
         )
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
             pt.x + 55 - (spanishShift - if (language == "es") 7 else 0),
-            pt2.y ,
+            rowY,
             if (ecgReport.deviceId.isNotEmpty()) "${application.getString(R.string.finger_print)}:" else "",
             TextStyle.DISCLAIMER_FONT, R.color.black
         )
         EcgPdfDrawer.drawStyledText(
             application, canvas,
             pt.x + 40 + spanishShift,
-            pt2.y ,
+            rowY,
             ecgReport.deviceId,
             TextStyle.DISCLAIMER_FONT_BOLD, R.color.highlight_blue
         )
@@ -4017,12 +4021,6 @@ class SpandanEcgReportGenerator(
         // An empty clinicLogo string counts as no clinic logo. The else branch then runs, which
         // also covers a non-null clinicDetail whose logo is blank.
         if (clinicDetail != null && clinicDetail.clinicLogo.isNotEmpty()) {
-            // top is measured from the page width, not from the page top. It sets the x-origin for
-            // the address text and the device logo further down.
-            val top = ReportLayout.pageWidth - (ReportLayout.tickTextSize + 60)
-            // left sits 21 px before top. The device logo below starts 36 px further left again,
-            // so its left edge is top - 57.
-            val left = top - 21.0f
             val logoLeft = ReportLayout.footerGap
             val logoTop = ReportLayout.titleGap
             val logoSize = 50
@@ -4040,7 +4038,6 @@ class SpandanEcgReportGenerator(
                 Rect(logoLeft, logoTop, logoLeft + logoSize, logoTop + logoSize),
                 null as Paint?
             )
-            val spandanClinicBitmap = BitmapFactory.decodeResource(application.resources, spandanClinicLogo)
             val borderOffset = 2.0f
             val logoStartX = logoLeft.toFloat()
             val logoStartY = logoTop.toFloat()
@@ -4076,32 +4073,8 @@ class SpandanEcgReportGenerator(
                 5.0f,
                 clinicLogoBorderPaint
             )
-            val logoAddressLine = application.getString(R.string.logo_address_line)
-            EcgPdfDrawer.drawStyledText(
-                application,
-                canvas,
-                top - (if (deviceVariant == 1 || deviceVariant == 2) 39 else 43),
-                27,
-                logoAddressLine,
-                TextStyle.CLINIC_DETAIL_ADDRESS_PHONE,
-                R.color.black,
-                5.5f,
-            )
-            // The logo box is 100 px wide for variants 1 and 2, otherwise 90, and always 36 px
-            // tall (y 20 to 56).
-            val logoWidth = if (deviceVariant == 1 || deviceVariant == 2) 100 else 90
-            val logoRect = Rect(
-                left.toInt() - 36,
-                20,
-                left.toInt() - 36 + logoWidth,
-                56
-            )
-            canvas.drawBitmap(
-                spandanClinicBitmap,
-                null as Rect?,
-                logoRect,
-                null as Paint?
-            )
+            // The clinic's phone and address (drawTitle) take the top right, where the device logo
+            // and its address line stood, so they are left out, as in the branch below.
         } else {
             // The external logo is drawn only when no clinicDetail exists at all. With a
             // clinicDetail but a blank clinic logo, only the device logo appears.
