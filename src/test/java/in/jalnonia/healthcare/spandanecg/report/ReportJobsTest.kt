@@ -214,6 +214,9 @@ class ReportJobsTest {
         assertEquals(reportId, back.reportId)
         assertEquals("Asha", back.userData.firstName)
         assertTrue("the saved words ${texts(activity.binding.root)}", texts(activity.binding.root).contains("saved!"))
+        // the status bar's "Saved" hides with the bar, two seconds on
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertFalse(activity.binding.activityEcgReportStatusText.isShown)
     }
 
     @Test
