@@ -383,7 +383,8 @@ internal class FormValidationClickListener(
             dob = ""
         }
 
-        // Defaults used only when neither branch below runs, i.e. a guest with abhaStatus false.
+        // Defaults; the gender stays "Male" for a guest with abhaStatus false (the ABHA form's
+        // number is read for any non-null abhaStatus, as the checks above validate it).
         var gender: String? = "Male"
         var number:String? = ""
 
@@ -407,8 +408,8 @@ internal class FormValidationClickListener(
                 binding.phoneInput.setBackgroundResource(R.drawable.phone_input_bg)
                 binding.activityGuestUserDetailPhoneTextInputLayout.setError(null)
             }
-        } else if (abhaStatus.element == true) {
-            gender = abhaGenderSpinner.selectedItem.toString()
+        } else if (abhaStatus.element != null) {
+            if (abhaStatus.element == true) gender = abhaGenderSpinner.selectedItem.toString()
             number = binding.activityAbhaGuestUserDetailPhoneTextInputEditText.text.toString()
             number = Utility.stripCountryCode(number)
             val normalizedNumber = Utility.stripCountryCode(number)

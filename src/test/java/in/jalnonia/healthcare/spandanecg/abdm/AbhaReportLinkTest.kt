@@ -175,8 +175,10 @@ class AbhaReportLinkTest {
             dialog.activityAbhaGuestUserDetailPhoneTextInputEditText.setText("9812300323")
             SignIn.press(dialog.cancelButton)
             AbhaTestSupport.waitFor("the patient kept") { screen.viewModel.abhaUser != null }
-            // The saved patient's page opens over the screen; Done leads on to the test.
-            SignIn.press(AbhaTestSupport.shown<PremiumPatientSavedFragment>(screen, "patient_saved_fragment").binding.actionButton)
+            // The saved patient's page opens over the screen with the patient's own mobile; Done leads on to the test.
+            val page = AbhaTestSupport.shown<PremiumPatientSavedFragment>(screen, "patient_saved_fragment").binding
+            assertEquals("+91 9812300323", page.mobileView.text.toString())
+            SignIn.press(page.actionButton)
 
             SignIn.press(screen.binding.startTestButton)
             EcgTestHost.run(device, Duration.ofSeconds(16), until = { screen.isRecordingComplete })
