@@ -20,6 +20,7 @@ import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -73,6 +74,14 @@ class AbhaLoginCardTest {
         SignIn.press(options.binding.loginButton)
 
         val login: LoginFragment = shown(abha, "LoginFragment")
+        // the page names the way chosen, and shows no error line while there is no error
+        val abhaWords = "Enter your ABHA number or ABHA address to receive an OTP"
+        assertEquals(when (way) {
+            R.id.radio_abha_address -> listOf("Log in with ABHA address", abhaWords)
+            R.id.radio_abha_number -> listOf("Log in with ABHA number", abhaWords)
+            else -> listOf("Log in with mobile number", "Enter the mobile number linked to your ABHA")
+        }, listOf(login.binding.titleText, login.binding.subtitleText).map { it.text.toString() })
+        assertFalse(login.binding.errorText.isShown)
         when (way) {
             R.id.radio_abha_address -> {
                 login.binding.inputField2.setText(created.second)
