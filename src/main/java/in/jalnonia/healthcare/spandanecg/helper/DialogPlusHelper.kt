@@ -257,9 +257,9 @@ class DialogPlusHelper(val context: Context) {
                 abhaAddressInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
                 dobInput.isFocusable = false
                 dobInput.backgroundTintList = ColorStateList.valueOf(context.resources.getColor(R.color.resource_color_background))
-                binding.genderSpinner.isEnabled = false
-                binding.genderSpinner.isSelected = false
-                applyFocusTint(binding.genderSpinner, binding.genderSpinner.isEnabled)
+                binding.abhaGenderSpinner.isEnabled = false
+                binding.abhaGenderSpinner.isSelected = false
+                applyFocusTint(binding.abhaGenderSpinner, binding.abhaGenderSpinner.isEnabled)
             } else if (state.element == null) {
                 if (!failed) {
                     button.visibility = View.VISIBLE
@@ -419,8 +419,8 @@ class DialogPlusHelper(val context: Context) {
 
         if (isPatientRegistered && state.element == null || !isPatientRegistered) {
             spinner.adapter = nomineeAdapter
-        } else if (isAbhaLinked) {
-            binding.genderSpinner.adapter = nomineeAdapter
+        } else {
+            binding.abhaGenderSpinner.adapter = nomineeAdapter
         }
         // Every matching entry is selected in turn, so with duplicate entries the last match wins.
         val genderProfile = reportUser.gender
@@ -432,7 +432,7 @@ class DialogPlusHelper(val context: Context) {
                     if (isPatientRegistered && state.element == null || !isPatientRegistered) {
                         spinner.setSelection(i)
                     } else if (state.element == true) {
-                        binding.genderSpinner.setSelection(i)
+                        binding.abhaGenderSpinner.setSelection(i)
                     }
                 }
             }

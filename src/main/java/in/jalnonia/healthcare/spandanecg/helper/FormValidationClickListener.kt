@@ -57,8 +57,8 @@ internal class FormValidationClickListener(
     }
 
     override fun onClick(view: View?) {
-        // abhaStatus null means the manual guest form; true means the ABHA-filled form. Several
-        // later branches treat a false value like neither.
+        // abhaStatus null means the manual guest form; true (ABHA-filled) or false (as the 12-lead
+        // screen opens it) means the ABHA form.
         val abhaLinked = abhaStatus.element
         val guestUser = isGuestUser
         Log.d("TEST_TAG", "isUserInputAreValid: $guestUser")
@@ -329,7 +329,7 @@ internal class FormValidationClickListener(
             } else {
                 binding.genderErrorView.setVisibility(View.GONE)
             }
-        } else if (abhaStatus.element == true) {
+        } else if (abhaStatus.element != null) {
             val isDefaultGender =
                 abhaGenderSpinner.selectedItem.toString() == helper.context.getResources()
                     .getStringArray(R.array.gender_list)[0]
@@ -383,8 +383,8 @@ internal class FormValidationClickListener(
             dob = ""
         }
 
-        // Defaults; the gender stays "Male" for a guest with abhaStatus false (the ABHA form's
-        // number is read for any non-null abhaStatus, as the checks above validate it).
+        // Defaults; the ABHA form's gender and number are read for any non-null abhaStatus, as the
+        // checks above validate them.
         var gender: String? = "Male"
         var number:String? = ""
 
@@ -409,7 +409,7 @@ internal class FormValidationClickListener(
                 binding.activityGuestUserDetailPhoneTextInputLayout.setError(null)
             }
         } else if (abhaStatus.element != null) {
-            if (abhaStatus.element == true) gender = abhaGenderSpinner.selectedItem.toString()
+            gender = abhaGenderSpinner.selectedItem.toString()
             number = binding.activityAbhaGuestUserDetailPhoneTextInputEditText.text.toString()
             number = Utility.stripCountryCode(number)
             val normalizedNumber = Utility.stripCountryCode(number)

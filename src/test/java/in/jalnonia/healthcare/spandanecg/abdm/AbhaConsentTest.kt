@@ -181,6 +181,7 @@ class AbhaConsentTest {
             dialog.activityAbhaGuestUserDetailWeightTextInputEditText.setText("58")
             dialog.activityAbhaGuestUserDetailHeightTextInputEditText.setText("160")
             dialog.activityAbhaGuestUserDetailPhoneTextInputEditText.setText("9123456780")
+            dialog.abhaGenderSpinner.setSelection(2)
             press(dialog.cancelButton)
 
             val saved: PremiumPatientSavedFragment = shown(screen, "patient_saved_fragment")

@@ -141,8 +141,9 @@ class AbhaReportLinkTest {
      * The clinic takes a patient's 12-lead test as a person does: signed in through the app's
      * screens, the Clinic plan paid and the clinic (an ABDM HIP) kept, the Ultra 12L plugged in,
      * Home's guest switch turned on and the 12-lead card tapped: the 12-lead screen asks for the
-     * patient, who is found by ABHA address and picked (the form fills), the rest entered and
-     * submitted; the test runs, the report is saved under the patient's name and linked to the ABHA.
+     * patient, who is found by ABHA address and picked (the form fills), the rest (the gender from
+     * its list) entered and submitted; the test runs, the report is saved under the patient's name
+     * and gender and linked to the ABHA.
      */
     @Test
     fun twelveLeadFromHomeLinksTheReportToThePatientFoundByAbhaAddress() {
@@ -173,11 +174,16 @@ class AbhaReportLinkTest {
             dialog.activityAbhaGuestUserDetailWeightTextInputEditText.setText("58")
             dialog.activityAbhaGuestUserDetailHeightTextInputEditText.setText("160")
             dialog.activityAbhaGuestUserDetailPhoneTextInputEditText.setText("9812300323")
+            // and the gender, from the form's list
+            val gender = dialog.abhaGenderSpinner
+            assertTrue(gender.isShown && gender.isEnabled)
+            gender.setSelection((0 until gender.count).first { gender.getItemAtPosition(it) == "Female" })
             SignIn.press(dialog.cancelButton)
             AbhaTestSupport.waitFor("the patient kept") { screen.viewModel.abhaUser != null }
             // The saved patient's page opens over the screen with the patient's own mobile; Done leads on to the test.
             val page = AbhaTestSupport.shown<PremiumPatientSavedFragment>(screen, "patient_saved_fragment").binding
             assertEquals("+91 9812300323", page.mobileView.text.toString())
+            assertEquals("Female", page.genderView.text.toString())
             SignIn.press(page.actionButton)
 
             SignIn.press(screen.binding.startTestButton)
@@ -193,6 +199,7 @@ class AbhaReportLinkTest {
             AbhaTestSupport.waitFor("the PDF", 120_000) { PdfDocumentStandIn.written.size > pdfsBefore }
             val saved = (report.viewModel.state as ECGTestReportState).ecgReport!!
             assertEquals(name, "${saved.userData.firstName} ${saved.userData.lastName}".trim())
+            assertTrue("Female" in PdfDocumentStandIn.writtenText.last()[0].map { it.text })
             AbhaTestSupport.waitFor("the care context") { BackendServer.careContexts(abha.second).isNotEmpty() }
             val linked = BackendServer.careContexts(abha.second).single()
             assertEquals(saved.reportId, linked["referenceNumber"])
