@@ -579,13 +579,13 @@ object EcgPdfDrawer {
     fun drawSpeedGainLabel(
         context: Context, canvas: Canvas, yPoint: Int, zoomIn: Float, speedPerMV: Float
     ) {
-        // The posY value is measured from the bottom of the page, so it is flipped into canvas
-        // coordinates here.
-        val y = ReportLayout.pageHeight - (yPoint + 4 + 0)
+        // The posY value is measured from the bottom of the page (landscape: pageWidth tall), so
+        // it is flipped into canvas coordinates here.
+        val y = ReportLayout.pageWidth - (yPoint + 4 + 0)
         val labelPoint = drawStyledText(
             context,
             canvas,
-            620,
+            605,
             y,
             "${context.getString(R.string.lead_2)}: ",
             TextStyle.SMALL_VALUE

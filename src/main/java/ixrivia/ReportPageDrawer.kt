@@ -224,9 +224,9 @@ object ReportPageDrawer {
                         reportType = reportType,
                         isScaleActive = isScaleActive
                     )
-                    // Small reports move the label 60 units further up than full-size ones (345
-                    // against 285).
-                    speedLabelY = yLine - if (isSmallReport) 345f else 285f
+                    // The label stands under the strip, whose foot is at yLine + 125 (its y is
+                    // measured up from the page's foot, 68 + 4 added below).
+                    speedLabelY = pageWidth - (yLine + 140f) - 72
                 }
                 "REPORT_LIVE_MONITOR" -> {
                     // Only whole 5000-sample chunks are kept. The remainder after the last full

@@ -85,9 +85,9 @@ class PdfReportTest {
         val pages = PdfDocumentStandIn.written.last()
         assertTrue(String(pdf.readBytes(), Charsets.ISO_8859_1).contains("/Count ${pages.size} "))
         val page = pages[0]
-        // A4 at 72 dpi, as the generator lays out its pages
-        assertEquals(595, page.width)
-        assertEquals(842, page.height)
+        // A4 landscape at 72 dpi, as the generator lays out its pages
+        assertEquals(842, page.width)
+        assertEquals(595, page.height)
         File("target").takeIf { it.isDirectory }?.let { dir ->
             File(dir, "pdf-report-${bpm.toInt()}bpm-page1.png").outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }

@@ -133,6 +133,12 @@ class PremiumEcgTestActivityTest {
         assertTrue(CrashlyticsStandIn.recorded.toString(), await(120000) { PdfDocumentStandIn.written.size > pdfsBefore })
         assertEquals("Spandan Ultra 12L", JSONObject(report.deviceInfo!!).getString("device_name"))
         assertTrue(PdfDocumentStandIn.writtenText.last()[0].map { it.text }.let { "170 cm(s)" in it && it.any { t -> t.matches(Regex("65 +kg\\(s\\)")) } })
+        // every text of both pages (conclusions, then the twelve leads) on its A4 landscape page
+        val pages = PdfDocumentStandIn.written.last()
+        PdfDocumentStandIn.writtenText.last().forEachIndexed { i, runs ->
+            assertEquals(842 to 595, pages[i].width to pages[i].height)
+            assertEquals("page ${i + 1}", emptyList<Any>(), runs.filter { it.text.isNotBlank() && (it.left < 0 || it.right > 842 || it.baseline > 595) })
+        }
     }
 
     @Test

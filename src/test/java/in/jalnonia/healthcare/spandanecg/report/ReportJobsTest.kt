@@ -237,17 +237,19 @@ class ReportJobsTest {
         val runs = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.writtenText.last()[0]
         val page = runs.map { it.text }
         assertTrue("page 1: $page", page.contains("160 cm(s)") && page.any { it.matches(Regex("55 +kg\\(s\\)")) })
-        assertFooterOnThePage(runs)
+        assertTextOnThePage()
     }
 
-    /** The PDF page's footer (its clinic line to its last): every word on the 595 pt wide page, none over another. */
-    private fun assertFooterOnThePage(runs: List<`in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.TextRun>) {
-        val ai = runs.single { it.text.startsWith("AI version") }
-        val footer = runs.filter { it.text.isNotBlank() && it.baseline in ai.baseline - 40..ai.baseline + 20 }
-        // (the disclaimer is drawn a glyph at a time, each glyph touching the next: only words are checked against the rest)
-        val over = footer.filter { it.text.length > 1 }.flatMap { a -> footer.filter { b -> a !== b && Math.abs(a.baseline - b.baseline) < 8 && a.left < b.right && b.left < a.right }.map { "${a.text} / ${it.text}" } }
-        assertEquals(emptyList<String>(), over + footer.filter { it.left < 0 || it.right > 595 }.map { it.toString() })
-        assertTrue("footer $footer", footer.any { it.text.startsWith("Page:") } && footer.any { it.text == "SPPR000172" })
+    /** The PDF's first page: every text on the page (A4 landscape), none over another, the footer down to the page count and device id. */
+    private fun assertTextOnThePage() {
+        val page = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.written.last()[0]
+        val runs = `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn.writtenText.last()[0].filter { it.text.isNotBlank() }
+        // (the disclaimer is drawn a glyph at a time, each glyph touching the next: only words are checked against the rest;
+        // a label's trailing space may reach up to 4 pt under the value after it)
+        val over = runs.filter { it.text.length > 1 }.flatMap { a -> runs.filter { b -> a !== b && Math.abs(a.baseline - b.baseline) < 8 && minOf(a.right, b.right) - maxOf(a.left, b.left) > 4 }.map { "${a.text} / ${it.text}" } }
+        assertEquals(emptyList<String>(), over + runs.filter { it.left < 0 || it.right > page.width || it.baseline > page.height }.map { it.toString() })
+        assertEquals(842 to 595, page.width to page.height)
+        assertTrue("page $runs", runs.any { it.text.startsWith("Page:") } && runs.any { it.text == "SPPR000172" })
     }
 
     @Test
@@ -527,7 +529,7 @@ class ReportJobsTest {
         val address = (35 until 80).flatMap { y -> (phone.left.toInt() until paid.width).filter { x -> paid.getPixel(x, y) != android.graphics.Color.WHITE } }
         assertTrue("the address ends at ${address.maxOrNull()}", address.isNotEmpty() && address.max() < paid.width - 15)
         assertTrue("the title: ${runs.map { it.text }}", runs.any { it.text == "Lead II (ABHA not available)" })
-        assertFooterOnThePage(runs)
+        assertTextOnThePage()
 
         // the clinic's own logo (the header's other branch): its phone still on white
         val clinic = (saved as ApiResponse.Success).data.data

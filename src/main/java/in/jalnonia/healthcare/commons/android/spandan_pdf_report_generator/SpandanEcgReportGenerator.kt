@@ -555,8 +555,8 @@ class SpandanEcgReportGenerator(
 
         val pageInfo =
             PdfDocument.PageInfo.Builder(
-                ReportLayout.pageWidth,
                 ReportLayout.pageHeight,
+                ReportLayout.pageWidth,
                 pageNumber
             )
                 .create()
@@ -817,13 +817,13 @@ class SpandanEcgReportGenerator(
             "REPORT_LEAD_TWO" ->
             {
                 val pageInfo =
-                    PageInfo.Builder(ReportLayout.pageWidth, ReportLayout.pageHeight, reportType).create()
+                    PageInfo.Builder(ReportLayout.pageHeight, ReportLayout.pageWidth, reportType).create()
                 // start a page
                 val pdfPage = document.startPage(pageInfo)
                 pdfPage.canvas.apply {
                     val paint = Paint().also { paint1 -> paint1.color = Color.parseColor("#ffffff") }
                     // Create a new blank bitmap of the page size
-                    val backgroundRect = Bitmap.createBitmap(ReportLayout.pageWidth, ReportLayout.pageHeight, Bitmap.Config.ARGB_8888)
+                    val backgroundRect = Bitmap.createBitmap(ReportLayout.pageHeight, ReportLayout.pageWidth, Bitmap.Config.ARGB_8888)
                     drawPaint(paint)
                     paint.color = Color.BLUE
                     drawBitmap(backgroundRect, 0f, 0f, paint)
@@ -835,12 +835,12 @@ class SpandanEcgReportGenerator(
             "REPORT_HRV" ->
             {
                 val pageInfo =
-                    PageInfo.Builder(ReportLayout.pageWidth, ReportLayout.pageHeight, 1).create()
+                    PageInfo.Builder(ReportLayout.pageHeight, ReportLayout.pageWidth, 1).create()
                 // start a page
                 val pdfPage1 = document.startPage(pageInfo)
                 pdfPage1.canvas.apply {
                     val paint = Paint().also { paint1 -> paint1.color = Color.parseColor("#ffffff") }
-                    val background = Bitmap.createScaledBitmap(b, ReportLayout.pageWidth, ReportLayout.pageHeight, true)
+                    val background = Bitmap.createScaledBitmap(b, ReportLayout.pageHeight, ReportLayout.pageWidth, true)
                     drawPaint(paint)
                     paint.color = Color.BLUE
                     drawBitmap(background, 0f, 0f, paint)
@@ -850,7 +850,7 @@ class SpandanEcgReportGenerator(
                 }
 
                 val pageInfo2 =
-                    PageInfo.Builder(ReportLayout.pageWidth, ReportLayout.pageHeight, 2).create()
+                    PageInfo.Builder(ReportLayout.pageHeight, ReportLayout.pageWidth, 2).create()
                 // start a page
                 val pdfPage2 = document.startPage(pageInfo2)
                 pdfPage2.canvas.apply {
@@ -869,7 +869,7 @@ class SpandanEcgReportGenerator(
                     document.finishPage(pdfPage2)
                 }
                 val pageInfo3 =
-                    PageInfo.Builder(ReportLayout.pageWidth, ReportLayout.pageHeight, 3).create()
+                    PageInfo.Builder(ReportLayout.pageHeight, ReportLayout.pageWidth, 3).create()
                 // start a page
                 val pdfPage3 = document.startPage(pageInfo3)
                 pdfPage3.canvas.apply {
@@ -891,12 +891,12 @@ class SpandanEcgReportGenerator(
             "REPORT_TWELVE_LEAD" ->
                 if (showGraph) {
                     val pageInfo1 =
-                        PageInfo.Builder(ReportLayout.pageWidth, ReportLayout.pageHeight, 1).create()
+                        PageInfo.Builder(ReportLayout.pageHeight, ReportLayout.pageWidth, 1).create()
                     val pdfPage1: Page =
                         document.startPage(pageInfo1)
                     pdfPage1.canvas.apply {
                         val paint = Paint().also { paint1 -> paint1.color = Color.parseColor("#ffffff") }
-                        val background = Bitmap.createScaledBitmap(b, ReportLayout.pageWidth, ReportLayout.pageHeight, true)
+                        val background = Bitmap.createScaledBitmap(b, ReportLayout.pageHeight, ReportLayout.pageWidth, true)
                         drawPaint(paint)
                         paint.color = Color.BLUE
                         drawBitmap(background, 0f, 0f, paint)
@@ -905,7 +905,7 @@ class SpandanEcgReportGenerator(
                         document.finishPage(pdfPage1)
                     }
                     val pageInfo2 =
-                        PageInfo.Builder(ReportLayout.pageWidth, ReportLayout.pageHeight, 2).create()
+                        PageInfo.Builder(ReportLayout.pageHeight, ReportLayout.pageWidth, 2).create()
                     val pdfPage2: Page =
                         document.startPage(pageInfo2)
                     pdfPage2.canvas.apply {
@@ -934,7 +934,7 @@ class SpandanEcgReportGenerator(
                 } else {
                     var paint = Paint().also { paint1 -> paint1.color = Color.parseColor("#ffffff") }
                     val pageInfo =
-                        PageInfo.Builder(ReportLayout.pageWidth, ReportLayout.pageHeight, 1).create()
+                        PageInfo.Builder(ReportLayout.pageHeight, ReportLayout.pageWidth, 1).create()
                     val pdfPage: Page =
                         document.startPage(pageInfo)
                     pdfPage.canvas.apply {
@@ -1022,7 +1022,7 @@ class SpandanEcgReportGenerator(
             drawPaint(paint)
             paint.color = Color.BLUE
             // Draw the background bitmap scaled to the page
-            val background = Bitmap.createScaledBitmap(b, ReportLayout.pageWidth, ReportLayout.pageHeight, true)
+            val background = Bitmap.createScaledBitmap(b, ReportLayout.pageHeight, ReportLayout.pageWidth, true)
             drawBitmap(background, 0f, 0f, paint)
         }
 
@@ -1701,14 +1701,11 @@ class SpandanEcgReportGenerator(
         showClinic: Boolean,
         columns: Int = ReportLayout.getReportColumns(type)
     ) {
-        // The footer is laid out across a landscape page (pageHeight wide). On a portrait page
-        // (pageWidth wide) the row's device fields and the page count take a line of their own.
-        val narrow = canvas.width < ReportLayout.pageHeight
         EcgPdfDrawer.drawStyledText(
             application,
             canvas,
-            canvas.width - ReportLayout.tickTextSize * 6 - 10,
-            ReportLayout.pageWidth - if (narrow) 0 else 25,
+            ReportLayout.pageHeight - ReportLayout.tickTextSize * 6 - 10,
+            ReportLayout.pageWidth - 25,
             "${application.getString(R.string.page)}: ${y} ${application.getString(R.string.grids)} ${if (showGraph) columns else 1}",
             TextStyle.DISCLAIMER_FONT
         )
@@ -1800,46 +1797,45 @@ class SpandanEcgReportGenerator(
         )
         // Spanish labels are wider, so the following columns shift by this amount
         val spanishShift = if (language == "es") 15 else 0
-        val rowY = if (narrow) pt2.y + 12 else pt2.y
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
-            if (narrow) textRunStart.x else (if (appVersion.isNotEmpty()) pt3.x else pt.x) + 135 - if (language == "es") 50 else 0,
-            rowY,
+            (if (appVersion.isNotEmpty()) pt3.x else pt.x) + 135 - if (language == "es") 50 else 0,
+            pt2.y,
             if (ecgReport.ecgProcessorVersion.isNotEmpty()) "${application.getString(R.string.ecg_FP)}:" else "",
             TextStyle.DISCLAIMER_FONT, R.color.black
         )
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
             pt.x + 90,
-            rowY,
+            pt2.y,
             ecgReport.ecgProcessorVersion,
             TextStyle.DISCLAIMER_FONT_BOLD, R.color.highlight_blue
         )
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
             pt.x + 60 - spanishShift,
-            rowY,
+            pt2.y,
             if (ecgReport.firmwareVersion.isNotEmpty()) "${application.getString(R.string.device)}:" else "",
             TextStyle.DISCLAIMER_FONT, R.color.black
         )
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
             pt.x + 68,
-            rowY,
+            pt2.y,
             ecgReport.firmwareVersion,
             TextStyle.DISCLAIMER_FONT_BOLD, R.color.highlight_blue
         )
         pt = EcgPdfDrawer.drawStyledText(
             application, canvas,
             pt.x + 55 - (spanishShift - if (language == "es") 7 else 0),
-            rowY,
+            pt2.y ,
             if (ecgReport.deviceId.isNotEmpty()) "${application.getString(R.string.finger_print)}:" else "",
             TextStyle.DISCLAIMER_FONT, R.color.black
         )
         EcgPdfDrawer.drawStyledText(
             application, canvas,
             pt.x + 40 + spanishShift,
-            rowY,
+            pt2.y ,
             ecgReport.deviceId,
             TextStyle.DISCLAIMER_FONT_BOLD, R.color.highlight_blue
         )
@@ -2092,7 +2088,7 @@ class SpandanEcgReportGenerator(
         )
 
         // The heart-rate label is placed from the right edge; the wider Spanish label starts 20
-        // units further left and its value 20 further right of the label.
+        // units further left and its value 15 further right of the label.
         val pm = EcgPdfDrawer.drawStyledText(
             application, canvas,
             ReportLayout.pageHeight - if (language == "es") 120 else 100,
@@ -2102,7 +2098,7 @@ class SpandanEcgReportGenerator(
         )
         EcgPdfDrawer.drawStyledText(
             application, canvas,
-            pm.x + if (language == "es") 70 else 50,
+            pm.x + if (language == "es") 70 else 55,
             pt2.y,
             ecgReport.ecgCharacteristics.heartRate.toString() + " bpm",
             TextStyle.VALUE, R.color.highlight_blue, textSize = 9f
@@ -4129,12 +4125,13 @@ class SpandanEcgReportGenerator(
                     externalLogoBorderPaint2
                 )
             }
-            // The right edge is pageWidth - tickTextSize and the left edge is pageWidth - 170 +
-            // tickTextSize, so the logo is 170 - 2·tickTextSize wide. For example, with
-            // tickTextSize 10 it is 150 px wide and 50 px tall. The clinic's phone and address
-            // (drawTitle) take that place when there is a clinicDetail, so the logo is left out.
-            val spandanTechLogoLeft = ReportLayout.pageWidth - (170 - ReportLayout.tickTextSize)
-            val spandanTechLogoRight = ReportLayout.pageWidth - ReportLayout.tickTextSize
+            // The right edge is pageHeight (the landscape page's width) - tickTextSize and the
+            // left edge is pageHeight - 170 + tickTextSize, so the logo is 170 - 2·tickTextSize
+            // wide. For example, with tickTextSize 10 it is 150 px wide and 50 px tall. The
+            // clinic's phone and address (drawTitle) take the top right when there is a
+            // clinicDetail, so the logo is left out.
+            val spandanTechLogoLeft = ReportLayout.pageHeight - (170 - ReportLayout.tickTextSize)
+            val spandanTechLogoRight = ReportLayout.pageHeight - ReportLayout.tickTextSize
             val spandanTechLogoTop = 5
             val spandanTechLogoBottom = 55
             if (clinicDetail == null) canvas.drawBitmap(
@@ -4413,8 +4410,7 @@ class SpandanEcgReportGenerator(
                 canvas,
                 clinicDetail.clinicAddress,
                 Point(textStartX, if(clinicDetail.clinicAddress.length > 44) 40 else 47),
-                // the address wraps inside the page's right margin
-                ReportLayout.pageWidth - ReportLayout.footerGap - textStartX,
+                200,
                 TextStyle.CLINIC_DETAIL_ADDRESS_PHONE,
                 ContextCompat.getColor(application, R.color.black),
                 8.0f,
