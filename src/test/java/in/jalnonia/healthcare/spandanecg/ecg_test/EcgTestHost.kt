@@ -114,30 +114,6 @@ object EcgTestHost {
         check(!sheet.isAttachedToWindow) { "the sheet stays" }
     }
 
-    /**
-     * [device] plugged in with Home on the screen and 6 s for the app to find it: Home's sheet reads
-     * "Connected" inside the window, and a tap on the dimmed screen above it closes it, as a person
-     * does before tapping a card. (The tap goes through the window as SignIn.press's does; the dim
-     * area closes the sheet at the touch, so it stays pressed for no check.)
-     */
-    fun plugIn(home: HomeFragment, device: EcgUsbDevice) {
-        device.plug()
-        run(device, Duration.ofSeconds(6))
-        val window = home.requireActivity().window.decorView
-        val sheet = window.findViewById<View>(com.orhanobut.dialogplus.R.id.dialogplus_content_container)
-        val caption = sheet.findViewById<TextView>(R.id.tvDeviceDialogCaption)
-        check(caption.text.toString() == home.getString(R.string.connected)) { "the sheet reads ${caption.text}" }
-        SignIn.scrollTo(caption)
-        val top = IntArray(2).also { sheet.getLocationInWindow(it) }[1]
-        check(top > 0) { "the sheet fills the window" }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val time = SystemClock.uptimeMillis()
-            MotionEvent.obtain(time, time, action, window.width / 2f, top / 2f, 0).also { window.dispatchTouchEvent(it); it.recycle() }
-        }
-        run(device, Duration.ofSeconds(1))
-        check(!sheet.isAttachedToWindow) { "the sheet stays" }
-    }
-
     /** Lets the emulated time pass in steps, each time letting the app take what the device sent. */
     fun run(device: EcgUsbDevice?, duration: Duration, until: () -> Boolean = { false }) {
         val looper = shadowOf(Looper.getMainLooper())
