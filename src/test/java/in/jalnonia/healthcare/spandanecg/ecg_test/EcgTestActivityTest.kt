@@ -276,6 +276,27 @@ class EcgTestActivityTest {
         assertFalse(activity.isFinishing)
     }
 
+    /**
+     * The seven-lead test's back icon pressed while the electrode is moved to the next position
+     * closes the screen: the next position starts no recording after it, and the device unplugged
+     * later fails no test on the closed screen.
+     */
+    @Test
+    fun closedBetweenPositionsRecordsNoMore() {
+        val home = EcgTestHost.home()
+        val device = plugIn(home, EcgUsbDevice())
+        val activity = started(home, "Hyperkalemia")
+        run(device, Duration.ofSeconds(12)) { activity.leadIndex == 1 }
+        assertFalse(device.isStreaming)
+        press(activity.binding.backIcon)
+        assertTrue(activity.isFinishing)
+        EcgTestHost.closeFinished()
+        run(device, Duration.ofSeconds(5))
+        assertFalse(device.isStreaming)
+        device.unplug()
+        run(null, Duration.ofSeconds(1))
+    }
+
     @Test
     fun withoutDeviceStartShowsBuyDevice() {
         val activity = started(EcgTestHost.home(), "Hrv")

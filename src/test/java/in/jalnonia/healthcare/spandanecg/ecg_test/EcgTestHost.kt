@@ -69,7 +69,7 @@ object EcgTestHost {
      */
     fun <T : Activity> tapCard(home: HomeFragment, test: String, screen: Class<T>): T {
         // back on the dashboard after the screen an earlier card opened, gone once it finished
-        opened?.takeIf { it.get().isFinishing }?.pause()?.stop()?.destroy()
+        closeFinished()
         dashboard?.takeIf { !it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.restart()?.resume()
         val item = Constants.ecgTestTypes.first { it.remoteTestTypeName == test }
         val title = home.getString(item.newTitle)
@@ -86,6 +86,11 @@ object EcgTestHost {
         check(await { next = shadowOf(home.requireActivity()).nextStartedActivity; next != null }) { "the $test card opened nothing" }
         check(next!!.component?.className == screen.name) { "the $test card started $next" }
         return Robolectric.buildActivity(screen, next).setup().also { opened = it }.get()
+    }
+
+    /** Ends the screen a card opened once it has finished, as Android does. */
+    fun closeFinished() {
+        opened?.takeIf { it.get().isFinishing }?.pause()?.stop()?.destroy()?.also { opened = null }
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belderio.statesman.BaseActivity
 import com.belderio.statesman.BaseState
@@ -158,9 +159,10 @@ class EcgTestActivity : BaseActivity(), MultipleTestLeadAdapter.PositionListener
                     if (::multipleTestLeadAdapter.isInitialized) multipleTestLeadAdapter.notifyItemChanged(index)
                 }
                 if (leadIndex < positions.size - 1) {
-                    // The next position starts by itself once the electrode has been moved.
+                    // The next position starts by itself once the electrode has been moved,
+                    // unless the screen has closed by then.
                     updateLeadPosition(leadIndex + 1)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    lifecycleScope.launch {
                         delay(AUTO_SWITCH_SECONDS * 1000)
                         ecgTestViewModel.ecgTest?.startTest(positions[leadIndex])
                     }
