@@ -91,10 +91,22 @@ class EcgTestActivityTest {
         return device
     }
 
+    /** The words of each card's test screen: the test, what it records, what the person agrees to beside "I agree". */
+    private val cardWords = mapOf(
+        "Lead_II" to listOf("Lead II test", "Records one lead of your ECG for 10 seconds. Sit still while it records.",
+            "This test screens your heart. It does not replace a doctor's diagnosis."),
+        "Hrv" to listOf("HRV test", "Records your ECG for 5 minutes to measure how your heart rate varies. Sit still while it records.",
+            "This test screens your heart rate variability. It does not replace a doctor's diagnosis."),
+        "Hyperkalemia" to listOf("Hyperkalemia test", "Records your ECG at seven electrode positions, 10 seconds each. Move the electrode where the screen shows.",
+            "This test screens for high potassium. It does not replace a blood test or a doctor's diagnosis."),
+        "Live_Monitor" to listOf("Live ECG monitoring", "Shows your ECG and heart rate live until you stop it.",
+            "Live monitoring shows your ECG. It does not replace a doctor's diagnosis."))
+
     /** The test screen of Home's [card], its consent given (Start is off until then) and the test started. */
     private fun started(home: HomeFragment, card: String): EcgTestActivity {
         val activity = EcgTestHost.tapCard(home, card, EcgTestActivity::class.java)
         val detail = activity.detailFragment
+        assertEquals(cardWords[card], with(detail.binding) { listOf(titleText, valueText, labelText).map { it.text.toString() } })
         assertFalse(detail.binding.actionButton.isEnabled)
         assertEquals("Start test", detail.binding.actionButton.text.toString())
         assertNoTextOver(activity.window.decorView)
