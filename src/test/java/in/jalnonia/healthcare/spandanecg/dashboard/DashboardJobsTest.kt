@@ -113,6 +113,12 @@ class DashboardJobsTest {
     fun dashboardHomeShowsTheBackendsBanners() {
         val home = signedUpHome("9000000011", "Ravi")
         assertTrue("${home.binding.subtitleView.text}", home.binding.subtitleView.text.startsWith("Hello, Ravi "))
+        // a new account's Home offers the walkthrough in a panel above the tabs; Skip closes it and Home takes its place
+        val dashboard = home.requireActivity() as NewDashBoardActivity
+        assertEquals("Welcome! Take a short tour of Home, or skip it.", dashboard.binding.title.text.toString())
+        val height = home.requireView().height + dashboard.binding.topLayout.height
+        SignIn.press(dashboard.binding.skipButton)
+        assertTrue("Home ${home.requireView().height} px tall", SignedIn.waitFor(1) { !dashboard.binding.topLayout.isShown && home.requireView().height == height })
         val cards = home.binding.firstList
         val words = Constants.ecgTestTypes.indices.map { position ->
             cards.scrollToPosition(position)

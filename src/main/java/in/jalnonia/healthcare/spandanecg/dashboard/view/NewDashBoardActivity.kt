@@ -466,20 +466,10 @@ class NewDashBoardActivity : BaseActivity(),
                 ReportSyncForegroundService.pendingReports.clear()
             }
         }
-        binding.skipButton.setOnClickListener {
-            SharedPreferencesHelper.putBooleanPref(this, "KEY_WALKTHROUGH_STEPS_SKIP", true)
-            binding.bottomLayout.isClickable = false
-
-        }
-        binding.startButton.setOnClickListener {
-            // Starting the walkthrough sets step 1 and clears the skip flag, which is the state
-            // the back-dialog replay logic looks for.
-            SharedPreferencesHelper.putIntPref(this, "KEY_WALKTHROUGH_STEPS", 1)
-            SharedPreferencesHelper.putBooleanPref(this, "KEY_WALKTHROUGH_STEPS_SKIP",
-                false)
-            binding.bottomLayout.isClickable = false
-
-        }
+        // The walkthrough's intro (topLayout): Skip and Start each close it, through the
+        // dashboard's click listener (2 skips, 1 starts the walkthrough at step 1).
+        binding.skipButton.setOnClickListener(NewDashBoardClickListener(this, 2))
+        binding.startButton.setOnClickListener(NewDashBoardClickListener(this, 1))
         // Observing with this activity as lifecycle owner stops updates on destroy; only a master
         // user writes its id, and a null id is stored as an empty string.
         newDashBoardViewModel.userDao
