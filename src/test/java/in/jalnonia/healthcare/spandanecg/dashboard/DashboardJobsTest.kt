@@ -182,7 +182,11 @@ class DashboardJobsTest {
         val dashboard = dashboard()
         openTab(dashboard, R.id.menuSettings, "settings_fragment")
         val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
-        val help = follow(dashboard, settings.binding.label6, HelpAndSupportActivity::class.java)
+        // its back icon (top left) closes it
+        val first = follow(dashboard, settings.binding.label6, HelpAndSupportActivity::class.java)
+        SignIn.press(first.binding.imageView)
+        assertTrue(SignedIn.waitFor(1) { first.isFinishing })
+        val help = start(HelpAndSupportActivity::class.java)
         SignIn.press(help.binding.button)
         SignedIn.waitFor(1) { false }
         val whatsApp = help.window.decorView.findViewById<TextView>(R.id.tvDialogContactUsPrimaryTitle)
@@ -211,6 +215,10 @@ class DashboardJobsTest {
         assertTrue(SignedIn.waitFor { settings.view != null && settings.binding.label17.text.toString() == "1 member" })
         val members = follow(dashboard, settings.binding.label8, AllMembersActivity::class.java)
         var add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
+        // its back icon goes back to the list
+        SignIn.press(add.binding.logoView)
+        assertTrue(SignedIn.waitFor(1) { add.isFinishing })
+        add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
         SignIn.press(add.binding.nextButton)
         assertEquals("no second page without a name", 0, add.binding.memberPager.currentItem)
         val nameLayout = SignedIn.firstPage(add).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputLayout)
