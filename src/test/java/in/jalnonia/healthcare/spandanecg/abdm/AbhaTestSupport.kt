@@ -131,9 +131,11 @@ object AbhaTestSupport {
         }
         assertTrue("$saved", saved is ApiResponse.Success)
         SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
-        Robolectric.buildActivity(MyClinicActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(MyClinicActivity::class.java).setup()
         waitFor("the clinic kept") { SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_ID", "")!!.isNotEmpty() }
         assertEquals(hipName, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "").orEmpty())
+        // left as a person leaves My clinic, so its window no longer lies over the screen below
+        screen.pause().stop().destroy()
     }
 
 
