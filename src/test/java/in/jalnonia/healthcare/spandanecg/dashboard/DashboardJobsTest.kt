@@ -113,6 +113,12 @@ class DashboardJobsTest {
     fun dashboardHomeShowsTheBackendsBanners() {
         val home = signedUpHome("9000000011", "Ravi")
         assertTrue("${home.binding.subtitleView.text}", home.binding.subtitleView.text.startsWith("Hello, Ravi "))
+        // a new account's Home offers the walkthrough in a panel above the tabs; Skip closes it and Home takes its place
+        val dashboard = home.requireActivity() as NewDashBoardActivity
+        assertEquals("Welcome! Take a short tour of Home, or skip it.", dashboard.binding.title.text.toString())
+        val height = home.requireView().height + dashboard.binding.topLayout.height
+        SignIn.press(dashboard.binding.skipButton)
+        assertTrue("Home ${home.requireView().height} px tall", SignedIn.waitFor(1) { !dashboard.binding.topLayout.isShown && home.requireView().height == height })
         val cards = home.binding.firstList
         val words = Constants.ecgTestTypes.indices.map { position ->
             cards.scrollToPosition(position)
@@ -176,7 +182,11 @@ class DashboardJobsTest {
         val dashboard = dashboard()
         openTab(dashboard, R.id.menuSettings, "settings_fragment")
         val settings = dashboard.fragments["settings_fragment"] as SettingsFragment
-        val help = follow(dashboard, settings.binding.label6, HelpAndSupportActivity::class.java)
+        // its back icon (top left) closes it
+        val first = follow(dashboard, settings.binding.label6, HelpAndSupportActivity::class.java)
+        SignIn.press(first.binding.imageView)
+        assertTrue(SignedIn.waitFor(1) { first.isFinishing })
+        val help = start(HelpAndSupportActivity::class.java)
         SignIn.press(help.binding.button)
         SignedIn.waitFor(1) { false }
         val whatsApp = help.window.decorView.findViewById<TextView>(R.id.tvDialogContactUsPrimaryTitle)
@@ -205,6 +215,10 @@ class DashboardJobsTest {
         assertTrue(SignedIn.waitFor { settings.view != null && settings.binding.label17.text.toString() == "1 member" })
         val members = follow(dashboard, settings.binding.label8, AllMembersActivity::class.java)
         var add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
+        // its back icon goes back to the list
+        SignIn.press(add.binding.logoView)
+        assertTrue(SignedIn.waitFor(1) { add.isFinishing })
+        add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
         SignIn.press(add.binding.nextButton)
         assertEquals("no second page without a name", 0, add.binding.memberPager.currentItem)
         val nameLayout = SignedIn.firstPage(add).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputLayout)
