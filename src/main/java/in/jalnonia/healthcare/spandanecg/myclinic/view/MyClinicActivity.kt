@@ -174,10 +174,11 @@ class MyClinicActivity : BaseActivity() {
         val state = newState as MyClinicState
         val prev_state = oldState as MyClinicState
 
-        // A true isFavourite is handled as a finished save. The draft is dropped and the code
-        // behaves as if the next button was pressed on back.
+        // isFavourite turning true is handled as a finished save (the states published while it
+        // is handled still carry it). The draft is dropped and the code behaves as if the next
+        // button was pressed on back.
         state.isFavourite?.apply{
-            if(this) {
+            if(this && prev_state.isFavourite != true) {
                 myClinicViewModel.clinic = null
                 Log.d("SURAJ11", "onStateChanged: ")
                 fragmentBackPress(true)
