@@ -215,7 +215,10 @@ class DashboardJobsTest {
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
         SignedIn.saveMember(add, "Meena Kumar", "8")
+        assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         assertTrue("both on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 3 })
+        assertTrue("both listed", SignedIn.waitFor { members.members.size == 3 })
+        SignIn.scrollTo(members.binding.addMemberFab) // Add member still in the window
 
         SignIn.press(SignedIn.memberMenu(members, "Ravi Kumar"))
         SignedIn.pressItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, app.getString(R.string.edit_member))

@@ -158,7 +158,7 @@ object SignedIn {
         SignIn.press(screen.binding.saveButton)
     }
 
-    /** The menu icon on the members list's row for [name], scrolled to where a person sees and can tap it (each row is as tall as the list). */
+    /** The menu icon on the members list's row for [name], scrolled to where a person sees and can tap it. */
     fun memberMenu(members: AllMembersActivity, name: String): View {
         val list = members.binding.membersRecyclerView
         val at = members.members.indexOfFirst { "${it.firstName} ${it.lastName}" == name }
