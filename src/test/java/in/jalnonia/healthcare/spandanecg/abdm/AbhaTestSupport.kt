@@ -136,8 +136,6 @@ object AbhaTestSupport {
         // Back on Home: My clinics ends, so its window no longer lies over the next screen.
         screen.pause().stop().destroy()
         assertEquals(hipName, SharedPreferencesHelper.getStringPref(app, "KEY_CLINIC_HIP_NAME", "").orEmpty())
-        // left as a person leaves My clinic, so its window no longer lies over the screen below
-        screen.pause().stop().destroy()
     }
 
 
