@@ -57,8 +57,8 @@ object EcgPdfDrawer {
         textBGPadding: Float = 0f,
         paddingTop: Float = 0f
     ): Point {
-        // paddingTop moves the baseline down; textBGPadding is the space kept below the text, so
-        // the returned point is where the next line may start.
+        // paddingTop moves the baseline down. textBGPadding moves nothing: the returned point is
+        // where the text stands, and the callers draw the next label or value of its row there.
         val y = y + paddingTop.toInt()
 
         val fontType = ReportLayout.getFontStyle(style)
@@ -81,7 +81,7 @@ object EcgPdfDrawer {
             y.toFloat(),
             textPaint
         )
-        return Point(x, y + textBGPadding.toInt())
+        return Point(x, y)
     }
 
     fun drawParagraph(
@@ -311,10 +311,10 @@ object EcgPdfDrawer {
                 if (label.startsWith("FFT", ignoreCase = true))
                     canvas.drawLine(
                         (currentX + markerOffset),
-                        (ReportLayout.pageHeight - leadY - offset - y1 / dataList.last()
+                        (ReportLayout.pageWidth - leadY - offset - y1 / dataList.max()
                             .toFloat() * 37F),
                         (nextX + markerOffset),
-                        (ReportLayout.pageHeight - leadY - offset - y0 / dataList.last()
+                        (ReportLayout.pageWidth - leadY - offset - y0 / dataList.max()
                             .toFloat() * 37F),
                         pe
                     )
@@ -429,7 +429,8 @@ object EcgPdfDrawer {
         } else {
             for (deviation in data) {
                 val value = deviation.toDouble()
-                val filteredValue = if (value < 0.0) 0.0 else {
+                // An FFT's magnitudes are no samples of the 0 to 1023 range: they are kept whole.
+                val filteredValue = if (label == "FFT") value else if (value < 0.0) 0.0 else {
                     if (value >= 1023) 1023.0 else value
                 }
                 dataList.add(filteredValue)
@@ -476,10 +477,10 @@ object EcgPdfDrawer {
             if (label.startsWith("FFT", ignoreCase = true))
                 canvas.drawLine(
                     (xOffset + markerOffset),
-                    (ReportLayout.pageHeight - y - offset - y2 / dataList.last()
+                    (ReportLayout.pageWidth - y - offset - y2 / dataList.max()
                         .toFloat() * 37F),
                     (nextX + markerOffset),
-                    (ReportLayout.pageHeight - y - offset - y0 / dataList.last()
+                    (ReportLayout.pageWidth - y - offset - y0 / dataList.max()
                         .toFloat() * 37F),
                     pe
                 )
@@ -694,7 +695,8 @@ object EcgPdfDrawer {
                 } else measuredX
             }
 
-        val maxSquare = ReportLayout.pageWidth - mar9
+        // The strips run across the landscape page: the grid spans its width (pageHeight).
+        val maxSquare = ReportLayout.pageHeight - mar9
         var yMark = originPoint
         var gridLineX = mar9
         var gridX = 0
@@ -734,14 +736,14 @@ object EcgPdfDrawer {
                 canvas.drawLine(
                     mar9,
                     yMark2,
-                    (ReportLayout.pageWidth - ReportLayout.tickTextSize).toFloat(),
+                    (ReportLayout.pageHeight - ReportLayout.tickTextSize).toFloat(),
                     yMark2,
                     Paint().apply { color = pe; })
             } else {
                 canvas.drawLine(
                     mar9,
                     yMark2,
-                    (ReportLayout.pageWidth - ReportLayout.tickTextSize).toFloat(),
+                    (ReportLayout.pageHeight - ReportLayout.tickTextSize).toFloat(),
                     yMark2,
                     Paint().apply { color = rightPainting; })
             }

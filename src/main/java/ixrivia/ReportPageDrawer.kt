@@ -247,7 +247,9 @@ object ReportPageDrawer {
                 }
                 "REPORT_HRV" -> {
                     // The FFT view needs fftData to be non-null. The !! throws inside the try, so
-                    // a null only logs and leaves the page without a waveform.
+                    // a null only logs and leaves the page without a waveform. The box's axis runs
+                    // from 0 to 5 Hz: the spectrum's bins up to 5 Hz (bin k is k * 500 / size Hz),
+                    // past bin 0, the signal's mean.
                     if (showFftImage) {
                         try {
                             EcgPdfDrawer.drawWaveform(
@@ -255,7 +257,7 @@ object ReportPageDrawer {
                                 canvas,
                                 headerOrigin.x + 10, headerOrigin.y - 30, yLine - 50,
                                 label = "FFT",
-                                data = fftData!!,
+                                data = fftData!!.let { it.subList(1, it.size * 5 / SAMPLING_FREQUENCY) },
                                 stringScale,
                                 reportType = reportType,
                                 isScaleActive = isScaleActive

@@ -30,6 +30,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
 import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
+import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import kotlin.math.abs
 
@@ -179,8 +181,12 @@ class EcgTestActivityTest {
         }
     }
 
-    /** HRV: five minutes of lead II; the HRV report concludes on a heart beating at a steady rate. */
+    /**
+     * HRV: five minutes of lead II; the HRV report concludes on a heart beating at a steady rate.
+     * Its PDF, shared from the report screen, reads on each of its three pages.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun hrvTestMakesTheHrvReport() {
         val home = EcgTestHost.home()
         val device = plugIn(home, EcgUsbDevice(heartRateBpm = 66.0))
@@ -191,7 +197,8 @@ class EcgTestActivityTest {
         run(device, Duration.ofSeconds(2))
         assertFalse(device.isStreaming)
 
-        val report = reportOpened(activity)
+        val intent = reportIntent(activity)
+        val report = ECGReportActivity.currentReport!!
         assertEquals("REPORT_HRV", report.getReportType())
         assertHeartRate(66.0, report)
         assertSignedInUser(report)
@@ -200,6 +207,27 @@ class EcgTestActivityTest {
         assertTrue("SDNN ${conclusion.sddn}", conclusion.sddn.toDouble() < 20)
         assertTrue(conclusion.electricalStability, conclusion.electricalStability.startsWith("Risk of heart disease"))
         assertTrue(conclusion.heartHealthAnalysis, conclusion.heartHealthAnalysis.endsWith("Heart rate is within normal limits"))
+
+        // the PDF: every text of each page on the page, none over another (a label drawn twice in one place is one)
+        val screen = Robolectric.buildActivity(ECGReportActivity::class.java, intent).setup().get()
+        press(screen.binding.shareReportView)
+        assertTrue("the shared PDF", SignedIn.waitFor(120) { shadowOf(screen).nextStartedActivity?.action == Intent.ACTION_SEND })
+        val pages = PdfDocumentStandIn.written.last()
+        val texts = PdfDocumentStandIn.writtenText.last().map { page -> page.filter { it.text.isNotBlank() }.distinctBy { listOf(it.text, it.left.toInt(), it.baseline.toInt()) } }
+        texts.forEachIndexed { i, runs ->
+            val over = runs.filter { it.text.length > 1 }.flatMap { a -> runs.filter { b -> a !== b && abs(a.baseline - b.baseline) < 8 && minOf(a.right, b.right) - maxOf(a.left, b.left) > 4 }.map { "${a.text} / ${it.text}" } }
+            assertEquals("page ${i + 1}", emptyList<String>(), over + runs.filter { it.left < 0 || it.right > pages[i].width || it.baseline > pages[i].height }.map { it.toString() })
+        }
+        // page 1: each value beside its own label
+        val c = report.ecgCharacteristics!!
+        for ((label, value) in listOf("PR interval" to "${c.prInterval} ms", "Heart rate" to "${c.heartRate} bpm")) {
+            val at = texts[0].single { it.text == label }
+            assertEquals(label, value, texts[0].filter { abs(it.baseline - at.baseline) < 2 && it.left > at.right }.minByOrNull { it.left }?.text)
+        }
+        // page 2: the grid runs under the strips to their right end; page 3: light boxes, the spectrum a line in its box
+        assertTrue("grid at x 820", (150 until 500).count { pages[1].getPixel(820, it) != android.graphics.Color.WHITE } > 150)
+        val dark = (0 until pages[2].width step 2).sumOf { x -> (0 until pages[2].height step 2).count { y -> android.graphics.Color.red(pages[2].getPixel(x, y)) < 100 } }
+        assertTrue("page 3 dark: $dark", dark < pages[2].width * pages[2].height / 4 / 10)
     }
 
     /**

@@ -2182,7 +2182,7 @@ class SpandanEcgReportGenerator(
         xxx.color = ContextCompat.getColor(application, 2131100008)
         var left = ReportLayout.footerGap.toFloat()
         var top = frequencyBox.x.toFloat()
-        var right = ReportLayout.pageWidth.toFloat() - ReportLayout.tickTextSize
+        var right = ReportLayout.pageHeight.toFloat() - ReportLayout.tickTextSize
         var bottom = frequencyBox.y.toFloat()
         canvas.drawRoundRect(left, top, right, bottom, 5f, 5f, xxx)
 
@@ -2244,10 +2244,10 @@ class SpandanEcgReportGenerator(
         var i = 0
         var o = 0
         while (i < 5 + 1) {
-            // Ticks sit one pixel left of base + o. The 5 Hz tick instead subtracts -50, which
-            // moves it 50 to the right.
+            // Ticks sit one pixel left of base + o. The 5 Hz tick stands 50 to the left, inside
+            // the page.
             val xValue: Int =
-                (ReportLayout.headerOrigin.x + 5) + o - if (i == 5) -50 else 1
+                (ReportLayout.headerOrigin.x + 5) + o - if (i == 5) 50 else 1
             EcgPdfDrawer.drawStyledText(
                 application,
                 canvas,
@@ -2308,7 +2308,7 @@ class SpandanEcgReportGenerator(
         // 30.
         left = ReportLayout.footerGap.toFloat()
         top = pointA.y + 10f
-        right = ReportLayout.pageWidth.toFloat() - ReportLayout.tickTextSize
+        right = ReportLayout.pageHeight.toFloat() - ReportLayout.tickTextSize
         bottom = timeDomainPoint.y + 200f
         val bbb = Paint()
         bbb.color = ContextCompat.getColor(application, 2131100008)
@@ -5208,11 +5208,11 @@ class SpandanEcgReportGenerator(
                         pdfCanvas,
                         point2,
                         arrayListOf(
-                            application.getString(R.string.Heart_Rate),
                             application.getString(R.string.pr_interval),
                             application.getString(R.string.QRS_duration),
                             application.getString(R.string.QT_interval),
-                            application.getString(R.string.PP_interval)
+                            application.getString(R.string.str_font_qtc),
+                            application.getString(R.string.Heart_Rate)
                         ),
                         arrayListOf(
                             "100 ms - 200 ms",
