@@ -84,6 +84,7 @@ class EcgTestActivityTest {
         device = null
         EcgTestHost.awaitReportWork()
         ECGReportActivity.currentReport = null
+        ECGReportActivity.displayMode = -1
     }
 
     /** [device] plugged in, found by the app and Home's "Connected" sheet closed (EcgTestHost.plugIn). */
@@ -220,7 +221,9 @@ class EcgTestActivityTest {
         assertTrue(conclusion.electricalStability, conclusion.electricalStability.startsWith("Risk of heart disease"))
         assertTrue(conclusion.heartHealthAnalysis, conclusion.heartHealthAnalysis.endsWith("Heart rate is within normal limits"))
 
-        // the PDF: every text of each page on the page, none over another (a label drawn twice in one place is one)
+        // the PDF: every text of each page on the page, none over another (a label drawn twice in one place is one);
+        // the display mode a 12-lead report left (the 12-lead screen and My reports set it, Home's tests don't) stays 3
+        ECGReportActivity.displayMode = 3
         val screen = Robolectric.buildActivity(ECGReportActivity::class.java, intent).setup().get()
         press(screen.binding.shareReportView)
         assertTrue("the shared PDF", SignedIn.waitFor(120) { shadowOf(screen).nextStartedActivity?.action == Intent.ACTION_SEND })

@@ -752,7 +752,7 @@ class ECGReportActivity : BaseActivity(),
         Log.w("TEST_TAG", "generatePdfReport: ${report.conclusion}")
         // Control flag 3 swaps in the millivolt data converted in onCreate, which is only set for
         // twelve-lead reports in display mode 3.
-        if (controlFlag == 3) {
+        if (controlFlag == 3 && report.getReportType() == "REPORT_TWELVE_LEAD") {
             report.ecgData = newEcgData
         }
         reportGenerator.generateReport(report)
