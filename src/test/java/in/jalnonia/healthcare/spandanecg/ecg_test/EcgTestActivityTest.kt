@@ -1,8 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test
 
 import android.content.Intent
-import android.graphics.Canvas
-import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -143,17 +141,6 @@ class EcgTestActivityTest {
         assertEquals(34, report.userData.age)
     }
 
-    /** The heights of the trace's line segments as the chart draws them. */
-    private fun tracedOn(chart: View): List<Float> {
-        val ys = ArrayList<Float>()
-        chart.draw(object : Canvas() {
-            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
-                ys.add(stopY)
-            }
-        })
-        return ys
-    }
-
     private fun box(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** The words shown in [root]'s window: none lies on another. */
@@ -182,7 +169,7 @@ class EcgTestActivityTest {
             // the seconds left, on the screen
             SignIn.scrollTo(activity.binding.timerText)
             assertTrue(activity.binding.timerText.text.toString(), activity.binding.timerText.text.toString().toInt() in 6..8)
-            val trace = tracedOn(activity.supportFragmentManager.findFragmentByTag("ecg_test_fragment")!!.requireView())
+            val trace = EcgTestHost.tracedOn(activity.supportFragmentManager.findFragmentByTag("ecg_test_fragment")!!.requireView())
             assertTrue("${trace.size} segments", trace.size > 500 && trace.max() - trace.min() > 10)
             run(device, Duration.ofSeconds(8))
             assertFalse(device.isStreaming)

@@ -2,6 +2,8 @@ package `in`.jalnonia.healthcare.spandanecg.ecg_test
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -178,5 +180,16 @@ object EcgTestHost {
             samples.add(Math.round(512 + mv / 0.0029296875).toDouble())
         }
         return samples
+    }
+
+    /** The heights of the trace's line segments as the chart draws them. */
+    fun tracedOn(chart: View): List<Float> {
+        val ys = ArrayList<Float>()
+        chart.draw(object : Canvas() {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
+                ys.add(stopY)
+            }
+        })
+        return ys
     }
 }

@@ -1,9 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium
 
 import android.content.Intent
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.SignIn
@@ -80,7 +78,7 @@ class PremiumEcgTestActivityTest {
         val b = activity.binding
         for (chart in listOf(b.restLeadi, b.restLeadII, b.restLeadIII, b.restLeadaVR, b.restLeadaVL, b.restLeadaVF,
                 b.restLeadV1, b.restLeadV2, b.restLeadV3, b.restLeadV4, b.restLeadV5, b.restLeadV6)) {
-            val ys = tracedOn(chart)
+            val ys = EcgTestHost.tracedOn(chart)
             val name = chart.resources.getResourceEntryName(chart.id)
             assertTrue("$name: ${ys.size} segments from ${ys.minOrNull()} to ${ys.maxOrNull()} in ${chart.height}",
                 ys.size > 500 && ys.all { it in 0f..chart.height.toFloat() } && ys.max() - ys.min() > 10)
@@ -155,17 +153,6 @@ class PremiumEcgTestActivityTest {
         assertFalse(activity.isTestInProgress)
         assertFalse(device.isStreaming)
         assertFalse(device.commands.contains("STA"))
-    }
-
-    /** The heights of the trace's line segments as the chart draws them. */
-    private fun tracedOn(chart: View): List<Float> {
-        val ys = ArrayList<Float>()
-        chart.draw(object : Canvas() {
-            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
-                ys.add(stopY)
-            }
-        })
-        return ys
     }
 
     /** [phone] signed in, [device] plugged in and verified by the dashboard (its sheet closed), then Home's 12-lead card tapped. */
