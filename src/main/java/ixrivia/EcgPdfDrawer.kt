@@ -301,6 +301,8 @@ object EcgPdfDrawer {
                 TextStyle.LEAD_NAME, textSize = 9F
             )
             var offset = 0
+            // The FFT's band is scaled by its largest magnitude.
+            val peak = dataList.max().toFloat()
             for (current in dataList) {
                 // Non-FFT traces start 16 units to the right, which leaves room for the
                 // calibration pulse.
@@ -311,11 +313,9 @@ object EcgPdfDrawer {
                 if (label.startsWith("FFT", ignoreCase = true))
                     canvas.drawLine(
                         (currentX + markerOffset),
-                        (ReportLayout.pageWidth - leadY - offset - y1 / dataList.max()
-                            .toFloat() * 37F),
+                        (ReportLayout.pageWidth - leadY - offset - y1 / peak * 37F),
                         (nextX + markerOffset),
-                        (ReportLayout.pageWidth - leadY - offset - y0 / dataList.max()
-                            .toFloat() * 37F),
+                        (ReportLayout.pageWidth - leadY - offset - y0 / peak * 37F),
                         pe
                     )
                 else {
@@ -469,6 +469,8 @@ object EcgPdfDrawer {
             TextStyle.LEAD_NAME, textSize = 9F
         )
         var offset = 0
+        // The FFT's band is scaled by its largest magnitude.
+        val peak = dataList.max().toFloat()
         for (f in dataList) {
             var markerOffset = if (label.startsWith("FFT", ignoreCase = true)) 0 else 16
             val nextX = xOffset + sampleTimeOfOneMillivoltInSeconds
@@ -477,11 +479,9 @@ object EcgPdfDrawer {
             if (label.startsWith("FFT", ignoreCase = true))
                 canvas.drawLine(
                     (xOffset + markerOffset),
-                    (ReportLayout.pageWidth - y - offset - y2 / dataList.max()
-                        .toFloat() * 37F),
+                    (ReportLayout.pageWidth - y - offset - y2 / peak * 37F),
                     (nextX + markerOffset),
-                    (ReportLayout.pageWidth - y - offset - y0 / dataList.max()
-                        .toFloat() * 37F),
+                    (ReportLayout.pageWidth - y - offset - y0 / peak * 37F),
                     pe
                 )
             else {
