@@ -76,10 +76,18 @@ object SignIn {
      * Taps [button] as a finger does: scrolls it into its window, then touches its centre through
      * the topmost window on screen (a dialog or sheet above the screen meets the finger first),
      * holds past the tap timeout and lifts. Fails unless the touch pressed [button] or the clickable
-     * row that holds it; then lets the main looper run what the tap posted.
+     * row that holds it; then lets the main looper run what the tap posted. While a loading window
+     * (one with nothing in it to tap) covers [button]'s window, it waits as a person does, and
+     * fails if that window stays 20 s.
      */
     fun press(button: View) {
         idle()
+        val end = System.currentTimeMillis() + 20_000
+        while (topWindow().let { it !== button.rootView && !tappable(it) }) {
+            check(System.currentTimeMillis() < end) { "a loading window ${texts(topWindow())} stayed over ${button.context.javaClass.simpleName} for 20 s" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
         val name = runCatching { button.resources.getResourceEntryName(button.id) }.getOrDefault("$button")
         check(button.isShown && button.isEnabled) { "$name: shown ${button.isShown}, enabled ${button.isEnabled}" }
         button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
@@ -91,7 +99,7 @@ object SignIn {
         check(button.width > 0 && button.height > 0 && x - window[0] in 0f..button.rootView.width - 1f && y - window[1] in 0f..button.rootView.height - 1f) {
             "$name: ${button.width}x${button.height} at (${x - window[0]}, ${y - window[1]}) of ${button.rootView.width}x${button.rootView.height}"
         }
-        val top = android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+        val top = topWindow()
         val origin = IntArray(2).also { top.getLocationOnScreen(it) }
         val time = android.os.SystemClock.uptimeMillis()
         fun touch(action: Int) = android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, x - origin[0], y - origin[1], 0)
@@ -104,6 +112,11 @@ object SignIn {
         check(touched) { "$name: the touch at (${x - origin[0]}, ${y - origin[1]}) of the top window ${top.context.javaClass.simpleName} did not press it" }
         idle()
     }
+
+    private fun topWindow(): View = android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+
+    private fun tappable(view: View): Boolean =
+        view.isShown && view.isClickable || view is ViewGroup && (0 until view.childCount).any { tappable(view.getChildAt(it)) }
 
     /** Scrolls [view] into its window as a person does, and checks that it then lies inside it. */
     fun scrollTo(view: View) {
