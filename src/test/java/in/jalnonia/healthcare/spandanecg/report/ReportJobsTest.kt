@@ -169,6 +169,7 @@ class ReportJobsTest {
         assertTrue("patient shows ${texts(activity.binding.root)}", texts(activity.binding.root).any { it.contains("Asha") })
         // before Save the words beside "Not saved" tell no save
         assertTrue(texts(activity.binding.root).contains("Not saved") && !texts(activity.binding.root).contains("saved!"))
+        assertTrue("Not saved reads on its bar", statusContrast(activity) >= 4.5)
         // the HRV rows read the strip's values, from its RR intervals
         val c = ECGReportActivity.currentReport!!.ecgCharacteristics!!
         for ((label, value) in listOf("pNN50" to c.pnn50, "SDNN" to c.sdnn, "Total power" to c.totalPower, "RSA HRV" to c.rsa)) {
@@ -214,6 +215,7 @@ class ReportJobsTest {
         assertEquals(reportId, back.reportId)
         assertEquals("Asha", back.userData.firstName)
         assertTrue("the saved words ${texts(activity.binding.root)}", texts(activity.binding.root).contains("saved!"))
+        assertTrue("Saved reads on its bar", statusContrast(activity) >= 4.5)
         // the status bar's "Saved" hides with the bar, two seconds on
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertFalse(activity.binding.activityEcgReportStatusText.isShown)
@@ -277,6 +279,11 @@ class ReportJobsTest {
     private fun viewsWithId(root: View, id: Int): List<View> =
         (if (root.id == id) listOf(root) else emptyList()) +
             (if (root is ViewGroup) (0 until root.childCount).flatMap { viewsWithId(root.getChildAt(it), id) } else emptyList())
+
+    /** How far the status bar's words stand apart from the bar (WCAG contrast ratio; 4.5 reads as body text). */
+    private fun statusContrast(activity: ECGReportActivity) = androidx.core.graphics.ColorUtils.calculateContrast(
+        activity.binding.activityEcgReportStatusText.currentTextColor,
+        (activity.binding.activityEcgReportStatusLayout.background as android.graphics.drawable.ColorDrawable).color)
 
     /** Save, below the fold on a phone's screen, scrolled to and pressed. */
     private fun pressSave(activity: ECGReportActivity) {
