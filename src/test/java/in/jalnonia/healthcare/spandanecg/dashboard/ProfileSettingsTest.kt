@@ -151,6 +151,10 @@ class ProfileSettingsTest {
     fun logOutFromSettingsSignsOut() {
         val (dashboard, settings) = settings()
         SignIn.press(settings.binding.label7)
+        // the dialog says it logs out (the account stays on the server)
+        val dialog = SignIn.texts(dashboard.window.decorView)
+        assertTrue("$dialog", "Log out of the app? You can sign in again with your phone number." in dialog && dialog.none { it.contains("Delete") })
+        assertEquals("Log out", dashboard.window.decorView.findViewById<TextView>(R.id.btnClDialogDeleteUserConfirmationNegative).text.toString())
         SignIn.press(dashboard.window.decorView.findViewById(R.id.btnClDialogDeleteUserConfirmationNegative))
         assertTrue("signed out", SignedIn.waitFor {
             SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "").isNullOrEmpty() })
