@@ -790,11 +790,17 @@ object BackendServer {
             banners.add(linkedMapOf("title" to "Book a free demo", "description" to "Learn to use Spandan with our team",
                 "actionName" to "Book demo", "bgColor" to "#6A1B9A", "redirectionUrl" to "demo"))
         }
-        // Each banner is shown as its image: a plain one in the banner's colour.
+        // Each banner is shown as its image: a plain one in the banner's colour. The word it is built
+        // with names its image and its page, and its tap opens that page (the app opens redirectionUrl as a web address).
         return Reply(200, mapOf("status" to 200, "banners" to banners.map {
-            it + ("imgUrl" to store("banners/${it["redirectionUrl"]}.png", "image/png", plainPng(it["bgColor"].toString())))
+            it + ("imgUrl" to store("banners/${it["redirectionUrl"]}.png", "image/png", plainPng(it["bgColor"].toString()))) +
+                ("redirectionUrl" to bannerPage(it))
         }))
     }
+
+    /** The banner's page, served as the articles' are. */
+    private fun bannerPage(banner: Map<String, Any?>): String = store("banners/${banner["redirectionUrl"]}.html", "text/html; charset=utf-8",
+        "<html><body><h1>${banner["title"]}</h1><p>${banner["description"]}</p></body></html>".toByteArray())
 
     /** A PNG of one colour ("#RRGGBB"), banner-shaped. */
     private fun plainPng(color: String): ByteArray {

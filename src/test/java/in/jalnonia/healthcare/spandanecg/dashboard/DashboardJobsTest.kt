@@ -130,6 +130,12 @@ class DashboardJobsTest {
             listOf("Hyperkalemia", "Checks your ECG for high potassium"), listOf("Twelve lead", "A full 12-lead ECG"),
             listOf("Live monitoring", "Watch your ECG as it records"), listOf("HRV", "Your heart rate variability")), words)
         assertEquals(listOf("#C62828", "#2E7D32", "#6A1B9A"), bannerColours(home, 3))
+        // a tap on the banner shown (the demo's) opens its page, a web address the server serves
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        SignIn.press((home.binding.bottomPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.image))
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue("${page.data}", page.data!!.scheme == "http" && (java.net.URL(page.data.toString()).openConnection() as java.net.HttpURLConnection).responseCode == 200)
         // The top banner says what it opens, and a tap on it opens the manual-review hours the server gave.
         var banner: LayoutTopBannerItemBinding? = null
         SignedIn.waitFor(5) { banner = (home.binding.topPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)
