@@ -196,13 +196,15 @@ class ItemClickListener : View.OnClickListener {
                 val b = f.binding
 
                 /* Fill profile */
-                val spinner = b.genderSpinner
-                // Every spinner entry equal to the gender is selected in turn, so with duplicates
-                // the last match stays selected; with no match the selection is left unchanged.
+                // The ABHA form's spinner: the one that holds the list, and that Submit checks and reads.
+                val spinner = b.abhaGenderSpinner
+                // Every spinner entry equal to the gender, or whose initial is the ABHA record's
+                // code (M, F, O), is selected in turn, so with duplicates the last match stays
+                // selected; with no match the selection is left unchanged.
                 for (i in 0 until c) {
                     /* Get gender set and compare */
                     sp.getItem(i)?.let {
-                        if (it == d.gender) spinner.setSelection(i)
+                        if (it == d.gender || it.take(1) == d.gender) spinner.setSelection(i)
                     }
                 }
 
@@ -291,9 +293,9 @@ class ItemClickListener : View.OnClickListener {
                     if(!d.address.isNullOrEmpty()) addressInput.setText(d.address)
 
                     spinner.apply {
-                        // Gender comes from the ABHA record, so the spinner is disabled after it
-                        // is set above.
-                        isEnabled = false
+                        // A gender set above comes from the ABHA record and is locked; a record
+                        // whose gender the list lacks leaves the placeholder, for the person to pick.
+                        isEnabled = selectedItemPosition == 0
                     }.run {
                         f.helper.applyFocusTint(this, this.isEnabled)
                     }

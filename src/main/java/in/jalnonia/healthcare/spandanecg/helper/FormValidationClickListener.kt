@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.helper
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.Log
 import android.util.Patterns
 import android.view.View
@@ -336,7 +337,10 @@ internal class FormValidationClickListener(
             if (isDefaultGender) {
                 binding.abhaGenderErrorView.setVisibility(View.VISIBLE)
                 abhaGenderSpinner.setBackgroundResource(R.drawable.phone_input_bg_error) // error border
-
+                // Scroll to view, once the words are laid out
+                binding.root.postDelayed({
+                    binding.abhaGenderErrorView.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+                }, 300)
                 return
             } else {
                 binding.abhaGenderErrorView.setVisibility(View.GONE)

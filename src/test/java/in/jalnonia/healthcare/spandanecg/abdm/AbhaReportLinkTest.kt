@@ -32,6 +32,10 @@ import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
 import `in`.jalnonia.healthcare.spandanecg.subscription.SignedIn
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
+import `in`.jalnonia.healthcare.spandanecg.dashboard.view.HomeFragment
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -137,73 +141,145 @@ class AbhaReportLinkTest {
         repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
     }
 
+    /** Home, signed in as a clinic: the Clinic plan paid and the clinic (an ABDM HIP) kept. */
+    private fun clinicHome(): HomeFragment = EcgTestHost.home().also {
+        AbhaTestSupport.buyClinicPlan(app)
+        AbhaTestSupport.keepClinic(app, "Asha Heart Clinic HIP")
+    }
+
+    /**
+     * [device] (an Ultra 12L) plugged in, Home's guest switch turned on and the 12-lead card tapped
+     * ([large]: on a large screen): the 12-lead screen and the patient dialog it asks with.
+     */
+    private fun patientDialog(home: HomeFragment, device: EcgUsbDevice, large: Boolean = false): Pair<PremiumEcgTestActivity, ActivityGuestUserDetailBinding> {
+        if (large) RuntimeEnvironment.setQualifiers("+large")
+        EcgTestHost.plugIn(home, device)
+        SignIn.press(home.binding.toggleSwitch)
+        val screen = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
+        EcgTestHost.run(device, Duration.ofSeconds(2))
+        val search = screen.window.decorView.findViewById<TextView>(R.id.abhaSearchInput)
+        assertTrue("the patient dialog", search != null && search.isShown)
+        return screen to DataBindingUtil.findBinding(search)!!
+    }
+
+    /**
+     * The patient found by [abhaId] (an ABHA address or number) and picked, so the form fills, and
+     * what the record lacks entered: weight, height and [mobile]. Returns the patient's name.
+     */
+    private fun pickPatient(dialog: ActivityGuestUserDetailBinding, abhaId: String, mobile: String): String {
+        dialog.abhaSearchInput.setText(abhaId)
+        SignIn.press(dialog.resetButton)
+        AbhaTestSupport.waitFor("the patient found") { dialog.documentList.isShown && dialog.documentList.childCount > 0 }
+        val row = dialog.documentList.getChildAt(0)
+        val name = row.findViewById<TextView>(R.id.detailText).text.toString()
+        SignIn.press(row)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals(name, dialog.abhaNameInput.text.toString().trim())
+        for (field in listOf(dialog.activityAbhaGuestUserDetailWeightTextInputEditText, dialog.activityAbhaGuestUserDetailHeightTextInputEditText,
+            dialog.activityAbhaGuestUserDetailPhoneTextInputEditText)) assertTrue(field.isShown && field.isEnabled)
+        dialog.activityAbhaGuestUserDetailWeightTextInputEditText.setText("58")
+        dialog.activityAbhaGuestUserDetailHeightTextInputEditText.setText("160")
+        dialog.activityAbhaGuestUserDetailPhoneTextInputEditText.setText(mobile)
+        return name
+    }
+
+    /**
+     * After Submit: the saved patient's page reads [mobile] and [gender] (Done leads on to the
+     * test); the test runs, the report is saved under [name], its PDF reads [gender], and it is
+     * linked to the ABHA at [abhaAddress].
+     */
+    private fun savedAndLinked(screen: PremiumEcgTestActivity, device: EcgUsbDevice, name: String, gender: String, mobile: String, abhaAddress: String) {
+        AbhaTestSupport.waitFor("the patient kept") { screen.viewModel.abhaUser != null }
+        val page = AbhaTestSupport.shown<PremiumPatientSavedFragment>(screen, "patient_saved_fragment").binding
+        assertEquals("+91 $mobile", page.mobileView.text.toString())
+        assertEquals(gender, page.genderView.text.toString())
+        SignIn.press(page.actionButton)
+
+        SignIn.press(screen.binding.startTestButton)
+        EcgTestHost.run(device, Duration.ofSeconds(16), until = { screen.isRecordingComplete })
+        assertTrue(screen.isRecordingComplete)
+        SignIn.press(screen.binding.reportButton)
+        var next: Intent? = null
+        assertTrue(EcgTestHost.await(120000) {
+            next = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ECGReportActivity::class.java.name }; next != null })
+        val pdfsBefore = PdfDocumentStandIn.written.size
+        val report = Robolectric.buildActivity(ECGReportActivity::class.java, next).setup().get()
+        SignIn.press(report.binding.activityEcgReportSaveReportButton)
+        AbhaTestSupport.waitFor("the PDF", 120_000) { PdfDocumentStandIn.written.size > pdfsBefore }
+        val saved = (report.viewModel.state as ECGTestReportState).ecgReport!!
+        assertEquals(name, "${saved.userData.firstName} ${saved.userData.lastName}".trim())
+        assertTrue(gender in PdfDocumentStandIn.writtenText.last()[0].map { it.text })
+        AbhaTestSupport.waitFor("the care context") { BackendServer.careContexts(abhaAddress).isNotEmpty() }
+        val linked = BackendServer.careContexts(abhaAddress).single()
+        assertEquals(saved.reportId, linked["referenceNumber"])
+        assertNotNull(linked["path"])
+    }
+
     /**
      * The clinic takes a patient's 12-lead test as a person does: signed in through the app's
      * screens, the Clinic plan paid and the clinic (an ABDM HIP) kept, the Ultra 12L plugged in,
      * Home's guest switch turned on and the 12-lead card tapped: the 12-lead screen asks for the
-     * patient, who is found by ABHA address and picked (the form fills), the rest (the gender from
-     * its list) entered and submitted; the test runs, the report is saved under the patient's name
-     * and gender and linked to the ABHA.
+     * patient, who is found by ABHA address and picked (the form fills, the gender from the ABHA
+     * record among it), the rest entered and submitted; the test runs, the report is saved under
+     * the patient's name and gender and linked to the ABHA.
      */
     @Test
     fun twelveLeadFromHomeLinksTheReportToThePatientFoundByAbhaAddress() {
         val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
         try {
-            val home = EcgTestHost.home()
-            AbhaTestSupport.buyClinicPlan(app)
-            AbhaTestSupport.keepClinic(app, "Asha Heart Clinic HIP")
+            val home = clinicHome()
             val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323", kept = true)
-            EcgTestHost.plugIn(home, device)
-            SignIn.press(home.binding.toggleSwitch)
-            val screen = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
-            EcgTestHost.run(device, Duration.ofSeconds(2))
-            val search = screen.window.decorView.findViewById<TextView>(R.id.abhaSearchInput)
-            assertTrue("the patient dialog", search != null && search.isShown)
-            val dialog = DataBindingUtil.findBinding<ActivityGuestUserDetailBinding>(search)!!
-            search.text = abha.second
-            SignIn.press(dialog.resetButton)
-            AbhaTestSupport.waitFor("the patient found") { dialog.documentList.isShown && dialog.documentList.childCount > 0 }
-            val row = dialog.documentList.getChildAt(0)
-            val name = row.findViewById<TextView>(R.id.detailText).text.toString()
-            SignIn.press(row)
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            assertEquals(name, dialog.abhaNameInput.text.toString().trim())
-            // what the record lacks, the person enters: weight, height and a mobile number
-            for (field in listOf(dialog.activityAbhaGuestUserDetailWeightTextInputEditText, dialog.activityAbhaGuestUserDetailHeightTextInputEditText,
-                dialog.activityAbhaGuestUserDetailPhoneTextInputEditText)) assertTrue(field.isShown && field.isEnabled)
-            dialog.activityAbhaGuestUserDetailWeightTextInputEditText.setText("58")
-            dialog.activityAbhaGuestUserDetailHeightTextInputEditText.setText("160")
-            dialog.activityAbhaGuestUserDetailPhoneTextInputEditText.setText("9812300323")
-            // and the gender, from the form's list
-            val gender = dialog.abhaGenderSpinner
-            assertTrue(gender.isShown && gender.isEnabled)
-            gender.setSelection((0 until gender.count).first { gender.getItemAtPosition(it) == "Female" })
+            val (screen, dialog) = patientDialog(home, device)
+            val name = pickPatient(dialog, abha.second, "9812300323")
+            // the ABHA holder (the account's, signed up as Male) gives the gender
+            assertEquals("Male", dialog.abhaGenderSpinner.selectedItem)
             SignIn.press(dialog.cancelButton)
-            AbhaTestSupport.waitFor("the patient kept") { screen.viewModel.abhaUser != null }
-            // The saved patient's page opens over the screen with the patient's own mobile; Done leads on to the test.
-            val page = AbhaTestSupport.shown<PremiumPatientSavedFragment>(screen, "patient_saved_fragment").binding
-            assertEquals("+91 9812300323", page.mobileView.text.toString())
-            assertEquals("Female", page.genderView.text.toString())
-            SignIn.press(page.actionButton)
+            savedAndLinked(screen, device, name, "Male", "9812300323", abha.second)
+        } finally {
+            device.unplug()
+            EcgTestHost.run(device, Duration.ofSeconds(1))
+        }
+    }
 
-            SignIn.press(screen.binding.startTestButton)
-            EcgTestHost.run(device, Duration.ofSeconds(16), until = { screen.isRecordingComplete })
-            assertTrue(screen.isRecordingComplete)
-            SignIn.press(screen.binding.reportButton)
-            var next: Intent? = null
-            assertTrue(EcgTestHost.await(120000) {
-                next = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ECGReportActivity::class.java.name }; next != null })
-            val pdfsBefore = PdfDocumentStandIn.written.size
-            val report = Robolectric.buildActivity(ECGReportActivity::class.java, next).setup().get()
-            SignIn.press(report.binding.activityEcgReportSaveReportButton)
-            AbhaTestSupport.waitFor("the PDF", 120_000) { PdfDocumentStandIn.written.size > pdfsBefore }
-            val saved = (report.viewModel.state as ECGTestReportState).ecgReport!!
-            assertEquals(name, "${saved.userData.firstName} ${saved.userData.lastName}".trim())
-            assertTrue("Female" in PdfDocumentStandIn.writtenText.last()[0].map { it.text })
-            AbhaTestSupport.waitFor("the care context") { BackendServer.careContexts(abha.second).isNotEmpty() }
-            val linked = BackendServer.careContexts(abha.second).single()
-            assertEquals(saved.reportId, linked["referenceNumber"])
-            assertNotNull(linked["path"])
+    /** The same on a large screen with a patient found by ABHA number, submitted with the large dialog's Submit. */
+    @Test
+    fun largeScreenLinksTheReportToThePatientFoundByAbhaNumber() {
+        val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
+        try {
+            val home = clinicHome()
+            val abha = AbhaTestSupport.createAbha(app, "9812300324", "234123412349", "suresh.n324", kept = true)
+            val (screen, dialog) = patientDialog(home, device, large = true)
+            val name = pickPatient(dialog, abha.first, "9812300324")
+            assertEquals(app.getString(R.string.text_submit), dialog.cancelButton.text.toString())
+            SignIn.press(dialog.cancelButton)
+            savedAndLinked(screen, device, name, "Male", "9812300324", abha.second)
+        } finally {
+            device.unplug()
+            EcgTestHost.run(device, Duration.ofSeconds(1))
+        }
+    }
+
+    /**
+     * An ABHA whose gender the form's list lacks (the holder's "Transgender", kept as T) leaves
+     * the gender on its placeholder, open to pick: Submit refuses, with words in the window.
+     */
+    @Test
+    fun abhaPatientWithoutGenderIsRefusedWithWords() {
+        val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
+        try {
+            val home = clinicHome()
+            runBlocking(Dispatchers.IO) { ApiService.createApiService(app).updateUser(UserModel(gender = "Transgender"), null) }
+            val abha = AbhaTestSupport.createAbha(app, "9812300325", "234123412350", "ravi.k325", kept = true)
+            val (screen, dialog) = patientDialog(home, device)
+            pickPatient(dialog, abha.second, "9812300325")
+            assertTrue(dialog.abhaGenderSpinner.selectedItemPosition == 0 && dialog.abhaGenderSpinner.isEnabled)
+            SignIn.press(dialog.cancelButton)
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            assertTrue(dialog.cancelButton.isShown && screen.viewModel.abhaUser == null)
+            val words = dialog.abhaGenderErrorView
+            assertEquals(app.getString(R.string.error_gender), words.text.toString())
+            val at = IntArray(2).also { words.getLocationInWindow(it) }
+            assertTrue("the words at ${at[1]} of ${words.rootView.height}", words.isShown && at[1] >= 0 && at[1] + words.height <= words.rootView.height)
         } finally {
             device.unplug()
             EcgTestHost.run(device, Duration.ofSeconds(1))
