@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
@@ -12,8 +14,11 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.yalantis.ucrop.UCropActivity
+import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.SpandanEcgReportGenerator
+import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.models.PdfClinicDetail
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.abdm.AbhaTestSupport
@@ -39,6 +44,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,12 +62,12 @@ import java.util.concurrent.TimeUnit
 /**
  * J19: a new user with the Clinic plan opens My clinics from Settings, goes through the clinic
  * walkthrough and adds a clinic through the wizard (details and logo, signature drawn on the pad, the address
- * of where the device stands, two photos picked and cropped, report preview); an empty name is
- * refused on the first page, and Next reads Next. Back on the list after a save, the wizard's
- * buttons are gone. The clinic is edited through the wizard, which opens on its first page (the list
- * shows its new name), deleted from the list, and the next one added from the same screen in a
- * blank wizard: the server holds it and My clinic keeps it for the reports
- * (report/ReportJobsTest.j19 shows a kept clinic on the PDF).
+ * of where the device stands, two photos picked and cropped, report preview showing the report
+ * header's clinic block); an empty name is refused on the first page, and Next reads Next. Back on
+ * the list after a save, the wizard's buttons are gone. The clinic is edited through the wizard,
+ * which opens on its first page (the list shows its new name), deleted from the list, and the next
+ * one added from the same screen in a blank wizard: the server holds it and My clinic keeps it for
+ * the reports (report/ReportJobsTest.j19 shows a kept clinic on the PDF).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class, FusedLocationStandIn::class])
@@ -215,6 +221,16 @@ class MyClinicTest {
         addPhoto(activity, photos.binding.layoutSecond, photo("desk.jpg", Color.rgb(200, 120, 40)))
         next(activity, wizard, 4)
 
+        // The preview page shows the report header's clinic block for the details entered, as
+        // the report's code draws it.
+        val preview = wizard.reportPreviewFragment.requireView().findViewById<ImageView>(R.id.report_pdf_iv)
+        SignIn.scrollTo(preview)
+        val shown = (preview.drawable as BitmapDrawable).bitmap
+        val header = Bitmap.createBitmap(shown.width, shown.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        assertFalse("an empty preview", shown.sameAs(header))
+        SpandanEcgReportGenerator.drawClinicTitle(activity, Canvas(header), PdfClinicDetail(physicianName = "Dr Asha Rao", clinicName = name,
+            clinicAddress = "12 MG Road, Camp, Pune, Maharashtra 411001, India", physicianPhoneNumber = "2024567890", specializedIn = "Cardiology"))
+        assertTrue("the header of $name", shown.sameAs(header))
         // Next on the report preview submits the clinic.
         SignIn.scrollTo(activity.binding.primaryButton)
         SignIn.press(activity.binding.primaryButton)

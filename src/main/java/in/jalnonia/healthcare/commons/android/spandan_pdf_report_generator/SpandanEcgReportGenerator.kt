@@ -1297,6 +1297,147 @@ class SpandanEcgReportGenerator(
     companion object {
         private const val DEVICE_VARIANT_SIMPLE = 1
         private const val DEVICE_VARIANT_PRO = 2
+
+        /**
+         * The clinic block of a report's header (drawTitle): the clinic's name, the physician's
+         * phone and the clinic's address between two dividers, and the physician with what they
+         * specialise in. It reads no report, so My clinics' wizard previews it from the details
+         * entered.
+         */
+        fun drawClinicTitle(application: Context, canvas: Canvas, clinicDetail: PdfClinicDetail): Point {
+            var currentPoint = Point(
+                ReportLayout.footerGap + ReportLayout.leadRowHeight.toInt() + 15,
+                27,
+            )
+            val clinicNameText = EcgPdfDrawer.drawStyledText(
+                application,
+                canvas,
+                currentPoint.x,
+                currentPoint.y,
+                clinicDetail.clinicName.run {
+                    // Clinic names are cut to their first 36 characters so the header fits.
+                    // Shorter names are used unchanged.
+                    if (this.length <= 36) this else this.substring(0, 36)
+                },
+                TextStyle.CLINIC_NAME_FONT,
+                R.color.black,
+            )
+            currentPoint.x = clinicNameText.x + 65
+            currentPoint.y = clinicNameText.y + 15
+            // This copy keeps the y just below the clinic name. currentPoint is replaced next by
+            // the alignment point, and both dividers end 15 px below that saved y.
+            val currentPoint2 = Point(currentPoint)
+            // The doctor icon, phone number, address and second divider are all placed relative to
+            // this alignment point, not to the clinic name.
+            currentPoint = ReportLayout.getAlignmentPoint(AlignmentEnum.CENTER)
+
+            // The first divider sits 20 px left of the alignment point and the second 270 px right
+            // of it. The contact column lies between them.
+            val startX = currentPoint.x - 20.toFloat()
+            val startY = ReportLayout.titleGap.toFloat()
+            val stopX = startX
+            val stopY = currentPoint2.y + 15.toFloat()
+            canvas.drawLine(
+                startX,
+                startY,
+                stopX,
+                stopY,
+                Paint().apply {
+                    PaintStyler.applyStyle(application, R.color.thin_line_dark, this, 1.0f)
+                }
+            )
+
+            val imageSize = 15
+            val imageStartX = currentPoint.x + 10
+            val imageStartY = 20
+            val endImageX = imageStartX + imageSize
+            val endImageY = imageStartY + imageSize
+            val doctorIcon = BitmapFactory.decodeResource(application.resources, R.drawable.outline_person_dark)
+            val imageRect = Rect(imageStartX, imageStartY, endImageX, endImageY)
+            canvas.drawBitmap(doctorIcon, null as Rect?, imageRect, null as Paint?)
+
+            val textStartX = currentPoint.x + 30
+            EcgPdfDrawer.drawStyledText(
+                application,
+                canvas,
+                textStartX,
+                30,
+                clinicDetail.physicianPhoneNumber,
+                TextStyle.CLINIC_DETAIL_ADDRESS_PHONE,
+                R.color.black,
+                8.0f,
+            )
+            val doctorPhoneIconY = 45
+            val doctorPhoneIcon = BitmapFactory.decodeResource(application.resources, R.drawable.doctor_calls)
+            val doctorPhoneIconEndY = doctorPhoneIconY + imageSize
+            val doctorPhoneIconRect = Rect(imageStartX, doctorPhoneIconY, endImageX, doctorPhoneIconEndY)
+            canvas.drawBitmap(doctorPhoneIcon, null as Rect?, doctorPhoneIconRect, null as Paint?)
+
+            EcgPdfDrawer.drawParagraph(
+                application,
+                canvas,
+                clinicDetail.clinicAddress,
+                Point(textStartX, if(clinicDetail.clinicAddress.length > 44) 40 else 47),
+                200,
+                TextStyle.CLINIC_DETAIL_ADDRESS_PHONE,
+                ContextCompat.getColor(application, R.color.black),
+                8.0f,
+            )
+
+            val verticalLineStartX = currentPoint.x + 270.toFloat()
+            val verticalLineStartY = ReportLayout.titleGap.toFloat()
+            val verticalLineStopX = verticalLineStartX
+            val verticalLineStopY = currentPoint2.y + 15.toFloat()
+            canvas.drawLine(
+                verticalLineStartX,
+                verticalLineStartY,
+                verticalLineStopX,
+                verticalLineStopY,
+                Paint().apply {
+                    PaintStyler.applyStyle(application, R.color.thin_line_dark, this, 1.0f)
+                }
+            )
+            // The physician line goes 15 px below the clinic name, reusing the name's x-position.
+            currentPoint = Point(clinicNameText.x, clinicNameText.y + 15)
+            val physiName = clinicDetail.physicianName
+            val specializedIn = clinicDetail.specializedIn
+            // Physician names are cut to 38 characters. The specialization, when present, is added
+            // in parentheses with inner spaces.
+            val physicianNameAndSpecialization =
+                "${if (physiName.length <= 38) physiName else physiName.substring(0, 38)}${if (specializedIn.isNotEmpty()) " ( $specializedIn )" else ""}"
+            EcgPdfDrawer.drawTextRuns(
+                application, canvas, currentPoint, CustomTextStyle(
+                    TextStyle.VALUE,
+                    physicianNameAndSpecialization,
+                    R.color.color_000000,
+                    10.0f,
+                ),
+                listOf(
+                    CustomTextStyle(
+                        TextStyle.FIGTREE_ITALIC,
+                        "${if (specializedIn.isNotEmpty()) " ( $specializedIn )" else ""}",
+                        R.color.color_555555,
+                        10.0f,
+                    ),
+                )
+            )
+
+            if (clinicDetail.doctorID.isNotEmpty()) {
+                EcgPdfDrawer.drawStyledText(
+                    application, canvas,
+                    clinicNameText.x,
+                    currentPoint.y + 12,
+                    "${application.getString(R.string.doctor_id_label)} ${clinicDetail.doctorID}",
+                    TextStyle.VALUE,
+                    R.color.color_000000,
+                    7.5f
+                )
+                // The returned point moves 8 px down when a doctor ID line was drawn, so following
+                // content clears it.
+                currentPoint.y += 8
+            }
+            return currentPoint
+        }
     }
 
     /**
@@ -4337,138 +4478,7 @@ class SpandanEcgReportGenerator(
         val clinicDetail = clinicDetail
 
         if (clinicDetail != null) {
-            var currentPoint = Point(
-                ReportLayout.footerGap + ReportLayout.leadRowHeight.toInt() + 15,
-                27,
-            )
-            val clinicNameText = EcgPdfDrawer.drawStyledText(
-                application,
-                canvas,
-                currentPoint.x,
-                currentPoint.y,
-                clinicDetail.clinicName.run {
-                    // Clinic names are cut to their first 36 characters so the header fits.
-                    // Shorter names are used unchanged.
-                    if (this.length <= 36) this else this.substring(0, 36)
-                },
-                TextStyle.CLINIC_NAME_FONT,
-                R.color.black,
-            )
-            currentPoint.x = clinicNameText.x + 65
-            currentPoint.y = clinicNameText.y + 15
-            // This copy keeps the y just below the clinic name. currentPoint is replaced next by
-            // the alignment point, and both dividers end 15 px below that saved y.
-            val currentPoint2 = Point(currentPoint)
-            // The doctor icon, phone number, address and second divider are all placed relative to
-            // this alignment point, not to the clinic name.
-            currentPoint = ReportLayout.getAlignmentPoint(AlignmentEnum.CENTER)
-
-            // The first divider sits 20 px left of the alignment point and the second 270 px right
-            // of it. The contact column lies between them.
-            val startX = currentPoint.x - 20.toFloat()
-            val startY = ReportLayout.titleGap.toFloat()
-            val stopX = startX
-            val stopY = currentPoint2.y + 15.toFloat()
-            canvas.drawLine(
-                startX,
-                startY,
-                stopX,
-                stopY,
-                Paint().apply {
-                    PaintStyler.applyStyle(application, R.color.thin_line_dark, this, 1.0f)
-                }
-            )
-
-            val imageSize = 15
-            val imageStartX = currentPoint.x + 10
-            val imageStartY = 20
-            val endImageX = imageStartX + imageSize
-            val endImageY = imageStartY + imageSize
-            val doctorIcon = BitmapFactory.decodeResource(application.resources, R.drawable.outline_person_dark)
-            val imageRect = Rect(imageStartX, imageStartY, endImageX, endImageY)
-            canvas.drawBitmap(doctorIcon, null as Rect?, imageRect, null as Paint?)
-
-            val textStartX = currentPoint.x + 30
-            EcgPdfDrawer.drawStyledText(
-                application,
-                canvas,
-                textStartX,
-                30,
-                clinicDetail.physicianPhoneNumber,
-                TextStyle.CLINIC_DETAIL_ADDRESS_PHONE,
-                R.color.black,
-                8.0f,
-            )
-            val doctorPhoneIconY = 45
-            val doctorPhoneIcon = BitmapFactory.decodeResource(application.resources, R.drawable.doctor_calls)
-            val doctorPhoneIconEndY = doctorPhoneIconY + imageSize
-            val doctorPhoneIconRect = Rect(imageStartX, doctorPhoneIconY, endImageX, doctorPhoneIconEndY)
-            canvas.drawBitmap(doctorPhoneIcon, null as Rect?, doctorPhoneIconRect, null as Paint?)
-
-            EcgPdfDrawer.drawParagraph(
-                application,
-                canvas,
-                clinicDetail.clinicAddress,
-                Point(textStartX, if(clinicDetail.clinicAddress.length > 44) 40 else 47),
-                200,
-                TextStyle.CLINIC_DETAIL_ADDRESS_PHONE,
-                ContextCompat.getColor(application, R.color.black),
-                8.0f,
-            )
-
-            val verticalLineStartX = currentPoint.x + 270.toFloat()
-            val verticalLineStartY = ReportLayout.titleGap.toFloat()
-            val verticalLineStopX = verticalLineStartX
-            val verticalLineStopY = currentPoint2.y + 15.toFloat()
-            canvas.drawLine(
-                verticalLineStartX,
-                verticalLineStartY,
-                verticalLineStopX,
-                verticalLineStopY,
-                Paint().apply {
-                    PaintStyler.applyStyle(application, R.color.thin_line_dark, this, 1.0f)
-                }
-            )
-            // The physician line goes 15 px below the clinic name, reusing the name's x-position.
-            currentPoint = Point(clinicNameText.x, clinicNameText.y + 15)
-            val physiName = clinicDetail.physicianName
-            val specializedIn = clinicDetail.specializedIn
-            // Physician names are cut to 38 characters. The specialization, when present, is added
-            // in parentheses with inner spaces.
-            val physicianNameAndSpecialization =
-                "${if (physiName.length <= 38) physiName else physiName.substring(0, 38)}${if (specializedIn.isNotEmpty()) " ( $specializedIn )" else ""}"
-            EcgPdfDrawer.drawTextRuns(
-                application, canvas, currentPoint, CustomTextStyle(
-                    TextStyle.VALUE,
-                    physicianNameAndSpecialization,
-                    R.color.color_000000,
-                    10.0f,
-                ),
-                listOf(
-                    CustomTextStyle(
-                        TextStyle.FIGTREE_ITALIC,
-                        "${if (specializedIn.isNotEmpty()) " ( $specializedIn )" else ""}",
-                        R.color.color_555555,
-                        10.0f,
-                    ),
-                )
-            )
-
-            if (clinicDetail.doctorID.isNotEmpty()) {
-                EcgPdfDrawer.drawStyledText(
-                    application, canvas,
-                    clinicNameText.x,
-                    currentPoint.y + 12,
-                    "${application.getString(R.string.doctor_id_label)} ${clinicDetail.doctorID}",
-                    TextStyle.VALUE,
-                    R.color.color_000000,
-                    7.5f
-                )
-                // The returned point moves 8 px down when a doctor ID line was drawn, so following
-                // content clears it.
-                currentPoint.y += 8
-            }
-            return currentPoint
+            return drawClinicTitle(application, canvas, clinicDetail)
         } else {
             val currentPoint = Point(
                 if (!externalLogo.isNullOrEmpty()) (ReportLayout.footerGap + ReportLayout.leadRowHeight.toInt() + 15) else ReportLayout.footerGap,
