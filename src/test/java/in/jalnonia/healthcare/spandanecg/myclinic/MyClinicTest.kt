@@ -65,9 +65,10 @@ import java.util.concurrent.TimeUnit
  * of where the device stands, two photos picked and cropped, report preview showing the report
  * header's clinic block); an empty name is refused on the first page, and Next reads Next. Back on
  * the list after a save, the wizard's buttons are gone. The clinic is edited through the wizard,
- * which opens on its first page (the list shows its new name), deleted from the list, and the next
- * one added from the same screen in a blank wizard: the server holds it and My clinic keeps it for
- * the reports (report/ReportJobsTest.j19 shows a kept clinic on the PDF).
+ * which opens on its first page (the list shows its new name), deleted from the list (the emptied
+ * screen shows Add clinic), and the next one added from the same screen in a blank wizard: the
+ * server holds it and My clinic keeps it for the reports (report/ReportJobsTest.j19 shows a kept
+ * clinic on the PDF).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GeocoderStandIn::class, FusedLocationStandIn::class])
@@ -316,6 +317,9 @@ class MyClinicTest {
         SignIn.press(SignIn.find(activity.window.decorView, TextView::class.java, activity.getString(R.string.delete_confirm))!!)
         until("the clinic deleted") { pref("KEY_CLINIC_NAME") == "" }
         assertEquals(null, savedClinic())
+        // The emptied list shows the screen's Add clinic in the window, not the closed wizard's room.
+        val add = activity.binding.secondaryButton
+        until("Add clinic in the window") { IntArray(2).also(add::getLocationInWindow)[1] in 0..add.rootView.height - add.height }
 
         // The next clinic, from the same screen's Add clinic, in a blank wizard.
         addClinic(activity, "Rao ECG Centre")

@@ -150,7 +150,7 @@ class MyClinicActivity : BaseActivity() {
             myClinicViewModel.navigate(NavigationHelper.noChangeRoute)
         } else if(newRoute == NavigationHelper.openMyClinicsFragmentRoute) {
             binding.secondaryButton.visibility = View.VISIBLE
-            binding.secondFragmentContainer.visibility = View.INVISIBLE
+            binding.secondFragmentContainer.visibility = View.GONE
             binding.thirdFragmentContainer.isClickable = true
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
