@@ -377,20 +377,27 @@ class ReportJobsTest {
 
     @Test
     fun j15_myReportsSearchShowsTheEmptyStateAndOpensTheReport() {
-        val screen = openReport()
-        saveAndWaitForRow(screen.get())
-        // the user goes back to the dashboard once the report's PDF is made
-        runTheStartedSyncService()
-        screen.pause().stop()
+        // two saved reports: an earlier one, then the one opened from the list
+        for ((stamp, id) in listOf((timeStamp.toLong() - 60_000).toString() to "${System.currentTimeMillis() / 1000}43${phone.takeLast(4)}", timeStamp to reportId)) {
+            val screen = openReport(stamp, id)
+            pressSave(screen.get())
+            waitFor("the saved row") { savedRow(stamp) != null }
+            // the user goes back to the dashboard once the report's PDF is made
+            runTheStartedSyncService()
+            screen.pause().stop()
+        }
         val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
         dashboard.binding.bottomNavigation.selectedItemId = R.id.menuReports
         val reports = dashboard.fragments["reports_fragment"] as MyReportFragment
-        waitFor("the saved report listed") { reports.view != null && reports.reportAdapter.itemCount == 1 }
+        waitFor("the saved reports listed") { reports.view != null && reports.reportAdapter.itemCount == 2 }
 
         reports.binding.searchInput.setText("Nobody")
         waitFor("the empty state") { reports.reportAdapter.itemCount == 0 && reports.binding.titleText.alpha == 1f }
         reports.binding.searchInput.setText("Asha")
-        waitFor("the report found again") { reports.reportAdapter.itemCount == 1 && reports.binding.titleText.alpha == 0f }
+        waitFor("the reports found again") { reports.reportAdapter.itemCount == 2 && reports.binding.titleText.alpha == 0f }
+        // both reports in the window at once
+        SignIn.scrollTo(reports.binding.reportList)
+        assertEquals(2, texts(reports.binding.reportList).count { it == "Asha Rao" })
 
         val row = reports.binding.reportList.findViewHolderForAdapterPosition(0) as ECGReportUserListAdapter.ViewHolder
         SignIn.press(row.binding.container)
@@ -459,19 +466,25 @@ class ReportJobsTest {
     @Test
     fun j12_autoShareAddressIsKept() {
         val share = Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity::class.java).setup().get()
-        SignIn.press(share.binding.contentLayout)
-        val input = all(share.window.decorView).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().last()
-        input.setText("care@example.com")
-        val save = viewsWithId(share.window.decorView, R.id.saveButton).last() as TextView
-        assertEquals("Add", save.text.toString())
-        SignIn.press(save)
-        assertEquals("care@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
-        assertEquals(listOf("care@example.com"), share.emailAddresses)
-        // whom the reports go to: the list shows the address, and again when the screen is opened next
+        val addresses = listOf("care@example.com", "doctor@example.com")
+        for (address in addresses) {
+            SignIn.press(share.binding.contentLayout)
+            val input = all(share.window.decorView).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().last()
+            input.setText(address)
+            val save = viewsWithId(share.window.decorView, R.id.saveButton).last() as TextView
+            assertEquals("Add", save.text.toString())
+            SignIn.press(save)
+        }
+        assertEquals("care@example.com,doctor@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
+        assertEquals(addresses, share.emailAddresses)
+        // whom the reports go to: the list shows the addresses, and again when the screen is opened next
         for (screen in listOf(share, Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity::class.java).setup().get())) {
             idle()
             val list = screen.binding.sharePeopleRecyclerView
-            assertTrue("list shown ${list.isShown}, ${list.height} high", list.isShown && list.height > 0 && texts(list).contains("care@example.com"))
+            assertTrue("list shown ${list.isShown}, ${list.height} high", list.isShown && list.height > 0 && texts(list).containsAll(addresses))
+            // both addresses and Add email address in the window
+            SignIn.scrollTo(list)
+            SignIn.scrollTo(screen.binding.contentLayout)
         }
     }
 
