@@ -112,6 +112,7 @@ class AbhaConsentTest {
         val list = request.binding.recyclerView
         if (list.visibility == View.VISIBLE) press(request.binding.healthInfoTypeSelector)
         press(request.binding.healthInfoTypeSelector)
+        assertEquals("every record type listed", list.adapter!!.itemCount, list.childCount)
         press(row(list, typeRow, "health info types").itemView.findViewById(R.id.checkBox))
         waitFor("Save enabled") { request.binding.saveButton.isEnabled }
         press(request.binding.saveButton)

@@ -279,6 +279,11 @@ class ProfileSettingsTest {
         assertTrue("tutorials ${rows(true)}", SignedIn.waitFor { rows(true) == 1 })
         SignIn.press(articles.articlesBinding.tabLayout.getTabAt(0)!!.view)
         assertTrue("articles ${rows(false)}", SignedIn.waitFor { rows(false) == 2 })
+        // the first article's row holds all its lines, the tags last, in the window
+        val blogs = lists().first { !it.requireArguments().getBoolean("is_video") }.blogsBinding.blogList
+        val first = blogs.findViewHolderForAdapterPosition(0)!!.itemView
+        SignIn.scrollTo(first)
+        assertTrue("tags at ${first.findViewById<View>(R.id.detailsLayout).bottom} of ${first.height}", first.findViewById<View>(R.id.detailsLayout).bottom <= first.height)
     }
 
     companion object {

@@ -88,6 +88,10 @@ class SubscriptionPurchaseTest {
         // the price on the Premium plan's card
         val card = (activity.binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         val price = texts(card).first { it.startsWith("₹") }
+        // and its three features in the window
+        val features = card.findViewById<RecyclerView>(R.id.recyclerView2)
+        SignIn.scrollTo(features)
+        assertEquals(listOf("Unlimited ECG tests", "PDF reports", "1 expert review a month"), texts(features))
 
         var next: android.content.Intent? = null
         val end = System.currentTimeMillis() + 10_000
