@@ -10,12 +10,16 @@ import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.TwelveLeadData
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.await
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost.run
+import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
+import `in`.jalnonia.healthcare.spandanecg.livemonitor.view.LiveMonitorActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.CrashlyticsStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.Executors
 import kotlin.math.abs
 
 /**
@@ -153,6 +158,41 @@ class PremiumEcgTestActivityTest {
         assertFalse(activity.isTestInProgress)
         assertFalse(device.isStreaming)
         assertFalse(device.commands.contains("STA"))
+    }
+
+    /**
+     * J7 for a Premium user: Stop after a live recording of more than 8 s asks in a sheet whether to
+     * save it; Save makes the report, stores it and opens it.
+     */
+    @Test
+    fun premiumLiveRecordingIsSavedFromTheSheet() {
+        val phone = "9876500063"
+        SignIn.signIn(phone, "Asha")
+        SignIn.paidPlan("SPN_PREMIUM")
+        val home = EcgTestHost.home(phone) // signed in again: the account's Premium plan is kept
+        val device = EcgUsbDevice(heartRateBpm = 70.0).also { this.device = it }
+        EcgTestHost.plugIn(home, device)
+        val card = EcgTestHost.tapCard(home, "Live_Monitor", EcgTestActivity::class.java)
+        press(card.detailFragment.binding.labelText)
+        press(card.detailFragment.binding.actionButton)
+        val monitor = Robolectric.buildActivity(LiveMonitorActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        press(monitor.binding.titleText)
+        run(device, Duration.ofSeconds(10))
+        press(monitor.binding.titleText)
+
+        val save = monitor.window.decorView.findViewById<View>(R.id.saveButton4)
+        assertTrue(texts(save.rootView).contains(monitor.getString(R.string.live_monitor_save_message)))
+        press(save)
+        val started = shadowOf(monitor)
+        var next: Intent? = null
+        assertTrue(await(60000) { next = generateSequence { started.nextStartedActivity }.firstOrNull { it.component != null }; next != null })
+        assertEquals(ECGReportActivity::class.java.name, next!!.component!!.className)
+        // the report of the recording, stored for My reports
+        val report = ECGReportActivity.currentReport!!
+        assertEquals("Live Monitor", report.getReportType())
+        assertTrue((report.ecgData as LeadTwoData).lead2Data.size > 4000)
+        assertTrue(await { Executors.newSingleThreadExecutor().submit<Boolean> {
+            SpandanRoomDB.getInstance(monitor).userReportDao().getAllReports().any { it.reportType == "Live Monitor" && it.phone_number.endsWith(phone) } }.get() })
     }
 
     /** [phone] signed in, [device] plugged in and verified by the dashboard (its sheet closed), then Home's 12-lead card tapped. */

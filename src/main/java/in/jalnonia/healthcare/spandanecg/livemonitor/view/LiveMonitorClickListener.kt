@@ -127,7 +127,10 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                                 .setOnDismissListener(ForwardingCallback(20, selectedOption, callback))
                                 .create()
                             dialog.show()
-                            binding.saveButton.setOnClickListener(AbdmClickListener(2, selectedOption, callback, dialog))
+                            // Save makes the recording a report and opens it; CANCEL leaves the
+                            // screen without saving it (the test counts as cancelled).
+                            binding.saveButton.setOnClickListener { dialog.dismiss(); callback.onSaveReport() }
+                            binding.cancelButton.setOnClickListener(AbdmClickListener(2, selectedOption, callback, dialog))
                             binding.discardButton.setOnClickListener(BlogClickListeners(11, selectedOption, dialog))
                             binding.closeIcon.setOnClickListener(DialogDismissClickListener(dialog, 2))
                         }
