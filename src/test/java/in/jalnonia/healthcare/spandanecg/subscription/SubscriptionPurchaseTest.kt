@@ -132,12 +132,23 @@ class SubscriptionPurchaseTest {
     }
 
     @Test
-    fun unpaidCheckoutKeepsTheOldPlan() {
+    fun unpaidCheckoutKeepsTheOldPlanUntilPaidThroughTheSwitchSheet() {
+        // a number of its own: the payment at the end stays out of the other test's history
+        val phone = "9876500025"
+        SignedIn.as_(RuntimeEnvironment.getApplication(), phone)
+        SignedIn.loadPlans(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         chooseSecondPlan(activity)
         waitFor("the subscription") { BackendServer.lastSubscriptionId(phone) != null }
         repeat(50) { idle(); Thread.sleep(20) }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(0, CommonLocalRepository.getPlanType(activity))
+
+        // a second try, paid: with a subscription made, "Switch to Premium" asks in the switch sheet
+        Checkout.setPaidForTest("pay_test2") { subscriptionId -> BackendServer.signPayment("pay_test2", subscriptionId) }
+        SignIn.press(activity.binding.button)
+        idle(500)
+        SignIn.press(activity.window.decorView.findViewById(R.id.btnPositive))
+        waitFor("the paid plan") { idle(); CommonLocalRepository.getPlanType(activity) == 1 }
     }
 }
