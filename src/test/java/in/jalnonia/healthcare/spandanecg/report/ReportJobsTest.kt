@@ -291,12 +291,21 @@ class ReportJobsTest {
 
     @Test
     fun j13_freeReviewIsRequestedAndTheInterpretedReportRead() {
+        // the review hours, stored as the dashboard stores the server's reply
+        val hours = (runBlocking { ApiService.createApiService(app).getServiceHour() } as ApiResponse.Success).data.data
+        SharedPreferencesHelper.putStringPref(app, "KEY_SERVICE_HOUR", Gson().toJson(hours))
         val activity = openReport().get()
         saveAndWaitForRow(activity)
         // the first save opens the review dialog; the user asks for the (free) review
         waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).isNotEmpty() }
         // the basic plan's one free review, none used yet
         assertEquals("1/1 Free Review Left.", (viewsWithId(activity.window.decorView, R.id.dialogRequestReviewFreeReviewsText).last() as TextView).text.toString())
+        // Request review in the window as the sheet opens (no empty lines above it), the hours said once
+        val request = viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).last()
+        assertTrue(IntArray(2).also { request.getLocationInWindow(it) }[1] + request.height <= activity.window.decorView.height)
+        fun shown(v: View): List<String> = if (!v.isShown) emptyList() else if (v is ViewGroup)
+            (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+        assertEquals(1, shown(request.parent as View).count { it == hours.message })
         requestReviewInTheDialog(activity)
         waitFor("the review requested", 120) { savedRow()?.interpretation_request_status == "requested" }
         val status = runBlocking { ApiService.createApiService(app).getReportReviewStatus(reportId) }
