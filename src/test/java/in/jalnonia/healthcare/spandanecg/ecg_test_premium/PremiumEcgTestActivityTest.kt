@@ -167,7 +167,7 @@ class PremiumEcgTestActivityTest {
     @Test
     fun premiumLiveRecordingIsSavedFromTheSheet() {
         val phone = "9876500063"
-        SignIn.signIn(phone, "Asha")
+        EcgTestHost.home(phone) // signed up on a new install
         SignIn.paidPlan("SPN_PREMIUM")
         val home = EcgTestHost.home(phone) // signed in again: the account's Premium plan is kept
         val device = EcgUsbDevice(heartRateBpm = 70.0).also { this.device = it }
