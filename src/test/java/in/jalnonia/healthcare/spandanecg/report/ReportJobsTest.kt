@@ -485,7 +485,8 @@ class ReportJobsTest {
         assertEquals("care@example.com,doctor@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
         assertEquals(addresses, share.emailAddresses)
         // whom the reports go to: the list shows the addresses, and again when the screen is opened next
-        for (screen in listOf(share, Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity::class.java).setup().get())) {
+        val screens = listOf(share, Robolectric.buildActivity(`in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity::class.java).setup().get())
+        for (screen in screens) {
             idle()
             val list = screen.binding.sharePeopleRecyclerView
             assertTrue("list shown ${list.isShown}, ${list.height} high", list.isShown && list.height > 0 && texts(list).containsAll(addresses))
@@ -493,6 +494,12 @@ class ReportJobsTest {
             SignIn.scrollTo(list)
             SignIn.scrollTo(screen.binding.contentLayout)
         }
+        // the first address's menu, then Remove: that address goes from the list and from what is kept
+        val list = screens.last().binding.sharePeopleRecyclerView
+        SignIn.press((list.findViewHolderForAdapterPosition(0) as `in`.jalnonia.healthcare.spandanecg.settings.adapter.AutoShareEmailAdapter.myViewHolder).binding.icon)
+        SignIn.press(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.popup_first_option))
+        assertEquals(listOf("doctor@example.com"), texts(list))
+        assertEquals("doctor@example.com,", SharedPreferencesHelper.getStringPref(app, "EMAIL_ADDRESS_LIST", ""))
     }
 
     /**
