@@ -23,6 +23,8 @@ import `in`.jalnonia.healthcare.spandanecg.livemonitor.view.LiveMonitorActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.CrashlyticsStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
+import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import `in`.jalnonia.healthcare.spandanecg.stubs.PdfDocumentStandIn
 import org.json.JSONObject
@@ -37,6 +39,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -167,7 +170,10 @@ class PremiumEcgTestActivityTest {
     @Test
     fun premiumLiveRecordingIsSavedFromTheSheet() {
         val phone = "9876500063"
-        EcgTestHost.home(phone) // signed up on a new install
+        // a new install: nothing stored by an earlier test
+        SharedPreferencesHelper.getPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit()
+        Constants.subscriptionPlans = arrayListOf()
+        SignIn.signIn(phone, "Asha")
         SignIn.paidPlan("SPN_PREMIUM")
         val home = EcgTestHost.home(phone) // signed in again: the account's Premium plan is kept
         val device = EcgUsbDevice(heartRateBpm = 70.0).also { this.device = it }

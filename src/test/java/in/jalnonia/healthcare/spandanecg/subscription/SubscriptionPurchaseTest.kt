@@ -153,6 +153,8 @@ class SubscriptionPurchaseTest {
         SignIn.press(activity.binding.button)
         idle(500)
         SignIn.press(activity.window.decorView.findViewById(R.id.btnPositive))
-        waitFor("the paid plan") { idle(); CommonLocalRepository.getPlanType(activity) == 1 }
+        // paid: once the server has the payment, My subscription opens on the Premium plan
+        waitFor("My subscription") { idle(); shadowOf(activity).nextStartedActivity?.component?.className == MySubscriptionActivity::class.java.name }
+        assertEquals(1, CommonLocalRepository.getPlanType(activity))
     }
 }
