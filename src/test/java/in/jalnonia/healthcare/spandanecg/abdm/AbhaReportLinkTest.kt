@@ -73,8 +73,12 @@ class AbhaReportLinkTest {
         fun stopHost() = BackendServer.stop()
     }
 
+    /** The Ultra 12L that [patientDialog] plugs in, unplugged after the test. */
+    private var device: EcgUsbDevice? = null
+
     @After
     fun forget() {
+        device?.let { it.unplug(); EcgTestHost.run(it, Duration.ofSeconds(1)) }
         EcgTestHost.awaitReportWork()
         ECGReportActivity.currentReport = null
         GlobalData.setAppFlag(app, false)
@@ -148,11 +152,12 @@ class AbhaReportLinkTest {
     }
 
     /**
-     * [device] (an Ultra 12L) plugged in, Home's guest switch turned on and the 12-lead card tapped
+     * An Ultra 12L ([device]) plugged in, Home's guest switch turned on and the 12-lead card tapped
      * ([large]: on a large screen): the 12-lead screen and the patient dialog it asks with.
      */
-    private fun patientDialog(home: HomeFragment, device: EcgUsbDevice, large: Boolean = false): Pair<PremiumEcgTestActivity, ActivityGuestUserDetailBinding> {
+    private fun patientDialog(home: HomeFragment, large: Boolean = false): Pair<PremiumEcgTestActivity, ActivityGuestUserDetailBinding> {
         if (large) RuntimeEnvironment.setQualifiers("+large")
+        val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L).also { this.device = it }
         EcgTestHost.plugIn(home, device)
         SignIn.press(home.binding.toggleSwitch)
         val screen = EcgTestHost.tapCard(home, "Twelve_lead", PremiumEcgTestActivity::class.java)
@@ -188,7 +193,8 @@ class AbhaReportLinkTest {
      * test); the test runs, the report is saved under [name], its PDF reads [gender], and it is
      * linked to the ABHA at [abhaAddress].
      */
-    private fun savedAndLinked(screen: PremiumEcgTestActivity, device: EcgUsbDevice, name: String, gender: String, mobile: String, abhaAddress: String) {
+    private fun savedAndLinked(screen: PremiumEcgTestActivity, name: String, gender: String, mobile: String, abhaAddress: String) {
+        val device = device!!
         AbhaTestSupport.waitFor("the patient kept") { screen.viewModel.abhaUser != null }
         val page = AbhaTestSupport.shown<PremiumPatientSavedFragment>(screen, "patient_saved_fragment").binding
         assertEquals("+91 $mobile", page.mobileView.text.toString())
@@ -225,38 +231,26 @@ class AbhaReportLinkTest {
      */
     @Test
     fun twelveLeadFromHomeLinksTheReportToThePatientFoundByAbhaAddress() {
-        val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
-        try {
-            val home = clinicHome()
-            val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323", kept = true)
-            val (screen, dialog) = patientDialog(home, device)
-            val name = pickPatient(dialog, abha.second, "9812300323")
-            // the ABHA holder (the account's, signed up as Male) gives the gender
-            assertEquals("Male", dialog.abhaGenderSpinner.selectedItem)
-            SignIn.press(dialog.cancelButton)
-            savedAndLinked(screen, device, name, "Male", "9812300323", abha.second)
-        } finally {
-            device.unplug()
-            EcgTestHost.run(device, Duration.ofSeconds(1))
-        }
+        val home = clinicHome()
+        val abha = AbhaTestSupport.createAbha(app, "9812300323", "234123412347", "meera.k323", kept = true)
+        val (screen, dialog) = patientDialog(home)
+        val name = pickPatient(dialog, abha.second, "9812300323")
+        // the ABHA holder (the account's, signed up as Male) gives the gender
+        assertEquals("Male", dialog.abhaGenderSpinner.selectedItem)
+        SignIn.press(dialog.cancelButton)
+        savedAndLinked(screen, name, "Male", "9812300323", abha.second)
     }
 
     /** The same on a large screen with a patient found by ABHA number, submitted with the large dialog's Submit. */
     @Test
     fun largeScreenLinksTheReportToThePatientFoundByAbhaNumber() {
-        val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
-        try {
-            val home = clinicHome()
-            val abha = AbhaTestSupport.createAbha(app, "9812300324", "234123412349", "suresh.n324", kept = true)
-            val (screen, dialog) = patientDialog(home, device, large = true)
-            val name = pickPatient(dialog, abha.first, "9812300324")
-            assertEquals(app.getString(R.string.text_submit), dialog.cancelButton.text.toString())
-            SignIn.press(dialog.cancelButton)
-            savedAndLinked(screen, device, name, "Male", "9812300324", abha.second)
-        } finally {
-            device.unplug()
-            EcgTestHost.run(device, Duration.ofSeconds(1))
-        }
+        val home = clinicHome()
+        val abha = AbhaTestSupport.createAbha(app, "9812300324", "234123412349", "suresh.n324", kept = true)
+        val (screen, dialog) = patientDialog(home, large = true)
+        val name = pickPatient(dialog, abha.first, "9812300324")
+        assertEquals(app.getString(R.string.text_submit), dialog.cancelButton.text.toString())
+        SignIn.press(dialog.cancelButton)
+        savedAndLinked(screen, name, "Male", "9812300324", abha.second)
     }
 
     /**
@@ -265,25 +259,19 @@ class AbhaReportLinkTest {
      */
     @Test
     fun abhaPatientWithoutGenderIsRefusedWithWords() {
-        val device = EcgUsbDevice(variant = UsbDeviceVariant.SPANDAN_ULTRA_12L)
-        try {
-            val home = clinicHome()
-            runBlocking(Dispatchers.IO) { ApiService.createApiService(app).updateUser(UserModel(gender = "Transgender"), null) }
-            val abha = AbhaTestSupport.createAbha(app, "9812300325", "234123412350", "ravi.k325", kept = true)
-            val (screen, dialog) = patientDialog(home, device)
-            pickPatient(dialog, abha.second, "9812300325")
-            assertTrue(dialog.abhaGenderSpinner.selectedItemPosition == 0 && dialog.abhaGenderSpinner.isEnabled)
-            SignIn.press(dialog.cancelButton)
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            assertTrue(dialog.cancelButton.isShown && screen.viewModel.abhaUser == null)
-            val words = dialog.abhaGenderErrorView
-            assertEquals(app.getString(R.string.error_gender), words.text.toString())
-            val at = IntArray(2).also { words.getLocationInWindow(it) }
-            assertTrue("the words at ${at[1]} of ${words.rootView.height}", words.isShown && at[1] >= 0 && at[1] + words.height <= words.rootView.height)
-        } finally {
-            device.unplug()
-            EcgTestHost.run(device, Duration.ofSeconds(1))
-        }
+        val home = clinicHome()
+        runBlocking(Dispatchers.IO) { ApiService.createApiService(app).updateUser(UserModel(gender = "Transgender"), null) }
+        val abha = AbhaTestSupport.createAbha(app, "9812300325", "234123412350", "ravi.k325", kept = true)
+        val (screen, dialog) = patientDialog(home)
+        pickPatient(dialog, abha.second, "9812300325")
+        assertTrue(dialog.abhaGenderSpinner.selectedItemPosition == 0 && dialog.abhaGenderSpinner.isEnabled)
+        SignIn.press(dialog.cancelButton)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertTrue(dialog.cancelButton.isShown && screen.viewModel.abhaUser == null)
+        val words = dialog.abhaGenderErrorView
+        assertEquals(app.getString(R.string.error_gender), words.text.toString())
+        val at = IntArray(2).also { words.getLocationInWindow(it) }
+        assertTrue("the words at ${at[1]} of ${words.rootView.height}", words.isShown && at[1] >= 0 && at[1] + words.height <= words.rootView.height)
     }
 
     /** A clinic that is no ABDM HIP (no HIP name) links nothing, though the patient has an ABHA. */
