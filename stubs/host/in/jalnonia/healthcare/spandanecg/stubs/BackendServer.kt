@@ -799,8 +799,8 @@ object BackendServer {
     }
 
     /** The banner's page, served as the articles' are. */
-    private fun bannerPage(banner: Map<String, Any?>): String = store("banners/${banner["redirectionUrl"]}.html", "text/html; charset=utf-8",
-        "<html><body><h1>${banner["title"]}</h1><p>${banner["description"]}</p></body></html>".toByteArray())
+    private fun bannerPage(banner: Map<String, Any?>): String =
+        page("banners/${banner["redirectionUrl"]}.html", banner["title"], banner["description"])
 
     /** A PNG of one colour ("#RRGGBB"), banner-shaped. */
     private fun plainPng(color: String): ByteArray {
@@ -816,8 +816,11 @@ object BackendServer {
     }))
 
     /** The blog post as a page the app can open. */
-    private fun blogPage(blog: Blog): String = store("blogs/${blog.id}.html", "text/html; charset=utf-8",
-        "<html><body><h1>${blog.title}</h1><p>${blog.author}, ${blog.date}</p><p>${blog.text}</p></body></html>".toByteArray())
+    private fun blogPage(blog: Blog): String = page("blogs/${blog.id}.html", blog.title, "${blog.author}, ${blog.date}", blog.text)
+
+    /** A web page stored at [path]: [title] as its heading, then each of [paragraphs]. Returns its address. */
+    private fun page(path: String, title: Any?, vararg paragraphs: Any?): String = store(path, "text/html; charset=utf-8",
+        "<html><body><h1>$title</h1>${paragraphs.joinToString("") { "<p>$it</p>" }}</body></html>".toByteArray())
 
     private fun serviceHours(): Reply {
         val (sh, sm) = state.serviceStart
