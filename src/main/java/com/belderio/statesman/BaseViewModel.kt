@@ -57,7 +57,7 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
     @set:JvmName("replaceState")
     var state: T
         get() = currentState ?: (createInitialState() as T).also { currentState = it }
-        set(value) = publish(state, value)
+        set(value) = if (Looper.myLooper() == Looper.getMainLooper()) publish(state, value) else onMain { state = value }
 
     abstract fun createInitialState(): BaseState
 
@@ -71,10 +71,12 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
 
     /**
      * Merges the fields set in newState into the current state. An update that changes nothing is
-     * not passed on.
+     * not passed on. One from a worker thread is merged on the main thread, after what the screen
+     * and its bindings wrote there before it, so neither is lost.
      */
     @Suppress("UNCHECKED_CAST")
     fun updateState(newState: BaseState) {
+        if (Looper.myLooper() != Looper.getMainLooper()) return onMain { updateState(newState) }
         val oldState = state
         val mergedState = oldState.merge(newState) as T
         if (!mergedState.isEquivalentTo(oldState)) {
@@ -95,17 +97,16 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
         }
     }
 
+    /** On the main thread. */
     private fun publish(oldState: T, newState: T) {
         currentState = newState
         pendingPairs.add(Pair(oldState, newState))
-        // Updates from worker threads are posted; state already holds the new value meanwhile.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            stateLiveData.setValue(newState)
-            deliverPairs()
-        } else {
-            stateLiveData.postValue(newState)
-            android.os.Handler(Looper.getMainLooper()).post { deliverPairs() }
-        }
+        stateLiveData.setValue(newState)
+        deliverPairs()
+    }
+
+    private fun onMain(update: () -> Unit) {
+        android.os.Handler(Looper.getMainLooper()).post(update)
     }
 
     companion object {
