@@ -6,11 +6,12 @@ import kotlin.text.Charsets
 class ReadLoop(private val connectionManager: ConnectionManager) {
 
     /**
-     * The loop exits only through an exception, which is logged and ends the run.
+     * The loop ends when the connection's job is cancelled (on disconnect), or through an
+     * exception, which is logged and ends the run.
      */
     fun run() {
         try {
-            while (true) {
+            while (connectionManager.job?.isActive != false) {
                 // If the transport exposes no buffer, the loop spins without reading.
                 connectionManager.readBuffer?.let { buffer ->
                     val byteArray = buffer.array()
