@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import priritra.ReadLoop
 import java.time.Duration
 import kotlin.math.abs
 
@@ -52,9 +53,12 @@ class EcgUsbDeviceTest {
         })
 
         val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_PRO, heartRateBpm = 72.0)
+        val earlier = readers()
         device.plug()
         // attach broadcast, permission dialog, open, handshake, challenge; then the SDK's 5 s check
         run(device, Duration.ofSeconds(6))
+        val reader = readers() - earlier
+        assertEquals(1, reader.size)
         assertTrue(device.commands.toString(), device.isUnlocked)
         assertTrue(events.toString(), "verified SPANDAN_PRO" in events)
         assertTrue(sdk.isConnected)
@@ -90,7 +94,14 @@ class EcgUsbDeviceTest {
         run(device, Duration.ofSeconds(1))
         assertFalse(PririTra.isConnected)
         assertFalse(sdk.isConnected)
+        // the read loop ends with the connection, and its IO thread is free for other work
+        val end = System.currentTimeMillis() + 2000
+        while ((readers() intersect reader).isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(emptySet<Thread>(), readers() intersect reader)
     }
+
+    /** The threads in the SDK's read loop. */
+    private fun readers() = Thread.getAllStackTraces().filterValues { stack -> stack.any { it.className == ReadLoop::class.java.name } }.keys
 
     /** Lets the emulated time pass in steps, each time letting the app take what the device sent. */
     private fun run(device: EcgUsbDevice, duration: Duration) {
