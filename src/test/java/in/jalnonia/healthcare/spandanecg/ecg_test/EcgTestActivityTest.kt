@@ -25,6 +25,7 @@ import androidx.databinding.ViewDataBinding
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.livemonitor.view.LiveMonitorActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments.HrvGraphFragment
 import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
@@ -212,6 +213,9 @@ class EcgTestActivityTest {
         // the display mode a 12-lead report left (the 12-lead screen and My reports set it, Home's tests don't) stays 3
         ECGReportActivity.displayMode = 3
         val screen = Robolectric.buildActivity(ECGReportActivity::class.java, intent).setup().get()
+        // as a person waits for the report's charts to be drawn before sharing it: the PDF is made from their values
+        val graph = screen.supportFragmentManager.findFragmentByTag("GRAPH_FRAGMENT_TAG") as HrvGraphFragment
+        assertTrue("the charts drawn", SignedIn.waitFor(60) { graph.binding.barChart.data != null && graph.binding.secondBarChart.data != null })
         press(screen.binding.shareReportView)
         assertTrue("the shared PDF", SignedIn.waitFor(120) { shadowOf(screen).nextStartedActivity?.action == Intent.ACTION_SEND })
         val pages = PdfDocumentStandIn.written.last()
