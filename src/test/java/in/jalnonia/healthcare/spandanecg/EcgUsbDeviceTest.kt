@@ -10,6 +10,7 @@ import `in`.jalnonia.healthcare.commons.android.spandan_sdk.connection.OnDeviceC
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgTestType
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
+import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.spandanecg.stubs.EcgUsbDevice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,8 +96,7 @@ class EcgUsbDeviceTest {
         assertFalse(PririTra.isConnected)
         assertFalse(sdk.isConnected)
         // the read loop ends with the connection, and its IO thread is free for other work
-        val end = System.currentTimeMillis() + 2000
-        while ((readers() intersect reader).isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        EcgTestHost.await(2000) { (readers() intersect reader).isEmpty() }
         assertEquals(emptySet<Thread>(), readers() intersect reader)
     }
 
