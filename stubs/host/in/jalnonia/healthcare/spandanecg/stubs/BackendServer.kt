@@ -236,10 +236,10 @@ object BackendServer {
                 "#000000", "#E0E0E0", 1, 99, 0, 24, 0, "SPN_BASIC"),
             Plan("SPN_PREMIUM", "SPN_PREMIUM", "Premium", "Unlimited tests and reports",
                 listOf("Unlimited ECG tests", "PDF reports", "1 expert review a month"), 199,
-                "#FFFFFF", "#C62828", 1, 99, 7, 24, 1, "SPN_PREMIUM"),
+                "#B71C1C", "#C62828", 1, 99, 7, 24, 1, "SPN_PREMIUM"),
             Plan("SPN_CLINIC", "SPN_CLINIC", "Clinic", "For doctors and clinics",
                 listOf("Unlimited ECG tests", "Clinic details on reports", "5 expert reviews a month"), 4999,
-                "#FFFFFF", "#1565C0", 5, 99, 0, 12, 12, "SPN_CLINIC"),
+                "#0D47A1", "#1565C0", 5, 99, 0, 12, 12, "SPN_CLINIC"),
         )
         val specialisations = listOf("General Medicine", "Cardiology", "Internal Medicine", "Pediatrics",
             "Family Medicine", "Emergency Medicine", "Diagnostics")

@@ -1,7 +1,11 @@
 package `in`.jalnonia.healthcare.spandanecg.subscription
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.razorpay.Checkout
 import `in`.jalnonia.healthcare.spandanecg.SignIn
@@ -22,6 +26,7 @@ import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +76,10 @@ class SubscriptionPurchaseTest {
         idle(1000)
     }
 
+    /** How far a plan name stands apart from what lies under it: the nearest opaque background up to the window's (4.5 reads as body text). */
+    private fun contrast(name: TextView) = ColorUtils.calculateContrast(name.currentTextColor,
+        generateSequence(name as View) { it.parent as? View }.mapNotNull { (it.background as? ColorDrawable)?.color }.first { Color.alpha(it) == 255 })
+
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!check()) {
@@ -88,6 +97,9 @@ class SubscriptionPurchaseTest {
         // the price on the Premium plan's card
         val card = (activity.binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         val price = texts(card).first { it.startsWith("₹") }
+        val name = card.findViewById<TextView>(R.id.footerText2)
+        assertEquals("Premium", name.text.toString())
+        assertTrue("Premium's name reads on the plans screen", contrast(name) >= 4.5)
         // and its three features in the window
         val features = card.findViewById<RecyclerView>(R.id.recyclerView2)
         SignIn.scrollTo(features)
@@ -109,6 +121,8 @@ class SubscriptionPurchaseTest {
         SignIn.press(ok)
         assertEquals(false, ok.isShown)
         assertEquals("Change plan", mine.binding.subtitleText.text.toString())
+        assertEquals("Premium", mine.binding.footerText.text.toString())
+        assertTrue("Premium's name reads on My subscription", contrast(mine.binding.footerText) >= 4.5)
         SignIn.press(mine.binding.subtitleText)
         val plans = shadowOf(mine).nextStartedActivity
         assertEquals(SubscriptionActivity::class.java.name, plans?.component?.className)
