@@ -155,6 +155,10 @@ class ProfileSettingsTest {
         val dialog = SignIn.texts(dashboard.window.decorView)
         assertTrue("$dialog", "Log out of the app? You can sign in again with your phone number." in dialog && dialog.none { it.contains("Delete") })
         assertEquals("Log out", dashboard.window.decorView.findViewById<TextView>(R.id.btnClDialogDeleteUserConfirmationNegative).text.toString())
+        // the short title in the title's place, the sentence under it
+        assertEquals("Confirmation", dashboard.window.decorView.findViewById<TextView>(R.id.tvClDialogDeleteUserConfirmationTitle).text.toString())
+        assertEquals("Log out of the app? You can sign in again with your phone number.",
+            dashboard.window.decorView.findViewById<TextView>(R.id.tvClDialogDeleteUserConfirmationMessage).text.toString())
         SignIn.press(dashboard.window.decorView.findViewById(R.id.btnClDialogDeleteUserConfirmationNegative))
         assertTrue("signed out", SignedIn.waitFor {
             SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "").isNullOrEmpty() })

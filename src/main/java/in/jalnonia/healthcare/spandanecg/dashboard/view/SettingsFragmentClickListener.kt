@@ -83,8 +83,8 @@ class SettingsFragmentClickListener(
                 val callback = UserConfirmationListener(fragment)
                 dialogPlusHelper.showDeleteUserConfirmationDialog(
                     callback,
-                    confirmationTitle,
                     confirmationDescription,
+                    confirmationTitle,
                     R.drawable.ic_delete_user,
                     positiveButtonText,
                     negativeButtonText
