@@ -233,7 +233,7 @@ object BackendServer {
         val plans = listOf(
             Plan("SPN_BASIC", "SPN_BASIC", "Basic", "Lead II tests and PDF reports",
                 listOf("ECG tests", "PDF reports"), 0,
-                "#000000", "#E0E0E0", 1, 99, 0, 24, 0, "SPN_BASIC"),
+                "#000000", "#616161", 1, 99, 0, 24, 0, "SPN_BASIC"),
             Plan("SPN_PREMIUM", "SPN_PREMIUM", "Premium", "Unlimited tests and reports",
                 listOf("Unlimited ECG tests", "PDF reports", "1 expert review a month"), 199,
                 "#FFFFFF", "#C62828", 1, 99, 7, 24, 1, "SPN_PREMIUM"),
