@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
@@ -142,6 +143,12 @@ class DashboardJobsTest {
             ?.let { DataBindingUtil.getBinding<LayoutTopBannerItemBinding>(it.itemView) }; banner != null }
         assertEquals(listOf("ECG review by our team", "See the hours when our team reviews ECG reports by hand", "See review hours"),
             SignIn.texts(banner!!.bannerContainer))
+        // and its words read on the banner under them (WCAG contrast; 4.5 reads as body text)
+        val under = banner!!.bannerContainer.let { c -> Bitmap.createBitmap(c.width, c.height, Bitmap.Config.ARGB_8888).also { c.background.apply { setBounds(0, 0, c.width, c.height) }.draw(Canvas(it)) } }
+        for (words in listOf(banner!!.detailText, banner!!.subtitleText, banner!!.titleText)) {
+            val contrast = ColorUtils.calculateContrast(words.currentTextColor, under.getPixel(words.left + words.width / 2, words.top + words.height / 2))
+            assertTrue("${words.text}: $contrast", contrast >= 4.5)
+        }
         val hours = follow(home.requireActivity(), banner!!.bannerContainer, ManualReportAnalysisActivity::class.java)
         assertTrue("${hours.binding.subtitleText.text}", hours.binding.subtitleText.text.startsWith("Our team is available"))
         SignedIn.closeScreens()
