@@ -204,6 +204,7 @@ class ReportJobsTest {
     @Test
     fun j10_saveKeepsTheEncryptedReportAndItsRow() {
         val activity = openReport().get()
+        val notSaved = statusIcon(activity)
         pressSave(activity)
         waitFor("the saved row") { savedRow() != null }
         val row = savedRow()!!
@@ -216,6 +217,8 @@ class ReportJobsTest {
         assertEquals("Asha", back.userData.firstName)
         assertTrue("the saved words ${texts(activity.binding.root)}", texts(activity.binding.root).contains("saved!"))
         assertTrue("Saved reads on its bar", statusContrast(activity) >= 4.5)
+        // the icon beside the words tells saved from not saved
+        assertFalse("the status icon the same", statusIcon(activity).sameAs(notSaved))
         // the status bar's "Saved" hides with the bar, two seconds on
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertFalse(activity.binding.activityEcgReportStatusText.isShown)
@@ -284,6 +287,10 @@ class ReportJobsTest {
     private fun statusContrast(activity: ECGReportActivity) = androidx.core.graphics.ColorUtils.calculateContrast(
         activity.binding.activityEcgReportStatusText.currentTextColor,
         (activity.binding.activityEcgReportStatusLayout.background as android.graphics.drawable.ColorDrawable).color)
+
+    /** The status bar's icon as it draws. */
+    private fun statusIcon(activity: ECGReportActivity) = activity.binding.activityEcgReportStatusIcon.let { icon ->
+        android.graphics.Bitmap.createBitmap(icon.width, icon.height, android.graphics.Bitmap.Config.ARGB_8888).also { icon.draw(android.graphics.Canvas(it)) } }
 
     /** Save, below the fold on a phone's screen, scrolled to and pressed. */
     private fun pressSave(activity: ECGReportActivity) {
