@@ -253,6 +253,9 @@ class DashboardJobsTest {
         SignIn.press(SignIn.find(members.window.decorView, TextView::class.java, app.getString(R.string.yes))!!)
         assertTrue("deleted on the backend", SignedIn.waitFor { BackendServer.userNames(phone).sorted() == listOf("Asha Rao", "Ravi Sharma") })
         assertTrue("listed", SignedIn.waitFor { members.members.map { "${it.firstName} ${it.lastName}" }.sorted() == listOf("Asha Rao", "Ravi Sharma") })
+        // its back arrow goes back to Settings
+        SignIn.press(members.binding.imageView)
+        assertTrue(SignedIn.waitFor(1) { members.isFinishing })
     }
 
     // J25: settings, language: pressing Marathi's option and the confirm button stores it, and the
