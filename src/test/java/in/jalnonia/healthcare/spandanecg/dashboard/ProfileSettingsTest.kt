@@ -4,7 +4,6 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.follow
 import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.start
 import android.app.UiModeManager
 import android.content.SharedPreferences
-import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -19,7 +18,6 @@ import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
 import java.time.Duration
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.R
@@ -175,14 +173,10 @@ class ProfileSettingsTest {
         val (_, settings) = settings()
         assertTrue("the card", SignedIn.waitFor { settings.binding.contentLayout.isShown })
         for (words in listOf(settings.binding.titleText, settings.binding.label3)) {
-            val contrast = ColorUtils.calculateContrast(words.currentTextColor, colourUnder(words))
+            val contrast = SignedIn.contrast(words)
             assertTrue("${words.text}: $contrast", contrast >= 4.5)
         }
     }
-
-    /** The colour drawn under [view]: the nearest background from it up to the window's, as its tint colours it. */
-    private fun colourUnder(view: View): Int = view.background?.let { view.backgroundTintList?.defaultColor ?: (it as ColorDrawable).color }
-        ?: colourUnder(view.parent as View)
 
     // J25: ECG test options: turning auto start on and saving stores it for the test screen.
     @Test

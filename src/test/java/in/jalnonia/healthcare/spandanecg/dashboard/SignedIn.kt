@@ -3,12 +3,15 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.databinding.ItemAllMemberBinding
@@ -125,6 +128,15 @@ object SignedIn {
         shadowOf(Looper.getMainLooper()).idle()
         return done()
     }
+
+    /**
+     * How far [words] stand apart from what is drawn under them (WCAG contrast; 4.5 reads as body text): the
+     * nearest opaque background from them up to the window's, as its tint colours it.
+     */
+    fun contrast(words: TextView) = ColorUtils.calculateContrast(words.currentTextColor,
+        generateSequence(words as View) { it.parent as? View }
+            .mapNotNull { view -> view.background?.let { view.backgroundTintList?.defaultColor ?: (it as? ColorDrawable)?.color } }
+            .first { Color.alpha(it) == 255 })
 
     /** Presses the choice of the dialog list [list] that reads [text], as a person taps it: only while it is shown and enabled. */
     fun pressItem(list: ListView, text: String) {

@@ -1,14 +1,11 @@
 package `in`.jalnonia.healthcare.spandanecg.subscription
 
 import android.app.Activity
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.razorpay.Checkout
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.contrast
 import `in`.jalnonia.healthcare.spandanecg.SignIn.find
 import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
@@ -75,10 +72,6 @@ class SubscriptionPurchaseTest {
         SignIn.press(ok!!)
         idle(1000)
     }
-
-    /** How far a plan name stands apart from what lies under it: the nearest opaque background up to the window's (4.5 reads as body text). */
-    private fun contrast(name: TextView) = ColorUtils.calculateContrast(name.currentTextColor,
-        generateSequence(name as View) { it.parent as? View }.mapNotNull { (it.background as? ColorDrawable)?.color }.first { Color.alpha(it) == 255 })
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
