@@ -103,12 +103,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     /** At most this much of the x range is shown at once. */
     public void setVisibleXRangeMaximum(float range) { visibleXRangeMaximum = range; }
 
-    /** Undoes every zoom. */
-    public void fitScreen() { zoomX = 1f; }
+    /** Undoes every zoom. Each zoom redraws the chart. */
+    public void fitScreen() { zoomX = 1f; invalidate(); }
 
-    public void zoomIn() { zoomX *= 1.4f; }
+    public void zoomIn() { zoomX *= 1.4f; invalidate(); }
 
-    public void zoomOut() { zoomX = Math.max(1f, zoomX / 1.4f); }
+    public void zoomOut() { zoomX = Math.max(1f, zoomX / 1.4f); invalidate(); }
 
     protected float xMin() {
         if (mXAxis.isAxisMinCustom()) return mXAxis.getAxisMinimum();

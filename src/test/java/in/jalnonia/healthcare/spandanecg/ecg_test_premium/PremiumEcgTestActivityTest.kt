@@ -2,9 +2,17 @@ package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium
 
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
 import `in`.jalnonia.healthcare.spandanecg.SignIn
+import `in`.jalnonia.healthcare.spandanecg.SignIn.find
 import `in`.jalnonia.healthcare.spandanecg.SignIn.press
 import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
@@ -21,6 +29,7 @@ import `in`.jalnonia.healthcare.spandanecg.ecg_test.view.EcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.ecg_test_premium.view.PremiumEcgTestActivity
 import `in`.jalnonia.healthcare.spandanecg.livemonitor.view.LiveMonitorActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
+import `in`.jalnonia.healthcare.spandanecg.report.view.report_graph_fragments.TwelveLeadGraphFragment
 import `in`.jalnonia.healthcare.spandanecg.stubs.CrashlyticsStandIn
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
@@ -145,6 +154,53 @@ class PremiumEcgTestActivityTest {
             assertEquals(842 to 595, pages[i].width to pages[i].height)
             assertEquals("page ${i + 1}", emptyList<Any>(), runs.filter { it.text.isNotBlank() && (it.left < 0 || it.right > 842 || it.baseline > 595) })
         }
+    }
+
+    /**
+     * J6's report: a tap on V1's chart opens it enlarged; V2 picked in the dialog's list shows V2
+     * and takes the highlight, Zoom in draws the chart nearer, and the close icon closes the dialog.
+     */
+    @Test
+    fun twelveLeadReportChartOpensEnlarged() {
+        val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L, heartRateBpm = 72.0).also { this.device = it }
+        val activity = twelveLeadScreen(device, "9876500064")
+        press(activity.binding.startTestButton)
+        run(device, Duration.ofSeconds(20), until = { activity.isRecordingComplete })
+        press(activity.binding.reportButton)
+        var next: Intent? = null
+        assertTrue(await(120000) { next = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }; next != null })
+        val report = Robolectric.buildActivity(ECGReportActivity::class.java, next).setup().get()
+        // a press that leaves the main thread busy fails 20 s on (its window taken away) rather than hanging
+        fun pressWithin(view: View) {
+            val main = Handler(Looper.getMainLooper())
+            val watch = Thread {
+                try { Thread.sleep(20_000) } catch (e: InterruptedException) { return@Thread }
+                main.post { report.windowManager.removeViewImmediate(report.window.decorView); throw AssertionError("the main thread still busy 20 s after the press") }
+            }.apply { start() }
+            try { press(view) } finally { watch.interrupt() }
+        }
+        val graph = report.supportFragmentManager.findFragmentByTag("GRAPH_FRAGMENT_TAG") as TwelveLeadGraphFragment
+        pressWithin(graph.binding.fragmentSevenLeadGraphLinechartV1)
+
+        val dialog = report.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+        val chart = dialog.findViewById<LineChart>(R.id.chart)
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        fun shown() = chart.data.dataSets.single().let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } }
+        fun highlighted() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.leadText) }.filter { it.currentTextColor == Color.WHITE }.map { it.text.toString() }
+        val leads = ECGReportActivity.currentReport!!.ecgData as TwelveLeadData
+        assertTrue("the chart shows V1", await { shown() == leads.v1Data.map { it.toFloat() } })
+        assertEquals(listOf("V1"), highlighted())
+        pressWithin(find(list, TextView::class.java, "V2")!!)
+        assertTrue("the chart shows V2", await { shown() == leads.v2Data.map { it.toFloat() } })
+        assertEquals(listOf("V2"), highlighted())
+
+        fun drawn() = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888).also { chart.draw(Canvas(it)) }
+        val before = drawn()
+        pressWithin(find(dialog, TextView::class.java, "Zoom in")!!)
+        assertFalse("Zoom in changes the chart", drawn().sameAs(before))
+        pressWithin(dialog.findViewById(R.id.imageView3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse("the dialog closed", dialog.isAttachedToWindow)
     }
 
     @Test

@@ -22,8 +22,8 @@ class IndividualLeadAdapter(
 
     var selectedPosition = 0
     private lateinit var binding: ItemLeadTestLayoutBinding
-    // Index of the lead matching the requested position, or -1 if none
-    private val selectedIndex =
+    // Index of the lead matching the requested position, or -1 if none (or once it was reported)
+    private var selectedIndex =
         leadDataList.indexOfFirst { it.leadPosition == leadPosition }
 
     companion object {
@@ -58,10 +58,11 @@ class IndividualLeadAdapter(
         contoller.itemLeadTestLayoutBinding.lead = leadName
         contoller.itemLeadTestLayoutBinding.executePendingBindings()
 
-        // While the selection sits on the matched lead, every bind reports that lead again. With
-        // no match, selectedIndex is -1 and this never fires.
+        // The first bind reports the matched lead, once: selectedIndex then goes to -1, as with no
+        // match, so the rebinds that the report and later taps bring report nothing.
         if (selectedPosition == selectedIndex) {
             listener.onLeadSelected(leadDataList[selectedIndex])
+            selectedIndex = -1
         }
 
         if (selectedPosition == position) {
