@@ -95,7 +95,7 @@ class DashboardJobsTest {
             SignedIn.waitFor(5) {
                 val image = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.image)
                 colour = image?.takeIf { it.isShown && it.width > 0 && it.height > 0 && it.drawable != null }?.let {
-                    val shot = Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888).also { b -> it.draw(Canvas(b)) }
+                    val shot = SignedIn.drawn(it)
                     String.format("#%06X", shot.getPixel(it.width / 2, it.height / 2) and 0xFFFFFF)
                 }
                 colour != null

@@ -3,6 +3,8 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -137,6 +139,9 @@ object SignedIn {
         generateSequence(words as View) { it.parent as? View }
             .mapNotNull { view -> view.background?.let { view.backgroundTintList?.defaultColor ?: (it as? ColorDrawable)?.color } }
             .first { Color.alpha(it) == 255 })
+
+    /** [view] as it draws, on a bitmap of its size. */
+    fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
     /** Presses the choice of the dialog list [list] that reads [text], as a person taps it: only while it is shown and enabled. */
     fun pressItem(list: ListView, text: String) {

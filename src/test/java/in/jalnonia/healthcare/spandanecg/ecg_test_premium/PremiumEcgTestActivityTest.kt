@@ -2,8 +2,6 @@ package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium
 
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -13,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.SignIn.find
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
 import `in`.jalnonia.healthcare.spandanecg.SignIn.press
 import `in`.jalnonia.healthcare.spandanecg.SignIn.texts
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.ObleRel
@@ -194,10 +193,9 @@ class PremiumEcgTestActivityTest {
         assertTrue("the chart shows V2", await { shown() == leads.v2Data.map { it.toFloat() } })
         assertEquals(listOf("V2"), highlighted())
 
-        fun drawn() = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888).also { chart.draw(Canvas(it)) }
-        val before = drawn()
+        val before = SignedIn.drawn(chart)
         pressWithin(find(dialog, TextView::class.java, "Zoom in")!!)
-        assertFalse("Zoom in changes the chart", drawn().sameAs(before))
+        assertFalse("Zoom in changes the chart", SignedIn.drawn(chart).sameAs(before))
         pressWithin(dialog.findViewById(R.id.imageView3))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse("the dialog closed", dialog.isAttachedToWindow)

@@ -187,7 +187,7 @@ class ReportJobsTest {
             assertTrue("${view.resources.getResourceEntryName(view.id)} shows $shown", view.getGlobalVisibleRect(shown) && shown.height() == view.height && view.height > 0)
         }
         val chart = activity.findViewById<View>(R.id.fragmentSevenLeadGraphLinechartLead2Full)
-        val drawn = android.graphics.Bitmap.createBitmap(chart.width, chart.height, android.graphics.Bitmap.Config.ARGB_8888).also { chart.draw(android.graphics.Canvas(it)) }
+        val drawn = SignedIn.drawn(chart)
         assertTrue("the trace", (0 until drawn.width).count { x -> (0 until drawn.height).any { y -> android.graphics.Color.red(drawn.getPixel(x, y)) < 160 } } > 50)
         // and no text lies on another
         val texts = all(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.width > 0 }
@@ -289,8 +289,7 @@ class ReportJobsTest {
         (activity.binding.activityEcgReportStatusLayout.background as android.graphics.drawable.ColorDrawable).color)
 
     /** The status bar's icon as it draws. */
-    private fun statusIcon(activity: ECGReportActivity) = activity.binding.activityEcgReportStatusIcon.let { icon ->
-        android.graphics.Bitmap.createBitmap(icon.width, icon.height, android.graphics.Bitmap.Config.ARGB_8888).also { icon.draw(android.graphics.Canvas(it)) } }
+    private fun statusIcon(activity: ECGReportActivity) = SignedIn.drawn(activity.binding.activityEcgReportStatusIcon)
 
     /** Save, below the fold on a phone's screen, scrolled to and pressed. */
     private fun pressSave(activity: ECGReportActivity) {
