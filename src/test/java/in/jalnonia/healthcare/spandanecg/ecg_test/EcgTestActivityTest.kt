@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.mikephil.charting.charts.LineChart
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.EcgPosition
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.HrvConclusion
@@ -185,6 +186,7 @@ class EcgTestActivityTest {
     /**
      * HRV: five minutes of lead II; the HRV report concludes on a heart beating at a steady rate.
      * Its PDF, shared from the report screen, reads on each of its three pages.
+     * Each of the report's charts has room; a minute's chart, tapped, opens enlarged on that minute.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -234,6 +236,13 @@ class EcgTestActivityTest {
         assertTrue("grid at x 820", (150 until 500).count { pages[1].getPixel(820, it) != android.graphics.Color.WHITE } > 150)
         val dark = (0 until pages[2].width step 2).sumOf { x -> (0 until pages[2].height step 2).count { y -> android.graphics.Color.red(pages[2].getPixel(x, y)) < 100 } }
         assertTrue("page 3 dark: $dark", dark < pages[2].width * pages[2].height / 4 / 10)
+
+        // each chart has room on the report; a minute's chart, tapped, opens enlarged on that minute's samples
+        val charts = with(graph.binding) { listOf(fluidChart1, fluidChart2, fluidChart3, fluidChart4, fluidChart5, fluidChart6, barChart, secondBarChart, radarChart) }
+        assertEquals(emptyList<String>(), charts.filter { it.width == 0 || it.height == 0 }.map { it.resources.getResourceEntryName(it.id) })
+        press(graph.binding.fluidChart2)
+        val chart = screen.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.findViewById<LineChart>(R.id.chart)
+        assertTrue("the second minute enlarged", await { chart.data.dataSets.single().let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } } == graph.perMinHrvData.secondMinuteData.map { it.toFloat() } })
     }
 
     /**
