@@ -19,6 +19,7 @@ import java.time.Duration
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
@@ -105,19 +106,27 @@ class ProfileSettingsTest {
         profile.nameInput.setText("41")
         profile.heightInput.setText("158")
         profile.dobInput.setText("57")
+        // Another avatar: the photo options' Avatar opens the dialog, whose avatars stand side by side; the fourth, Select.
+        SignIn.press(profile.avatarEditIcon)
+        SignIn.press(screen.window.decorView.findViewById(R.id.imageOne))
+        fun fourth() = screen.window.decorView.findViewById<RecyclerView>(R.id.avatarList)?.findViewHolderForAdapterPosition(3)
+        assertTrue("the fourth avatar laid out", SignedIn.waitFor { fourth() != null })
+        SignIn.press(fourth()!!.itemView.findViewById(R.id.userAvatar))
+        SignIn.press(screen.window.decorView.findViewById(R.id.firstButton3))
         SignedIn.waitFor(1) { false }
         SignIn.press(profile.saveButton)
         assertTrue("screen closed", SignedIn.waitFor { screen.isFinishing })
         val users = runBlocking(Dispatchers.IO) { ApiService.createApiService(app).getAllUser() }
         val master = (users as ApiResponse.Success).data.data.first()
-        assertEquals(listOf("Meera", "Iyer", "meera@example.com", "41", "158", "57"),
-            listOf(master.firstName, master.lastName, master.userEmail, master.age, master.height, master.weight))
+        assertEquals(listOf("Meera", "Iyer", "meera@example.com", "41", "158", "57", 3),
+            listOf(master.firstName, master.lastName, master.userEmail, master.age, master.height, master.weight, master.avataar))
         val stored = runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().getUsersList() }
         assertEquals("Meera", stored.first { it.isMasterUser }.firstName)
 
         profile = profileForm(start(EditProfileActivity::class.java))
         assertTrue("shown", SignedIn.waitFor { profile.weightInput.text.toString() == "Meera Iyer" })
         assertEquals(listOf(phone, "meera@example.com", "41", "158", "57"), fields(profile))
+        assertEquals(Constants.iconIds[3], shadowOf(profile.profileImage.drawable).createdFromResId)
 
         // The same on a large screen (its own binding): the form shows the saved values, each in
         // its own place, and an edit saves.

@@ -37,7 +37,7 @@ class AvatarSourceSelectedListener(private val activity: EditProfileActivity) : 
         else {
             activity.dialogSelectAvatar.showSelectAvatarDialog(activity.userModel.avataar ?: 0, object : DialogPlusHelper.AvatarSelected{
                 override fun onItemSelected(button: String, selectedItem: String) {
-
+                    activity.avatarPicked(selectedItem.toInt())
                 }
             })
         }

@@ -487,6 +487,15 @@ class EditProfileActivity : BaseActivity() {
         }
         Utility.showImageUsingUrl(this, imageUrl, imageView,callback, avatarIndex)
     }
+    /** The avatar picked in the avatar dialog (an index into Constants.iconIds) shows in the photo's place and is saved with the form. */
+    fun avatarPicked(index: Int) {
+        userModel.avataar = index
+        editProfileViewModel.avatarId = index
+        binding.profileImage.setImageResource(Constants.iconIds[index])
+        // A new avatar counts as an edit, like any field change.
+        editProfileViewModel.setSaveEnabled(false)
+    }
+
     fun updateProfile() {
         if (Utility.isNetworkAvailable(this)) {
             // Photo bytes are sent only when the stream exists and is non-empty. Otherwise an
