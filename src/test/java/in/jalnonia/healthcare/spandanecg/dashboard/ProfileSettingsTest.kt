@@ -106,8 +106,8 @@ class ProfileSettingsTest {
         profile.nameInput.setText("41")
         profile.heightInput.setText("158")
         profile.dobInput.setText("57")
-        // Another avatar: the photo options' Avatar opens the dialog, whose avatars stand side by side; the fourth, Select.
-        SignIn.press(profile.avatarEditIcon)
+        // Another avatar: the camera icon's photo options, Avatar opens the dialog, whose avatars stand side by side; the fourth, Select.
+        SignIn.press(profile.cameraIcon)
         SignIn.press(screen.window.decorView.findViewById(R.id.imageOne))
         fun fourth() = screen.window.decorView.findViewById<RecyclerView>(R.id.avatarList)?.findViewHolderForAdapterPosition(3)
         assertTrue("the fourth avatar laid out", SignedIn.waitFor { fourth() != null })
