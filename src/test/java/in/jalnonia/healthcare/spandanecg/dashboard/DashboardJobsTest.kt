@@ -7,9 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import de.hdodenhof.circleimageview.CircleImageView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
@@ -23,6 +25,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
 import `in`.jalnonia.healthcare.spandanecg.members.view.AddNewMemberActivity
 import `in`.jalnonia.healthcare.spandanecg.members.view.AllMembersActivity
+import `in`.jalnonia.healthcare.spandanecg.members.view.FragmentAddNewMemberSecondPage
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
@@ -241,7 +244,17 @@ class DashboardJobsTest {
         SignedIn.saveMember(add, "Ravi Kumar", "30")
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
-        SignedIn.saveMember(add, "Meena Kumar", "8")
+        // Meena's form, then on the second page she picks the third avatar under Choose an avatar
+        for ((label, text) in listOf(R.string.hint_name to "Meena Kumar", R.string.age to "8", R.string.height to "120", R.string.weight to "25")) SignedIn.memberField(add, label).setText(text)
+        SignedIn.firstPage(add).findViewById<Spinner>(R.id.spinner).setSelection(2) // Female
+        SignIn.press(add.binding.nextButton)
+        repeat(2) { SignedIn.waitFor(1) { false }; SignedIn.drawn(add.window.decorView) } // the pager turns its page on drawn frames (Robolectric draws none)
+        val second = add.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberSecondPage>().first().binding
+        assertTrue(SignIn.find(second.root, TextView::class.java, app.getString(R.string.choose_avatar))!!.isShown)
+        val avatar = { at: Int -> second.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<CircleImageView>(R.id.userAvatar) }
+        SignIn.press(avatar(2))
+        assertTrue("her pick ringed", SignedIn.waitFor(1) { avatar(2).borderWidth > 0 && avatar(0).borderWidth == 0 })
+        SignIn.press(add.binding.saveButton)
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         assertTrue("both on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 3 })
         assertTrue("both listed", SignedIn.waitFor { members.members.size == 3 })
