@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -244,20 +243,18 @@ class DashboardJobsTest {
         SignedIn.saveMember(add, "Ravi Kumar", "30")
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
-        // Meena's form, then on the second page she picks the third avatar under Choose an avatar
-        for ((label, text) in listOf(R.string.hint_name to "Meena Kumar", R.string.age to "8", R.string.height to "120", R.string.weight to "25")) SignedIn.memberField(add, label).setText(text)
-        SignedIn.firstPage(add).findViewById<Spinner>(R.id.spinner).setSelection(2) // Female
-        SignIn.press(add.binding.nextButton)
-        repeat(2) { SignedIn.waitFor(1) { false }; SignedIn.drawn(add.window.decorView) } // the pager turns its page on drawn frames (Robolectric draws none)
-        val second = add.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberSecondPage>().first().binding
-        assertTrue(SignIn.find(second.root, TextView::class.java, app.getString(R.string.choose_avatar))!!.isShown)
-        val avatar = { at: Int -> second.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<CircleImageView>(R.id.userAvatar) }
-        SignIn.press(avatar(2))
-        assertTrue("her pick ringed", SignedIn.waitFor(1) { avatar(2).borderWidth > 0 && avatar(0).borderWidth == 0 })
-        SignIn.press(add.binding.saveButton)
+        SignedIn.saveMember(add, "Meena Kumar", "8") { // on the second page she picks the third avatar under Choose an avatar
+            repeat(2) { SignedIn.waitFor(1) { false }; SignedIn.drawn(add.window.decorView) } // the pager turns its page on drawn frames (Robolectric draws none)
+            val second = add.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberSecondPage>().first().binding
+            assertTrue(SignIn.find(second.root, TextView::class.java, app.getString(R.string.choose_avatar))!!.isShown)
+            val avatar = { at: Int -> second.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<CircleImageView>(R.id.userAvatar) }
+            SignIn.press(avatar(2))
+            assertTrue("her pick ringed", SignedIn.waitFor(1) { avatar(2).borderWidth > 0 && avatar(0).borderWidth == 0 })
+        }
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         assertTrue("both on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 3 })
         assertTrue("both listed", SignedIn.waitFor { members.members.size == 3 })
+        assertEquals("her avatar kept", 2, members.members.first { it.firstName == "Meena" }.avataar)
         SignIn.scrollTo(members.binding.addMemberFab) // Add member still in the window
 
         SignIn.press(SignedIn.memberMenu(members, "Ravi Kumar"))

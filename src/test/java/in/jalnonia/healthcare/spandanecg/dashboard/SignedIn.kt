@@ -162,8 +162,8 @@ object SignedIn {
     fun firstPage(screen: AddNewMemberActivity): View =
         screen.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberFirstPage>().first().requireView()
 
-    /** Types [name], [age], height and weight into the fields of those labels, picks Male, presses Next, then Save. */
-    fun saveMember(screen: AddNewMemberActivity, name: String, age: String) {
+    /** Types [name], [age], height and weight into the fields of those labels, picks Male, presses Next, does [onSecondPage] there, then Save. */
+    fun saveMember(screen: AddNewMemberActivity, name: String, age: String, onSecondPage: () -> Unit = {}) {
         memberField(screen, R.string.hint_name).setText(name)
         memberField(screen, R.string.age).setText(age)
         memberField(screen, R.string.height).setText("170")
@@ -172,6 +172,7 @@ object SignedIn {
         waitFor(1) { false }
         SignIn.press(screen.binding.nextButton)
         assertEquals(1, screen.binding.memberPager.currentItem)
+        onSecondPage()
         SignIn.press(screen.binding.saveButton)
     }
 

@@ -275,10 +275,10 @@ class AddNewMemberActivity : BaseActivity() {
         val previousState = oldState as NewMemberState
         Log.d("LoginViewModel.TAG", "onStateChanged:   ")
 
-        // Sets avatarId only when the name changed and parses as a whole number; any other name
-        // gives 0.
-        if (state.fullName != null && state.fullName != previousState.fullName) {
-            avatarId = state.fullName?.toIntOrNull() ?: 0
+        // Sets avatarId when the picked avatar's position changed; a position that is not a whole
+        // number gives 0.
+        if (state.profilePicId != null && state.profilePicId != previousState.profilePicId) {
+            avatarId = state.profilePicId?.toIntOrNull() ?: 0
         }
 
         val isTextFieldChanged: Boolean
