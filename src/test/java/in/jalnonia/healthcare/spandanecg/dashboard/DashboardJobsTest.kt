@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import de.hdodenhof.circleimageview.CircleImageView
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
@@ -23,6 +24,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
 import `in`.jalnonia.healthcare.spandanecg.members.view.AddNewMemberActivity
 import `in`.jalnonia.healthcare.spandanecg.members.view.AllMembersActivity
+import `in`.jalnonia.healthcare.spandanecg.members.view.FragmentAddNewMemberSecondPage
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
@@ -241,10 +243,18 @@ class DashboardJobsTest {
         SignedIn.saveMember(add, "Ravi Kumar", "30")
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
-        SignedIn.saveMember(add, "Meena Kumar", "8")
+        SignedIn.saveMember(add, "Meena Kumar", "8") { // on the second page she picks the third avatar under Choose an avatar
+            repeat(2) { SignedIn.waitFor(1) { false }; SignedIn.drawn(add.window.decorView) } // the pager turns its page on drawn frames (Robolectric draws none)
+            val second = add.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberSecondPage>().first().binding
+            assertTrue(SignIn.find(second.root, TextView::class.java, app.getString(R.string.choose_avatar))!!.isShown)
+            val avatar = { at: Int -> second.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<CircleImageView>(R.id.userAvatar) }
+            SignIn.press(avatar(2))
+            assertTrue("her pick ringed", SignedIn.waitFor(1) { avatar(2).borderWidth > 0 && avatar(0).borderWidth == 0 })
+        }
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         assertTrue("both on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 3 })
         assertTrue("both listed", SignedIn.waitFor { members.members.size == 3 })
+        assertEquals("her avatar kept", 2, members.members.first { it.firstName == "Meena" }.avataar)
         SignIn.scrollTo(members.binding.addMemberFab) // Add member still in the window
 
         SignIn.press(SignedIn.memberMenu(members, "Ravi Kumar"))
