@@ -244,7 +244,7 @@ class DashboardJobsTest {
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
         SignedIn.saveMember(add, "Meena Kumar", "8") { // on the second page she picks the third avatar under Choose an avatar
-            repeat(2) { SignedIn.waitFor(1) { false }; SignedIn.drawn(add.window.decorView) } // the pager turns its page on drawn frames (Robolectric draws none)
+            SignedIn.frames(add.window.decorView) // the pager turns its page
             val second = add.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberSecondPage>().first().binding
             assertTrue(SignIn.find(second.root, TextView::class.java, app.getString(R.string.choose_avatar))!!.isShown)
             val avatar = { at: Int -> second.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<CircleImageView>(R.id.userAvatar) }

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import com.github.mikephil.charting.charts.LineChart
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
@@ -139,6 +140,18 @@ object SignedIn {
         generateSequence(words as View) { it.parent as? View }
             .mapNotNull { view -> view.background?.let { view.backgroundTintList?.defaultColor ?: (it as? ColorDrawable)?.color } }
             .first { Color.alpha(it) == 255 })
+
+    /** A second passes as on a screen, a frame drawn every 16 ms (Robolectric draws none, and the pager turns its page on them). */
+    fun frames(window: View) {
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        repeat(60) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); window.draw(canvas) }
+    }
+
+    /** The enlarged lead chart's dialog open on [screen]: DialogPlus puts it last on the content. */
+    fun chartDialog(screen: Activity): View = screen.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+
+    /** The samples [chart] shows: its one data set's values, in order. */
+    fun samples(chart: LineChart): List<Float> = chart.data.dataSets.single().let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } }
 
     /** [view] as it draws, on a bitmap of its size. */
     fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }

@@ -241,8 +241,8 @@ class EcgTestActivityTest {
         val charts = with(graph.binding) { listOf(fluidChart1, fluidChart2, fluidChart3, fluidChart4, fluidChart5, fluidChart6, barChart, secondBarChart, radarChart) }
         assertEquals(emptyList<String>(), charts.filter { it.width == 0 || it.height == 0 }.map { it.resources.getResourceEntryName(it.id) })
         press(graph.binding.fluidChart2)
-        val chart = screen.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.findViewById<LineChart>(R.id.chart)
-        assertTrue("the second minute enlarged", await { chart.data.dataSets.single().let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } } == graph.perMinHrvData.secondMinuteData.map { it.toFloat() } })
+        val chart = SignedIn.chartDialog(screen).findViewById<LineChart>(R.id.chart)
+        assertTrue("the second minute enlarged", await { SignedIn.samples(chart) == graph.perMinHrvData.secondMinuteData.map { it.toFloat() } })
     }
 
     /**

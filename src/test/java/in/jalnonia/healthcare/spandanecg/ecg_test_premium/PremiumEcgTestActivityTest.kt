@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
@@ -181,10 +180,10 @@ class PremiumEcgTestActivityTest {
         val graph = report.supportFragmentManager.findFragmentByTag("GRAPH_FRAGMENT_TAG") as TwelveLeadGraphFragment
         pressWithin(graph.binding.fragmentSevenLeadGraphLinechartV1)
 
-        val dialog = report.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+        val dialog = SignedIn.chartDialog(report)
         val chart = dialog.findViewById<LineChart>(R.id.chart)
         val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
-        fun shown() = chart.data.dataSets.single().let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } }
+        fun shown() = SignedIn.samples(chart)
         fun highlighted() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.leadText) }.filter { it.currentTextColor == Color.WHITE }.map { it.text.toString() }
         val leads = ECGReportActivity.currentReport!!.ecgData as TwelveLeadData
         assertTrue("the chart shows V1", await { shown() == leads.v1Data.map { it.toFloat() } })

@@ -15,9 +15,6 @@ import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcConclusionFragment
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcGenericEditTextQuestionFragment
 import `in`.jalnonia.healthcare.spandanecg.hrc.view.HrcGenericRadioButtonQuestionFragment
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -28,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -88,7 +86,7 @@ class HrcScreenTest {
                         // a cholesterol the calculator does not take: the page stays and says why
                         f.binding.editText.setText("300")
                         press(questions.binding.firstButton)
-                        frames(questions.window.decorView)
+                        SignedIn.frames(questions.window.decorView)
                         assertEquals(3, questions.currentPage)
                         assertTrue(SignIn.texts(f.requireView()).contains("Please enter a total cholesterol from 1 to 279 mg/dL"))
                     }
@@ -103,7 +101,7 @@ class HrcScreenTest {
             ShadowLooper.idleMainLooper()
             if (page < 8) {
                 press(questions.binding.firstButton)
-                frames(questions.window.decorView)
+                SignedIn.frames(questions.window.decorView)
             }
         }
         assertEquals(questions.getString(R.string.action_next), questions.binding.firstButton.text.toString())
@@ -115,12 +113,6 @@ class HrcScreenTest {
         assertTrue(questions.isFinishing)
         screen.pause().stop().destroy()
         return shown
-    }
-
-    /** A second passes as on a screen, a frame drawn every 16 ms (Robolectric draws none, and the pager turns its page on them). */
-    private fun frames(window: View) {
-        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        repeat(60) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); window.draw(canvas) }
     }
 
     private fun assertShown(expected: HeartRiskAssessmentResult, shown: Pair<String, String>) =
