@@ -97,6 +97,12 @@ object BackendServer {
         state.accounts[phone]?.users.orEmpty().map { "${it["firstName"] ?: ""} ${it["lastName"] ?: ""}".trim() }
     }
 
+    /** The stored fields of the user named [name] ("first last") in the account of [phone]; null without one. */
+    @JvmStatic
+    fun user(phone: String, name: String): Map<String, Any?>? = synchronized(state) {
+        state.accounts[phone]?.users?.firstOrNull { "${it["firstName"] ?: ""} ${it["lastName"] ?: ""}".trim() == name }?.let { LinkedHashMap(it) }
+    }
+
     /**
      * What the payment gateway hands a paid checkout as razorpay_signature: HMAC-SHA256 of
      * "paymentId|subscriptionId" for a subscription, or "orderId|paymentId" for an order, with this

@@ -5,6 +5,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.SignedIn.start
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,6 +16,7 @@ import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogSelectMemberBinding
+import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAddNewMemberSecondPageBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.LayoutTopBannerItemBinding
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAllMembersRecyclerViewLayoutBinding
 import `in`.jalnonia.healthcare.spandanecg.R
@@ -218,8 +220,10 @@ class DashboardJobsTest {
 
     // J16: from Settings' members row a person adds two members on the add-member screen's two
     // pages (with no name, Next keeps the first page, where the name field shows the app's
-    // message), then edits one and deletes the other from their rows' menus.
+    // message), then edits one and deletes the other from their rows' menus. On the second page the
+    // photo box shows, and a tap on the ringed avatar (which clears the ring) keeps the avatar saved.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun membersListAndAddMember() {
         SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
         runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().deleteAllUsers() }
@@ -242,12 +246,18 @@ class DashboardJobsTest {
         assertTrue("Next still offered", add.binding.nextButton.isShown)
         SignedIn.saveMember(add, "Ravi Kumar", "30")
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
+        val secondPage = { screen: AddNewMemberActivity ->
+            SignedIn.frames(screen.window.decorView) // the pager turns its page
+            screen.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberSecondPage>().first().binding
+        }
+        val avatarOf = { second: FragmentAddNewMemberSecondPageBinding, at: Int -> second.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<CircleImageView>(R.id.userAvatar) }
         add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
         SignedIn.saveMember(add, "Meena Kumar", "8") { // on the second page she picks the third avatar under Choose an avatar
-            SignedIn.frames(add.window.decorView) // the pager turns its page
-            val second = add.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberSecondPage>().first().binding
+            val second = secondPage(add)
             assertTrue(SignIn.find(second.root, TextView::class.java, app.getString(R.string.choose_avatar))!!.isShown)
-            val avatar = { at: Int -> second.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<CircleImageView>(R.id.userAvatar) }
+            val photo = second.profileImageView
+            assertTrue("photo box shown", photo.isShown && SignedIn.drawn(photo).let { shot -> (0 until shot.width).any { x -> (0 until shot.height).any { y -> Color.alpha(shot.getPixel(x, y)) > 0 } } })
+            val avatar = { at: Int -> avatarOf(second, at) }
             SignIn.press(avatar(2))
             assertTrue("her pick ringed", SignedIn.waitFor(1) { avatar(2).borderWidth > 0 && avatar(0).borderWidth == 0 })
         }
@@ -261,9 +271,16 @@ class DashboardJobsTest {
         SignedIn.pressItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, app.getString(R.string.edit_member))
         val edit = SignedIn.opened(members, AddNewMemberActivity::class.java)
         assertEquals("Ravi Kumar", SignedIn.memberField(edit, R.string.hint_name).text.toString())
-        SignedIn.saveMember(edit, "Ravi Sharma", "31")
+        SignedIn.saveMember(edit, "Ravi Sharma", "31") { // his ringed first avatar tapped again
+            val second = secondPage(edit)
+            assertTrue("his avatar ringed", avatarOf(second, 0).borderWidth > 0)
+            SignIn.press(avatarOf(second, 0))
+        }
         assertTrue("saved and closed", SignedIn.waitFor { edit.isFinishing })
         assertTrue("edited on the backend", SignedIn.waitFor { BackendServer.userNames(phone).contains("Ravi Sharma") })
+        assertEquals("his avatar kept on the backend", 0, BackendServer.user(phone, "Ravi Sharma")!!["avataar"])
+        assertTrue("listed", SignedIn.waitFor { members.members.any { it.firstName == "Ravi" && it.lastName == "Sharma" && it.avataar == 0 } })
+        SignedIn.memberMenu(members, "Ravi Sharma") // his row laid out
 
         SignIn.press(SignedIn.memberMenu(members, "Meena Kumar"))
         SignedIn.pressItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, app.getString(R.string.delete_member))

@@ -276,8 +276,8 @@ class AddNewMemberActivity : BaseActivity() {
         Log.d("LoginViewModel.TAG", "onStateChanged:   ")
 
         // Sets avatarId when the picked avatar's position changed; a position that is not a whole
-        // number gives 0.
-        if (state.profilePicId != null && state.profilePicId != previousState.profilePicId) {
+        // number gives 0, and a cleared pick (-1) keeps the avatar as it was.
+        if (state.profilePicId != null && state.profilePicId != previousState.profilePicId && state.profilePicId != "-1") {
             avatarId = state.profilePicId?.toIntOrNull() ?: 0
         }
 
