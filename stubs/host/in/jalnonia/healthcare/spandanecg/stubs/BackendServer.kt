@@ -94,14 +94,16 @@ object BackendServer {
     /** The full names ("first last") of the users the account of [phone] holds. */
     @JvmStatic
     fun userNames(phone: String): List<String> = synchronized(state) {
-        state.accounts[phone]?.users.orEmpty().map { "${it["firstName"] ?: ""} ${it["lastName"] ?: ""}".trim() }
+        state.accounts[phone]?.users.orEmpty().map(::fullName)
     }
 
     /** The stored fields of the user named [name] ("first last") in the account of [phone]; null without one. */
     @JvmStatic
     fun user(phone: String, name: String): Map<String, Any?>? = synchronized(state) {
-        state.accounts[phone]?.users?.firstOrNull { "${it["firstName"] ?: ""} ${it["lastName"] ?: ""}".trim() == name }?.let { LinkedHashMap(it) }
+        state.accounts[phone]?.users?.firstOrNull { fullName(it) == name }?.let { LinkedHashMap(it) }
     }
+
+    private fun fullName(user: Map<String, Any?>) = "${user["firstName"] ?: ""} ${user["lastName"] ?: ""}".trim()
 
     /**
      * What the payment gateway hands a paid checkout as razorpay_signature: HMAC-SHA256 of
@@ -1034,7 +1036,7 @@ object BackendServer {
                     ?: (clinic?.get("clinicName") as? String) ?: "HIP ${contexts.first()["centerId"]}"
                 val hipId = (clinic?.get("clinicHipId") as? String)?.takeIf { it.isNotBlank() } ?: contexts.first()["centerId"].toString()
                 val doctor = (clinic?.get("doctorName") as? String)?.takeIf { it.isNotBlank() }
-                    ?: clinicAccount?.users?.firstOrNull()?.let { "${it["firstName"] ?: ""} ${it["lastName"] ?: ""}".trim() }
+                    ?: clinicAccount?.users?.firstOrNull()?.let(::fullName)
                 consent.artefacts.add(ConsentArtefact(java.util.UUID.randomUUID().toString(), hipId, hipName, doctor, contexts))
             }
         }

@@ -257,9 +257,8 @@ class DashboardJobsTest {
             assertTrue(SignIn.find(second.root, TextView::class.java, app.getString(R.string.choose_avatar))!!.isShown)
             val photo = second.profileImageView
             assertTrue("photo box shown", photo.isShown && SignedIn.drawn(photo).let { shot -> (0 until shot.width).any { x -> (0 until shot.height).any { y -> Color.alpha(shot.getPixel(x, y)) > 0 } } })
-            val avatar = { at: Int -> avatarOf(second, at) }
-            SignIn.press(avatar(2))
-            assertTrue("her pick ringed", SignedIn.waitFor(1) { avatar(2).borderWidth > 0 && avatar(0).borderWidth == 0 })
+            SignIn.press(avatarOf(second, 2))
+            assertTrue("her pick ringed", SignedIn.waitFor(1) { avatarOf(second, 2).borderWidth > 0 && avatarOf(second, 0).borderWidth == 0 })
         }
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         assertTrue("both on the backend", SignedIn.waitFor { BackendServer.userCount(phone) == 3 })
