@@ -64,11 +64,12 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) : 
             val uri = intent.data!!
             val cursor = contentResolver.query(uri, projection, null, null, null)!!
             cursor.moveToFirst()
-            val picturePath = cursor.getString(cursor.getColumnIndex(projection[0]))
+            val columnIndex = cursor.getColumnIndex(projection[0])
+            val picturePath = if (columnIndex >= 0) cursor.getString(columnIndex) else null
             cursor.close()
 
             // Create a file instance from filePath
-            val file = File(picturePath)
+            val file = picturePath?.let { File(it) }
             val out = ByteArrayOutputStream()
             // The bitmap is decoded from the content URI, not from the path, so the preview works
             // even when the path cannot be read.
