@@ -74,9 +74,8 @@ class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
     }
 
     /**
-     * recordType 0 means lead II, 1 means seven lead and 3 means HRV. Any other type leaves
-     * ecgProcessorResult null, so the !! below throws and the remaining reports in this run are
-     * not migrated.
+     * recordType 0 means lead II, 1 means seven lead and 3 means HRV. A report of any other type
+     * is skipped and the remaining reports in this run are still migrated.
      */
     private fun MigrateSpandanDatabaseService.onHandleWork() {
         val reports = reportRepository.reportDao.getAllReports()
@@ -147,6 +146,7 @@ class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                 else -> {
                     ecgProcessorResult = null
                     ecgData = null
+                    continue
                 }
             }
             // The pattern uses hh, a 1 to 12 hour with no AM/PM field, so a stored afternoon time
@@ -217,8 +217,8 @@ class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
         if (!isConnected) {
             ObleRel.mixPanelHelper.trackEvent(
                 "device_connection_timeout",
-                arrayListOf("master_key"),
-                arrayListOf(ObleRel.masterKey)
+                arrayListOf("master_key_set"),
+                arrayListOf(ObleRel.masterKey.isNotEmpty().toString())
             )
             connectionListener?.onDisconnected()
         }
