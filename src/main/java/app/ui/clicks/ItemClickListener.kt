@@ -215,9 +215,9 @@ class ItemClickListener : View.OnClickListener {
                 b.rootLayout.visibility = View.VISIBLE
                 b.formLayout.visibility = View.GONE
 
-                // lastName is always "" for ABHA users, so this name ends with a trailing space
-                // and is never empty.
-                val cname = "${d.firstName} ${d.lastName}"
+                // lastName is always "" for ABHA users, so the joined name is trimmed and stays
+                // empty when the ABHA record has no name.
+                val cname = "${d.firstName} ${d.lastName}".trim()
 
                 b.apply {
                     guardianPhoneInput.setText(d.guestPhoneNumber)
