@@ -5,12 +5,15 @@ import androidx.lifecycle.MutableLiveData
 
 abstract class BaseApplication<T : BaseState> : Application() {
 
+    lateinit var state: MutableLiveData<T>
+        private set
+
     /**
      * Final, so subclasses supply a state only through createInitialState.
      */
     final override fun onCreate() {
         super.onCreate()
-        MutableLiveData(createInitialState())
+        state = MutableLiveData(createInitialState())
     }
 
     abstract fun createInitialState():T
