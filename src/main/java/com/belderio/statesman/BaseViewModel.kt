@@ -92,8 +92,7 @@ abstract class BaseViewModel<T : BaseState>(application: Application) : AndroidV
             navigationRoute.value = route
             navigationLiveData.value = Pair(oldRoute, route)
         } else {
-            navigationRoute.postValue(route)
-            navigationLiveData.postValue(Pair(oldRoute, route))
+            onMain { navigate(route) }
         }
     }
 
