@@ -206,10 +206,10 @@ public class EcgOperationsImpl implements EcgOperations {
             for (index = pPeaks.get(i) - 20; MAData[index] / MAData[index - 1] > 1.0005; index--) ;
         }
 
-        // the step counter is shared by all beats, so only the first search goes at least three steps back
+        // the step counter restarts for each beat, so every search goes at least three steps back
         int stepCount = 1;
         for (int i = 0; i < sPoints.size(); i = PermissionResultHandler.addIntAndSum(index, qrsOnsetPoints, i, 1)) {
-            for (index = sPoints.get(i) - 2; MAData[index - 1] / MAData[index] > 1.001 || stepCount <= 3; index--, stepCount++) ;
+            for (index = sPoints.get(i) - 2, stepCount = 1; MAData[index - 1] / MAData[index] > 1.001 || stepCount <= 3; index--, stepCount++) ;
             // Falls back to 2 before the rise if the onset comes within 20 samples of the P peak.
             if (index - pPeaks.get(i) < 20) {
                 index = sPoints.get(i) - 2;
