@@ -185,9 +185,13 @@ class FluidChart @JvmOverloads constructor(
                 (height - (value - minValue) / (maxValue - minValue) * height)
             }
         } else {
-            // Without auto scale, 0 maps to the bottom edge and _maxY to the top; e.g. with height
-            // 400 and _maxY 1024, a value of 512 maps to y 200.
-            height - ((height * (value / _maxY * 100) / 100))
+            // Without auto scale, 0 maps to the bottom edge and _maxY to the top (swapped when
+            // inverted); e.g. with height 400 and _maxY 1024, a value of 512 maps to y 200.
+            if (invertWave) {
+                (height * (value / _maxY * 100) / 100)
+            } else {
+                height - ((height * (value / _maxY * 100) / 100))
+            }
         }
     }
 
