@@ -65,7 +65,7 @@ object PririTra {
             addAction("in.jalnonia.healthcare.commons.android.priritra.USB_PERMISSION")
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            application.registerReceiver(usbReceiver, filter, Context.RECEIVER_EXPORTED)
+            application.registerReceiver(usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             application.registerReceiver(usbReceiver, filter)
         }
