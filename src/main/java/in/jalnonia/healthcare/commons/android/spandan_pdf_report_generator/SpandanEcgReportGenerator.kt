@@ -270,7 +270,7 @@ class SpandanEcgReportGenerator(
                 ecgReport.reportType
             ) + (if (ecgReport.userData.abhaNumber != null) "" else application.getString(R.string.spandan_ecg_ai_disclaimer)),
             true,
-            totalNumberOfArrayInLiveMonitorReport() / 4 + if (ceil(totalNumberOfArrayInLiveMonitorReport() / 4f) > 0f) 2 else 0
+            ceil(totalNumberOfArrayInLiveMonitorReport() / 4f).toInt() + if (ceil(totalNumberOfArrayInLiveMonitorReport() / 4f) > 0f) 1 else 0
         )
 
         // Without clinic details the table starts directly under the header at the footer margin;
@@ -614,7 +614,7 @@ class SpandanEcgReportGenerator(
         }
 
         var stripCount = true
-        for (loop in lastGraphNumberPlot..iterationEnd) {
+        for (loop in lastGraphNumberPlot..minOf(iterationEnd, chunkedArrayList.size - 1)) {
             // The running total is also the return value, so it must be updated before stripCount
             // is recomputed below.
             numberOfGraphPlotted += 1
@@ -753,7 +753,6 @@ class SpandanEcgReportGenerator(
 
         val disclaimer = ReportLayout.getDisclaimer(application, ecgReport.reportType) + if (ecgReport.userData.abhaNumber != null) "" else application.getString(R.string.disclaimer_for_phrvn_sample)
         val pagesRatio = (totalNumberOfArray / 4.0f).toDouble()
-        val fullPages = totalNumberOfArray / 4
         // The same page-count formula is passed as the total shown in the disclaimer. It must stay
         // in step with the recursion limit below.
         drawDisclaimer(
@@ -761,7 +760,7 @@ class SpandanEcgReportGenerator(
             pageNumber,
             disclaimer,
             false,
-            (if (Math.ceil(pagesRatio).toFloat() > 0f) 2 else 0) + fullPages
+            (if (Math.ceil(pagesRatio).toFloat() > 0f) 1 else 0) + Math.ceil(pagesRatio).toInt()
         )
 
         // position is reused after the strips so later layout follows the last strip, which is 96
@@ -770,9 +769,10 @@ class SpandanEcgReportGenerator(
         document.finishPage(pdfPage)
 
         // Pages are added by recursion, each one continuing after the last strip plotted, until
-        // pageNumber reaches fullPages + 2. For example, 10 chunks give a ratio of 2.5, fullPages
-        // 2 and a limit of 4. With 0 chunks the limit is 0 and no further page is made.
-        if (pageNumber < (if (Math.ceil(pagesRatio).toFloat() > 0f) 2 else 0) + fullPages) {
+        // pageNumber reaches the number of strip pages, ceil(chunks / 4), plus one. For example,
+        // 10 chunks give a ratio of 2.5 and a limit of 4. With 0 chunks the limit is 0 and no
+        // further page is made.
+        if (pageNumber < (if (Math.ceil(pagesRatio).toFloat() > 0f) 1 else 0) + Math.ceil(pagesRatio).toInt()) {
             createLiveMonitorOtherPage(document, title, lastGraphNumberPlot + 1, pageNumber + 1)
         }
 
