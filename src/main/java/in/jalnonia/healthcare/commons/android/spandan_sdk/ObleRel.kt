@@ -141,8 +141,8 @@ class ObleRel private constructor() {
         if (!isConnected) {
             mixPanelHelper.trackEvent(
                 "device_connection_timeout",
-                arrayListOf("master_key"),
-                arrayListOf(masterKey)
+                arrayListOf("master_key_set"),
+                arrayListOf(masterKey.isNotEmpty().toString())
             )
             deviceListener?.onVerificationTimeOut()
         }
