@@ -32,11 +32,11 @@ internal class ResponseCallback: Callback<Any> {
             var respBody: String = response.errorBody()!!.string()
             // The error body is parsed as JSON into ErrorResponse, so only its errorMessage field
             // reaches the tracked event.
-            var errorResponse: ErrorResponse = Gson().fromJson(respBody, ErrorResponse::class.java)
+            var errorResponse: ErrorResponse? = try { Gson().fromJson(respBody, ErrorResponse::class.java) } catch (e: Exception) { null }
 
             if(response.raw().code == 401) {
             }
-            ObleRel.mixPanelHelper.trackEvent(ExceptionThrown, arrayListOf("master_key", "reason"), arrayListOf("onResponseFailure", errorResponse.errorMessage ?: ""))
+            ObleRel.mixPanelHelper.trackEvent(ExceptionThrown, arrayListOf("master_key", "reason"), arrayListOf("onResponseFailure", errorResponse?.errorMessage ?: ""))
 
         }
 
