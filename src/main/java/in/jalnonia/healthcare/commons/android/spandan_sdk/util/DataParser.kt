@@ -24,7 +24,7 @@ object DataParser {
         // Augmented leads are derived from the limb leads
         val avr = -(lead1.toDouble() + lead2.toDouble()) / 2.0
         val avl = (lead1.toDouble() - lead3.toDouble()) / 2.0
-        val avf = (lead3.toDouble() + lead1.toDouble()) / 2.0
+        val avf = (lead2.toDouble() + lead3.toDouble()) / 2.0
 
         val lead1Status = split[9]
         val lead2Status = split[10]
