@@ -30,10 +30,9 @@ class EcgCharacteristicsCalculator(
             gain
         )
         signal.also {
-            // max starts at 0 and min at 1000. A point counts as a new extreme only when it passes
-            // these starting bounds.
-            var max = 0.0
-            var min = 1000.0
+            // max and min start at the infinities, so they end at the signal's real extremes.
+            var max = Double.NEGATIVE_INFINITY
+            var min = Double.POSITIVE_INFINITY
             it.forEach { num ->
                 if (num > max) max = num
                 if (num < min) min = num
