@@ -27,6 +27,7 @@ import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.Twelv
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.enums.Gender
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.matrices.processor.ProcessorType
 import java.io.InputStream
+import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -149,8 +150,8 @@ class EcgProcessor(
             println("RRLength: " + index.size)
             var count = 0
             for (i in 0..ret.successiveRRIntervalsDifferences!!.size - 1) {
-                // The comparison is signed, so a drop of more than 50 is not counted here.
-                if (ret.successiveRRIntervalsDifferences!![i] > 50.0) count++
+                // The comparison uses the magnitude, so a drop of more than 50 is counted too.
+                if (abs(ret.successiveRRIntervalsDifferences!![i]) > 50.0) count++
             }
             println("Above 50: " + count)
             // The count is divided by the number of intervals, not differences, and the result is
@@ -677,8 +678,8 @@ class EcgProcessor(
             if (hyperkalemiaCode.abnormalCount in (8..9)) {
                 if (hyperkalemiaCode.hasFlatT && hyperkalemiaCode.hasQtProlonged) {
                     if (hyperkalemiaCode.hasPeakedT) hyperkalemiaCode.interpretationResult =
-                        "Mild risk. Potassium levels are between 6.5 to 6.7 mmol/lit" else hyperkalemiaCode.interpretationResult =
-                        "Moderate risk. Potassium levels are between 6.5 to 6.7 mmol/lit"
+                        "Moderate risk. Potassium levels are between 6.5 to 6.7 mmol/lit" else hyperkalemiaCode.interpretationResult =
+                        "Mild risk. Potassium levels are between 6.5 to 6.7 mmol/lit"
                 } else {
                     hyperkalemiaCode.interpretationResult = "Potassium levels are Normal"
                 }
