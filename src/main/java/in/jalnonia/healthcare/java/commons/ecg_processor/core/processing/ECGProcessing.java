@@ -233,6 +233,8 @@ public class ECGProcessing {
     private void clear() {
         prematureBeatCount = 0;
         irregularBeatCount = 0;
+        pAmplitude = 0.0; pDuration = 0.0; pqAmplitude = 0.0; pTerminalForce = 0.0;
+        tDuration = 0.0; stSlope = 0.0;
         for (ArrayList<Double> list : Arrays.asList(rPeaks, qPeaks, sPeaks, qrsOnsets, qrsOffsets, pPeaks, pOnsets,
                 tPeaks, tPoints, pWavePositions, rrIntervals, rAmplitudes, tAmplitudes, stLevels, prIntervals,
                 qtIntervals, qrsDurations, qrsDurationsMs)) {
@@ -446,8 +448,10 @@ public class ECGProcessing {
                             terminal = Math.min(terminal, (measured[i] - iso) * gain);
                         }
                     }
-                    if (terminalStart >= 0 && terminalStart < pOff + 1) {
-                        sumPtf += Math.abs(terminal) * 10 * (Math.max(pOff, terminalStart) - terminalStart) / SAMPLING_RATE;
+                    int terminalEnd = terminalStart;
+                    while (terminalEnd >= 0 && terminalEnd < onset && measured[terminalEnd] - iso < 0) terminalEnd++;
+                    if (terminalStart >= 0 && terminalEnd > terminalStart) {
+                        sumPtf += Math.abs(terminal) * 10 * (terminalEnd - terminalStart) / SAMPLING_RATE;
                     }
                     sumP += pAmpCounts * gain;
                     sumPDuration += toMs(pOff - pOn);
