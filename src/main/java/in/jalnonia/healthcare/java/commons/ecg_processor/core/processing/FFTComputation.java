@@ -77,7 +77,7 @@ public class FFTComputation {
                     } else {
                         // The middle gap is zeroed and the tail mirrors the chirp so the kernel
                         // wraps as a circular convolution.
-                        if (i >= chirpLength && i <= paddedLength - chirpLength + 1) {
+                        if (i >= chirpLength && i <= paddedLength - chirpLength) {
                             real[i] = 0;
                             imaginary[i] = 0;
                         } else {
