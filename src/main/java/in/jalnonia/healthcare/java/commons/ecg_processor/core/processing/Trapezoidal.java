@@ -15,7 +15,7 @@ public class Trapezoidal {
     }
 
     public final double integrate(double start, double end, ArrayList<Double> ys) {
-        int lower = 0, upper = 0;
+        int lower = 0, upper = ys.size() - 1;
         for (int lee = 0; lee < ys.size(); lee++) {
             // lower is the first x at or above start, and stays 0 if none is found.
             if (ys.get(lee) >= start) {
@@ -24,8 +24,8 @@ public class Trapezoidal {
             }
         }
         for (int lee = lower; lee < ys.size(); lee++) {
-            // upper is the last x below end. If no x reaches end, it stays 0, which leaves at most
-            // one point and makes n zero.
+            // upper is the last x below end. If no x reaches end, it stays at the last x, so the
+            // integration runs to the end of the samples.
             if (ys.get(lee) >= end) {
                 upper = lee - 1;
                 break;
