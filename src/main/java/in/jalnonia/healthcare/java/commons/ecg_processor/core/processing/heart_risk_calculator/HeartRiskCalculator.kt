@@ -33,7 +33,7 @@ class HeartRiskCalculator {
         // Age is bucketed into ten columns shared by every score matrix. For example, 52
         // maps to column 4, and anything 75 or older maps to column 9.
         val ageCategory = when (age) {
-            in 20..34 -> 0
+            in Int.MIN_VALUE..34 -> 0
             in 35..39 -> 1
             in 40..44 -> 2
             in 45..49 -> 3
