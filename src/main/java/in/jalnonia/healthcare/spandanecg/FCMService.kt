@@ -110,11 +110,11 @@ class FCMService : FirebaseMessagingService() {
             )
         }
 
-        // Throws if the message has no notification block, since title and body are asserted
-        // non-null.
+        // Title and body come from the notification block when present and are left empty
+        // otherwise.
         val mBuilder = NotificationCompat.Builder(this, "CHANNEL_NORMAL")
-            .setContentTitle(remoteMessage.notification!!.title)
-            .setContentText(remoteMessage.notification!!.body)
+            .setContentTitle(remoteMessage.notification?.title)
+            .setContentText(remoteMessage.notification?.body)
             .setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(FCMNotificationHelper.pendingIntent)
