@@ -64,12 +64,14 @@ class AbhaAccountFromDbAdapter(
             }
 
 
-            // With no picture from either source, no load is started for this row.
+            // With no picture from either source, a null load clears the row's image.
             if (image != null) {
                 this.profileImage.load(image) {
                     listener(BitmapLoadListener {
                     })
                 }
+            } else {
+                this.profileImage.load(image)
             }
 
             this.bottomText.text = "Unique ID: ${entry.patientId}"
