@@ -17,7 +17,7 @@ class AbhaAccountsAdapter : RecyclerView.Adapter<AbhaAccountsAdapter.AbhaAccount
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbhaAccountViewHolder {
-        val inflater = LayoutInflater.from(null)
+        val inflater = LayoutInflater.from(parent.context)
         val binding: ItemAbhaAccountLayoutBinding =
             ItemAbhaAccountLayoutBinding.inflate(inflater, parent, false)
         val rootView = binding.root
