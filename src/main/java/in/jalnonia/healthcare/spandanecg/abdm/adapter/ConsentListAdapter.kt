@@ -30,7 +30,7 @@ class ConsentListAdapter(
      */
     private val consents: ArrayList<ConsentStatusData> = patientConsentList
     /**
-     * Index of the single expanded row; -1 means none. Taps only ever set it to a position, never
+     * Index of the single expanded row; -1 means none. Tapping the expanded row's label sets it
      * back to -1.
      */
     var selectedPosition = -1
@@ -80,40 +80,39 @@ class ConsentListAdapter(
                     buildHiTypeText(data.updatedHealthInfoType, expandPrimaryTypes)
                 notifyDataSetChanged()
             }
+        }
+        binder.previousConsentText.text = buildHiTypeText(data.healthInfoType, expandSecondaryTypes)
+        binder.previousConsentText.setOnClickListener {
+            expandSecondaryTypes = !expandSecondaryTypes
+            selectedPosition = position
             binder.previousConsentText.text = buildHiTypeText(data.healthInfoType, expandSecondaryTypes)
-            binder.previousConsentText.setOnClickListener {
-                expandSecondaryTypes = !expandSecondaryTypes
-                selectedPosition = position
-                binder.previousConsentText.text = buildHiTypeText(data.healthInfoType, expandSecondaryTypes)
-                notifyDataSetChanged()
-            }
+            notifyDataSetChanged()
         }
 
         // The From, To and expiry fields follow the same rule: show the updated value when present
         // and move the original to the "previous" view.
         binder.addressText.setText("From : ${Utility.formatDateOnly(data.healthInfoFromReadable)}")
 
+        binder.previousFromText.setText("From : ${Utility.formatDateOnly(data.healthInfoFromReadable)}")
         if (data.updatedHealthInfoFromReadable != null) {
             binder.addressText.setText("From : ${Utility.formatDateOnly(data.updatedHealthInfoFromReadable)}")
-            binder.previousFromText.setText("From : ${Utility.formatDateOnly(data.healthInfoFromReadable)}")
         }
 
         binder.footerText.setText("To : ${Utility.formatDateOnly(data.healthInfoToReadable)}")
 
+        binder.labelText.setText("To : ${Utility.formatDateOnly(data.healthInfoToReadable)}")
         if (data.updatedHealthInfoToReadable != null) {
             binder.footerText.setText("To : ${Utility.formatDateOnly(data.updatedHealthInfoToReadable)}")
-            binder.labelText.setText("To : ${Utility.formatDateOnly(data.healthInfoToReadable)}")
         }
 
         binder.expiryText.text = Utility.formatDateTime(data.consentExpiryReadable, true)
 
+        // Always set; it shows the original expiry without time next to the granted label.
+        binder.signatureText.text =
+            ContextCompat.getString(context, R.string.consent_granted) + "  " + Utility.formatDateTime(data.consentExpiryReadable, false)
+
         if (data.updatedConsentExpiryReadable != null) {
             binder.expiryText.text = Utility.formatDateTime(data.updatedConsentExpiryReadable, true)
-
-            // Only set when an updated expiry exists; it shows the original expiry without time
-            // next to the granted label.
-            binder.signatureText.text =
-                ContextCompat.getString(context, R.string.consent_granted) + "  " + Utility.formatDateTime(data.consentExpiryReadable, false)
 
         }
 
@@ -127,10 +126,10 @@ class ConsentListAdapter(
             binder.noteText.text = buildActionLabel(false)
         }
 
-        // Tapping selects this row; tapping it again keeps it selected rather than collapsing it.
+        // Tapping selects this row; tapping it again collapses it.
         binder.noteText.setOnClickListener {
 
-            selectedPosition = position
+            selectedPosition = if (selectedPosition == position) -1 else position
             notifyDataSetChanged()
 
         }
