@@ -18,10 +18,10 @@ internal fun handleVerifyUserResponse(
 ) {
     when (response) {
         is ApiResponse.Success -> {
-            Log.w("TEST_TAG", "onViewCreated: ABHA Address Fragment 2 --> ${response.data}")
+            Log.w("TEST_TAG", "onViewCreated: ABHA Address Fragment 2 --> success=${response.data.success}")
             // Only an explicit true counts as success; false or null falls to the snackbar branch.
             if (response.data.success == true) {
-                Log.d("TEST_TAG", "verifyUser: false :: ${response.data}")
+                Log.d("TEST_TAG", "verifyUser: false")
                 callback.fragment.viewModel.apply {
                     // txnId is asserted non-null here, so a success reply without it throws.
                     setTxnId(response.data.txnId!!)
