@@ -349,12 +349,12 @@ class AbhaActivity : BaseActivity() {
 
         // The ViewModel outlives recreation but the fragments do not. The map was just refilled
         // with new instances under the same keys, so looking up the saved tag gives a fresh
-        // fragment for the screen last shown. It is added rather than replaced because the
-        // container starts empty here.
+        // fragment for the screen last shown. It is added only while the container is empty; a
+        // container the fragment manager has already restored is left as it is.
         if (!abhaCardViewModel.currentFragmentTag.isNullOrEmpty()) {
             // If fragment exists, show it
             val fragment = abhaCardViewModel.fragmentsByTag[abhaCardViewModel.currentFragmentTag]
-            fragment?.let {
+            fragment?.takeIf { supportFragmentManager.findFragmentById(R.id.fragment_container) == null }?.let {
                 supportFragmentManager.beginTransaction().apply {
                     add(R.id.fragment_container, it, abhaCardViewModel.currentFragmentTag)
                     commit()
