@@ -154,16 +154,15 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
 
 
         binding.stateButton.setOnClickListener {
-            // Only devices above S_V2 are asked for WRITE_EXTERNAL_STORAGE. Since every
-            // TIRAMISU-and-above device also passes this first check, the READ_MEDIA_IMAGES branch
-            // is reached only when the first condition fails.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+            // Devices up to S_V2 are asked for WRITE_EXTERNAL_STORAGE, and TIRAMISU-and-above
+            // devices are asked for READ_MEDIA_IMAGES.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                 if (ActivityCompat.checkSelfPermission(mContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     permissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 } else {
                     downloadAbhaCard()
                 }
-            } else if(Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+            } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ActivityCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     permissionLauncher.launch(android.Manifest.permission.READ_MEDIA_IMAGES)
                 } else {
@@ -217,8 +216,6 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
                 viewModel.saveLoginDetails(it)
             }
             abhaUserProfile = getProfileRes
-            // This throws if patientId is null, which stops processing of a profile without one.
-            abhaUserProfile.patientId!!
             val gender: String
             // "M"/"male" maps to gender[1], "F"/"female" to gender[2], and anything else,
             // including null, to gender[3]. Index 0 is never used here, and the array needs at
@@ -246,20 +243,20 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
                 abhaUserProfile.email = getProfileRes.emailVerified
             }
             // The middle name is placed in front of the last name, so the full name reads first,
-            // middle, last. This throws if lastName is null.
+            // middle, last. A null lastName gives an empty last name.
             val completedLName: String =
                 if (!abhaUserProfile.middleName.isNullOrEmpty() && abhaUserProfile.middleName!!.isNotEmpty()) {
                     "${abhaUserProfile.middleName} ${abhaUserProfile.lastName}"
                 } else {
-                    abhaUserProfile.lastName!!
+                    abhaUserProfile.lastName.orEmpty()
                 }
             val completeFName: String = "${abhaUserProfile.firstName} $completedLName"
-            // User details are set only when a mobile number is present, yet the next line still
-            // throws when it is null.
+            // User details are set only when a mobile number is present, and the number is
+            // formatted only then as well.
             abhaUserProfile.mobile?.let {
                 viewModel.setUserDetails(completeFName, gender, dob, it)
             }
-            Utility.formatMobileNumber(abhaUserProfile.mobile!!)
+            abhaUserProfile.mobile?.let { Utility.formatMobileNumber(it) }
             val state = (viewModel.state as AbhaState)
 
             // An ABHA-address login reads abhaNumber, abhaAddress and pinCode. Other logins read
@@ -308,8 +305,8 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
                     abhaUserProfile.userData?.patientId
                 )
             }
-            // Loading only ends when this image loads, because setLoading(false) runs in the
-            // success listener.
+            // Loading only ends when this image loads or fails, because setLoading(false) runs in
+            // the image listeners.
             loadImageFromUrl(binding.cardImage, abhaUserProfile.abhaCardLink!!)
         } else {
             val msg = getProfileRes.message
@@ -347,14 +344,13 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
 
     fun downloadAbhaCard() {
         // A card link in state takes priority over the fetched profile. If state has no link and
-        // the profile was never fetched, reading abhaUserProfile throws because the lateinit is
-        // unset.
+        // the profile was never fetched, the not-loaded message is shown.
         if ((viewModel.state as AbhaState).card?.abhaCardLink?.isNotEmpty() == true) {
             enqueueDownload(
                 (viewModel.state as AbhaState).card!!.abhaCardLink!!,
                 System.currentTimeMillis().toString() + "-" + "abha.png"
             )
-        } else if (abhaUserProfile.abhaCardLink?.isNotEmpty() == true) {
+        } else if (::abhaUserProfile.isInitialized && abhaUserProfile.abhaCardLink?.isNotEmpty() == true) {
             enqueueDownload(
                 abhaUserProfile.abhaCardLink!!,
                 System.currentTimeMillis().toString() + "-" + "abha.png"
@@ -375,9 +371,10 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
             .target(imageView)
             .listener(object : ImageRequest.Listener {
 
-                // Errors are ignored here, so a failed load leaves the loading indicator on.
+                // A failed load ends loading and shows the error.
                 override fun onError(request: ImageRequest, result: ErrorResult) {
-
+                    viewModel.setLoading("",false)
+                    ABDMUtility.showSnackbar(binding.root, result.throwable.localizedMessage ?: "")
                 }
 
                 override fun onSuccess(request: ImageRequest, result: SuccessResult) {
