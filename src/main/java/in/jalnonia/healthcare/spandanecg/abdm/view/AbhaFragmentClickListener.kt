@@ -114,6 +114,7 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                         fragment.viewModel.verifyUser(fragment.viewModel.state.pincode!!, fragment.viewModel.state.abhaNumber!!, fragment.viewModel.state.abhaAddress!!, UserVerificationListener(fragment))
                     }
                     else{
+                        fragment.isLoading = false
                         fragment.viewModel.navigate(NavigationHelper.continueRoute)
                     }
                 }
