@@ -17,9 +17,10 @@ class LoginAddressOtpVerifyCallback(val fragment:OtpFragment):VerifyLoginAbhaAdd
 
     override fun onVerified(response: LoginAbhaAddressOtpVerify) {
         fragment.viewModel.showProgress("",false)
-        if(response.success == true){
-            // success alone does not guarantee tokens; tokens!! throws if they are absent.
-            fragment.tToken = response.tokens!!.token
+        val tokens = response.tokens
+        if(response.success == true && tokens != null){
+            // success alone does not guarantee tokens, so their presence is checked as well.
+            fragment.tToken = tokens.token
             fragment.viewModel.saveTToken(fragment.tToken)
             fragment.viewModel.navigateNext()
         }else{
