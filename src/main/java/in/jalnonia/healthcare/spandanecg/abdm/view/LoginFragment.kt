@@ -198,6 +198,8 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                // A cleared field starts the next number afresh, so the cursor is placed from it.
+                if (s.isNullOrEmpty()) previousText = ""
                 if (isUpdating || s.isNullOrEmpty()) return
                 isUpdating = true
 
@@ -216,7 +218,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                 }
 
                 // Prevent infinite loop by checking if text has actually changed
-                if (formattedText == previousText) {
+                if (formattedText == previousText && formattedText == s.toString()) {
                     isUpdating = false
                     return
                 }
@@ -230,7 +232,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                 selectionIndex += newHyphens - oldHyphens
 
                 // Ensure cursor doesn't go beyond text length
-                selectionIndex = min(selectionIndex, formattedText.length)
+                selectionIndex = min(selectionIndex, formattedText.length).coerceAtLeast(0)
 
                 // Update text in editText
                 editText.setText(formattedText)
@@ -464,7 +466,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                                     Log.d("NO_TAG", "handleMobileOtpProcess:inside else part")
                                     isLoading = false
                                     viewModel.showLoader("", false)
-                                    ABDMUtility.showSnackbar(binding.root, response.message!!)
+                                    ABDMUtility.showSnackbar(binding.root, response.message ?: "")
                                 }
                             },
                             { error ->
