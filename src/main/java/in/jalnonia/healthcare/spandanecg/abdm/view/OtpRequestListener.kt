@@ -25,6 +25,7 @@ class OtpRequestListener(private val fragment:AbhaAddressFragment) : GetOtp{
 
         }
         else{
+            fragment.isLoading = false
             fragment.viewModel.setLoading("",false)
             // A missing message still shows a snackbar, with empty text.
             ABDMUtility.showSnackbar(fragment.binding.root,response.message?:"")
