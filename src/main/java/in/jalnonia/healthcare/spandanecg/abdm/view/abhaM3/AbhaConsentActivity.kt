@@ -198,9 +198,10 @@ class AbhaConsentActivity : BaseActivity() {
             gender = gender, email = email, dob = dob, phoneNumber = number))
 
         // Only the tag survives recreation. The cache entries were just overwritten above, so the
-        // lookup returns this activity's new fragment instance. An unknown tag shows nothing.
+        // lookup returns this activity's new fragment instance. An unknown tag shows nothing, and
+        // a screen the fragment manager has already restored is left as it is.
         if(!viewModel.errorMessage.isNullOrEmpty()) {
-            (viewModel.facilityCache[viewModel.errorMessage] as Fragment?)?.let {
+            (viewModel.facilityCache[viewModel.errorMessage] as Fragment?)?.takeIf { supportFragmentManager.findFragmentById(R.id.fragment_container) == null }?.let {
                 showFragment(it, viewModel.errorMessage!!)
             }
         } else {
