@@ -130,8 +130,9 @@ class ConsentHistoryFragment: BaseFragment<AbhaConsentViewModel>(), ConsentListA
     fun setConsentRequestAvailable(setActive: Boolean) {
         // Switch to the main thread to update the UI
         CoroutineScope(Dispatchers.Main).launch {
+            val owner = viewLifecycleOwnerLiveData.value ?: return@launch
             binding.isActive = setActive
-            binding.lifecycleOwner = viewLifecycleOwner
+            binding.lifecycleOwner = owner
             binding.executePendingBindings()
         }
     }
