@@ -84,7 +84,7 @@ class FacilityListFragment : BaseFragment<AbhaConsentViewModel>(), FacilityListA
                     }
                 }
                 viewModel.updateConsentState("", false)
-                if(facilityAndCareContexts[0].requestStatus.equals("REQUESTED")){
+                if(facilityAndCareContexts.isNotEmpty() && facilityAndCareContexts[0].requestStatus.equals("REQUESTED")){
                     SnackBarUtil.showSnackBar(binding.facilityList, "Still fetching records from $facilityName")
                 }else if(viewModel.careContextList.isNotEmpty()){
                     // Throws if the first entry has no requestId, even though records were found.
