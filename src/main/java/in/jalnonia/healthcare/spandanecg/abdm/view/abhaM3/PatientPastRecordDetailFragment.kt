@@ -65,7 +65,8 @@ class PatientPastRecordDetailFragment : BaseFragment<AbhaConsentViewModel>() {
                 startReportDownload(reportUrl)
             } else {
                 // On denial the download never starts, and the downloading state set before the
-                // request is not reset here.
+                // request is reset here.
+                viewModel.updateConsentState("", false)
                 Utility.showMessage(
                     mContext,
                     "Permission Denied to download. To download files please grant permission.",
@@ -152,8 +153,8 @@ class PatientPastRecordDetailFragment : BaseFragment<AbhaConsentViewModel>() {
                 }
             }
         }
-        // The receiver is registered on the application context, so it outlives this fragment's
-        // view; the handler still reaches mContext, binding and viewModel.
+        // The receiver is registered on the application context and unregistered when this
+        // fragment's view is destroyed; the handler reaches mContext, binding and viewModel.
         ContextCompat.registerReceiver(
             mContext.applicationContext,
             downloadReceiver,
@@ -236,6 +237,13 @@ class PatientPastRecordDetailFragment : BaseFragment<AbhaConsentViewModel>() {
             }
         binding.attachmentsList.adapter = patientRecordDetailAdapter
         binding.hospitalText.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::downloadReceiver.isInitialized) {
+            mContext.applicationContext.unregisterReceiver(downloadReceiver)
+        }
     }
 
     /**
