@@ -479,7 +479,7 @@ class AbhaCardViewModel(val abhaRepository: AbhaRepository, application: Applica
     }
 
     fun fetchProfileForCompare(abhaAddress: String, transactionId: String, gender: String?, callback: FetchProfile) {
-        fetchProfile(abhaAddress, transactionId, gender, object : FetchProfile {
+        fetchProfile(tToken ?: loginDetails?.accessToken ?: "", transactionId, gender, object : FetchProfile {
             override fun onProfileFetched(profile: AbhaProfileModel) {
                 fetchedAbhaProfileModel = profile
                 callback.onProfileFetched(profile)
