@@ -25,8 +25,7 @@ internal suspend fun resendOtpRequest(
 ) {
     try {
 
-        // A null phone number throws here. The catch below swallows it, so no failure callback
-        // runs and the loading state is left unchanged.
+        // A null phone number throws here. The catch below reports it through the failure callback.
         val response: ApiResponse<GetOtpResponse> = ApiService.createApiService(activity)
             .resendOtp(phoneNumber!!, countryCode, resend)
         // State updates and navigation must run on the main thread. Only the result handling
@@ -45,7 +44,7 @@ internal suspend fun resendOtpRequest(
                     authViewModel.updateState(AuthenticationState(isLoading = false))
 
 
-                    // A Success with null data throws here and is swallowed by the catch.
+                    // A Success with null data throws here and is reported by the catch.
                     if (loginOtpResponse!!.success) {
                         authViewModel.navigate(NavigationHelper.enterPhoneNumberToEnterOtpRoute)
                     }
@@ -63,6 +62,9 @@ internal suspend fun resendOtpRequest(
             }
         }
     } catch (e: Exception) {
-        // Failures of the request are ignored
+        // Failures of the request are reported on the main thread
+        withContext(Dispatchers.Main) {
+            viewModel.onOtpFailure(e.toString())
+        }
     }
 }
