@@ -24,8 +24,8 @@ internal suspend fun sendOtpRequest(
     viewModel: SendOtpCallback
 ) {
     try {
-        // A null phone number, or any exception from the request or handling, is swallowed below
-        // and no callback fires.
+        // A null phone number, or any exception from the request or handling, is caught below
+        // and reported through onOtpFailure.
         val response: ApiResponse<GetOtpResponse> = ApiService.createApiService(activity)
             .getOtp(phoneNumber!!, countryCode, resend)
         withContext(Dispatchers.Main) {
@@ -59,6 +59,9 @@ internal suspend fun sendOtpRequest(
             }
         }
     } catch (e: Exception) {
-        // Failures of the request are ignored
+        // Failures of the request are reported to the caller
+        withContext(Dispatchers.Main) {
+            viewModel.onOtpFailure(e.toString())
+        }
     }
 }
