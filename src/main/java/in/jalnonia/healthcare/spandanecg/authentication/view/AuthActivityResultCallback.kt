@@ -55,7 +55,7 @@ class AuthActivityResultCallback(
                         // "+91" and phone "9876543210". With only two parts the second is used
                         // with spaces removed; a single part throws and ends in the catch.
                         activity.authenticationViewModel.setPhoneAndCountry(
-                            _phoneNumber = if (this.size <= 2) this[1].replace(" ","") else this[1] + this[2],
+                            _phoneNumber = if (this.size <= 2) this[1].replace(" ","") else (this[1] + this[2]).replace(" ", ""),
                             _countryCode = this[0]
                         )
                     }
