@@ -401,7 +401,7 @@ class AuthenticationActivity : BaseActivity() {
                         // Only the exception matters here: the formatted result is discarded, and
                         // the !! makes a null result throw too, so an unformattable number also
                         // leads to sign-out.
-                        PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().isO3Country)!!
+                        PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().country)!!
                     }catch (exception: Exception){
                         signOutUser()
                     }
