@@ -47,14 +47,14 @@ class UserDetailFragment : BaseFragment<AuthenticationViewModel>() {
         if (viewModel.pendingText.isEmpty() || viewModel.pendingText == "AddUserDetailFirstFragment") {
             // pendingText is set while the transaction is built, before commit, so it already
             // names the new step when the replace actually runs.
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .replace(binding.fragmentContainer.id, firstFragment, null)
                 .also { viewModel.pendingText = "AddUserDetailFirstFragment" }
                 .commit()
         }
         else {
             // Any other non-empty pendingText value shows the second step.
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .replace(binding.fragmentContainer.id, secondFragment, null)
                 .also { viewModel.pendingText = "AddUserDetailSecondFragment" }
                 .commit()
@@ -106,7 +106,7 @@ class UserDetailFragment : BaseFragment<AuthenticationViewModel>() {
      */
     fun fragmentBackPress() {
         if (viewModel.pendingText == "AddUserDetailSecondFragment") {
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .setCustomAnimations(
                     R.anim.slide_in_ltr_transition,
                     R.anim.slide_out_rtl_transition,
