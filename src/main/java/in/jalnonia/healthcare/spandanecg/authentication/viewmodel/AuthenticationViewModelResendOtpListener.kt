@@ -6,7 +6,7 @@ import `in`.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationSt
 
 /**
  * Separate resend callback. Like sendOtp's inline failure handler, it keeps only the user and the
- * country code and throws if errorMessage is null.
+ * country code; a null errorMessage is passed on as an empty message.
  */
 class AuthenticationViewModelResendOtpListener(override val viewModel: AuthenticationViewModel) :
     ResendOtpCallback {
@@ -19,7 +19,7 @@ class AuthenticationViewModelResendOtpListener(override val viewModel: Authentic
                 user = user,
                 countryCode = countryCode,
                 isLoading = false,
-                errorMessage = errorMessage!!
+                errorMessage = errorMessage.orEmpty()
             )
         )
     }
