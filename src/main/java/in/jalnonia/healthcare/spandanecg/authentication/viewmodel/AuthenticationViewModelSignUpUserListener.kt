@@ -15,11 +15,11 @@ class AuthenticationViewModelSignUpUserListener(
 ) : AuthenticationRepository.AuthenticationTaskListener {
 
     /**
-     * Throws if errorMessage is null, because it is logged as the reason parameter.
+     * Logs errorMessage as the reason parameter when it is not null.
      */
     override fun onSignUpFailure(errorMessage: String?) {
         viewModel.analyticsParams = HashMap()
-        viewModel.analyticsParams["reason"] = errorMessage!!
+        errorMessage?.let { viewModel.analyticsParams["reason"] = it }
         FirebaseAnalyticsHelper.logAnalyticsEvent(
             viewModel.getApplication<Application>(),
             viewModel.analyticsParams,
