@@ -229,9 +229,10 @@ object BindingAdapters {
         val colorResId =
             when {
                 // Branches are tested in order, so a string matching both lists takes the first
-                // colour; "Normal but ECG is Abnormal" contains "Potassium levels are Normal" and
-                // so is coloured green here.
-                result.contains("Potassium levels are Normal") ||
+                // colour; "Normal but ECG is Abnormal" is excluded from the first list and so
+                // takes the warning colour.
+                (result.contains("Potassium levels are Normal") &&
+                        !result.contains("Potassium levels are Normal but ECG is Abnormal")) ||
                         result.contains("Potassium levels are 5 mmol/lit") ||
                         result.contains("Potassium levels are between 5 to 5.5 mmol/lit") ||
                         result.contains("Potassium levels are between 5.5 to 6 mmol/lit") ||
