@@ -75,7 +75,7 @@ class HorizontalTextView(context: Context?, attrs: AttributeSet?) : ViewGroup(co
                 val childHeight = child.measuredHeight
 
                 // Check if the child fits within the current row
-                if (rowWidth + childWidth > availableWidth) {
+                if (paddingLeft + rowWidth + childWidth > availableWidth) {
                     // Move to the next row
                     rowTop += childHeight + horizontalSpacing
                     rowWidth = 0
