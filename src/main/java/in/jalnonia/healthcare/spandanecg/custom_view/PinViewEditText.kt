@@ -69,12 +69,10 @@ class PinViewEditText(context: Context, attrs: AttributeSet?) :
         textPaint.getTextWidths(text, initialValue, textLength, textWidths)
         for (i in 0 until divisor.toInt()) {
             val charRes: Int
-            // Empty text is padded with six spaces so text[i] can be read for every box. A space
-            // marks an empty box, which is drawn in the border colour.
-            if (text.isEmpty()) {
-                text.append("      ")
-            }
-            if (text[i] != ' ') {
+            // A copy of the text is padded with spaces so a character can be read for every box. A
+            // space marks an empty box, which is drawn in the border colour.
+            val shown = text.toString().padEnd(divisor.toInt())
+            if (shown[i] != ' ') {
                 charRes = R.color.dark_gray
                 paint.let {
                     it.color =
