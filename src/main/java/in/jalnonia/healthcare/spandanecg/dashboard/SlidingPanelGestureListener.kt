@@ -30,12 +30,13 @@ class SlidingPanelGestureListener : GestureDetector.SimpleOnGestureListener() {
         velocityY: Float
     ): Boolean {
         // e1 may be null, and the !! then throws NullPointerException. A downward fling, where
-        // e2.y > e1.y, invokes the callback twice.
+        // e2.y > e1.y, invokes the callback once.
         if (e2.y > e1!!.y) {
             onGestureListenerCallback()
+        } else {
+            Log.d("DashBoard.TAG", "onFling: up")
+            onGestureListenerCallback()
         }
-        Log.d("DashBoard.TAG", "onFling: up")
-        onGestureListenerCallback()
         return false
     }
 }
