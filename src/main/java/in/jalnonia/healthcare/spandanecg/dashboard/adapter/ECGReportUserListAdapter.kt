@@ -128,8 +128,8 @@ class ECGReportUserListAdapter(
             // Flushes the checked binding now so the checkbox state below is not overwritten by a
             // later binding pass.
             executePendingBindings()
-            // A long press enters selection mode and toggles this report, but does not notify the
-            // adapter, so other rows show checkboxes only after they are rebound.
+            // A long press enters selection mode and toggles this report, then redraws every row
+            // so all rows show checkboxes.
             container.setOnLongClickListener(LongClickListener(this@ECGReportUserListAdapter, report))
 
             checkBox.isChecked = selectedReportIds.contains(report.id)
@@ -313,6 +313,7 @@ class ECGReportUserListAdapter(
         override fun onLongClick(p0: View?): Boolean {
             adapter.selectionMode = true
             adapter.toggleSelection(report)
+            adapter.notifyDataSetChanged()
             return true
         }
     }
