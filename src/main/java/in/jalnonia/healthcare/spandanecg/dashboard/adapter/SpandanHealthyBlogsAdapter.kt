@@ -66,7 +66,7 @@ class SpandanHealthyBlogsAdapter(val context: FragmentActivity,
 
                 override fun onImageLoadFailed(exceptionType: java.lang.Exception)
                 {
-                    holder.binding.thumbnail.setImageResource(Constants.iconIds[-1])
+                    holder.binding.thumbnail.setImageResource(Constants.iconIds.last())
                     holder.binding.progressBar.visibility = View.GONE
                 }
             }, -1)
@@ -89,11 +89,11 @@ class SpandanHealthyBlogsAdapter(val context: FragmentActivity,
         }
         binding.setItem(item)
         if(!isExpanded) {
+            // Recycled holders still carry the previous row's chips, so they are cleared
+            // before new ones are added.
+            binding.detailsLayout.removeAllViews()
             if(item.tags.isNotEmpty()) {
                 val slidingLayout = binding.detailsLayout
-                // Recycled holders still carry the previous row's chips, so they are cleared
-                // before new ones are added.
-                slidingLayout.removeAllViews()
                 // Tags are not trimmed. " REPORT_HRV" with a leading space misses every case and
                 // is shown as written, and "a,,b" yields an empty chip.
                 val tagArray = item.tags.split(",")
