@@ -34,6 +34,9 @@ class AddNewUserLocalService(context: Context) {
     model: UserModel,
     listener: OnRoomDbCrudStatusListener
   ) {
-    CoroutineScope(Dispatchers.IO).launch { userDao.updateUser(model) }
+    CoroutineScope(Dispatchers.IO).launch {
+      val rows = userDao.updateUser(model)
+      listener.onCrudComplete(rows.toLong())
+    }
   }
 }
