@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Logs out with the given request; only Success and NotSuccess results reach the callback.
+ * Logs out with the given request; Success, Error and NotSuccess results reach the callback.
  */
 internal suspend fun NewDashboardWebService.logout(
     request: LogoutRequest,
@@ -28,9 +28,9 @@ internal suspend fun NewDashboardWebService.logout(
                 }
 
                 is ApiResponse.Error -> {
-                    // An Error result never reaches the callback; the message is read but not
-                    // passed on, so the caller hears nothing.
+                    // An Error result reaches the callback with the exception's message ("" when it has none).
                     val errorMessage = response.exception.localizedMessage
+                    callBack.onError(errorMessage ?: "")
                 }
 
                 is ApiResponse.NotSuccess -> {
