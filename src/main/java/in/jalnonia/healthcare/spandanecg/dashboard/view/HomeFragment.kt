@@ -709,7 +709,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
         // The one-second wait comes before reading the saved user, so the user saved by the
         // selected-user callback above can be stored first. If no user is stored, the greeting and
         // avatar stay unchanged.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             delay(1000L)
             val currentUser = GlobalData.getUserModel(mContext) ?: return@launch
             user = currentUser
