@@ -14,6 +14,7 @@ import android.widget.PopupMenu
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
@@ -67,6 +68,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
     val allReports = ArrayList<UserReport>()
     var filteredReports = ArrayList<UserReport>()
     var selectedUserNames = ArrayList<String>()
+    private var userQueryData: LiveData<*>? = null
 
     lateinit var reportViewModel: ECGReportViewModel
     lateinit var reportAdapter: ECGReportUserListAdapter
@@ -222,9 +224,12 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 // decides whether a guest row is added.
                 selectedUserNames = sortedUniqueBasicUserInfo as ArrayList<String>
                 // Fetch user information only for the sorted unique user names
-                reportViewModel.ecgReportRepository.userReportDao.getReportsByUserNames(
+                userQueryData?.removeObservers(viewLifecycleOwner)
+                val userQuery = reportViewModel.ecgReportRepository.userReportDao.getReportsByUserNames(
                     selectedUserNames
-                ).observe(
+                )
+                userQueryData = userQuery
+                userQuery.observe(
                     viewLifecycleOwner
                 ) { users ->
                     usersList.clear()  // Clears old data
