@@ -269,10 +269,10 @@ class NewDashBoardActivity : BaseActivity(),
             newDashBoardViewModel.updateState(NewDashBoardState(isIndianUser = true))
         }
 
-        homeFragment = HomeFragment()
-        reportFragment = MyReportFragment()
-        articlesFragment = ArticlesFragment()
-        settingsFragment = SettingsFragment()
+        homeFragment = supportFragmentManager.findFragmentByTag("home_fragment") as? HomeFragment ?: HomeFragment()
+        reportFragment = supportFragmentManager.findFragmentByTag("reports_fragment") as? MyReportFragment ?: MyReportFragment()
+        articlesFragment = supportFragmentManager.findFragmentByTag("articles_fragment") as? ArticlesFragment ?: ArticlesFragment()
+        settingsFragment = supportFragmentManager.findFragmentByTag("settings_fragment") as? SettingsFragment ?: SettingsFragment()
         currentHomeFragment = homeFragment
         dialog = Dialog(this)
         val view: View = LayoutInflater.from(this).inflate(R.layout.loader_layout, null)
