@@ -162,7 +162,7 @@ class SettingsFragment : BaseFragment<NewDashBoardViewModel>() {
             viewLifecycleOwner,
             {
                 if(it != null && it.isNotEmpty()){
-                    EditProfileActivity.usersList.clear()
+                    if (EditProfileActivity.usersList !== it) EditProfileActivity.usersList.clear()
                     // The shared EditProfileActivity list is replaced by the list observed here,
                     // so both stay the same object.
                     EditProfileActivity.usersList = it as ArrayList<UserModel>
