@@ -136,6 +136,7 @@ class SpandanHealthyBlogsFragment : BaseFragment<NewDashBoardViewModel>() {
             // Waits half a second before posting the error, then still observes cached blogs with
             // an empty query.
             delay(500)
+            if (view == null) return@launch
             val message = getString(R.string.msg_check_network)
             viewModel.setErrorMessage(message)
             getBlogs("")
