@@ -322,7 +322,7 @@ public class ActivityAddNewMemberBindingLargeImpl extends ActivityAddNewMemberBi
 
                 // This touches the Kotlin companion before reading its static route fields.
                 NavigationHelper.INSTANCE.getClass();
-                viewModel.navigate(NavigationHelper.INSTANCE.getPreviousRoute());
+                viewModel.navigate(NavigationHelper.INSTANCE.getNextRoute());
             }
             break;
         }
