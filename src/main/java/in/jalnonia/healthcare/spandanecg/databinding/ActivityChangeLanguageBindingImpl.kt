@@ -53,9 +53,9 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
         val flag8 = dirtyFlags and 0x14L != 0L
         var n2 = 0
         if (flag8) {
-            // The value unboxed is always null, so hidden is false and the back button gets
-            // visibility 0 (shown).
-            val hidden = ViewDataBinding.safeUnbox(null as Boolean?)
+            // The intro flag is unboxed; when it is true the back button gets visibility 8 (gone),
+            // otherwise 0 (shown).
+            val hidden = ViewDataBinding.safeUnbox(mIsIntro)
             dirtyFlags = dirtyFlags or if (hidden) 262144L else 131072L
             n2 = if (hidden) 8 else 0
         }
