@@ -315,9 +315,8 @@ public class ActivityNewSettingsBindingImpl extends ActivityNewSettingsBinding  
                 if ((dirtyFlags & 0xfL) != 0) {
                     dirtyFlags |= optionShown ? 0x20L : 0x10L;
                 }
-                // These views are set to GONE whenever the state is recomputed, whatever the state
-                // holds.
-                hiddenVisibility = View.GONE;
+                // These views are shown only while the device is connected.
+                hiddenVisibility = dividerShown ? View.VISIBLE : View.GONE;
                 modeTwoVisibility = modeTwo ? View.VISIBLE : View.GONE;
                 modeOneVisibility = modeOne ? View.VISIBLE : View.GONE;
                 // optionVisibility starts at 0, which is VISIBLE, and becomes GONE only when
