@@ -65,9 +65,8 @@ public class DialogNewUpdateAvailableBindingImpl extends DialogNewUpdateAvailabl
     // The mask 0x3 covers bits 1 and 2. invalidateAll sets 2, so 2 & 3 = 2 and the text is set.
     if ((l & 0x3L) != 0L) {
       str1 = this.messageView.getResources().getString(2132018524);
-      // String concatenation with null adds the four letters "null" to the end of the resource
-      // text, so this shown text ends that way.
-      str2 = str1 + null;
+      // The shown text is the resource text as it is.
+      str2 = str1;
     } 
     if ((l & 0x3L) != 0L)
       TextViewBindingAdapter.setText(this.messageView, str2);
