@@ -147,8 +147,8 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
                 dirtyFlags |= secondaryLabelJavaLangObjectNull ? 0x200L : 0x100L;
             }
             // A null label makes the secondary button GONE; any other label, empty included, makes
-            // it INVISIBLE.
-            secondaryVisibility = secondaryLabelJavaLangObjectNull ? View.GONE : View.INVISIBLE;
+            // it VISIBLE.
+            secondaryVisibility = secondaryLabelJavaLangObjectNull ? View.GONE : View.VISIBLE;
         } else {
             secondaryVisibility = 0;
         }
@@ -162,7 +162,7 @@ public class FragmentAddNewClinicBindingLargeImpl extends FragmentAddNewClinicBi
                 dirtyFlags |= 0x40L;
             }
             primaryEnabled = !unboxedValue;
-            primaryVisibility = View.INVISIBLE;
+            primaryVisibility = View.VISIBLE;
         } else {
             primaryVisibility = 0;
         }
