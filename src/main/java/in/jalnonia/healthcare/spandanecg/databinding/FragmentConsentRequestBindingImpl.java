@@ -376,13 +376,16 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
             }
             return true;
         }
-        // For source 1 also only a whole-object change counts; changes to single properties do not
-        // mark the binding dirty.
+        // For source 1 a whole-object change or a change to the expiry or date properties marks
+        // the binding dirty.
         if (index != 1) {
             return false;
         }
         switch (dirtyValue) {
             case 0:
+            case 69:
+            case 111:
+            case 112:
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
