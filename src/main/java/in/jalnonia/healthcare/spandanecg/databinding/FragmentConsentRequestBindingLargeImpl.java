@@ -241,7 +241,7 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
         return false;
     }
     private boolean onChangeViewModelFSfgValue(AbhaConsentState ViewModelFSfgValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == 0 || fieldId == 69 || fieldId == 111 || fieldId == 112) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
