@@ -154,8 +154,8 @@ public class FragmentExistingAbhaAccountBindingLargeImpl extends FragmentExistin
             }
         }
         if ((dirtyFlags & 15) != 0) {
-            TextViewBindingAdapter.setText(this.primaryText, abhaNumber2);
-            TextViewBindingAdapter.setText(this.secondaryText, abhaNumber1);
+            TextViewBindingAdapter.setText(this.primaryText, abhaNumber1);
+            TextViewBindingAdapter.setText(this.secondaryText, abhaNumber2);
         }
         if ((dirtyFlags & 8) != 0) {
             this.iconView.setOnClickListener(this.mCallback1);
