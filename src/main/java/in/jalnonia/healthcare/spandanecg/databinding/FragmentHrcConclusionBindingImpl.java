@@ -311,7 +311,7 @@ public class FragmentHrcConclusionBindingImpl extends FragmentHrcConclusionBindi
             this.drugHeading.setVisibility(drugVisibility);
             TextViewBindingAdapter.setText(this.physicalActivityText, physicalActivity);
             this.dietNoteText.setVisibility(dietVisibility);
-            TextViewBindingAdapter.setText(this.noteView, weightControl);
+            TextViewBindingAdapter.setText(this.titleText, weightControl);
         }
     }
     // dirty flag
