@@ -321,7 +321,7 @@ public class FragmentHrcConclusionBindingLargeImpl extends FragmentHrcConclusion
             this.drugHeading.setVisibility(drugVisibility);
             TextViewBindingAdapter.setText(this.physicalActivityText, physicalActivity);
             this.dietNoteText.setVisibility(dietVisibility);
-            TextViewBindingAdapter.setText(this.noteView, weightControl);
+            TextViewBindingAdapter.setText(this.titleText, weightControl);
         }
     }
     // dirty flag
