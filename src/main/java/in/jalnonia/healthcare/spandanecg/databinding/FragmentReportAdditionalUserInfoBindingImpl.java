@@ -212,7 +212,7 @@ public class FragmentReportAdditionalUserInfoBindingImpl extends FragmentReportA
             this.editIcon.setVisibility(viewModelLDataIsPatientDocumentSelectedViewVISIBLE);
             this.divider.setVisibility(viewModelLDataIsPatientDocumentSelectedViewVISIBLE);
             this.infoLabel.setVisibility(viewModelLDataIsPatientDocumentSelectedViewGONE);
-            this.infoContainer.setVisibility(viewModelLDataIsPatientDocumentSelectedViewGONE);
+            this.infoContainer.setVisibility(android.view.View.VISIBLE);
             this.infoContainer.setBackground(viewModelLDataIsPatientDocumentSelectedViewRDrawableBgPrimaryTintVariantViewRDrawableBgNeutralTintVariant);
         }
     }
