@@ -206,7 +206,7 @@ public class FragmentReportAdditionalUserInfoBindingLargeImpl extends FragmentRe
             this.editIcon.setVisibility(viewModelLDataIsPatientDocumentSelectedViewVISIBLE);
             this.divider.setVisibility(viewModelLDataIsPatientDocumentSelectedViewVISIBLE);
             this.infoLabel.setVisibility(viewModelLDataIsPatientDocumentSelectedViewGONE);
-            this.infoContainer.setVisibility(viewModelLDataIsPatientDocumentSelectedViewGONE);
+            this.infoContainer.setVisibility(View.VISIBLE);
             this.infoContainer.setBackground(viewModelLDataIsPatientDocumentSelectedViewRDrawableBgPrimaryTintVariantViewRDrawableBgNeutralTintVariant);
         }
     }
