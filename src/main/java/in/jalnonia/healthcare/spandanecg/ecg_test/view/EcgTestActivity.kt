@@ -39,6 +39,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.Utility
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import oblerel.ReportExceptionHandler
@@ -78,6 +79,7 @@ class EcgTestActivity : BaseActivity(), MultipleTestLeadAdapter.PositionListener
     val leadStatusList = arrayListOf(false, false, false, false, false, false, false, false)
     val leadProgressList = arrayListOf(false, false, false, false, false, false, false, false)
     var leadIndex = 0
+    var autoSwitchJob: Job? = null
 
     companion object {
         val userList = arrayListOf<UserModel>()
@@ -162,7 +164,7 @@ class EcgTestActivity : BaseActivity(), MultipleTestLeadAdapter.PositionListener
                     // The next position starts by itself once the electrode has been moved,
                     // unless the screen has closed by then.
                     updateLeadPosition(leadIndex + 1)
-                    lifecycleScope.launch {
+                    autoSwitchJob = lifecycleScope.launch {
                         delay(AUTO_SWITCH_SECONDS * 1000)
                         ecgTestViewModel.ecgTest?.startTest(positions[leadIndex])
                     }
@@ -247,7 +249,7 @@ class EcgTestActivity : BaseActivity(), MultipleTestLeadAdapter.PositionListener
     override fun onPause() {
         super.onPause()
         // Leaving the screen stops a running recording.
-        if (isTestInProgress) {
+        if (isTestInProgress || autoSwitchJob?.isActive == true) {
             clearTestState()
             showDetailFragment()
         }
@@ -313,6 +315,7 @@ class EcgTestActivity : BaseActivity(), MultipleTestLeadAdapter.PositionListener
      * Stops a running recording and forgets its samples, so the next start begins afresh.
      */
     fun clearTestState() {
+        autoSwitchJob?.cancel()
         ecgTestViewModel.ecgTest?.stopTest()
         isTestInProgress = false
         ecgTestViewModel.resetTestData()
