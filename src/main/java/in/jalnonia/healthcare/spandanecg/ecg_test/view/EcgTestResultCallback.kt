@@ -17,6 +17,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.util.SnackBarUtil
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -38,8 +39,10 @@ class EcgTestResultCallback<T>(private val host: T, private val resultType: Int)
                         ignoreCase = true
                     )
                 ) {
+                    try {
                     // Fields read with getString are required, and a missing key throws
-                    // JSONException; only "state name" is optional and defaults to empty.
+                    // JSONException, read below as an invalid QR; only "state name" is optional
+                    // and defaults to empty.
                     val jsonObject = JSONObject(resultIntent.contents)
                     val name = jsonObject.getString("name")
                     var firstName = ""
@@ -89,23 +92,11 @@ class EcgTestResultCallback<T>(private val host: T, private val resultType: Int)
                         ),
                         isAbdmUser = true
                     )
+                    } catch (e: JSONException) {
+                        showInvalidQr(activity)
+                    }
                 } else {
-                    // Passes null for isAbdmUser here, unlike the true and false used elsewhere.
-                    activity.onReportUserSelected(
-                        reportUser = ReportUser(
-                            firstName = "Guest",
-                            lastName = "User",
-                            age = 0
-                        ),
-                        isAbdmUser = null
-                    )
-                    SnackBarUtil.showSnackBar(
-                        activity.binding.rootLayout,
-                        ContextCompat.getString(
-                            activity,
-                            R.string.invalid_qr_code
-                        )
-                    )
+                    showInvalidQr(activity)
                 }
             }
             1 -> {
@@ -182,6 +173,26 @@ class EcgTestResultCallback<T>(private val host: T, private val resultType: Int)
         }
 
 
+    }
+
+    /** A scan that is no patient QR: a guest user is selected and the invalid-QR message shown. */
+    private fun showInvalidQr(activity: EcgTestActivity) {
+        // Passes null for isAbdmUser here, unlike the true and false used elsewhere.
+        activity.onReportUserSelected(
+            reportUser = ReportUser(
+                firstName = "Guest",
+                lastName = "User",
+                age = 0
+            ),
+            isAbdmUser = null
+        )
+        SnackBarUtil.showSnackBar(
+            activity.binding.rootLayout,
+            ContextCompat.getString(
+                activity,
+                R.string.invalid_qr_code
+            )
+        )
     }
 
 }
