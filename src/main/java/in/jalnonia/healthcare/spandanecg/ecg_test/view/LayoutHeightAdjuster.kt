@@ -32,13 +32,15 @@ class LayoutHeightAdjuster constructor(val activity: BaseActivity,
                 if (contentLayoutHieght > heightLimit) {
                     val params =
                         (activity as EcgTestActivity).binding.contentLayout.layoutParams
+                    if (params.height == heightLimit) return
                     params.height = heightLimit
                     (activity as EcgTestActivity).binding.contentLayout.layoutParams = params
                 } else {
                     val params =
                         (activity as EcgTestActivity).binding.contentLayout.layoutParams
-                    // When the gap fits, the gap value is written to width, not height.
-                    params.width = contentLayoutHieght
+                    // When the gap fits, the gap value is written to height.
+                    if (params.height == contentLayoutHieght) return
+                    params.height = contentLayoutHieght
                     (activity as EcgTestActivity).binding.contentLayout.layoutParams = params
 
                 }
@@ -62,8 +64,8 @@ class LayoutHeightAdjuster constructor(val activity: BaseActivity,
                 } else {
                     val params =
                         (activity as PremiumEcgTestActivity).binding.shareLayout.layoutParams
-                    if (params.width == shareLayoutHieght) return
-                    params.width = shareLayoutHieght
+                    if (params.height == shareLayoutHieght) return
+                    params.height = shareLayoutHieght
                     (activity as PremiumEcgTestActivity).binding.shareLayout.layoutParams = params
                 }
             }
