@@ -76,6 +76,8 @@ internal class DeviceConnectionObserver(
       videoView.setOnPreparedListener(DialogPreparedListener(binding, activity))
       // Returning true marks the error as handled, so VideoView shows no error dialog.
       videoView.setOnErrorListener { _, _, _ -> true }
+      videoView.setVideoURI(urlVideoIntro)
+      videoView.start()
 
       binding.tvDeviceDialogCaption.visibility = View.VISIBLE
       binding.tvDeviceDialogHeadline.visibility = View.INVISIBLE
