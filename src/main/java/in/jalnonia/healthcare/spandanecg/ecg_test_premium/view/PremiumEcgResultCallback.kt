@@ -11,6 +11,7 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.model.AbhaDetailForLinking
 import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
 import `in`.jalnonia.healthcare.spandanecg.util.SnackBarUtil
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -37,8 +38,10 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                         )
                         return
                     }
-                    // The contents are parsed as JSON, so a payload that contains "hidn" but is
-                    // not valid JSON throws here.
+                    // The contents are parsed as JSON; a payload that contains "hidn" but is
+                    // not valid JSON or lacks a required key also falls back to the guest dialog
+                    // and the warning.
+                    try {
                     val jsonObject = JSONObject(qrValue)
                     var name = jsonObject.getString("name")
                     var firstName = name
@@ -75,6 +78,13 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                         abhaNumber, abhaAddress, address, district, state, EMPTY, dobUserType
                     )
                     initializeGuestDetailDialog(guestUser, true)
+                    } catch (e: JSONException) {
+                        initializeGuestDetailDialog(ReportUser(firstName = "Guest", lastName = "User", age = 0), null)
+                        SnackBarUtil.showSnackBar(
+                            binding.root,
+                            ContextCompat.getString(activity, R.string.inappropriate_qr_code)
+                        )
+                    }
                 }
 
                 // Result of the ABHA app
