@@ -53,7 +53,7 @@ object FirebaseAnalyticsHelper {
                         ).toString()
                     // user_type is "1" for a master user without the app flag, "2" for other users
                     // without it, and "0" whenever the flag is set.
-                    if (userModel?.isMasterUser!! && !GlobalData.isAppFlagSet(application.applicationContext)) {
+                    if (userModel?.isMasterUser == true && !GlobalData.isAppFlagSet(application.applicationContext)) {
                         nameValue["user_type"] = "1"
                         logAnalyticsEvent(application, nameValue, eventName)
                     } else {
