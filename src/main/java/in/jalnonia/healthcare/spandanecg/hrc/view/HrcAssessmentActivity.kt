@@ -106,7 +106,7 @@ class HrcAssessmentActivity : AppCompatActivity() {
                         )
                     } else {
                         //show image from default icon list
-                        binding.profileImage.setImageResource(Constants.iconIds[user.avataar!!])
+                        binding.profileImage.setImageResource(Constants.iconIds[user.avataar ?: 0])
                     }
                 }
             }
