@@ -14,7 +14,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.os.Vibrator
-import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -259,8 +258,11 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             userType = reportLocation
         )
         report.saveToStorage(this, object : SpandanEcgReport.OnReportSaveStatusListener{
-            // On a save error the loading indicator is never hidden.
-            override fun onError(error: String) {}
+            // On a save error the loading indicator is hidden and the error is shown.
+            override fun onError(error: String) {
+                liveMonitorViewModel.showLoading(getString(R.string.txt_saving_report_1),false)
+                SnackBarUtil.showSnackBar(binding.rootLayout,error)
+            }
             override fun onSuccess(path: String) {
                 liveMonitorViewModel.repository.insertReport(UserReport(report_id = report.reportId,
                     phone_number = report.userData.phoneNumber,
@@ -383,9 +385,11 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
 
                 override fun onDeviceVerified(deviceInfo: DeviceInfo) {
                     Utility.saveDeviceInfo(this@LiveMonitorActivity,deviceInfo)
-                    // deviceDisconnectDialog is only assigned in onVerificationTimeOut, so
-                    // verification before any timeout throws here.
-                    deviceDisconnectDialog.dismiss()
+                    // deviceDisconnectDialog is only assigned in onVerificationTimeOut, so it
+                    // is dismissed only once a timeout has shown it.
+                    if(this@LiveMonitorActivity::deviceDisconnectDialog.isInitialized){
+                        deviceDisconnectDialog.dismiss()
+                    }
                 }
 
                 override fun onVerificationTimeOut() {
@@ -463,9 +467,9 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         // Incoming data is ignored unless a test is running.
         if(!testRunning)
             return
-        if(TextUtils.isDigitsOnly(data)){
-            leadTwoSamples.add(data.toDouble())
-            ecgBuffer.add(data.toDouble())
+        if(data.trim() matches "-?\\d+(\\.\\d+)?".toRegex()){
+            leadTwoSamples.add(data.trim().toDouble())
+            ecgBuffer.add(data.trim().toDouble())
             // Every 5 s of samples is processed off the main thread for the tickers.
             if(ecgBuffer.size>=5*ECGProcessing.SAMPLING_RATE){
                 LiveMonitorThread(ArrayList(ecgBuffer),handler).start()
