@@ -45,6 +45,7 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                             PririTra.isConnected
                         )
                     )
+                    return
                 } else {
                     // When the title shows this resource string, the test flags, the data, the
                     // chart and the values shown from them are reset. With isTestRunning now
@@ -65,9 +66,8 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                             activity
                         )
 
-                        // The flag is set before the test starts. An exception from start() is
-                        // swallowed, so the flag stays true and the next click goes to the stop
-                        // branch.
+                        // The flag is set before the test starts. If start() throws, the test is
+                        // stopped again and the flag is cleared.
                         activity.testRunning = true
 
 
@@ -97,7 +97,10 @@ class LiveMonitorClickListener(private val activity: LiveMonitorActivity, privat
                         try{
                             activity.ecgTest.start(EcgPosition.LEAD_2)
                         }catch (e: Exception){
-                            // A test that fails to start is ignored.
+                            // A test that fails to start is stopped again.
+                            Log.e("EcgTest.TAG", "startEcgTest failed", e)
+                            activity.stopTest()
+                            activity.testRunning = false
                         }
 
                     } else {
