@@ -27,6 +27,7 @@ class ClinicDetailSectionAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder as ClinicDetailViewHolder
+        val binding = holder.binding
 
         val member = sections[position]
         val clinic = member.clinic
@@ -79,6 +80,6 @@ class ClinicDetailSectionAdapter(
         return ClinicDetailViewHolder(binding)
     }
 
-    inner class ClinicDetailViewHolder(binding: ItemClinicDetailBinding) :
+    inner class ClinicDetailViewHolder(val binding: ItemClinicDetailBinding) :
         ViewHolder(binding.root)
 }
