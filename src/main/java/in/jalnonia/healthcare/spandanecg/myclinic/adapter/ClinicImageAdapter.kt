@@ -36,6 +36,7 @@ class ClinicImageAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder as ClinicImageViewHolder
+        val binding = holder.binding
 
         val itemImageString = imageUrls?.get(position)
         val itemImageBitmap = bitmaps?.get(position)
@@ -82,6 +83,6 @@ class ClinicImageAdapter(
         return ClinicImageViewHolder(binding)
     }
 
-    inner class ClinicImageViewHolder(binding: ItemClinicImageViewBinding) :
+    inner class ClinicImageViewHolder(val binding: ItemClinicImageViewBinding) :
         ViewHolder(binding.root)
 }
