@@ -30,6 +30,7 @@ class MyClinicWebService(val activity: MyClinicActivity) {
         // The scope is created per call, so concurrent calls run independently, and their
         // callbacks may arrive in any order.
         CoroutineScope(Dispatchers.IO).launch {
+            var delivered = false
             try {
                 // A fresh service is built on every call, inside the try, so a failure while
                 // building it is reported through onFailure.
@@ -37,6 +38,7 @@ class MyClinicWebService(val activity: MyClinicActivity) {
                 val deleteClinicResponse = apiInterface.deleteClinic(clinicData)
                 // Callbacks touch UI state, so results are delivered on the main dispatcher.
                 withContext(Dispatchers.Main) {
+                    delivered = true
                     when (deleteClinicResponse) {
                         is ApiResponse.Success -> {
                             callback.onSuccess(deleteClinicResponse.data)
@@ -52,10 +54,10 @@ class MyClinicWebService(val activity: MyClinicActivity) {
                     }
                 }
             } catch (e: Exception) {
-                // This handler runs on the IO thread, not on main. It also catches exceptions
-                // thrown by the callbacks inside withContext, so a callback may get onSuccess
-                // followed by onFailure.
-                callback.onFailure(e.localizedMessage ?: "")
+                // This handler delivers onFailure on main. Exceptions thrown by the callbacks
+                // inside withContext are rethrown, so a callback gets only one result.
+                if (delivered) throw e
+                withContext(Dispatchers.Main) { callback.onFailure(e.localizedMessage ?: "") }
             }
         }
     }
@@ -66,10 +68,12 @@ class MyClinicWebService(val activity: MyClinicActivity) {
      */
     fun editClinic(formDataHashMap: HashMap<String, String>, formDataImageMap: HashMap<String, ByteArrayOutputStream>, clinicData: ClinicData, callback: EditClinicCallback) {
         CoroutineScope(Dispatchers.IO).launch {
+            var delivered = false
             try {
                 val apiInterface = ApiService.createApiService(activity)
                 val updateClinicResponse = apiInterface.updateClinicDetail(formDataHashMap, formDataImageMap, clinicData)
                 withContext(Dispatchers.Main) {
+                    delivered = true
                     when (updateClinicResponse) {
                         is ApiResponse.Success -> {
                             callback.onSuccess(updateClinicResponse.data)
@@ -85,8 +89,9 @@ class MyClinicWebService(val activity: MyClinicActivity) {
                     }
                 }
             } catch (e: Exception) {
-                // Runs on the IO thread, like the matching handler in deleteClinic.
-                callback.onFailure(e.localizedMessage ?: "")
+                // On main, like the matching handler in deleteClinic.
+                if (delivered) throw e
+                withContext(Dispatchers.Main) { callback.onFailure(e.localizedMessage ?: "") }
             }
         }
     }
@@ -96,10 +101,12 @@ class MyClinicWebService(val activity: MyClinicActivity) {
      */
     fun getAllClinics(callback: ClinicListCallback) {
         CoroutineScope(Dispatchers.IO).launch {
+            var delivered = false
             try {
                 val apiInterface = ApiService.createApiService(activity)
                 val clinicListResponse = apiInterface.fetchClinics()
                 withContext(Dispatchers.Main) {
+                    delivered = true
                     when (clinicListResponse) {
                         is ApiResponse.Success -> {
                             callback.onSuccess(clinicListResponse.data)
@@ -115,7 +122,8 @@ class MyClinicWebService(val activity: MyClinicActivity) {
                     }
                 }
             } catch (e: Exception) {
-                callback.onFailure(e.localizedMessage ?: "")
+                if (delivered) throw e
+                withContext(Dispatchers.Main) { callback.onFailure(e.localizedMessage ?: "") }
             }
         }
     }
@@ -125,10 +133,12 @@ class MyClinicWebService(val activity: MyClinicActivity) {
      */
     fun getClinicSpecialisation(callback: ClinicSpecialisationCallback) {
         CoroutineScope(Dispatchers.IO).launch {
+            var delivered = false
             try {
                 val apiInterface = ApiService.createApiService(activity)
                 val clinicSpecialisationResponse = apiInterface.fetchClinicSpecialisation()
                 withContext(Dispatchers.Main) {
+                    delivered = true
                     when (clinicSpecialisationResponse) {
                         is ApiResponse.Success -> {
                             // The copied list is not passed on. The callback below gets the
@@ -151,7 +161,8 @@ class MyClinicWebService(val activity: MyClinicActivity) {
                     }
                 }
             } catch (e: Exception) {
-                callback.onFailure(e.localizedMessage ?: "")
+                if (delivered) throw e
+                withContext(Dispatchers.Main) { callback.onFailure(e.localizedMessage ?: "") }
             }
         }
     }
@@ -162,10 +173,12 @@ class MyClinicWebService(val activity: MyClinicActivity) {
      */
     fun saveClinic(clinicGlobalHashMap: HashMap<String, String>, byteArrayOutputStreamMap: HashMap<String, ByteArrayOutputStream>, callback: SaveClinicCallback) {
         CoroutineScope(Dispatchers.IO).launch {
+            var delivered = false
             try {
                 val apiInterface = ApiService.createApiService(activity)
                 val clinicResponse = apiInterface.saveClinic(clinicGlobalHashMap, byteArrayOutputStreamMap)
                 withContext(Dispatchers.Main) {
+                    delivered = true
                     when (clinicResponse) {
                         is ApiResponse.Success -> {
                             callback.onSuccess(clinicResponse.data)
@@ -181,8 +194,9 @@ class MyClinicWebService(val activity: MyClinicActivity) {
                     }
                 }
             } catch (e: Exception) {
-                // Runs on the IO thread, like the matching handler in deleteClinic.
-                callback.onFailure(e.localizedMessage ?: "")
+                // On main, like the matching handler in deleteClinic.
+                if (delivered) throw e
+                withContext(Dispatchers.Main) { callback.onFailure(e.localizedMessage ?: "") }
             }
         }
     }
