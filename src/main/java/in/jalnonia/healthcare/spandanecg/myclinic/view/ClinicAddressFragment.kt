@@ -33,6 +33,8 @@ import `in`.jalnonia.healthcare.spandanecg.util.ValidationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.util.Locale
 
 class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
@@ -132,13 +134,19 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
                 }
             } else {
                 // The synchronous Geocoder call blocks the calling thread until the lookup
-                // returns.
-                addressList.addAll(
+                // returns, so it runs on the IO dispatcher and the results are handled on the main
+                // thread.
+                CoroutineScope(Dispatchers.IO).launch {
+                val found = try {
                     geocoder.getFromLocation(
                         latLng.latitude,
                         latLng.longitude, 1
                     ) ?: emptyList()
-                )
+                } catch (e: IOException) {
+                    emptyList<Address>()
+                }
+                withContext(Dispatchers.Main) {
+                addressList.addAll(found)
                 for (address in addressList) {
                     if (address != null) {
                         val adminArea = address.adminArea ?: ""
@@ -191,6 +199,8 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
                         }
                     }
                 }
+                }
+                }
             }
         }
     }
@@ -199,6 +209,8 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
     var validationHelper: ValidationHelper? = null
     lateinit var clinicData: ClinicData
     lateinit var clinicMap: ClinicAddressMapsFragment
+
+    private fun String.hasPart(part: String) = part.isNotEmpty() && contains(part)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -262,12 +274,11 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
         var addressLine = StringBuilder()
         // Keep only the parts of the address line that are not already shown in the other fields
         for (value in subData) {
-            // An empty field matches every segment, because contains("") is true for any string,
-            // so a single empty field such as postalCode removes every segment and the text stays
-            // empty.
-            if (!value.contains(clinicData.state!!) && !value.contains(clinicData.city!!) && !value.contains(
+            // An empty field is skipped in the comparison, because contains("") is true for any
+            // string.
+            if (!value.hasPart(clinicData.state!!) && !value.hasPart(clinicData.city!!) && !value.hasPart(
                     clinicData.locality!!
-                ) && !value.contains(clinicData.country!!) && !value.contains(clinicData.postalCode!!)
+                ) && !value.hasPart(clinicData.country!!) && !value.hasPart(clinicData.postalCode!!)
             ) {
                 addressLine.append(value)
             }
@@ -393,9 +404,11 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
             )
         }
 
-        // clinicMap has to be created here, before the map transaction and before
-        // getAddressFromLatLng can reach it through a location result.
-        clinicMap = ClinicAddressMapsFragment.newInstance()
+        // clinicMap has to be set here, reusing the tagged map if the child fragment manager still
+        // holds it, before the map transaction and before getAddressFromLatLng can reach it
+        // through a location result.
+        clinicMap = childFragmentManager.findFragmentByTag("clinicMapTag") as? ClinicAddressMapsFragment
+            ?: ClinicAddressMapsFragment.newInstance()
 
         binding.searchClinicEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
@@ -501,9 +514,9 @@ class ClinicAddressFragment : BaseFragment<MyClinicViewModel>() {
         locationSettingsResponseTask.addOnSuccessListener { response ->
             val states = response.locationSettingsStates
             if (states != null) {
-                // getCurrentLocation is retried only when GPS or network location is present, and
-                // it calls enableGps again whenever GPS is still off.
-                if (states.isGpsPresent || states.isNetworkLocationPresent) {
+                // getCurrentLocation is retried only when GPS is usable, since it calls enableGps
+                // again whenever GPS is still off.
+                if (states.isGpsUsable) {
                     getCurrentLocation()
                 }
             }
