@@ -29,9 +29,13 @@ class ClinicAddressLocationListener(val fragment: ClinicAddressFragment, val kin
     override fun onFailure(e: Exception) {
         when (kind) {
             0 -> {
-                // With kind 0 the failure is cast to ResolvableApiException, so any other
-                // exception type throws here.
-                val apiException = e as ResolvableApiException
+                // With kind 0 only a ResolvableApiException can be resolved; any other
+                // exception type shows the failure toast.
+                val apiException = e as? ResolvableApiException
+                if (apiException == null) {
+                    Toast.makeText(fragment.requireContext(), "Failed to get location", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 if (apiException.statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                     val activity = fragment.requireActivity()
                     val resolution = apiException.status.resolution
