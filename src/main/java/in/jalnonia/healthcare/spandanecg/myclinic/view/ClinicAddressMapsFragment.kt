@@ -23,7 +23,7 @@ class ClinicAddressMapsFragment : BaseFragment<MyClinicViewModel>() {
         binding = FragmentClinicAddressMapsBinding.inflate(inflater, container, false)
         return binding.root
     }
-    val mapFragment = SupportMapFragment()
+    var mapFragment = SupportMapFragment()
     val mapCallback = ClinicAddressMapReadyCallback(this)
     var latitude = -34.00
     var longitude = 151.00
@@ -36,6 +36,7 @@ class ClinicAddressMapsFragment : BaseFragment<MyClinicViewModel>() {
 
         // The tag check keeps a recreated view from adding a second map fragment when the child
         // fragment manager already restored one.
+        (childFragmentManager.findFragmentByTag("clinic_map") as? SupportMapFragment)?.let { mapFragment = it }
         if(childFragmentManager.findFragmentByTag("clinic_map") == null){
             childFragmentManager.beginTransaction().apply {
                 replace(R.id.addressMapFragment, mapFragment, "clinic_map")
