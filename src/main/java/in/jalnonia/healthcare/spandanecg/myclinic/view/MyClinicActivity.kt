@@ -346,11 +346,11 @@ class MyClinicActivity : BaseActivity() {
             && (prev_state.alternatePhone == null || prev_state.alternatePhone == state.alternatePhone)
             && (prev_state.whatsapp == null || prev_state.whatsapp == state.whatsapp)
             && (prev_state.bannerUrl == null || prev_state.bannerUrl == state.bannerUrl)
-            && prev_state.email != state.email
-            && prev_state.city != state.city
-            && prev_state.stateName != state.stateName
-            && prev_state.pincode != state.pincode
-            && prev_state.landmark != state.landmark)
+            && prev_state.email == state.email
+            && prev_state.city == state.city
+            && prev_state.stateName == state.stateName
+            && prev_state.pincode == state.pincode
+            && prev_state.landmark == state.landmark)
         ) {
             myClinicViewModel.updateState(
                 MyClinicState(
@@ -469,7 +469,9 @@ class MyClinicActivity : BaseActivity() {
                     currency = resources.getString(R.string.my_clinics_text),
                 )
             )
-            fragmentManager.popBackStack()
+            if (myClinicDetailFragment == null && fragmentManager.findFragmentByTag("ADD_NEW_CLINIC") == null) {
+                fragmentManager.popBackStack()
+            }
             binding.secondaryButton.visibility = View.GONE
         }
         Log.d(
