@@ -82,14 +82,14 @@ class MyClinicActivityResultCallback<T>(
                 // fails when the URI cannot be resolved.
                 cursor.moveToFirst()
                 cursor.close()
-                // Unlike the camera branch, this decode has no try, so a null data URI or null
-                // bitmap throws.
+                // Unlike the camera branch, this decode has no try, so a null data URI throws;
+                // a null bitmap leaves the stream empty.
                 activity.myClinicViewModel.byteArrayOutputStream = ByteArrayOutputStream()
                 Utility.decodeSampledBitmap(
                     activity.applicationContext,
                     result.data!!.data!!
-                )!!
-                    .compress(
+                )
+                    ?.compress(
                         Bitmap.CompressFormat.JPEG,
                         70,
                         activity.myClinicViewModel.byteArrayOutputStream
