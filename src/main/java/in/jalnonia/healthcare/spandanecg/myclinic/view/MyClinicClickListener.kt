@@ -11,12 +11,12 @@ class MyClinicClickListener(private val activity: MyClinicActivity, private val 
         when(mode) {
             0 -> activity.fragmentBackPress(false)
             else -> {
-                // On API 33 and above this opens the location source settings. Below that it opens
+                // On API 33 and above this opens this app's details page from a package URI. Below that it opens
                 // this app's details page.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val uri =
                         Uri.parse("package:" + activity.packageName)
-                    val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS, uri)
+                    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri)
                     activity.startActivity(intent)
                 } else {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
