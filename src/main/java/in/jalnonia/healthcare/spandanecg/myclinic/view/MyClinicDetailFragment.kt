@@ -32,6 +32,7 @@ class MyClinicDetailFragment : BaseFragment<MyClinicViewModel>(), OnSectionClick
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
         val clinic = viewModel.clinicData ?: ClinicData()
+        sections.clear()
         sections.add(ClinicSection().apply {
             sectionTitle = clinic.clinicName ?: ""
             this.clinic = clinic
