@@ -211,11 +211,11 @@ class UploadClinicImageResultCallback<T>(
                         try {
 
                             updatedClinicData.clinicImage2 = Utility.bitmapToBase64(updatedImage!!)
-                            fragment.binding.imageFirst.setImageBitmap(updatedImage)
+                            fragment.binding.imageThird.setImageBitmap(updatedImage)
                         } catch (e: Exception) {
 
                             // On failure the preview is cleared by loading null through Coil.
-                            fragment.binding.imageFirst.load(null)
+                            fragment.binding.imageThird.load(null)
                         }
 
                     }
@@ -228,9 +228,9 @@ class UploadClinicImageResultCallback<T>(
 
                         try {
                             updatedClinicData.clinicImage3 = Utility.bitmapToBase64(updatedImage!!)
-                            fragment.binding.imageFirst.setImageBitmap(updatedImage)
+                            fragment.binding.imageFifth.setImageBitmap(updatedImage)
                         } catch (e: Exception) {
-                            fragment.binding.imageFirst.load(null)
+                            fragment.binding.imageFifth.load(null)
                         }
 
                     }
@@ -244,9 +244,9 @@ class UploadClinicImageResultCallback<T>(
                         try {
 
                             updatedClinicData.clinicImage4 = Utility.bitmapToBase64(updatedImage!!)
-                            fragment.binding.imageFirst.setImageBitmap(updatedImage)
+                            fragment.binding.imageSeventh.setImageBitmap(updatedImage)
                         } catch (e: Exception) {
-                            fragment.binding.imageFirst.load(null)
+                            fragment.binding.imageSeventh.load(null)
                         }
 
                     }
