@@ -150,6 +150,7 @@ class MyClinicViewModel(
                     object : EditClinicCallback {
                         override fun onSuccess(response: ClinicResponse) {
                             saveClinicPreferences(response.data)
+                            myClinicRepository.localService.insertClinic(response.data)
                             // A finished edit, as a finished save, takes the screen back to the
                             // clinic list, which then shows the clinic as edited.
                             updateState(MyClinicState(isVerified = false, contactNumber = null, isFavourite = true))
@@ -638,16 +639,16 @@ class MyClinicViewModel(
                 "KEY_CLINIC_IMAGE_1",
                 clinic.clinicImage1
             )
-            // A missing extra banner leaves the previous value stored under its key. Unlike the
-            // other keys, these are not overwritten with a blank.
-            clinic.clinicImage2?.let {
-                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_2", it)
+            // A missing extra banner is stored as an empty string under its key, so no previous
+            // value is left behind.
+            clinic.clinicImage2.let {
+                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_2", it ?: "")
             }
-            clinic.clinicImage3?.let {
-                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_3", it)
+            clinic.clinicImage3.let {
+                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_3", it ?: "")
             }
-            clinic.clinicImage4?.let {
-                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_4", it)
+            clinic.clinicImage4.let {
+                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_4", it ?: "")
             }
             SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_LOGO", clinic.clinicLogo)
             SharedPreferencesHelper.putStringPref(
