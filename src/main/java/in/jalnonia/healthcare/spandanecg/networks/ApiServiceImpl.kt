@@ -178,7 +178,7 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
                     values["patientId"] = null
 
                     values.forEach { (key, value) ->
-                        append(key, value!!)
+                        if (value != null) append(key, value)
                     }
                 },
             )
