@@ -166,4 +166,9 @@ class OnBoardingActivity : BaseActivity() {
         super.onStart()
     }
 
+    override fun onDestroy() {
+        exoPlayer.release()
+        super.onDestroy()
+    }
+
 }
