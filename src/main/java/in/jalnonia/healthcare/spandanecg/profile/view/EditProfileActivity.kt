@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -128,8 +129,8 @@ class EditProfileActivity : BaseActivity() {
     }
 
     /**
-     * Showing is posted to the main dispatcher. Dismissing runs on the calling thread and only
-     * when the dialog is showing.
+     * Showing and dismissing are both posted to the main dispatcher, in call order. Dismissing
+     * acts only when the dialog is showing.
      */
     private fun showLoadingDialog(message: String, show: Boolean) {
         if (show) {
@@ -138,8 +139,10 @@ class EditProfileActivity : BaseActivity() {
                 dialog.show()
             }
         } else {
-            if (dialog.isShowing) {
-                dialog.dismiss()
+            CoroutineScope(Dispatchers.Main).launch {
+                if (dialog.isShowing) {
+                    dialog.dismiss()
+                }
             }
         }
     }
@@ -412,10 +415,15 @@ class EditProfileActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
-                // The cast requires the capture result's extras to hold a Uri under
-                // MediaStore.EXTRA_OUTPUT.
-                val x = data?.extras?.get(MediaStore.EXTRA_OUTPUT)
-                startCrop(x as Uri)
+                // Uses a Uri under MediaStore.EXTRA_OUTPUT when present, otherwise the returned
+                // thumbnail bitmap written to a cache file.
+                val x = data?.extras?.get(MediaStore.EXTRA_OUTPUT) as? Uri
+                    ?: (data?.extras?.get("data") as? Bitmap)?.let { bitmap ->
+                        File(cacheDir, "CapturedImage.png").also { file ->
+                            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                        }.toUri()
+                    }
+                if (x != null) startCrop(x)
             }
         }
 
