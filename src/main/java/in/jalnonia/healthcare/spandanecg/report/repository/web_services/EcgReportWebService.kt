@@ -46,7 +46,7 @@ class EcgReportWebService(private val context: Context) {
 					is ApiResponse.Error -> {
 						withContext(Dispatchers.Main) {
 							// The cast throws if the exception is not an Exception; that throw is
-							// caught below and reported off the main thread.
+							// caught below and reported on the main thread.
 							onError((response.exception as Exception).toString())
 						}
 					}
@@ -58,9 +58,11 @@ class EcgReportWebService(private val context: Context) {
 					}
 				}
 			} catch (e: Exception) {
-				// This catch runs on the IO thread, so onError is invoked off the main thread,
-				// unlike the other error paths.
-				onError(e.toString())
+				// This catch runs on the IO thread, so onError is switched to the main thread,
+				// like the other error paths.
+				withContext(Dispatchers.Main) {
+					onError(e.toString())
+				}
 			}
 		}
 	}
@@ -93,7 +95,9 @@ class EcgReportWebService(private val context: Context) {
 					}
 				}
 			} catch (e: Exception) {
-				onError(e.toString())
+				withContext(Dispatchers.Main) {
+					onError(e.toString())
+				}
 			}
 		}
 	}
@@ -134,7 +138,10 @@ class EcgReportWebService(private val context: Context) {
 				} catch (e: Exception) {
 					// Any exception here, including one thrown by a listener callback, is reported
 					// with this fixed message instead of its own text.
-					onResponse.onError("Something went wrong while requesting for review.")
+					withContext(Dispatchers.Main) {
+						Utility.dismissDialog()
+						onResponse.onError("Something went wrong while requesting for review.")
+					}
 				}
 			}
 		}
@@ -169,7 +176,10 @@ class EcgReportWebService(private val context: Context) {
 				} catch (e: Exception) {
 					// This reuses the review-request message even though the failed call updates
 					// payment status.
-					onResponse.onError("Something went wrong while requesting for review.")
+					withContext(Dispatchers.Main) {
+						Utility.dismissDialog()
+						onResponse.onError("Something went wrong while requesting for review.")
+					}
 				}
 			}
 		}
