@@ -1024,7 +1024,7 @@ class ECGReportActivity : BaseActivity(),
 
             val closeButtonListener: View.OnClickListener =
                 View.OnClickListener { reportReviewClickListener.reviewButtonClicked(holder) }
-            binding.dialogRequestReviewCloseButton.setOnClickListener(closeButtonListener)
+            binding.dialogRequestReviewCloseButton.setOnClickListener { holder.dismiss() }
             binding.dialogRequestReviewServiceHoursText.text = serviceHourTiming
             binding.dialogRequestReviewOfflineServiceHoursText.text = serviceHourTiming
             serviceOffline.setOnClickListener(closeButtonListener)
