@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -17,6 +18,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import `in`.jalnonia.healthcare.spandanecg.R
@@ -240,8 +242,8 @@ class InterpretedReportFileActivity : AppCompatActivity() {
             }else{
                 if (shareRequested) {
                     // From Android 13 (TIRAMISU) the file is saved without asking for
-                    // WRITE_EXTERNAL_STORAGE; earlier versions request it first.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // WRITE_EXTERNAL_STORAGE; earlier versions request it first unless already granted.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         downloadPdf(){
                             // The saved Downloads file is exposed through the app's
                             // "<package>.fileprovider" authority so another app can read it in the
@@ -262,7 +264,7 @@ class InterpretedReportFileActivity : AppCompatActivity() {
                         permissionLauncher.launch(permission)
                     }
                 }else{
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         downloadPdf{
                             SnackBarUtil.showSnackBar(binding.contentLayout,getString(R.string.report_saved_download_folder))
                         }
