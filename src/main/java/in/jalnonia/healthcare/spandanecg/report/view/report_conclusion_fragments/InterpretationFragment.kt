@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.report.view.report_conclusion_fragme
 
 import android.content.Context
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -51,6 +52,7 @@ class InterpretationFragment: BaseFragment<ECGReportViewModel>() {
         binding = DataBindingUtil.inflate(inflater,
             R.layout.fragment_interpretation_details, container, false
         )
+        interpretationAdded = false
 
         if (!isAdded)
             return binding.root
@@ -135,9 +137,8 @@ class InterpretationFragment: BaseFragment<ECGReportViewModel>() {
                 setTextColor(ContextCompat.getColor(fragment.mContext, R.color.white))
 
                 val textSize = fragment.resources.getDimension(R.dimen.interpretation_text_size)
-                // getDimension returns pixels but setTextSize takes scaled pixels, so the text
-                // ends larger than the dimension on dense screens.
-                setTextSize(textSize)
+                // getDimension returns pixels, so the size is applied in pixel units.
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
 
                 iv.setColorFilter(ContextCompat.getColor(fragment.mContext, R.color.white))
 
