@@ -51,6 +51,8 @@ class LiveMonitorLineChartAdapter( private val activity: FragmentActivity) :
 
         // One parent Job for the background loop and for every main-thread launch it starts.
         val job = Job()
+        holder.job?.cancel()
+        holder.job = job
 
         val constantMaxX = 1500;
         // Index that triggers the snapshot, capped at 1500. For example, 900 samples give 899 and
@@ -162,5 +164,6 @@ class LiveMonitorLineChartAdapter( private val activity: FragmentActivity) :
     inner class LiveMonitorViewHolder(bindingNew: ItemLiveMonitorLineChartBinding) :
         RecyclerView.ViewHolder(bindingNew.root) {
         val binding: ItemLiveMonitorLineChartBinding = bindingNew
+        var job: Job? = null
     }
 }
