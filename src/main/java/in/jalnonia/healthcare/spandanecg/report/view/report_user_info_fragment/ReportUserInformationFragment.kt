@@ -76,23 +76,18 @@ class ReportUserInformationFragment : BaseFragment<ECGReportViewModel>() {
             // The cast throws if the DAO returns a list that is not an ArrayList.
             val list: ArrayList<String> = viewModel.ecgReportRepository.userDao.getAllUsers() as ArrayList<String>
             var result = false
-            // One observer is added on the main thread for each stored name. result only ever
+            val currentState = viewModel.stateLiveData.value
+            // Each stored name is checked against the current state. result only ever
             // changes from false to true: it becomes true once the patient's "first last" name
             // contains any of the names.
+            val userData = currentState?.ecgReport?.userData
             list.forEach { name ->
-                CoroutineScope(Dispatchers.Main).launch {
-                    viewModel.stateLiveData.observe(viewLifecycleOwner) {
-                        if (it.ecgReport != null && it.ecgReport!!.userData != null) {
-                            if (!result){
-                                result = "${it.ecgReport!!.userData!!.firstName} ${it.ecgReport!!.userData!!.lastName}"
-                                    .contains(name)
-                            }
-                        }
-                    }
+                if (userData != null && !result) {
+                    result = "${userData.firstName} ${userData.lastName}"
+                        .contains(name)
                 }
             }
 
-            val currentState = viewModel.stateLiveData.value
             // The state is changed only for a report not yet saved while the app flag is set.
             // isGuestUser (the hint the layout shows) is set to the opposite of result.
             if (currentState?.reportSaved == false && GlobalData.isAppFlagSet(viewModel.application)) {
