@@ -1,7 +1,12 @@
 package `in`.jalnonia.healthcare.spandanecg.report.view_model
 
+import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiCallResponseListener
 import `in`.jalnonia.healthcare.spandanecg.networks.response.reports.UploadReportResponse
+import `in`.jalnonia.healthcare.spandanecg.util.Utility
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class UploadReportListener(
     private val viewModel: ECGReportViewModel
@@ -18,7 +23,11 @@ class UploadReportListener(
     }
 
     override fun onError(response: String) {
-
+        viewModel.showLoadingMessage("", false)
+        // The upload answers on an IO thread, so the message is shown from the main thread.
+        CoroutineScope(Dispatchers.Main).launch {
+            Utility.showMessage(viewModel.application, viewModel.application.getString(R.string.err_txt))
+        }
     }
 
 }
