@@ -862,12 +862,12 @@ class EcgReportGenerator(
 
                     val ecgVersionFos = FileOutputStream(rawDataFile)
 
-                    // Each value is written with toString() and nothing between values, so 0.5
-                    // followed by 1.25 comes out as "0.51.25". The cast throws ClassCastException
+                    // Each value is written with toString() on its own line, so 0.5 followed by
+                    // 1.25 comes out as "0.5\n1.25\n". The cast throws ClassCastException
                     // when ecgData is not LeadTwoData, and that happens on the worker thread
                     // before any message is posted.
                     for (data in (ecgReport.ecgData as LeadTwoData).lead2Data) {
-                        ecgVersionFos.write(data.toString().toByteArray())
+                        ecgVersionFos.write("$data\n".toByteArray())
                     }
 
                     ecgVersionFos.flush()
@@ -900,7 +900,7 @@ class EcgReportGenerator(
 
             for (view in views) {
                 //Create bitmap of the image
-                if (view.width <= 0 && view.height <= 0) {
+                if (view.width <= 0 || view.height <= 0) {
                     val displayMetrics = view.context.resources.displayMetrics
                     // The screen size is divided by density, giving dp rather than pixels. For
                     // example, 1080x2400 px at density 2.75 gives a 392x872 bitmap. The scaled
