@@ -95,8 +95,8 @@ class ReportSyncForegroundService : Service() {
                 }
                 var pdf_file_name: File = File("")
 
-                // This is a substring match over the exports folder, so the last matching name
-                // wins. If the id is part of a longer id, a different PDF can be picked. If
+                // The id is matched against the "_" and "." separated parts of each name in the
+                // exports folder, so the last matching name wins. If
                 // nothing matches, pdf_file_name stays File("") and the path built below points at
                 // the exports folder itself.
                 for (file in File(
@@ -104,7 +104,7 @@ class ReportSyncForegroundService : Service() {
                         Environment.DIRECTORY_DOCUMENTS
                     )!!.absolutePath + File.separator + "exports"
                 ).list().orEmpty()) {
-                    if (file.contains(caller_id)) {
+                    if (file.split("_", ".").contains(caller_id)) {
                         pdf_file_name = File(file)
                     }
                 }
@@ -285,8 +285,8 @@ class ReportSyncForegroundService : Service() {
                 }
             }
 
-            // Nothing is uploaded without network. The notification says it is waiting, but this
-            // code starts no retry.
+            // Nothing is uploaded without network, or with no report file found; the waiting
+            // notification is then taken down, and this code starts no retry.
             if (spnFiles.size > 0) {
                 if (Utility.isNetworkAvailable((this))) {
                     commonSharedRepository.uploadReport(this, spnFiles, callback = object :
@@ -369,7 +369,11 @@ class ReportSyncForegroundService : Service() {
                         }
 
                     })
+                } else {
+                    stopForeground(1)
                 }
+            } else {
+                stopForeground(1)
             }
         } else {
             stopForeground(1)
