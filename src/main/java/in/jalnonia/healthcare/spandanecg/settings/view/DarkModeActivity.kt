@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.settings.view
 
 import android.app.UiModeManager
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
@@ -58,16 +59,22 @@ class DarkModeActivity : AppCompatActivity() {
                 val uiModeManager =
                     this.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                 val currentNightMode = uiModeManager.nightMode
-                // Every mode other than MODE_NIGHT_NO, including auto and custom, is treated as
-                // dark and stored as KEY_DARK_MODE true.
+                // Auto and custom modes follow the system, and KEY_DARK_MODE stores the current
+                // device appearance.
                 when (currentNightMode) {
                     UiModeManager.MODE_NIGHT_NO -> {
                         SharedPreferencesHelper.putBooleanPref(this, "KEY_DARK_MODE", false)
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     }
-                    else -> {
+                    UiModeManager.MODE_NIGHT_YES -> {
                         SharedPreferencesHelper.putBooleanPref(this, "KEY_DARK_MODE", true)
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                    }
+                    else -> {
+                        val systemNight = (applicationContext.resources.configuration.uiMode and
+                            Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                        SharedPreferencesHelper.putBooleanPref(this, "KEY_DARK_MODE", systemNight)
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     }
                 }
             }
