@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.settings.view
 
 import android.app.UiModeManager
 import android.content.Context
+import android.content.res.Configuration
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDelegate
 import `in`.jalnonia.healthcare.spandanecg.R
@@ -53,18 +54,20 @@ class DarkModeCheckedChangeListener(private val activity: DarkModeActivity) :
                     activity.extras,
                     "dark_mode_disable"
                 )
-                // The current system night mode decides the stored flag; anything other than
-                // MODE_NIGHT_NO, including auto, is treated as dark.
+                // The current system night mode decides the stored flag; auto and custom modes
+                // store the current device appearance.
                 val uiModeManager = activity.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                 if (uiModeManager.nightMode == UiModeManager.MODE_NIGHT_NO) {
                     SharedPreferencesHelper.putBooleanPref(activity, "KEY_DARK_MODE", false)
-                    // AppCompat is pinned to a fixed mode here rather than told to follow the
-                    // system, so a later system change is not picked up until this is chosen
-                    // again.
-                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+                    // AppCompat is told to follow the system, so a later system change is picked
+                    // up without choosing this again.
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 } else {
-                    SharedPreferencesHelper.putBooleanPref(activity, "KEY_DARK_MODE", true)
-                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                    val systemNight = uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES ||
+                        (activity.applicationContext.resources.configuration.uiMode and
+                            Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                    SharedPreferencesHelper.putBooleanPref(activity, "KEY_DARK_MODE", systemNight)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
             }
         }
