@@ -251,6 +251,12 @@ class DeviceInformationActivity : BaseActivity(), OnDeviceConnectionStateChangeL
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        binding.playerView.player = null
+        exoPlayer.release()
+    }
+
     // Picks the raw video resource for the saved device variant, in light or dark mode
     private fun getVideoId(): Int {
         // The dark-mode preference defaults to false, so light-mode videos are used when it was
