@@ -18,7 +18,7 @@ class UserDetailClickListener(
         when(action){
             // go to the second step
             0 -> {
-                val fm = fragment.requireActivity().supportFragmentManager
+                val fm = fragment.childFragmentManager
                 val ft = fm.beginTransaction()
                 // Only enter and exit animations are set; pop animations are 0 because these
                 // replacements are never put on the back stack.
@@ -41,7 +41,7 @@ class UserDetailClickListener(
             }
             // go back to the first step
             1 -> {
-                val fm = fragment.requireActivity().supportFragmentManager
+                val fm = fragment.childFragmentManager
                 val ft = fm.beginTransaction()
                 ft.setCustomAnimations(
                     R.anim.slide_in_back,
