@@ -296,9 +296,10 @@ public class ActivityNewSettingsBindingLargeImpl extends ActivityNewSettingsBind
                 }
                 boolean modeTwo = mode == 2;
                 boolean modeOne = mode == 1;
-                hiddenVisibility = View.GONE;
-                // Unlike the default variant, divider2 follows showDivider. For example,
-                // showDivider true makes it VISIBLE, while false or null makes it GONE.
+                // These views are shown only while the device is connected.
+                hiddenVisibility = dividerShown ? View.VISIBLE : View.GONE;
+                // divider2 follows showDivider too. For example, showDivider true makes it
+                // VISIBLE, while false or null makes it GONE.
                 dividerVisibility = dividerShown ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0xfL) != 0) {
                     dirtyFlags |= modeTwo ? 0x200L : 0x100L;
