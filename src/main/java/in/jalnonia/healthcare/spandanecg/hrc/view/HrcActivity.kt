@@ -236,7 +236,7 @@ class HrcActivity : BaseActivity() {
                     )
                 } else {
                     binding.profileImage
-                        .setImageResource(Constants.iconIds[userModel.avataar!!])
+                        .setImageResource(Constants.iconIds[userModel.avataar ?: 0])
                 }
             }
         }
