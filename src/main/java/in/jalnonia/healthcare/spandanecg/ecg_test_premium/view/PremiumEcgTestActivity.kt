@@ -903,7 +903,7 @@ class PremiumEcgTestActivity : BaseActivity() {
                 } else {
                     // Show the avatar by its index
                     val avatarPath =
-                        Constants.iconIds[userModel.avataar!!]
+                        Constants.iconIds[userModel.avataar ?: 0]
                     binding.resultProfilePicture.setImageResource(avatarPath)
                 }
             }
