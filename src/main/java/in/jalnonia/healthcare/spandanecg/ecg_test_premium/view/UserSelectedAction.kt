@@ -36,7 +36,7 @@ internal class UserSelectedAction(private val activity: PremiumEcgTestActivity) 
                 }
             } else {
                 if (userModel.primaryUserProfilePicture == null || userModel.primaryUserProfilePicture!!.isEmpty()) {
-                    activity.binding.resultProfilePicture.setImageResource(Constants.iconIds[userModel.avataar!!])
+                    activity.binding.resultProfilePicture.setImageResource(Constants.iconIds[userModel.avataar ?: 0])
                 } else {
                     activity.showImageToCurrentUserImage(
                         userModel.avataar!!,
