@@ -86,4 +86,19 @@ class PushNotificationTest {
         assertEquals(NewDashBoardActivity::class.java.name, opens.component!!.className)
         assertNull(opens.getStringExtra("id"))
     }
+
+    @Test
+    fun dataOnlyMessageStillPostsItsNotification() {
+        // a data-only message, the kind delivered while the app is in the background, has no notification block
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("KEY_NOTIFICATION_TYPE", "NOTIFICATION_TYPE_BIG_TEXT")
+            putString("KEY_TITLE_EXPANDED", "Review done")
+            putString("KEY_MESSAGE_EXPANDED", "Dr. Rao reviewed your ECG")
+        }))
+        val notification = posted()
+        assertEquals("Dr. Rao reviewed your ECG", notification.extras.getCharSequence("android.bigText").toString())
+        assertEquals(NewDashBoardActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
 }
