@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Looper
 import `in`.jalnonia.healthcare.spandanecg.ecg_test.EcgTestHost
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.characteristics.EcgCharacteristics
+import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.EcgConclusion
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.LeadTwoConclusion
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData
 import `in`.jalnonia.healthcare.java.commons.ecg_processor.conclusions.img_data.ImageData
@@ -132,5 +133,27 @@ class PdfReportTest {
             assertEquals(RuntimeEnvironment.getApplication().let { "${it.getString(R.string.disclaimer)} ${it.getString(R.string.ai_disclaimer_text)}" },
                 disclaimer.sortedBy { it.left }.joinToString("") { it.text })
         }
+    }
+
+    /** The live monitor's export is its lead II samples as text, which read back as those samples. */
+    @Test
+    fun liveMonitorExportReadsBackAsItsSamples() {
+        val samples = EcgTestHost.leadTwoSamples(72.0)
+        val report = SpandanEcgReport("Live Monitor", "1765660000000", "",
+            ReportUser(firstName = "Meera", lastName = "Iyer", gender = "Female", age = 42, phoneNumber = "+91 98765 43210"),
+            LeadTwoData(samples), null, EcgConclusion(), ImageData(), reportId = "176566000043")
+        var written: String? = null
+        val generator = EcgReportGenerator(RuntimeEnvironment.getApplication(), true, null, 1, null, null, null, null)
+        generator.listener = object : EcgReportGenerator.OnReportGenerationStatusListener {
+            override fun onSuccess(filePath: String) { written = filePath }
+            override fun onError(errorMessage: String) {}
+        }
+        generator.generateReport(report)
+        val until = System.currentTimeMillis() + 60_000
+        while (written == null && System.currentTimeMillis() < until) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(samples, File(written!!).readLines().map { it.toDouble() })
     }
 }
