@@ -60,12 +60,14 @@ class AbhaLoginCardTest {
     @Test fun byMobileOnLargeScreen() = logIn("9876500284", true, R.id.radio_mobile)
     @Test fun byAbhaNumberTheClinicHoldsOnPhone() = logIn("9876500285", false, R.id.radio_abha_number, held = true)
     @Test fun byAbhaNumberOnLargeScreen() = logIn("9876500286", true, R.id.radio_abha_number)
+    @Test fun byAbhaNumberRetypedAfterClearingOnPhone() = logIn("9876500287", false, R.id.radio_abha_number, retyped = true)
 
     /**
      * The ABHA of a patient, logged in to the [way] the options offer; its card, then its download.
-     * [held]: the clinic already holds it, and its page lists it with Get OTP.
+     * [held]: the clinic already holds it, and its page lists it with Get OTP. [retyped]: a wrong
+     * ABHA number is entered and cleared first, then the right one typed a digit at a time.
      */
-    private fun logIn(phone: String, large: Boolean, way: Int, held: Boolean = false) {
+    private fun logIn(phone: String, large: Boolean, way: Int, held: Boolean = false, retyped: Boolean = false) {
         val abha = AbhaTestSupport.abhaFromTwelveLead(app, device, phone, large)
         val mobile = "91234${phone.takeLast(5)}"
         val created = AbhaTestSupport.createAbha(app, mobile, "3456123${phone.takeLast(5)}", "priya.s$phone", kept = held)
@@ -90,7 +92,15 @@ class AbhaLoginCardTest {
                 SignIn.press(login.binding.container4) // OTP on the ABHA's mobile
             }
             R.id.radio_abha_number -> {
-                login.binding.inputField3.setText(created.first.filter(Char::isDigit))
+                val field = login.binding.inputField3
+                if (!retyped) field.setText(created.first.filter(Char::isDigit))
+                else {
+                    field.setText("99999999999999")
+                    field.setText("")
+                    // each digit goes in where the cursor stands, as a keyboard puts it
+                    created.first.filter(Char::isDigit).forEach { field.text!!.replace(field.selectionStart, field.selectionEnd, "$it") }
+                    assertEquals(created.first, field.text.toString())
+                }
                 SignIn.press(login.binding.container4)
             }
             else -> login.binding.inputField4.setText(mobile)
