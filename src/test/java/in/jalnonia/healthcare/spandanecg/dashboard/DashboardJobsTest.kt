@@ -27,6 +27,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.view.SettingsFragment
 import `in`.jalnonia.healthcare.spandanecg.members.view.AddNewMemberActivity
 import `in`.jalnonia.healthcare.spandanecg.members.view.AllMembersActivity
 import `in`.jalnonia.healthcare.spandanecg.members.view.FragmentAddNewMemberSecondPage
+import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
@@ -42,6 +43,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -190,6 +192,40 @@ class DashboardJobsTest {
         SignIn.press(picker.actionButton)
         assertTrue("selected", SignedIn.waitFor { CommonLocalRepository.getSelectedUserId(app) == member.id })
         assertTrue("greeted", home.binding.subtitleView.text.contains("Kiran Mehta"))
+    }
+
+    // J4: guest mode on Home switched on and off again, and another tab chosen at once: Home's
+    // refresh a second later finds it gone and the app goes on.
+    @Test
+    fun guestModeSwitchedOffThenTabLeft() {
+        val dashboard = dashboard()
+        val home = dashboard.fragments["home_fragment"] as HomeFragment
+        SignIn.press(home.binding.toggleSwitch)
+        SignedIn.waitFor(2) { false }
+        SignIn.press(home.binding.toggleSwitch)
+        openTab(dashboard, R.id.menuSettings, "settings_fragment")
+        SignedIn.waitFor(2) { false }
+        assertTrue("guest mode off", !GlobalData.isAppFlagSet(app))
+        assertTrue("settings shown", dashboard.fragments["settings_fragment"]!!.requireView().isShown)
+    }
+
+    // J4: the dashboard turned (recreated with its tabs restored): a tab chosen then shows alone.
+    @Test
+    fun turnedDashboardShowsOneTab() {
+        SignIn.online()
+        SignedIn.user(app)
+        val screen = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup()
+        try {
+            SignedIn.waitFor(1) { false }
+            screen.recreate()
+            SignedIn.waitFor(1) { false }
+            val dashboard = screen.get()
+            openTab(dashboard, R.id.menuSettings, "settings_fragment")
+            val shown = dashboard.supportFragmentManager.fragments.filter { it.tag in dashboard.fragments.keys && it.view?.isShown == true }
+            assertEquals(listOf(dashboard.fragments["settings_fragment"]), shown)
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     // J26: help and support: below the questions, Contact us opens a sheet whose entries say what
