@@ -177,6 +177,8 @@ class MyClinicTest {
         until("the wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
         val wizard = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
         firstPage(wizard)
+        // The page's title over the steps is shown.
+        assertTrue("the page title", wizard.binding.primaryButton.isShown)
         with(wizard.addClinicDetailsFragment.binding) {
             thirdTextInput.setText("Dr Asha Rao")
             autoCompleteField.setText("Cardiology")
@@ -199,6 +201,8 @@ class MyClinicTest {
         addPhoto(activity, wizard.addClinicDetailsFragment.binding.contentLayout, photo("logo.jpg", Color.rgb(0, 140, 90)))
         idle()
         next(activity, wizard, 1)
+        // The page's subtitle (Add address) is shown with its title.
+        assertTrue("the page subtitle", wizard.binding.secondaryButton.isShown && wizard.binding.primaryButton.isShown)
 
         until("the signature pad") { wizard.addSignatureInClinicFragment.childFragmentManager.fragments.firstOrNull()?.view != null }
         sign((wizard.addSignatureInClinicFragment.childFragmentManager.fragments.first() as DrawOrUploadClinicSignatureFragment).binding.signaturePad)
@@ -335,5 +339,30 @@ class MyClinicTest {
         assertEquals(kept.clinicAddress, pref("KEY_CLINIC_ADDRESS"))
         assertEquals("Dr Asha Rao", pref("KEY_CLINIC_NAME_ON_REPORT"))
         assertEquals(kept.clinicSignature, pref("KEY_CLINIC_SIGNATURE"))
+    }
+
+    /**
+     * A clinic saved with its address line only (no city, state, locality, country or postal
+     * code), as a clinic saved outside the wizard is: its edit wizard's address page shows the
+     * line, not a blank field.
+     */
+    @Test
+    fun theAddressPageShowsAnAddressSavedWithoutItsParts() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        SignIn.online()
+        SignedIn.user(app)
+        val saved = runBlocking {
+            ApiService.createApiService(app).saveClinic(hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Camp, Pune"), HashMap())
+        }
+        assertTrue("$saved", saved is ApiResponse.Success)
+        SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
+        val activity = SignedIn.start(MyClinicActivity::class.java)
+        rowMenu(activity, R.id.popup_first_option)
+        until("the edit wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
+        val editor = activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment
+        firstPage(editor)
+        until("the address page") { editor.clinicAddressFragment.view != null }
+        repeat(5) { idle(100) }
+        assertEquals("12 MG Road Camp Pune", editor.clinicAddressFragment.binding.stateText.text.toString())
     }
 }
