@@ -398,6 +398,21 @@ class ReportJobsTest {
     }
 
     @Test
+    fun j13_closingTheReviewDialogRequestsNoReview() {
+        val activity = openReport().get()
+        saveAndWaitForRow(activity)
+        waitFor("the review dialog") { viewsWithId(activity.window.decorView, R.id.dialogRequestReviewCloseButton).isNotEmpty() }
+        waitFor("the loader closed", 120) { activity.loadingDialog?.isShowing != true }
+        SignIn.press(viewsWithId(activity.window.decorView, R.id.dialogRequestReviewCloseButton).last())
+        // the time a request would take (its 2 s wait, the upload, the call)
+        val until = System.currentTimeMillis() + 8000
+        while (System.currentTimeMillis() < until) { Thread.sleep(50); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertTrue(viewsWithId(activity.window.decorView, R.id.dialogRequestReviewRequestButton).none { it.isShown })
+        assertTrue(savedRow()!!.interpretation_request_status != "requested")
+        assertTrue(runCatching { serverReviewStatus(reportId) }.getOrNull() != "requested")
+    }
+
+    @Test
     fun j15_myReportsSearchShowsTheEmptyStateAndOpensTheReport() {
         // two saved reports: an earlier one, then the one opened from the list
         for ((stamp, id) in listOf((timeStamp.toLong() - 60_000).toString() to "${System.currentTimeMillis() / 1000}43${phone.takeLast(4)}", timeStamp to reportId)) {
