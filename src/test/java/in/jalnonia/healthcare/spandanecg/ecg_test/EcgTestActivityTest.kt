@@ -412,6 +412,26 @@ class EcgTestActivityTest {
         }
     }
 
+    /** The device unplugged and plugged in again while the live monitor is open: verified there, it records. */
+    @Test
+    fun liveMonitorTakesTheDevicePluggedInAgain() {
+        val home = EcgTestHost.home()
+        val device = plugIn(home, EcgUsbDevice())
+        val card = started(home, "Live_Monitor")
+        val monitor = Robolectric.buildActivity(LiveMonitorActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        device.unplug()
+        run(device, Duration.ofSeconds(1))
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+        assertTrue(ObleRel.getInstance().deviceVerified)
+        press(monitor.binding.titleText)
+        run(device, Duration.ofSeconds(2))
+        assertTrue(monitor.testRunning && monitor.leadTwoSamples.isNotEmpty())
+        press(monitor.binding.titleText)
+        run(device, Duration.ofSeconds(1))
+        assertFalse(monitor.testRunning)
+    }
+
     /**
      * Guest mode (Home's switch on): the report screen opens with the patient form; the patient
      * entered there (gender from its list) is the one the report is made and shared for.
