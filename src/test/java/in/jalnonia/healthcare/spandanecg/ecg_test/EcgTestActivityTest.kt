@@ -326,10 +326,7 @@ class EcgTestActivityTest {
      */
     @Test
     fun closedBetweenPositionsRecordsNoMore() {
-        val home = EcgTestHost.home()
-        val device = plugIn(home, EcgUsbDevice())
-        val activity = started(home, "Hyperkalemia")
-        run(device, Duration.ofSeconds(12)) { activity.leadIndex == 1 }
+        val (device, activity) = betweenPositions()
         assertFalse(device.isStreaming)
         press(activity.binding.backIcon)
         assertTrue(activity.isFinishing)
@@ -338,6 +335,33 @@ class EcgTestActivityTest {
         assertFalse(device.isStreaming)
         device.unplug()
         run(null, Duration.ofSeconds(1))
+    }
+
+    /**
+     * The person leaves the seven-lead test (the Home button) while the electrode is moved: no
+     * position records meanwhile, and back on the screen its instructions start the test again.
+     */
+    @Test
+    fun leftBetweenPositionsRecordsNoMore() {
+        val (device, activity) = betweenPositions()
+        EcgTestHost.leaveAndReturn {
+            run(device, Duration.ofSeconds(5))
+            assertFalse(device.isStreaming)
+        }
+        // back on the screen, the instructions are shown to start again
+        assertTrue(activity.detailFragment.isAdded)
+        assertFalse(activity.isTestInProgress)
+        device.unplug()
+        run(null, Duration.ofSeconds(1))
+    }
+
+    /** The seven-lead test, its first position recorded and the electrode being moved to the next. */
+    private fun betweenPositions(): Pair<EcgUsbDevice, EcgTestActivity> {
+        val home = EcgTestHost.home()
+        val device = plugIn(home, EcgUsbDevice())
+        val activity = started(home, "Hyperkalemia")
+        run(device, Duration.ofSeconds(12)) { activity.leadIndex == 1 }
+        return device to activity
     }
 
     @Test

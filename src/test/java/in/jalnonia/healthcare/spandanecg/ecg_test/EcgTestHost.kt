@@ -192,4 +192,11 @@ object EcgTestHost {
         })
         return ys
     }
+
+    /** The person leaves the screen a card opened (as with the Home button), [away] passes, and comes back to it. */
+    fun leaveAndReturn(away: () -> Unit) {
+        opened!!.pause().stop()
+        away()
+        opened!!.restart().resume()
+    }
 }
