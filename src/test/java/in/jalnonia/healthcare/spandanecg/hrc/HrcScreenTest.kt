@@ -61,11 +61,16 @@ class HrcScreenTest {
 
         // Age 62, total cholesterol 260, HDL 35, systolic 150 on the number pages.
         val doctorMaleDiabetic = answer(assessment, listOf("Doctor", "Male", "Yes", "Normal"))
-        assertShown(HeartRiskCalculator().calculate(62, Gender.MALE, true, 1, true, 150, 260, 35, 0), doctorMaleDiabetic)
+        val male = HeartRiskCalculator().calculate(62, Gender.MALE, true, 1, true, 150, 260, 35, 0)
+        assertShown(male, doctorMaleDiabetic)
+        // the conclusion shows the risk score and, in the diet advice, its weight-control line
+        assertTrue(conclusionTexts.containsAll(listOf(male.hrs.toString(), male.dietRecommendation!!.weightControl)))
         val patientFemale = answer(assessment, listOf("Patient", "Female", "No", "High"))
         assertShown(HeartRiskCalculator().calculate(62, Gender.FEMALE, false, 0, false, 150, 260, 35, 0), patientFemale)
         assertNotEquals(doctorMaleDiabetic.second, patientFemale.second)
     }
+
+    private var conclusionTexts = emptyList<String>()
 
     /** Opens the questionnaire from [assessment], answers it and gives the risk level and percentage shown. */
     private fun answer(assessment: HrcAssessmentActivity, options: List<String>): Pair<String, String> {
@@ -109,6 +114,7 @@ class HrcScreenTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         val conclusion = questions.supportFragmentManager.findFragmentById(R.id.container_fragstatus) as HrcConclusionFragment
         val shown = conclusion.binding.footerView.text.toString() to conclusion.binding.summaryTextView.text.toString()
+        conclusionTexts = SignIn.texts(conclusion.requireView())
         press(conclusion.binding.firstButton) // Close: back to the assessment
         assertTrue(questions.isFinishing)
         screen.pause().stop().destroy()
