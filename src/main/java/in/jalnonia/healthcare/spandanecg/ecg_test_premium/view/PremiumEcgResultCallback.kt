@@ -31,11 +31,7 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                     // Scans that are empty or lack the "hidn" key fall back to a guest dialog and
                     // a warning, with no JSON parsing.
                     if (qrValue.isNullOrEmpty() || !qrValue.contains("hidn", true)) {
-                        initializeGuestDetailDialog(ReportUser(firstName = "Guest", lastName = "User", age = 0), null)
-                        SnackBarUtil.showSnackBar(
-                            binding.root,
-                            ContextCompat.getString(activity, R.string.inappropriate_qr_code)
-                        )
+                        showInvalidQr()
                         return
                     }
                     // The contents are parsed as JSON; a payload that contains "hidn" but is
@@ -79,11 +75,7 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                     )
                     initializeGuestDetailDialog(guestUser, true)
                     } catch (e: JSONException) {
-                        initializeGuestDetailDialog(ReportUser(firstName = "Guest", lastName = "User", age = 0), null)
-                        SnackBarUtil.showSnackBar(
-                            binding.root,
-                            ContextCompat.getString(activity, R.string.inappropriate_qr_code)
-                        )
+                        showInvalidQr()
                     }
                 }
 
@@ -122,5 +114,14 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                 }
             }
         }
+    }
+
+    /** A scan that is no patient QR: the guest dialog and the warning. */
+    private fun showInvalidQr() = with(activity) {
+        initializeGuestDetailDialog(ReportUser(firstName = "Guest", lastName = "User", age = 0), null)
+        SnackBarUtil.showSnackBar(
+            binding.root,
+            ContextCompat.getString(activity, R.string.inappropriate_qr_code)
+        )
     }
 }

@@ -94,6 +94,8 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
     var testStopped=false
     var tickCount=0
     private val ecgBuffer=ArrayList<Double>()
+    // A sample line: a whole or decimal number, possibly negative.
+    private val samplePattern="-?\\d+(\\.\\d+)?".toRegex()
     var testParams: HashMap<String, String> = HashMap()
     /**
      * Back presses go through handleBackPressed so that a running test asks for confirmation
@@ -467,9 +469,10 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         // Incoming data is ignored unless a test is running.
         if(!testRunning)
             return
-        if(data.trim() matches "-?\\d+(\\.\\d+)?".toRegex()){
-            leadTwoSamples.add(data.trim().toDouble())
-            ecgBuffer.add(data.trim().toDouble())
+        val sample=data.trim()
+        if(sample matches samplePattern){
+            leadTwoSamples.add(sample.toDouble())
+            ecgBuffer.add(sample.toDouble())
             // Every 5 s of samples is processed off the main thread for the tickers.
             if(ecgBuffer.size>=5*ECGProcessing.SAMPLING_RATE){
                 LiveMonitorThread(ArrayList(ecgBuffer),handler).start()

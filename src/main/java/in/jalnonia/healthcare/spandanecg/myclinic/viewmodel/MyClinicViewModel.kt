@@ -641,15 +641,9 @@ class MyClinicViewModel(
             )
             // A missing extra banner is stored as an empty string under its key, so no previous
             // value is left behind.
-            clinic.clinicImage2.let {
-                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_2", it ?: "")
-            }
-            clinic.clinicImage3.let {
-                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_3", it ?: "")
-            }
-            clinic.clinicImage4.let {
-                SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_4", it ?: "")
-            }
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_2", clinic.clinicImage2 ?: "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_3", clinic.clinicImage3 ?: "")
+            SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_IMAGE_4", clinic.clinicImage4 ?: "")
             SharedPreferencesHelper.putStringPref(context, "KEY_CLINIC_LOGO", clinic.clinicLogo)
             SharedPreferencesHelper.putStringPref(
                 context,

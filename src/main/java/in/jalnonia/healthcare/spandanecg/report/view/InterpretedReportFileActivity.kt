@@ -240,10 +240,11 @@ class InterpretedReportFileActivity : AppCompatActivity() {
                 intent.data = uri
                 startActivity(intent)
             }else{
+                // From Android 13 (TIRAMISU) the file is saved without asking for
+                // WRITE_EXTERNAL_STORAGE; earlier versions request it first unless already granted.
+                val canSave = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 if (shareRequested) {
-                    // From Android 13 (TIRAMISU) the file is saved without asking for
-                    // WRITE_EXTERNAL_STORAGE; earlier versions request it first unless already granted.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (canSave) {
                         downloadPdf(){
                             // The saved Downloads file is exposed through the app's
                             // "<package>.fileprovider" authority so another app can read it in the
@@ -264,7 +265,7 @@ class InterpretedReportFileActivity : AppCompatActivity() {
                         permissionLauncher.launch(permission)
                     }
                 }else{
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (canSave) {
                         downloadPdf{
                             SnackBarUtil.showSnackBar(binding.contentLayout,getString(R.string.report_saved_download_folder))
                         }

@@ -71,9 +71,7 @@ class DarkModeActivity : AppCompatActivity() {
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     }
                     else -> {
-                        val systemNight = (applicationContext.resources.configuration.uiMode and
-                            Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-                        SharedPreferencesHelper.putBooleanPref(this, "KEY_DARK_MODE", systemNight)
+                        SharedPreferencesHelper.putBooleanPref(this, "KEY_DARK_MODE", isSystemDark())
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     }
                 }
@@ -84,4 +82,8 @@ class DarkModeActivity : AppCompatActivity() {
         // trigger the listener.
         binding.themeGroup.setOnCheckedChangeListener(DarkModeCheckedChangeListener(this))
     }
+
+    /** Whether the device currently shows its dark appearance (the system's own night flag). */
+    fun isSystemDark() = (applicationContext.resources.configuration.uiMode and
+        Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }

@@ -2,7 +2,6 @@ package `in`.jalnonia.healthcare.spandanecg.settings.view
 
 import android.app.UiModeManager
 import android.content.Context
-import android.content.res.Configuration
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDelegate
 import `in`.jalnonia.healthcare.spandanecg.R
@@ -63,9 +62,7 @@ class DarkModeCheckedChangeListener(private val activity: DarkModeActivity) :
                     // up without choosing this again.
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 } else {
-                    val systemNight = uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES ||
-                        (activity.applicationContext.resources.configuration.uiMode and
-                            Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                    val systemNight = uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES || activity.isSystemDark()
                     SharedPreferencesHelper.putBooleanPref(activity, "KEY_DARK_MODE", systemNight)
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
