@@ -56,6 +56,7 @@ class SignatureActivity : BaseActivity() {
     var signatureUri: Uri? = null
     var hasSignature = false
     lateinit var resultUri:Uri
+    private var padSigned = false
 
     /**
      * The grant results are ignored, so the screen carries on whether or not the permissions are
@@ -269,6 +270,13 @@ class SignatureActivity : BaseActivity() {
 
         binding.buttonFirst.setOnClickListener {
 
+            // A signature drawn on the pad is saved first and becomes the returned signature.
+            if (padSigned && binding.layoutSecondary.visibility == View.VISIBLE) {
+                signatureBitmap = binding.signaturePad.getSignatureBitmap()
+                signatureUri = Utility.saveSignatureBitmap(signatureBitmap, applicationContext)
+                hasSignature = signatureUri != null
+            }
+
             // Ignores taps until a signature exists, so the caller never receives a null URI from
             // this path.
             if (!hasSignature)
@@ -296,6 +304,7 @@ class SignatureActivity : BaseActivity() {
         // restores their normal styling.
         binding.signaturePad.setOnSignedListener(object : SignaturePadBindingAdapter.OnSignedListener, SignedListener {
             override fun c() {
+                padSigned = false
                 binding.buttonFirst.setBackgroundResource(R.drawable.button_background_main_disabled)
                 binding.buttonFirst.setTextColor(resources.getColor(R.color.EditTextHintColorI))
                 binding.buttonSecond.setTextColor(resources.getColor(R.color.EditTextHintColorI))
@@ -311,6 +320,7 @@ class SignatureActivity : BaseActivity() {
             }
 
             override fun d() {
+                padSigned = true
                 binding.buttonFirst.setBackgroundResource(R.drawable.button_background_main_green)
                 binding.buttonFirst.setTextColor(resources.getColor(R.color.UcordWhite))
                 binding.buttonSecond.setTextColor(resources.getColor(R.color.Rasp_Copyright_Credits))
