@@ -69,11 +69,13 @@ class CustomTimePickerDialog(
         // True when providedDate is later than the current moment.
         val isToday = adjustedCalendar.after(current)
         if (isToday) {
-            if (adjustedCalendar.before(minCalendar)) {
+            val providedMinutes = adjustedCalendar.get(Calendar.HOUR_OF_DAY) * 60 +
+                adjustedCalendar.get(Calendar.MINUTE)
+            if (providedMinutes < 11 * 60) {
                 // Example: a provided time of 09:30 that is later than now is moved to 11:00, and
                 // 20:15 is moved to 19:00.
                 adjustedCalendar = minCalendar
-            } else if (adjustedCalendar.after(maxCalendar)) {
+            } else if (providedMinutes > 19 * 60) {
                 adjustedCalendar = maxCalendar
             }
         } else {
@@ -81,7 +83,8 @@ class CustomTimePickerDialog(
             // window is applied.
             if (adjustedCalendar.before(min30Calendar)) {
                 adjustedCalendar = min30Calendar
-            } else if (adjustedCalendar.before(minCalendar)) {
+            }
+            if (adjustedCalendar.before(minCalendar)) {
                 adjustedCalendar = minCalendar
             } else if (adjustedCalendar.after(maxCalendar)) {
                 adjustedCalendar = maxCalendar
