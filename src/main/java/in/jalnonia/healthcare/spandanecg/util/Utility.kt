@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Dialog
 import android.content.ContentResolver
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -131,11 +132,27 @@ object Utility {
      * Shows the last progress dialog again, if there is one.
      */
     fun showApiDialog() {
-        progressDialog?.let { if (!it.isShowing) it.show() }
+        progressDialog?.let {
+            if (!isOwnerAlive(it)) {
+                progressDialog = null
+            } else if (!it.isShowing) {
+                it.show()
+            }
+        }
     }
 
     fun dismissDialog() {
-        progressDialog?.let { if (it.isShowing) it.dismiss() }
+        progressDialog?.let {
+            if (it.isShowing) it.dismiss()
+            if (!isOwnerAlive(it)) progressDialog = null
+        }
+    }
+
+    private fun isOwnerAlive(dialog: Dialog): Boolean {
+        var context: Context? = dialog.context
+        while (context is ContextWrapper && context !is Activity) context = context.baseContext
+        val activity = context as? Activity ?: return true
+        return !activity.isFinishing && !activity.isDestroyed
     }
 
     // ---------------------------------------------------------------- theme
