@@ -272,7 +272,7 @@ object EcgPdfDrawer {
             if (!label.equals("FFT")) {
                 // The subList result is discarded here, so dataList keeps every sample. The actual
                 // length limit comes from the endX break in the drawing loop.
-                dataList.subList(0, (1400 / scale).toInt())
+                dataList.subList(0, minOf(dataList.size, (1400 / scale).toInt()))
             }
 
             // This reduces to 1 / paperSpeedMmPerSecond. For example, with gain 10 the scale is
@@ -440,7 +440,7 @@ object EcgPdfDrawer {
             // Here too the subList result is unused. The stopAt value only matters as an
             // expression and never shortens dataList.
             val stopAt = if (data.size < 1400) data.size.toFloat() else (1400 / scale)
-            dataList.subList(0, stopAt.toInt())
+            dataList.subList(0, minOf(dataList.size, stopAt.toInt()))
         }
         val sampleTimeInSeconds = dataList.size / paperSpeedMmPerSecond / dataList.size
         val sampleTimeOfOneMillivoltInSeconds: Float
@@ -983,7 +983,7 @@ object EcgPdfDrawer {
         var barX = axisEndPoint.x + 10
         maxPercentageResult.forEach { percentage ->
             val barchartCurrentPointHeight =
-                (percentage / (percentageBrackets.first().toInt() / (maxPercentageResult.max() / 4F))).roundToInt() * barchartCanvasHeight / (maxPercentageResult.max() / 4F).toInt()
+                (percentage / (percentageBrackets.first().toInt() / (maxPercentageResult.max() / 4F))).roundToInt() * barchartCanvasHeight / (maxPercentageResult.max() / 4F).toInt().coerceAtLeast(1)
             // The bar base is the y of the second-to-last axis point, which is the last bracket
             // label before the added x-axis point.
             val barBaseY = yAxisPoints[yAxisPoints.indexOf(yAxisPoints.last()) - 1].y
