@@ -44,7 +44,7 @@ public class FastFourierTransform {
         double[] fftVal = FastFourierTransform.fft(input2);
 
         // Entries at even indexes go to even and entries at odd indexes go to odd.
-        double[] even = new double[fftVal.length / 2];
+        double[] even = new double[(fftVal.length + 1) / 2];
         double[] odd = new double[fftVal.length / 2];
         int evenIndex = 0;
         int oddIndex = 0;
