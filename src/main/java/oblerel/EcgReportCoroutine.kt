@@ -139,9 +139,9 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                         if (pLead2Points.size > 0) {
                             var i = 0
                             do {
-                                // Example: with I = 1.0, II = 4.0 and III = 3.0, aVF gets 2.0, aVL
+                                // Example: with I = 1.0, II = 4.0 and III = 3.0, aVF gets 3.5, aVL
                                 // gets -1.0 and aVR gets -2.5.
-                                AVFPoints.add((ultraLead3Points[i] + pLead1Points[i]) / 2.0)
+                                AVFPoints.add((ultraLead3Points[i] + pLead2Points[i]) / 2.0)
                                 AVLPoints.add((pLead1Points[i] - ultraLead3Points[i]) / 2.0)
                                 AVRPoints.add(-((pLead2Points[i] + pLead1Points[i]) / 2.0))
                                 i += 1
