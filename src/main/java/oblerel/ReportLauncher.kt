@@ -46,8 +46,8 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
         // Plus signs and spaces are stripped from the phone number so the file name contains
         // neither.
         val observationId = "${reportId}_${ecgReport.timeStamp}_${listener.activity.ecgTestViewModel.ecgTestCommonRepository.userPhoneNumber!!.replace("+","").replace(" ","")}.pdf"
-        // Any exception while collecting fields (mostly the !! reads) yields a null report; the
-        // activity is still started with currentReport set to null.
+        // Any exception while collecting fields (mostly the !! reads) is logged and rethrown, so
+        // the report activity is not started.
         val spandanEcgReport = try {
             SpandanEcgReport(
                 ecgReport.reportType,
@@ -58,8 +58,8 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
                     // plan or a stored business id, and only when hipName is non-empty.
                     if ((subscriptionPlanModel.planId == "SPN_CLINIC" || businessId.isNotEmpty())&& listener.activity.hipName.isNotEmpty()) {
                         Log.d("TEST_TAG", "onReportGenerationSuccess: inside ecgTestActivity spandan ecgReport ${listener.activity.ecgTestViewModel.reportUser}")
-                        // Throws if reportUser is null, which makes the whole report null through
-                        // the catch below.
+                        // Throws if reportUser is null, which the catch below passes on, so the
+                        // report screen is not opened.
                         listener.activity.ecgTestViewModel.reportUser!!
 
                     }else{
@@ -119,9 +119,9 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
 
             )
         }catch (e:Exception){
-            // Only logged; the exception does not propagate.
+            // Logged, then passed on to the caller.
             Log.d("ALEX", "onReportGenerationSuccess: $e ")
-            null
+            throw e
         }
         // The mode is saved in preferences as well as passed in the intent extra.
         Intent(listener.activity, ECGReportActivity::class.java).apply {
