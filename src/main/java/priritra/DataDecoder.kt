@@ -10,7 +10,7 @@ import java.security.MessageDigest
 
 /**
  * All decode state lives in this singleton, so partial frames and the handshake state carry over
- * between calls and across connections.
+ * between calls; the challenge and stream buffers start empty at each handshake.
  */
 object DataDecoder {
     val residueData = SpannableStringBuilder()
@@ -18,6 +18,7 @@ object DataDecoder {
     var currentState: String = ""
     var rtuId: String = ""
     var challengeHash: String = ""
+    private val streamBuffer = StringBuilder()
 
     fun processData(
         data: String,
@@ -41,17 +42,20 @@ object DataDecoder {
                 // Any of these three states starts the handshake by sending RTU followed by the
                 // current rtuId.
                 if (tempData.contains("spne") || tempData.contains("sppr") || tempData.contains("spul")) {
+                    // A challenge or frame part left by an earlier connection would shift this one's.
+                    frameBuffer.setLength(0)
+                    streamBuffer.setLength(0)
                     PririTra.sendCommand("RTU$rtuId")
                 }
             }
 
             lastCommand == "RTU$rtuId" -> {
                 frameBuffer.append(tempData)
-                // The frame is processed only at exactly 199 characters: 40 for head, 24 for
+                // The frame is processed once 199 characters have arrived: 40 for head, 24 for
                 // middle and 135 for tail.
-                if (frameBuffer.length == 199) {
+                if (frameBuffer.length >= 199) {
                     val command = if ("RTU" in lastCommand) lastCommand.replace("RTU", "") else ""
-                    val buffer = frameBuffer
+                    val buffer = frameBuffer.substring(0, 199)
                     Log.w("Utility.TAG", "decode: $buffer")
                     // Each character is replaced by its position in the key, written as a hex digit
                     val keyChars = command.map { it.toString() }
@@ -89,10 +93,9 @@ object DataDecoder {
                         hexString.insert(0, '0')
                     }
                     challengeHash = hexString.toString()
-                    // The buffer is cleared only on a match; otherwise it keeps its 199 characters
-                    // and later data is appended after them.
+                    // The buffer is cleared whether or not the hash matches.
+                    frameBuffer.setLength(0)
                     if (expectedHash == challengeHash) {
-                        frameBuffer.setLength(0)
                         PririTra.sendCommand("RTC$challengeHash")
                     }
                 }
@@ -107,46 +110,50 @@ object DataDecoder {
             }
 
             (lastCommand == "STA" || lastCommand == "STP") && currentState.contains("spul") -> {
-                // Each byte becomes two uppercase hex digits, so 84 digits need at least 42 bytes
-                // of input.
-                val sb = rawData.joinToString("") { "%02X".format(it.toInt() and 0xFF) }
-                val timestamp = sb.substring(0, 54)
-                val coordinates = sb.substring(54, 78)
-                val terminator = sb.substring(78, 84)
+                // Each byte becomes two uppercase hex digits, so a 42-byte frame is 84 digits; a
+                // frame split across reads waits in streamBuffer for its rest.
+                streamBuffer.append(rawData.joinToString("") { "%02X".format(it.toInt() and 0xFF) })
+                while (streamBuffer.length >= 84) {
+                    val sb = streamBuffer.substring(0, 84)
+                    streamBuffer.delete(0, 84)
+                    val timestamp = sb.substring(0, 54)
+                    val coordinates = sb.substring(54, 78)
+                    val terminator = sb.substring(78, 84)
 
-                val finalString = StringBuilder()
+                    val finalString = StringBuilder()
 
-                // A chunk of 6 digits is read as one 3-byte unsigned value, and a chunk of 2
-                // digits as one byte. For example, 00012C gives 300.
-                fun formatHexItems(hexStream: String, byteSize: Int) {
-                    for (i in hexStream.indices step byteSize) {
-                        val byteChunk = hexStream.substring(i, minOf(i + byteSize, hexStream.length))
-                        when (byteSize) {
-                            6 -> {
-                                val s1 = byteChunk.substring(0, 2)
-                                val s2 = byteChunk.substring(2, 4)
-                                val s3 = byteChunk.substring(4, 6)
-                                finalString.append((s1 + s2 + s3).toInt(16).toString())
+                    // A chunk of 6 digits is read as one 3-byte unsigned value, and a chunk of 2
+                    // digits as one byte. For example, 00012C gives 300.
+                    fun formatHexItems(hexStream: String, byteSize: Int) {
+                        for (i in hexStream.indices step byteSize) {
+                            val byteChunk = hexStream.substring(i, minOf(i + byteSize, hexStream.length))
+                            when (byteSize) {
+                                6 -> {
+                                    val s1 = byteChunk.substring(0, 2)
+                                    val s2 = byteChunk.substring(2, 4)
+                                    val s3 = byteChunk.substring(4, 6)
+                                    finalString.append((s1 + s2 + s3).toInt(16).toString())
+                                }
+                                2 -> {
+                                    val s1 = byteChunk.substring(0, 2)
+                                    finalString.append(s1.toInt(16).toString())
+                                }
                             }
-                            2 -> {
-                                val s1 = byteChunk.substring(0, 2)
-                                finalString.append(s1.toInt(16).toString())
-                            }
+                            finalString.append(",")
                         }
-                        finalString.append(",")
                     }
+
+                    // 54 digits give nine 3-byte values, then 12 single bytes, then one 3-byte
+                    // terminator, for 22 comma-separated numbers.
+                    formatHexItems(timestamp, 6)
+                    formatHexItems(coordinates, 2)
+                    formatHexItems(terminator, 6)
+
+                    // This drops the trailing comma left by the last item.
+                    if (finalString.isNotEmpty()) finalString.setLength(finalString.length - 1)
+                    val cleanResponse = finalString.toString()
+                    onConnectionStateChangeListener.handleIncomingData(cleanResponse)
                 }
-
-                // 54 digits give nine 3-byte values, then 12 single bytes, then one 3-byte
-                // terminator, for 22 comma-separated numbers.
-                formatHexItems(timestamp, 6)
-                formatHexItems(coordinates, 2)
-                formatHexItems(terminator, 6)
-
-                // This drops the trailing comma left by the last item.
-                if (finalString.isNotEmpty()) finalString.setLength(finalString.length - 1)
-                val cleanResponse = finalString.toString()
-                onConnectionStateChangeListener.handleIncomingData(cleanResponse)
             }
 
             else -> {
