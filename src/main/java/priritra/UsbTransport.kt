@@ -56,9 +56,11 @@ class UsbTransport(
                 (baud shr 16 and 0xff).toByte(), (baud shr 24 and 0xff).toByte(),
                 configuration.stopBit.toByte(), configuration.parityBit.toByte(), configuration.dataBits.toByte()
             )
-            val request = connection.controlTransfer(0x21, 0x20, 0, dataInterface.id, lineCoding, lineCoding.size, 2000)
+            val controlId = (0 until device.interfaceCount).map { device.getInterface(it) }
+                .firstOrNull { it.interfaceClass == UsbConstants.USB_CLASS_COMM }?.id ?: dataInterface.id
+            val request = connection.controlTransfer(0x21, 0x20, 0, controlId, lineCoding, lineCoding.size, 2000)
             // CDC SET_CONTROL_LINE_STATE: DTR and RTS on
-            connection.controlTransfer(0x21, 0x22, 0x3, dataInterface.id, null, 0, 2000)
+            connection.controlTransfer(0x21, 0x22, 0x3, controlId, null, 0, 2000)
             if (request < 0) listener.onDeviceError(DeviceErrorState.USB_REQUEST)
         }
     }
