@@ -269,15 +269,15 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 clinicData?.clinicPhoneNumber = s.toString()
-                // start is the offset of the change in the text, not the length of the text.
-                val isNumberValid = start in 1..4
+                // Decided by the length of the entered text.
+                val isNumberValid = (s?.length ?: 0) in 1..4
                 validationHelper.showError(
                     binding.clinicPhoneNumber,
                     binding.clinicPhoneNumberEditTextInputLayout,
                     mContext.getString(R.string.error_phone_number),
                     isNumberValid
                 )
-                binding.fourthLabel.visibility = if (start in 1..4) View.VISIBLE else View.GONE
+                binding.fourthLabel.visibility = if (isNumberValid) View.VISIBLE else View.GONE
                 // Each keystroke pushes a new state that sets only the phone number field.
                 viewModel.updateState(
                     MyClinicState(
