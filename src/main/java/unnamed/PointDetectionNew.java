@@ -76,6 +76,11 @@ public class PointDetectionNew {
         return averages;
     }
 
+    private static boolean hasAveragedLeads(ArrayList<HashMap<String, Double>> leadResults) {
+        return leadResults.size() > 8 && leadResults.get(1) != null && leadResults.get(6) != null
+                && leadResults.get(7) != null && leadResults.get(8) != null;
+    }
+
     /**
      * Copies the nine measured leads into a TwelveLeadEcgData and derives the remaining three leads.
      */
@@ -556,14 +561,14 @@ public class PointDetectionNew {
                 leadResult.put("qtcIntervalBpm", (double) Math.round(allWaveWiseCalculatedData.get(7).get(17)));
                 dataList.add(leadResult);
                 // Averaging waits for the last lead, because averageLeadResults reads entry 8.
-                if (n == 8) {
+                if (n == 8 && hasAveragedLeads(dataList)) {
                     dataMap = averageLeadResults(dataList);
                 }
 
             } else {
                 System.out.println("Into else part for one rPeak..............  ");
                 dataList.add(null);
-                if (n == 8) {
+                if (n == 8 && hasAveragedLeads(dataList)) {
                     dataMap = averageLeadResults(dataList);
                 }
             }
