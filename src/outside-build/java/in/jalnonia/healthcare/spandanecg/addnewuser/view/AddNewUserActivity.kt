@@ -29,6 +29,7 @@ import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import locale.LocaleHelper
 import mapper.RemoteMapper
 import navigation.Routes
@@ -121,8 +122,8 @@ class AddNewUserActivity : BaseActivity<AddNewUserUiState>(), AvatarSelectionLis
                     }
                 }
 
-                // A changed avatar alone is enough to save the user
-                if (!validationPassed && avatarChanged) {
+                // A changed avatar does not override a failed validation
+                if (validationPassed && avatarChanged) {
                     validationPassed = true
                 }
 
@@ -177,7 +178,11 @@ class AddNewUserActivity : BaseActivity<AddNewUserUiState>(), AvatarSelectionLis
                     ).launch {
 
                         userId?.let {
-                            userToSaveOrUpdate = userRepository.userDataSource.userDao.getUserById(it)
+                            val storedUser = userRepository.userDataSource.userDao.getUserById(it)
+                            withContext(Dispatchers.Main) {
+                                userToSaveOrUpdate = storedUser
+                                binding.setUser(userToSaveOrUpdate)
+                            }
                         }
                     }
                 }
@@ -294,7 +299,7 @@ class AddNewUserActivity : BaseActivity<AddNewUserUiState>(), AvatarSelectionLis
         position: Int
     ) {
         // This flag is true only when the tapped avatar differs from the current one. Tapping the
-        // same avatar again clears it, so it no longer unlocks saving on its own.
+        // same avatar again clears it.
         avatarChanged = avatarIndex != position
 
         avatarIndex = position
@@ -401,7 +406,7 @@ class AddNewUserActivity : BaseActivity<AddNewUserUiState>(), AvatarSelectionLis
                 .phoneNumber
 
             avatarIndex = userToSaveOrUpdate
-                .avataar!!
+                .avataar ?: -1
 
             addNewUserViewModel
                 .updateUiState(
