@@ -81,6 +81,7 @@ class ChangeLanguageActivity : BaseActivity<ActivityChangeLanguageBinding, Chang
      */
     fun changeLanguage(lang: String) {
         languageSelected = true
+        stateReady = true
         viewModel.selectLanguage(lang)
     }
 
