@@ -26,7 +26,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.ContextCompat
@@ -429,8 +428,8 @@ class DashBoardActivity :
             }
           }
           // Opening the drawer from the detail fragment re-applies the mode colors. Here
-          // avatars[9] replaces the primary user's avatar in guest mode, which is the opposite
-          // test from applyModeTheme below.
+          // avatars[9] replaces the primary user's avatar in guest mode, the same test as
+          // applyModeTheme below.
           if (startId == R.id.open_detail_fragment && endId ==
             R.id.drawer_navigation_end_detail_fragment_open
           ) {
@@ -633,8 +632,8 @@ class DashBoardActivity :
         show()
       }
     }
-    // The callback is added to a newly created dispatcher, not to this activity's own dispatcher.
-    OnBackPressedDispatcher().addCallback(
+    // The callback is added to this activity's own dispatcher.
+    onBackPressedDispatcher.addCallback(
       this,
       object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -1279,9 +1278,9 @@ class DashBoardActivity :
 
       var avatarResId = activity.getAvatarResId()
 
-      // The placeholder avatar at index 9 is used when isGuestMode is false, and the primary
-      // user's avatar when it is true.
-      if (!isGuestMode) {
+      // The placeholder avatar at index 9 is used when isGuestMode is true, and the primary
+      // user's avatar when it is false.
+      if (isGuestMode) {
         avatarResId = AvatarProvider.avatars[9]
       }
       activity.binding.activityDashBoardUserAvatar.setImageResource(avatarResId)
@@ -1391,7 +1390,7 @@ class DashBoardActivity :
           R.id.start
           )
         val app = application
-        val currentScreen = dashBoardViewModel.state.currentScreen!!
+        val currentScreen = dashBoardViewModel.state.value!!.currentScreen!!
         fetchUser(
           app.applicationContext,
           UserEventTracker(
@@ -1430,9 +1429,9 @@ class DashBoardActivity :
         if (binding.activityDashBoardBottomNavigation.selectedItemId !=
           R.id.ecg_test
         ) {
-          // Flipping routeEnabled lets the programmatic selection below pass or fail the
+          // Setting routeEnabled lets the programmatic selection below pass the
           // routeEnabled gate in onNavigationItemSelected.
-          routeEnabled = !routeEnabled
+          routeEnabled = true
           binding.activityDashBoardBottomNavigation
           .setSelectedItemId(
             R.id.ecg_test
@@ -1909,9 +1908,11 @@ class DashBoardActivity :
 
   override fun onDeviceVerified(deviceInfo: DeviceInfo) {
     deviceStatusPending = false
-    // This assumes the handler was created, which happens only when a status check ran during
-    // onStart or after a disconnect. Otherwise the lateinit access throws.
-    deviceStatusHandler.removeCallbacks(deviceStatusRunnable)
+    // The handler exists only when a status check ran during onStart or after a disconnect, so
+    // it is checked before use.
+    if (::deviceStatusHandler.isInitialized) {
+      deviceStatusHandler.removeCallbacks(deviceStatusRunnable)
+    }
     dashBoardViewModel.setDeviceConnected(
       resources.getString(R.string.device_status_connected)
     )
