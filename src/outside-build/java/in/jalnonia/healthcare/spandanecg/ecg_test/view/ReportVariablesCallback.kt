@@ -107,8 +107,8 @@ internal class ReportVariablesCallback(
             .replace(" ", "")}.pdf"
 
         // Any exception while building the report, including the many non-null assertions, is
-        // logged and leaves the report null; the report screen still opens with a null current
-        // report.
+        // logged and leaves the report null; the report screen is then not opened and the test
+        // activity stays open.
         val spandanEcgReport: SpandanEcgReport? = try {
             SpandanEcgReport(
                 echDeviceId = report.deviceId,
@@ -163,6 +163,10 @@ internal class ReportVariablesCallback(
             // The message names report generation success although this is the failure path.
             Log.d("KIRAN", "onReportGenerationSuccess: $e ")
             null
+        }
+        if (spandanEcgReport == null) {
+            activity.ecgTestViewModel.updateProgress("", false)
+            return
         }
 
         // The preference write and static fields are set inside the intent builder, so they are in
