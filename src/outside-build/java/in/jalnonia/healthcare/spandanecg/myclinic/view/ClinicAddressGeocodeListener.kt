@@ -31,16 +31,15 @@ class ClinicAddressGeocodeListener(val fragment: ClinicAddressFragment, val latL
             val filteredAddress = fullAddressLine.split(",")
             // Keep only the parts of the address line not already covered by the other fields
             val stringAddressBuilder = StringBuilder()
-            // Parts are appended without their commas. If any compared field is empty,
-            // contains("") is true for every part, so nothing is kept. For example, "12 Main Rd,
-            // Pune, 411001" with city "Pune", postal code "411001" and thoroughfare "Main Rd"
-            // keeps nothing.
+            // Parts are appended without their commas. Empty fields are not compared, so they
+            // never remove a part. For example, "12 Main Rd, Pune, 411001" with city "Pune",
+            // postal code "411001" and no thoroughfare keeps "12 Main Rd".
             for (components in filteredAddress) {
-                if (!components.contains(adminArea) &&
-                    !components.contains(localCity) &&
-                    !components.contains(localLocality) &&
-                    !components.contains(localCountry) &&
-                    !components.contains(localPostalCode)
+                if ((adminArea.isEmpty() || !components.contains(adminArea)) &&
+                    (localCity.isEmpty() || !components.contains(localCity)) &&
+                    (localLocality.isEmpty() || !components.contains(localLocality)) &&
+                    (localCountry.isEmpty() || !components.contains(localCountry)) &&
+                    (localPostalCode.isEmpty() || !components.contains(localPostalCode))
                 ) {
                     stringAddressBuilder.append(components)
                 }
@@ -58,15 +57,14 @@ class ClinicAddressGeocodeListener(val fragment: ClinicAddressFragment, val latL
             fragment.clinicData.address = addressLine ?: ""
 
             val currentState = (fragment.viewModel as MyClinicViewModel).state
-            // The view model is updated only when every field differs from the current state. A
-            // single matching field, such as the same country, skips the whole update.
-            if (currentState.subAddress != stringAddress &&
-                currentState.state != adminArea.toString() &&
-                currentState.city != localCity.toString() &&
-                currentState.locality != localLocality.toString() &&
-                currentState.country != localCountry.toString() &&
-                currentState.postalCode != localPostalCode.toString() &&
-                currentState.location != LatLng(fragment.defaultLatitude, fragment.defaultLongitude) &&
+            // The view model is updated when any field differs from the current state.
+            if (currentState.subAddress != stringAddress ||
+                currentState.state != adminArea.toString() ||
+                currentState.city != localCity.toString() ||
+                currentState.locality != localLocality.toString() ||
+                currentState.country != localCountry.toString() ||
+                currentState.postalCode != localPostalCode.toString() ||
+                currentState.location != LatLng(fragment.defaultLatitude, fragment.defaultLongitude) ||
                 currentState.address != addresses[0].getAddressLine(0)
             ) {
                 (fragment.viewModel as MyClinicViewModel).i(
