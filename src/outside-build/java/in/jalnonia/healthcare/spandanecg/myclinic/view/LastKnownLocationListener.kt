@@ -13,8 +13,8 @@ internal class LastKnownLocationListener : (Location?) -> Unit {
                 LastKnownLocationUpdate(LatLng(location.latitude, location.longitude)).run()
             }
         } else {
-            // A missing location always throws instead of falling back.
-            throw NullPointerException()
+            // A missing location is skipped and no update is made.
+            return
         }
     }
 }
