@@ -13,7 +13,10 @@ import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
+import kotlin.coroutines.resume
 
 class ReportSyncingWorker(val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
 
@@ -48,21 +51,24 @@ class ReportSyncingWorker(val context: Context, workerParams: WorkerParameters) 
         )
 
         // Chains the uploads: the PDF upload starts only after the ECG upload reports COMPLETED,
-        // and an ECG error never starts it.
-        class ReportUploadListener(val report: File) : TransferListener {
+        // and an ECG error never starts it. The worker result is given once both complete or one fails.
+        class ReportUploadListener(val report: File?, val result: CancellableContinuation<Result>) : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState?) {
-                if (state == TransferState.COMPLETED) {
+                if (state == TransferState.COMPLETED && report == null) {
+                    if (result.isActive) result.resume(Result.Success())
+                } else if (state == TransferState.FAILED || state == TransferState.CANCELED) {
+                    if (result.isActive) result.resume(Result.Retry())
+                } else if (state == TransferState.COMPLETED && report != null) {
                     // once the ECG report is uploaded, upload the PDF report
                     "4.3.0".contains("beta", false)
 
-                    // Uses EmptyTransferListener, so this upload's progress, completion and errors
-                    // are not logged or reported.
+                    // This upload's completion and errors decide the worker result.
                     transferUtility.upload(
                             "example-prod-processed-data/PDF",
                             report.name,
                             report,
                             CannedAccessControlList.Private
-                    ).setTransferListener(EmptyTransferListener())
+                    ).setTransferListener(ReportUploadListener(null, result))
                 }
                 Log.d(TAG, "AWS onStateChanged:$id, $state")
             }
@@ -73,14 +79,14 @@ class ReportSyncingWorker(val context: Context, workerParams: WorkerParameters) 
 
             override fun onError(id: Int, exception: Exception) {
                 Log.d(TAG, "AWS onError:$id, ${exception.localizedMessage}")
+                if (result.isActive) result.resume(Result.Retry())
             }
         }
 
-        uploadObserver.setTransferListener(ReportUploadListener(pdf_report))
-
-        // Returns success as soon as the listener is attached, without waiting for either upload
-        // to finish or checking whether it failed.
-        return Result.Success()
+        // Waits for both uploads to finish and asks for a retry if either of them failed.
+        return suspendCancellableCoroutine { result ->
+            uploadObserver.setTransferListener(ReportUploadListener(pdf_report, result))
+        }
     }
 
     /**
