@@ -26,7 +26,10 @@ class TimePickerRangeListener(
 
         // Snap the picker back when the chosen time falls outside the allowed bounds
         if (!useRange && selectedTime.before(minTime)) {
-            dialog.setPickerTime(minTime, timePicker)
+            // Now plus 30 minutes is held to the window too, as the dialog's first time is.
+            val earliest = if (minTime.before(rangeStart)) rangeStart
+                else if (minTime.after(rangeEnd)) rangeEnd else minTime
+            dialog.setPickerTime(earliest, timePicker)
             return
         }
 
