@@ -344,7 +344,7 @@ class MyClinicTest {
     /**
      * A clinic saved with its address line only (no city, state, locality, country or postal
      * code), as a clinic saved outside the wizard is: its edit wizard's address page shows the
-     * line, not a blank field.
+     * line, not a blank field; a digit corrected inside its whole phone number leaves no error.
      */
     @Test
     fun theAddressPageShowsAnAddressSavedWithoutItsParts() {
@@ -364,5 +364,10 @@ class MyClinicTest {
         until("the address page") { editor.clinicAddressFragment.view != null }
         repeat(5) { idle(100) }
         assertEquals("12 MG Road Camp Pune", editor.clinicAddressFragment.binding.stateText.text.toString())
+        with(editor.addClinicDetailsFragment.binding) {
+            clinicPhoneNumber.setText("2024567890")
+            clinicPhoneNumber.text.replace(2, 3, "3")
+            assertEquals(null, clinicPhoneNumberEditTextInputLayout.error)
+        }
     }
 }
