@@ -200,6 +200,24 @@ class PremiumEcgTestActivityTest {
         assertFalse("the dialog closed", dialog.isAttachedToWindow)
     }
 
+    /** J6's recording as the SDK reports it: the Ultra's augmented leads from I, II and III, aVF = (II + III) / 2. */
+    @Test
+    fun twelveLeadSdkReportDerivesTheAugmentedLeads() {
+        val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L).also { this.device = it }
+        val activity = twelveLeadScreen(device, "9876500065")
+        press(activity.binding.startTestButton)
+        run(device, Duration.ofSeconds(20), until = { activity.isRecordingComplete })
+        press(activity.binding.reportButton)
+        assertTrue(await(120000) { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component != null } })
+        val l = ObleRel.getInstance().report!!.ecgData as TwelveLeadData
+        assertTrue(l.avfData.isNotEmpty())
+        for (i in l.avfData.indices) {
+            assertEquals("aVF", (l.lead2Data[i] + l.lead3Data[i]) / 2, l.avfData[i], 1e-6)
+            assertEquals("aVL", (l.lead1Data[i] - l.lead3Data[i]) / 2, l.avlData[i], 1e-6)
+            assertEquals("aVR", -(l.lead1Data[i] + l.lead2Data[i]) / 2, l.avrData[i], 1e-6)
+        }
+    }
+
     @Test
     fun twoElectrodeDeviceIsRefused() {
         val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_PRO).also { this.device = it }
