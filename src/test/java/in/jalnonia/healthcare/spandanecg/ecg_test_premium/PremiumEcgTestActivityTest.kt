@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.ecg_test_premium
 
 import android.content.Intent
+import dataClasses.TwelveLeadEcgData
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
@@ -52,6 +53,10 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.Executors
 import kotlin.math.abs
+import kotlin.math.exp
+import kotlin.math.pow
+import unnamed.OnResultCompleteListener
+import unnamed.SignalProcessing
 
 /**
  * J6: the 12-lead test on the Ultra 12L, as a person takes it: signed in through the app's
@@ -270,6 +275,26 @@ class PremiumEcgTestActivityTest {
         assertTrue((report.ecgData as LeadTwoData).lead2Data.size > 4000)
         assertTrue(await { Executors.newSingleThreadExecutor().submit<Boolean> {
             SpandanRoomDB.getInstance(monitor).userReportDao().getAllReports().any { it.reportType == "Live Monitor" && it.phone_number.endsWith(phone) } }.get() })
+    }
+
+    /**
+     * J6's analysis of a recording whose V6 lies flat (its electrode off, so no R peaks): the
+     * twelve leads still reach the report, which would otherwise never open.
+     */
+    @Test
+    fun twelveLeadAnalysisTakesAFlatLead() {
+        fun wave(t: Double, at: Double, width: Double, mv: Double) = mv * exp(-0.5 * ((t - at) / width).pow(2))
+        // 10 s of leads I, II, III and V1-V5 at 75 bpm (P, Q, R, S and T around each R), V6 flat
+        val leads = Array(9) { lead -> DoubleArray(5000) { i ->
+            val t = (i / 500.0 + 0.4) % 0.8 - 0.4
+            if (lead == 8) 0.0 else wave(t, -0.16, 0.022, 0.15) + wave(t, -0.022, 0.008, -0.12) +
+                wave(t, 0.0, 0.01, 1.2) + wave(t, 0.024, 0.009, -0.25) + wave(t, 0.3, 0.045, 0.3)
+        } }
+        var analysed: TwelveLeadEcgData? = null
+        SignalProcessing.filterAndAnalyzeLeads(leads, object : OnResultCompleteListener {
+            override fun onResultComplete(ecgData: TwelveLeadEcgData, jsonObject: HashMap<String, Double>) { analysed = ecgData }
+        })
+        assertEquals(listOf(5000, 5000), listOf(analysed?.v6?.size, analysed?.avf?.size))
     }
 
     /** [phone] signed in, [device] plugged in and verified by the dashboard (its sheet closed), then Home's 12-lead card tapped. */
