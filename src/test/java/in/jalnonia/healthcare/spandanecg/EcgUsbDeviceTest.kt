@@ -69,14 +69,7 @@ class EcgUsbDeviceTest {
             device.heartRateBpm = bpm
             var complete: ArrayList<Double>? = null
             val test = sdk.createTest(EcgTestType.LEAD_TWO)
-            test.ecgTestCallback = object : EcgTestCallback {
-                override fun onTestFailed(reason: Int) { events.add("failed $reason") }
-                override fun onReceivedData(data: String) {}
-                override fun onTestStarted(ecgPosition: EcgPosition) {}
-                override fun onElapsedTimeChanged(value: Long, maxValue: Long) {}
-                override fun onPositionRecordingComplete(ecgPosition: EcgPosition, list: ArrayList<Double>?) { complete = list }
-                override fun onTestComplete(dataMap: HashMap<EcgPosition, ArrayList<Double>>) {}
-            }
+            test.ecgTestCallback = recorder { complete = it }
             test.startTest(EcgPosition.LEAD_2)
             run(device, Duration.ofSeconds(11))
             assertFalse(device.isStreaming)
@@ -98,6 +91,42 @@ class EcgUsbDeviceTest {
         // the read loop ends with the connection, and its IO thread is free for other work
         EcgTestHost.await(2000) { (readers() intersect reader).isEmpty() }
         assertEquals(emptySet<Thread>(), readers() intersect reader)
+    }
+
+    @Test
+    fun twelveLeadFramesRunningOverTwoReadsAreReadWhole() {
+        ObleRel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val sdk = ObleRel.getInstance()
+        sdk.init(RuntimeEnvironment.getApplication())
+        // its firmware sends the 42-byte frames as one stream in 64-byte packets
+        val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L, packsFrames = true)
+        device.plug()
+        run(device, Duration.ofSeconds(6))
+        assertTrue(device.commands.toString(), device.isUnlocked)
+
+        val test = sdk.createTest(EcgTestType.TWELVE_LEAD)
+        test.ecgTestCallback = recorder { events.add("complete") }
+        test.startTest(EcgPosition.LEAD_2)
+        run(device, Duration.ofMillis(200))
+        assertTrue("the app stopped reading", device.awaitDelivered())
+        run(device, Duration.ofSeconds(11))
+        assertEquals(listOf("complete"), events)
+        val frames = test.ultraData
+        assertTrue("${frames.size} frames", frames.size in 4900..5010)
+        // each frame whole: nine electrodes on, no pace, the terminator "YYY"
+        assertEquals(emptyList<String>(), frames.filter { !it.endsWith(",1,1,1,1,1,1,1,1,1,0,0,0,5855577") }.take(3))
+        device.unplug()
+        run(device, Duration.ofSeconds(1))
+    }
+
+    /** A test callback that notes a failure in [events] and hands on a recorded position. */
+    private fun recorder(complete: (ArrayList<Double>?) -> Unit) = object : EcgTestCallback {
+        override fun onTestFailed(reason: Int) { events.add("failed $reason") }
+        override fun onReceivedData(data: String) {}
+        override fun onTestStarted(ecgPosition: EcgPosition) {}
+        override fun onElapsedTimeChanged(value: Long, maxValue: Long) {}
+        override fun onPositionRecordingComplete(ecgPosition: EcgPosition, list: ArrayList<Double>?) { complete(list) }
+        override fun onTestComplete(dataMap: HashMap<EcgPosition, ArrayList<Double>>) {}
     }
 
     /** The threads in the SDK's read loop. */

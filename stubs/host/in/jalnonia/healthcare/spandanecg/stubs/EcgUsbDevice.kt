@@ -66,7 +66,9 @@ class EcgUsbDevice(
     /** what the user answers in the system's USB permission dialog */
     @Volatile var grantsPermission: Boolean = true,
     val vendorId: Int = 0x0483,
-    val productId: Int = 0x5740
+    val productId: Int = 0x5740,
+    /** ULTRA_12L: the frames go out as one stream in full packets, so many run over two reads (false: a packet each) */
+    val packsFrames: Boolean = false
 ) {
     /** the model, as the code's SpandanDeviceVariant names it: LEGACY (spdn), PRO (sppr), NEO (spne), ULTRA_12L (spul) */
     @Volatile var variant: SpandanDeviceVariant = variant
@@ -347,6 +349,7 @@ class EcgUsbDevice(
 
         override fun run() {
             val text = StringBuilder()
+            val frames = java.io.ByteArrayOutputStream()
             while (running) {
                 val now = SystemClock.uptimeMillis()
                 val due = (now - startUptime) * SAMPLE_RATE / 1000
@@ -354,7 +357,7 @@ class EcgUsbDevice(
                 while (index < due && budget-- > 0 && running) {
                     val t = index.toDouble() / SAMPLE_RATE
                     if (variant == SpandanDeviceVariant.SPANDAN_ULTRA_12L) {
-                        send(ultraFrame(model, t), this)
+                        if (packsFrames) frames.write(ultraFrame(model, t)) else send(ultraFrame(model, t), this)
                     } else {
                         text.append(textSample(model, t))
                     }
@@ -364,6 +367,10 @@ class EcgUsbDevice(
                 if (text.isNotEmpty()) {
                     send(text.toString().toByteArray(Charsets.UTF_8), this)
                     text.setLength(0)
+                }
+                if (frames.size() > 0) {
+                    send(frames.toByteArray(), this)
+                    frames.reset()
                 }
                 synchronized(lock) {
                     if (index >= due && streamer === this) generatedUpTo = now
@@ -393,7 +400,7 @@ class EcgUsbDevice(
     }
 
     /**
-     * One twelve-lead frame of 42 bytes, one USB packet: leads I, II, III, V1-V6 as 24-bit unsigned
+     * One twelve-lead frame of 42 bytes, one USB packet unless [packsFrames]: leads I, II, III, V1-V6 as 24-bit unsigned
      * big-endian counts (0.000153 mV a count, the app's Constants.millivoltsPerCount, around
      * 0x800000); a status byte for each of the nine (1: electrode on); three pace bytes (0: none);
      * three terminator bytes "YYY".
