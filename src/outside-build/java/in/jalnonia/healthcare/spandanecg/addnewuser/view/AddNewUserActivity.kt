@@ -42,7 +42,6 @@ import viewmodel.AddNewUserViewModel
 import viewmodel.AddNewUserViewModelFactory
 
 class AddNewUserActivity : BaseActivity<AddNewUserUiState>(), AvatarSelectionListener {
-    private var avatarChanged = false
     lateinit var binding: ActivityAddNewUserBinding
     private var userId: Long? = null
     private lateinit var addNewUserViewModel: AddNewUserViewModel
@@ -120,11 +119,6 @@ class AddNewUserActivity : BaseActivity<AddNewUserUiState>(), AvatarSelectionLis
                             }
                         }
                     }
-                }
-
-                // A changed avatar does not override a failed validation
-                if (validationPassed && avatarChanged) {
-                    validationPassed = true
                 }
 
                 if (validationPassed) {
@@ -298,10 +292,6 @@ class AddNewUserActivity : BaseActivity<AddNewUserUiState>(), AvatarSelectionLis
     override fun onAvatarSelected(
         position: Int
     ) {
-        // This flag is true only when the tapped avatar differs from the current one. Tapping the
-        // same avatar again clears it.
-        avatarChanged = avatarIndex != position
-
         avatarIndex = position
     }
 
