@@ -5,7 +5,7 @@ import androidx.databinding.DataBinderMapper;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import coil.a_2;
+import coil.MessageStrings;
 import in.jalnonia.healthcare.spandanecg.databinding.AbhaLinkUserAccountRowBindingImpl;
 import in.jalnonia.healthcare.spandanecg.databinding.AbhaLinkUserAccountRowBindingLargeImpl;
 import in.jalnonia.healthcare.spandanecg.databinding.ActivityAbhaBindingImpl;
@@ -740,13 +740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/abha_link_user_account_row_0".equals(tag)) {
           return new AbhaLinkUserAccountRowBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for abha_link_user_account_row is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for abha_link_user_account_row is invalid. Received: "));
       }
       case 2: {
         if ("layout/activity_abha_0".equals(tag)) {
           return new ActivityAbhaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_abha is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_abha is invalid. Received: "));
       }
       case 3: {
         if ("layout/activity_abha_consent_0".equals(tag)) {
@@ -755,13 +755,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_abha_consent_0".equals(tag)) {
           return new ActivityAbhaConsentBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_abha_consent is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_abha_consent is invalid. Received: "));
       }
       case 4: {
         if ("layout/activity_abha_enroll_0".equals(tag)) {
           return new ActivityAbhaEnrollBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_abha_enroll is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_abha_enroll is invalid. Received: "));
       }
       case 5: {
         if ("layout-large/activity_add_new_member_0".equals(tag)) {
@@ -770,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_add_new_member_0".equals(tag)) {
           return new ActivityAddNewMemberBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_add_new_member is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_add_new_member is invalid. Received: "));
       }
       case 6: {
         if ("layout-large/activity_added_members_0".equals(tag)) {
@@ -779,13 +779,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_added_members_0".equals(tag)) {
           return new ActivityAddedMembersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_added_members is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_added_members is invalid. Received: "));
       }
       case 7: {
         if ("layout/activity_authentication_0".equals(tag)) {
           return new ActivityAuthenticationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_authentication is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_authentication is invalid. Received: "));
       }
       case 8: {
         if ("layout/activity_auto_share_0".equals(tag)) {
@@ -794,13 +794,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_auto_share_0".equals(tag)) {
           return new ActivityAutoShareBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_auto_share is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_auto_share is invalid. Received: "));
       }
       case 9: {
         if ("layout/activity_change_language_0".equals(tag)) {
           return new ActivityChangeLanguageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_change_language is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_change_language is invalid. Received: "));
       }
       case 10: {
         if ("layout/activity_dark_mode_0".equals(tag)) {
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_dark_mode_0".equals(tag)) {
           return new ActivityDarkModeBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_dark_mode is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_dark_mode is invalid. Received: "));
       }
       case 11: {
         if ("layout/activity_device_information_0".equals(tag)) {
@@ -818,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_device_information_0".equals(tag)) {
           return new ActivityDeviceInformationBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_device_information is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_device_information is invalid. Received: "));
       }
       case 12: {
         if ("layout/activity_ecg_report_0".equals(tag)) {
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_ecg_report_0".equals(tag)) {
           return new ActivityEcgReportBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_ecg_report is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_ecg_report is invalid. Received: "));
       }
       case 13: {
         if ("layout-large/activity_ecg_settings_0".equals(tag)) {
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_ecg_settings_0".equals(tag)) {
           return new ActivityEcgSettingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_ecg_settings is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_ecg_settings is invalid. Received: "));
       }
       case 14: {
         if ("layout/activity_ecg_test_0".equals(tag)) {
@@ -845,7 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_ecg_test_0".equals(tag)) {
           return new ActivityEcgTestBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_ecg_test is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_ecg_test is invalid. Received: "));
       }
       case 15: {
         if ("layout-large/activity_edit_profile_0".equals(tag)) {
@@ -854,7 +854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_edit_profile_0".equals(tag)) {
           return new ActivityEditProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_edit_profile is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_edit_profile is invalid. Received: "));
       }
       case 16: {
         if ("layout-large/activity_guest_user_detail_0".equals(tag)) {
@@ -863,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_guest_user_detail_0".equals(tag)) {
           return new ActivityGuestUserDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_guest_user_detail is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_guest_user_detail is invalid. Received: "));
       }
       case 17: {
         if ("layout-large/activity_help_and_support_0".equals(tag)) {
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_help_and_support_0".equals(tag)) {
           return new ActivityHelpAndSupportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_help_and_support is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_help_and_support is invalid. Received: "));
       }
       case 18: {
         if ("layout/activity_hrc_0".equals(tag)) {
@@ -881,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_hrc_0".equals(tag)) {
           return new ActivityHrcBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_hrc is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_hrc is invalid. Received: "));
       }
       case 19: {
         if ("layout-large/activity_hrc_assesment_0".equals(tag)) {
@@ -890,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_hrc_assesment_0".equals(tag)) {
           return new ActivityHrcAssesmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_hrc_assesment is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_hrc_assesment is invalid. Received: "));
       }
       case 20: {
         if ("layout-large/activity_interpreted_report_0".equals(tag)) {
@@ -899,13 +899,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_interpreted_report_0".equals(tag)) {
           return new ActivityInterpretedReportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_interpreted_report is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_interpreted_report is invalid. Received: "));
       }
       case 21: {
         if ("layout/activity_live_monitor_0".equals(tag)) {
           return new ActivityLiveMonitorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_live_monitor is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_live_monitor is invalid. Received: "));
       }
       case 22: {
         if ("layout/activity_manual_report_analysis_0".equals(tag)) {
@@ -914,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_manual_report_analysis_0".equals(tag)) {
           return new ActivityManualReportAnalysisBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_manual_report_analysis is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_manual_report_analysis is invalid. Received: "));
       }
       case 23: {
         if ("layout/activity_my_clinic_0".equals(tag)) {
@@ -923,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_my_clinic_0".equals(tag)) {
           return new ActivityMyClinicBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_my_clinic is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_my_clinic is invalid. Received: "));
       }
       case 24: {
         if ("layout/activity_my_subscription_0".equals(tag)) {
@@ -932,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_my_subscription_0".equals(tag)) {
           return new ActivityMySubscriptionBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_my_subscription is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_my_subscription is invalid. Received: "));
       }
       case 25: {
         if ("layout/activity_new_dash_board_0".equals(tag)) {
@@ -941,7 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_new_dash_board_0".equals(tag)) {
           return new ActivityNewDashBoardBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_new_dash_board is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_new_dash_board is invalid. Received: "));
       }
       case 26: {
         if ("layout/activity_new_language_change_0".equals(tag)) {
@@ -950,7 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_new_language_change_0".equals(tag)) {
           return new ActivityNewLanguageChangeBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_new_language_change is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_new_language_change is invalid. Received: "));
       }
       case 27: {
         if ("layout-large/activity_new_settings_0".equals(tag)) {
@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_new_settings_0".equals(tag)) {
           return new ActivityNewSettingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_new_settings is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_new_settings is invalid. Received: "));
       }
       case 28: {
         if ("layout/activity_on_boarding_0".equals(tag)) {
@@ -968,13 +968,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_on_boarding_0".equals(tag)) {
           return new ActivityOnBoardingBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_on_boarding is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_on_boarding is invalid. Received: "));
       }
       case 29: {
         if ("layout/activity_outer_app_key_validation_0".equals(tag)) {
           return new ActivityOuterAppKeyValidationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_outer_app_key_validation is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_outer_app_key_validation is invalid. Received: "));
       }
       case 30: {
         if ("layout/activity_premium_ecg_test_0".equals(tag)) {
@@ -983,13 +983,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_premium_ecg_test_0".equals(tag)) {
           return new ActivityPremiumEcgTestBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_premium_ecg_test is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_premium_ecg_test is invalid. Received: "));
       }
       case 31: {
         if ("layout/activity_settings_0".equals(tag)) {
           return new ActivitySettingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_settings is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_settings is invalid. Received: "));
       }
       case 32: {
         if ("layout/activity_settings_language_change_0".equals(tag)) {
@@ -998,13 +998,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_settings_language_change_0".equals(tag)) {
           return new ActivitySettingsLanguageChangeBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_settings_language_change is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_settings_language_change is invalid. Received: "));
       }
       case 33: {
         if ("layout/activity_settings_signature_0".equals(tag)) {
           return new ActivitySettingsSignatureBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_settings_signature is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_settings_signature is invalid. Received: "));
       }
       case 34: {
         if ("layout-large/activity_splash_screen_0".equals(tag)) {
@@ -1013,13 +1013,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_splash_screen_0".equals(tag)) {
           return new ActivitySplashScreenBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_splash_screen is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_splash_screen is invalid. Received: "));
       }
       case 35: {
         if ("layout/activity_store_web_view_0".equals(tag)) {
           return new ActivityStoreWebViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_store_web_view is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_store_web_view is invalid. Received: "));
       }
       case 36: {
         if ("layout-large/activity_subscription_0".equals(tag)) {
@@ -1028,7 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_subscription_0".equals(tag)) {
           return new ActivitySubscriptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_subscription is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_subscription is invalid. Received: "));
       }
       case 37: {
         if ("layout/activity_transaction_list_0".equals(tag)) {
@@ -1037,13 +1037,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/activity_transaction_list_0".equals(tag)) {
           return new ActivityTransactionListBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_transaction_list is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_transaction_list is invalid. Received: "));
       }
       case 38: {
         if ("layout/activity_update_phone_number_0".equals(tag)) {
           return new ActivityUpdatePhoneNumberBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_update_phone_number is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_update_phone_number is invalid. Received: "));
       }
       case 39: {
         if ("layout-large/activity_use_case_0".equals(tag)) {
@@ -1052,13 +1052,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_use_case_0".equals(tag)) {
           return new ActivityUseCaseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_use_case is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_use_case is invalid. Received: "));
       }
       case 40: {
         if ("layout/activity_web_view_0".equals(tag)) {
           return new ActivityWebViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_web_view is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for activity_web_view is invalid. Received: "));
       }
       case 41: {
         if ("layout-large/consent_list_recycler_row_0".equals(tag)) {
@@ -1067,19 +1067,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/consent_list_recycler_row_0".equals(tag)) {
           return new ConsentListRecyclerRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for consent_list_recycler_row is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for consent_list_recycler_row is invalid. Received: "));
       }
       case 42: {
         if ("layout/custom_menu_item_0".equals(tag)) {
           return new CustomMenuItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for custom_menu_item is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for custom_menu_item is invalid. Received: "));
       }
       case 43: {
         if ("layout/custom_toast_layout_0".equals(tag)) {
           return new CustomToastLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for custom_toast_layout is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for custom_toast_layout is invalid. Received: "));
       }
       case 44: {
         if ("layout/dialog_auto_share_email_form_0".equals(tag)) {
@@ -1088,7 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/dialog_auto_share_email_form_0".equals(tag)) {
           return new DialogAutoShareEmailFormBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_auto_share_email_form is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for dialog_auto_share_email_form is invalid. Received: "));
       }
       case 45: {
         if ("layout-large/dialog_book_free_demo_0".equals(tag)) {
@@ -1097,19 +1097,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_book_free_demo_0".equals(tag)) {
           return new DialogBookFreeDemoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_book_free_demo is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for dialog_book_free_demo is invalid. Received: "));
       }
       case 46: {
         if ("layout/dialog_botton_sheet_edit_profile_upload_photo_0".equals(tag)) {
           return new DialogBottonSheetEditProfileUploadPhotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_botton_sheet_edit_profile_upload_photo is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for dialog_botton_sheet_edit_profile_upload_photo is invalid. Received: "));
       }
       case 47: {
         if ("layout/dialog_buy_device_0".equals(tag)) {
           return new DialogBuyDeviceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_buy_device is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for dialog_buy_device is invalid. Received: "));
       }
       case 48: {
         if ("layout-large/dialog_contact_us_0".equals(tag)) {
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_contact_us_0".equals(tag)) {
           return new DialogContactUsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_contact_us is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for dialog_contact_us is invalid. Received: "));
       }
       case 49: {
         if ("layout/dialog_delete_user_confirmation_0".equals(tag)) {
@@ -1127,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/dialog_delete_user_confirmation_0".equals(tag)) {
           return new DialogDeleteUserConfirmationBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_delete_user_confirmation is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for dialog_delete_user_confirmation is invalid. Received: "));
       }
       case 50: {
         if ("layout-large/dialog_device_connection_0".equals(tag)) {
@@ -1136,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_device_connection_0".equals(tag)) {
           return new DialogDeviceConnectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_device_connection is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for dialog_device_connection is invalid. Received: "));
       }
       default:
         return null;
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout-large/dialog_feed_back_0".equals(tag)) {
                     // The message carries the received tag, so a mismatched or missing tag can be
                     // told apart when the exception surfaces.
-                    String message = a_2.o(tag, "The tag for dialog_feed_back is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_feed_back is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 // This line is reached only when the tag equals the large tag exactly.
@@ -1186,7 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Reached only when the large tag did not match. Any tag other than the
                     // default one is rejected here.
                     if (!"layout/dialog_filter_report_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for dialog_filter_report is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for dialog_filter_report is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new DialogFilterReportBindingImpl(component, view);
@@ -1196,7 +1196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogLineChartBindingImpl(component, view);
                 }
                 if (!"layout-large/dialog_line_chart_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_line_chart is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_line_chart is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogLineChartBindingLargeImpl(component, view);
@@ -1204,7 +1204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // treated as invalid and throws.
             case 54:
                 if (!"layout/dialog_new_update_available_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_new_update_available is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_new_update_available is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogNewUpdateAvailableBindingImpl(component, view);
@@ -1213,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This layout has only a default variant, so the single accepted tag is
                     // checked before any views are mapped.
                     if (!"layout/dialog_no_internet_connection_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for dialog_no_internet_connection is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for dialog_no_internet_connection is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new DialogNoInternetConnectionBindingImpl(component, view);
@@ -1223,7 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogPatientVitalsInputBindingImpl(component, view);
                 }
                 if (!"layout-large/dialog_patient_vitals_input_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_patient_vitals_input is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_patient_vitals_input is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogPatientVitalsInputBindingLargeImpl(component, view);
@@ -1237,7 +1237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Any tag other than the large one is rejected before the large slots are
                     // mapped.
                     if (!"layout-large/dialog_plan_expired_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for dialog_plan_expired is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for dialog_plan_expired is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new DialogPlanExpiredBindingLargeImpl(component, view);
@@ -1245,7 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 58:
                 // Only the default tag is valid for dialog_plan_purchase.
                 if (!"layout/dialog_plan_purchase_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_plan_purchase is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_plan_purchase is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogPlanPurchaseBindingImpl(component, view);
@@ -1256,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogPlanSwitchBindingLargeImpl(component, view);
                 }
                 if (!"layout/dialog_plan_switch_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_plan_switch is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_plan_switch is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogPlanSwitchBindingImpl(component, view);
@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogReportNotSavedBindingLargeImpl(component, view);
                 }
                 if (!"layout/dialog_report_not_saved_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_report_not_saved is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_report_not_saved is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogReportNotSavedBindingImpl(component, view);
@@ -1274,7 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogRequestReviewBindingLargeImpl(component, view);
                 }
                 if (!"layout/dialog_request_review_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_request_review is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_request_review is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogRequestReviewBindingImpl(component, view);
@@ -1282,14 +1282,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Only the default tag is valid for this layout. There is no large class to fall
                 // back to.
                 if (!"layout/dialog_retake_test_or_go_home_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_retake_test_or_go_home is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_retake_test_or_go_home is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogRetakeTestOrGoHomeBindingImpl(component, view);
             case 63:
                 // Only the default tag is valid for this layout.
                 if (!"layout/dialog_save_share_report_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_save_share_report is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_save_share_report is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogSaveShareReportBindingImpl(component, view);
@@ -1298,14 +1298,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogSelectAvatarBindingLargeImpl(component, view);
                 }
                 if (!"layout/dialog_select_avatar_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_select_avatar is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_select_avatar is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogSelectAvatarBindingImpl(component, view);
             case 65:
                 // Only the default tag is valid for dialog_select_country.
                 if (!"layout/dialog_select_country_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_select_country is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_select_country is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogSelectCountryBindingImpl(component, view);
@@ -1317,7 +1317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A tag other than the large one ends here with the layout name in the
                     // exception.
                     if (!"layout-large/dialog_select_member_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for dialog_select_member is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for dialog_select_member is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new DialogSelectMemberBindingLargeImpl(component, view);
@@ -1327,28 +1327,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogShowCameraGalleryBindingLargeImpl(component, view);
                 }
                 if (!"layout/dialog_show_camera_gallery_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_show_camera_gallery is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_show_camera_gallery is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogShowCameraGalleryBindingImpl(component, view);
             case 68:
                 // Only the default tag is valid for dialog_show_spinner.
                 if (!"layout/dialog_show_spinner_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_show_spinner is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_show_spinner is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogShowSpinnerBindingImpl(component, view);
             case 69:
                 // Only the default tag is valid for dialog_stop_ecg_test.
                 if (!"layout/dialog_stop_ecg_test_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_stop_ecg_test is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_stop_ecg_test is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogStopEcgTestBindingImpl(component, view);
             case 70:
                 // Only the default tag is valid for dialog_switch_guest_mode.
                 if (!"layout/dialog_switch_guest_mode_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_switch_guest_mode is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_switch_guest_mode is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogSwitchGuestModeBindingImpl(component, view);
@@ -1357,7 +1357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogSyncDbBindingLargeImpl(component, view);
                 }
                 if (!"layout/dialog_sync_db_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_sync_db is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_sync_db is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogSyncDbBindingImpl(component, view);
@@ -1366,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogTermsAndConditionBindingLargeImpl(component, view);
                 }
                 if (!"layout/dialog_terms_and_condition_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_terms_and_condition is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_terms_and_condition is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogTermsAndConditionBindingImpl(component, view);
@@ -1377,7 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogUpdateAbhaProfileNumberBindingImpl(component, view);
                 }
                 if (!"layout-large/dialog_update_abha_profile_number_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_update_abha_profile_number is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_update_abha_profile_number is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogUpdateAbhaProfileNumberBindingLargeImpl(component, view);
@@ -1386,7 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogWalkthroughCompletedBindingLargeImpl(component, view);
                 }
                 if (!"layout/dialog_walkthrough_completed_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for dialog_walkthrough_completed is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for dialog_walkthrough_completed is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DialogWalkthroughCompletedBindingImpl(component, view);
@@ -1395,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new EcgOptionRecyclerViewItemBindingLargeImpl(component, view);
                 }
                 if (!"layout/ecg_option_recycler_view_item_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for ecg_option_recycler_view_item is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for ecg_option_recycler_view_item is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new EcgOptionRecyclerViewItemBindingImpl(component, view);
@@ -1404,7 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FacilityListRecyclerRowBindingLargeImpl(component, view);
                 }
                 if (!"layout/facility_list_recycler_row_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for facility_list_recycler_row is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for facility_list_recycler_row is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FacilityListRecyclerRowBindingImpl(component, view);
@@ -1413,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentAadhaarLoginBindingImpl(component, view);
                 }
                 if (!"layout-large/fragment_aadhaar_login_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_aadhaar_login is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_aadhaar_login is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentAadhaarLoginBindingLargeImpl(component, view);
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentAadhaarSignUpBindingImpl(component, view);
                 }
                 if (!"layout-large/fragment_aadhaar_sign_up_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_aadhaar_sign_up is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_aadhaar_sign_up is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentAadhaarSignUpBindingLargeImpl(component, view);
@@ -1431,7 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentAbhaAddressBindingLargeImpl(component, view);
                 }
                 if (!"layout/fragment_abha_address_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_abha_address is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_abha_address is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentAbhaAddressBindingImpl(component, view);
@@ -1440,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentAbhaCardBindingImpl(component, view);
                 }
                 if (!"layout-large/fragment_abha_card_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_abha_card is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_abha_card is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentAbhaCardBindingLargeImpl(component, view);
@@ -1449,7 +1449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentAbhaCardFromDbBindingImpl(component, view);
                 }
                 if (!"layout-large/fragment_abha_card_from_db_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_abha_card_from_db is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_abha_card_from_db is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentAbhaCardFromDbBindingLargeImpl(component, view);
@@ -1458,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentAbhaCompareBindingImpl(component, view);
                 }
                 if (!"layout-large/fragment_abha_compare_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_abha_compare is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_abha_compare is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentAbhaCompareBindingLargeImpl(component, view);
@@ -1470,7 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Any tag other than the default one is rejected before the default slots are
                     // mapped.
                     if (!"layout/fragment_add_new_clinic_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for fragment_add_new_clinic is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for fragment_add_new_clinic is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FragmentAddNewClinicBindingImpl(component, view);
@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentAddNewMemberFirstPageBindingImpl(component, view);
                 }
                 if (!"layout-large/fragment_add_new_member_first_page_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_add_new_member_first_page is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_add_new_member_first_page is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentAddNewMemberFirstPageBindingLargeImpl(component, view);
@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Any tag other than the large one is rejected here.
                     if (!"layout-large/fragment_add_new_member_second_page_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for fragment_add_new_member_second_page is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for fragment_add_new_member_second_page is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FragmentAddNewMemberSecondPageBindingLargeImpl(component, view);
@@ -1503,7 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Any tag other than the default one is rejected here.
                     if (!"layout/fragment_add_signature_in_clinic_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for fragment_add_signature_in_clinic is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for fragment_add_signature_in_clinic is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FragmentAddSignatureInClinicBindingImpl(component, view);
@@ -1513,7 +1513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentAddUserDetailFirstBindingLargeImpl(component, view);
                 }
                 if (!"layout/fragment_add_user_detail_first_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_add_user_detail_first is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_add_user_detail_first is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentAddUserDetailFirstBindingImpl(component, view);
@@ -1524,7 +1524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Any tag other than the default one is rejected here.
                     if (!"layout/fragment_add_user_detail_second_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for fragment_add_user_detail_second is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for fragment_add_user_detail_second is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FragmentAddUserDetailSecondBindingImpl(component, view);
@@ -1533,7 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     // Only the default tag is valid for this layout.
                     if (!"layout/fragment_additional_user_detail_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for fragment_additional_user_detail is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for fragment_additional_user_detail is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FragmentAdditionalUserDetailBindingImpl(component, view);
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Any tag other than the default one is rejected here.
                     if (!"layout/fragment_all_members_recycler_view_layout_0".equals(tag)) {
-                        String message = a_2.o(tag,
+                        String message = MessageStrings.messageThenValue(tag,
                                 "The tag for fragment_all_members_recycler_view_layout is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1558,7 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Any tag other than the large one is rejected here.
                     if (!"layout-large/fragment_articles_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for fragment_articles is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for fragment_articles is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FragmentArticlesBindingLargeImpl(component, view);
@@ -1570,7 +1570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Any tag other than the default one is rejected here.
                     if (!"layout/fragment_buy_device_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for fragment_buy_device is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for fragment_buy_device is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FragmentBuyDeviceBindingImpl(component, view);
@@ -1579,7 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     // Only the default tag is valid for fragment_card.
                     if (!"layout/fragment_card_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for fragment_card is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for fragment_card is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FragmentCardBindingImpl(component, view);
@@ -1589,7 +1589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentClinicAddressBindingLargeImpl(component, view);
                 }
                 if (!"layout/fragment_clinic_address_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_clinic_address is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_clinic_address is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentClinicAddressBindingImpl(component, view);
@@ -1597,7 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 {
                     // Only the default tag is valid for fragment_clinic_address_maps.
                     if (!"layout/fragment_clinic_address_maps_0".equals(tag)) {
-                        String message = a_2.o(tag, "The tag for fragment_clinic_address_maps is invalid. Received: ");
+                        String message = MessageStrings.messageThenValue(tag, "The tag for fragment_clinic_address_maps is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FragmentClinicAddressMapsBindingImpl(component, view);
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentClinicWalkThroughBindingImpl(component, view);
                 }
                 if (!"layout-large/fragment_clinic_walk_through_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_clinic_walk_through is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_clinic_walk_through is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentClinicWalkThroughBindingLargeImpl(component, view);
@@ -1616,7 +1616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentClinicWalkThroughParentBindingLargeImpl(component, view);
                 }
                 if (!"layout/fragment_clinic_walk_through_parent_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_clinic_walk_through_parent is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_clinic_walk_through_parent is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentClinicWalkThroughParentBindingImpl(component, view);
@@ -1625,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentConclusionRiskOMeterBindingImpl(component, view);
                 }
                 if (!"layout-large/fragment_conclusion_risk_o_meter_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_conclusion_risk_o_meter is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_conclusion_risk_o_meter is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentConclusionRiskOMeterBindingLargeImpl(component, view);
@@ -1634,7 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentConsentHistoryBindingLargeImpl(component, view);
                 }
                 if (!"layout/fragment_consent_history_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_consent_history is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_consent_history is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentConsentHistoryBindingImpl(component, view);
@@ -1643,7 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentConsentRequestBindingLargeImpl(component, view);
                 }
                 if (!"layout/fragment_consent_request_0".equals(tag)) {
-                    String message = a_2.o(tag, "The tag for fragment_consent_request is invalid. Received: ");
+                    String message = MessageStrings.messageThenValue(tag, "The tag for fragment_consent_request is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new FragmentConsentRequestBindingImpl(component, view);
@@ -1667,25 +1667,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This is reached when the id is known but the tag is not. The exception message includes
         // the received tag, so the inflated view can be traced.
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_draw_or_upload_signature is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_draw_or_upload_signature is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTECGMULTIPOSITIONTEST: {
         if ("layout/fragment_ecg_multi_position_test_0".equals(tag)) {
           return new FragmentEcgMultiPositionTestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_ecg_multi_position_test is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_ecg_multi_position_test is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTECGTESTCHARACTERISTICSCONCLUSION: {
         if ("layout/fragment_ecg_test_characteristics_conclusion_0".equals(tag)) {
           return new FragmentEcgTestCharacteristicsConclusionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_ecg_test_characteristics_conclusion is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_ecg_test_characteristics_conclusion is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTECGTESTGRAPHCONCLUSION: {
         if ("layout/fragment_ecg_test_graph_conclusion_0".equals(tag)) {
           return new FragmentEcgTestGraphConclusionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_ecg_test_graph_conclusion is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_ecg_test_graph_conclusion is invalid. Received: "));
       }
       // The large variant is checked first here, while in other cases the plain one is checked
       // first. The order has no effect, because a tag equals at most one of the two strings.
@@ -1696,7 +1696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_edit_clinic_details_0".equals(tag)) {
           return new FragmentEditClinicDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_edit_clinic_details is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_edit_clinic_details is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTEXISTINGABHAACCOUNT: {
         if ("layout-large/fragment_existing_abha_account_0".equals(tag)) {
@@ -1705,7 +1705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_existing_abha_account_0".equals(tag)) {
           return new FragmentExistingAbhaAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_existing_abha_account is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_existing_abha_account is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTFACILITYLIST: {
         if ("layout/fragment_facility_list_0".equals(tag)) {
@@ -1714,7 +1714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_facility_list_0".equals(tag)) {
           return new FragmentFacilityListBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_facility_list is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_facility_list is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTFETCHABHAUSINGMOBILE: {
         if ("layout-large/fragment_fetch_abha_using_mobile_0".equals(tag)) {
@@ -1723,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_fetch_abha_using_mobile_0".equals(tag)) {
           return new FragmentFetchAbhaUsingMobileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_fetch_abha_using_mobile is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_fetch_abha_using_mobile is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTGENERICHRCEDITTEXT: {
         if ("layout/fragment_generic_hrc_edittext_0".equals(tag)) {
@@ -1732,7 +1732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_generic_hrc_edittext_0".equals(tag)) {
           return new FragmentGenericHrcEdittextBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_generic_hrc_edittext is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_generic_hrc_edittext is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTGENERICHRCRADIO: {
         if ("layout/fragment_generic_hrc_radio_0".equals(tag)) {
@@ -1741,7 +1741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_generic_hrc_radio_0".equals(tag)) {
           return new FragmentGenericHrcRadioBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_generic_hrc_radio is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_generic_hrc_radio is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
@@ -1750,7 +1750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_home_0".equals(tag)) {
           return new FragmentHomeBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_home is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_home is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTHRCCONCLUSION: {
         if ("layout-large/fragment_hrc_conclusion_0".equals(tag)) {
@@ -1761,7 +1761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_hrc_conclusion_0".equals(tag)) {
           return new FragmentHrcConclusionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_hrc_conclusion is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_hrc_conclusion is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTHRCQUESTIONSYMPTOMS: {
         if ("layout/fragment_hrc_question_symptoms_0".equals(tag)) {
@@ -1770,7 +1770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_hrc_question_symptoms_0".equals(tag)) {
           return new FragmentHrcQuestionSymptomsBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_hrc_question_symptoms is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_hrc_question_symptoms is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTHRVCONCLUSION: {
         if ("layout/fragment_hrv_conclusion_0".equals(tag)) {
@@ -1779,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_hrv_conclusion_0".equals(tag)) {
           return new FragmentHrvConclusionBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_hrv_conclusion is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_hrv_conclusion is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTHRVGRAPH: {
         if ("layout-large/fragment_hrv_graph_0".equals(tag)) {
@@ -1788,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_hrv_graph_0".equals(tag)) {
           return new FragmentHrvGraphBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_hrv_graph is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_hrv_graph is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTINTERPRETATIONDETAILS: {
         if ("layout-large/fragment_interpretation_details_0".equals(tag)) {
@@ -1797,19 +1797,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_interpretation_details_0".equals(tag)) {
           return new FragmentInterpretationDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_interpretation_details is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_interpretation_details is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTLEADTWOCONCLUSION: {
         if ("layout/fragment_lead_two_conclusion_0".equals(tag)) {
           return new FragmentLeadTwoConclusionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_lead_two_conclusion is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_lead_two_conclusion is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTLIVEMONITORGRAPH: {
         if ("layout/fragment_live_monitor_graph_0".equals(tag)) {
           return new FragmentLiveMonitorGraphBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_live_monitor_graph is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_live_monitor_graph is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTLOGINOPTION: {
         if ("layout/fragment_login_option_0".equals(tag)) {
@@ -1818,19 +1818,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_login_option_0".equals(tag)) {
           return new FragmentLoginOptionBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_login_option is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_login_option is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMANAGEUSERS: {
         if ("layout/fragment_manage_users_0".equals(tag)) {
           return new FragmentManageUsersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_manage_users is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_manage_users is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMOBILENUMBER: {
         if ("layout/fragment_mobile_number_0".equals(tag)) {
           return new FragmentMobileNumberBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_mobile_number is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_mobile_number is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMOBILEOTP: {
         if ("layout/fragment_mobile_otp_0".equals(tag)) {
@@ -1839,13 +1839,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_mobile_otp_0".equals(tag)) {
           return new FragmentMobileOtpBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_mobile_otp is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_mobile_otp is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMYCLINICDETAIL: {
         if ("layout/fragment_my_clinic_detail_0".equals(tag)) {
           return new FragmentMyClinicDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_my_clinic_detail is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_my_clinic_detail is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMYCLINICS: {
         if ("layout/fragment_my_clinics_0".equals(tag)) {
@@ -1854,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_my_clinics_0".equals(tag)) {
           return new FragmentMyClinicsBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_my_clinics is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_my_clinics is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTMYREPORT: {
         if ("layout-large/fragment_my_report_0".equals(tag)) {
@@ -1863,7 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_my_report_0".equals(tag)) {
           return new FragmentMyReportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_my_report is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_my_report is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTNEWDETAIL: {
         if ("layout/fragment_new_detail_0".equals(tag)) {
@@ -1872,7 +1872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_new_detail_0".equals(tag)) {
           return new FragmentNewDetailBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_new_detail is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_new_detail is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTNEWMOBILENUMBER: {
         if ("layout-large/fragment_new_mobile_number_0".equals(tag)) {
@@ -1881,7 +1881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_new_mobile_number_0".equals(tag)) {
           return new FragmentNewMobileNumberBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_new_mobile_number is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_new_mobile_number is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTNEWOTPVERIFICATION: {
         if ("layout/fragment_new_otp_verification_0".equals(tag)) {
@@ -1890,25 +1890,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_new_otp_verification_0".equals(tag)) {
           return new FragmentNewOtpVerificationBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_new_otp_verification is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_new_otp_verification is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTONBOARDINGONE: {
         if ("layout/fragment_on_boarding_one_0".equals(tag)) {
           return new FragmentOnBoardingOneBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_on_boarding_one is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_on_boarding_one is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTONBOARDINGTWO: {
         if ("layout/fragment_on_boarding_two_0".equals(tag)) {
           return new FragmentOnBoardingTwoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_on_boarding_two is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_on_boarding_two is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTOTPVERIFICATION: {
         if ("layout/fragment_otp_verification_0".equals(tag)) {
           return new FragmentOtpVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_otp_verification is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_otp_verification is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTOTPVERIFIED: {
         if ("layout-large/fragment_otp_verified_0".equals(tag)) {
@@ -1917,7 +1917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_otp_verified_0".equals(tag)) {
           return new FragmentOtpVerifiedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_otp_verified is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_otp_verified is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPATIENTPASTRECORD: {
         if ("layout/fragment_patient_past_record_0".equals(tag)) {
@@ -1926,7 +1926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_patient_past_record_0".equals(tag)) {
           return new FragmentPatientPastRecordBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_patient_past_record is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_patient_past_record is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPATIENTPASTRECORDDETAIL: {
         if ("layout/fragment_patient_past_record_detail_0".equals(tag)) {
@@ -1935,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_patient_past_record_detail_0".equals(tag)) {
           return new FragmentPatientPastRecordDetailBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_patient_past_record_detail is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_patient_past_record_detail is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPATIENTSAVED: {
         if ("layout-large/fragment_patient_saved_0".equals(tag)) {
@@ -1944,7 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_patient_saved_0".equals(tag)) {
           return new FragmentPatientSavedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_patient_saved is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_patient_saved is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPREMIUMPATIENTSAVED: {
         if ("layout/fragment_premium_patient_saved_0".equals(tag)) {
@@ -1953,7 +1953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_premium_patient_saved_0".equals(tag)) {
           return new FragmentPremiumPatientSavedBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_premium_patient_saved is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_premium_patient_saved is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTPROFILE: {
         if ("layout/fragment_profile_0".equals(tag)) {
@@ -1962,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_profile_0".equals(tag)) {
           return new FragmentProfileBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_profile is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_profile is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTREPORTADDITIONALUSERINFO: {
         if ("layout-large/fragment_report_additional_user_info_0".equals(tag)) {
@@ -1971,7 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_report_additional_user_info_0".equals(tag)) {
           return new FragmentReportAdditionalUserInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_report_additional_user_info is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_report_additional_user_info is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTREPORTPREVIEW: {
         if ("layout/fragment_report_preview_0".equals(tag)) {
@@ -1982,7 +1982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_report_preview_0".equals(tag)) {
           return new FragmentReportPreviewBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_report_preview is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_report_preview is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTREPORTUSERINFO: {
         if ("layout/fragment_report_user_info_0".equals(tag)) {
@@ -1991,13 +1991,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_report_user_info_0".equals(tag)) {
           return new FragmentReportUserInfoBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_report_user_info is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_report_user_info is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTSELECTDEVICE: {
         if ("layout/fragment_select_device_0".equals(tag)) {
           return new FragmentSelectDeviceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_select_device is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_select_device is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTSEVENLEADGRAPH: {
         if ("layout-large/fragment_seven_lead_graph_0".equals(tag)) {
@@ -2006,19 +2006,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_seven_lead_graph_0".equals(tag)) {
           return new FragmentSevenLeadGraphBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_seven_lead_graph is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_seven_lead_graph is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTSPANDANHEALTHYBLOGS: {
         if ("layout/fragment_spandan_healthy_blogs_0".equals(tag)) {
           return new FragmentSpandanHealthyBlogsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_spandan_healthy_blogs is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_spandan_healthy_blogs is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTTWELVELEADCONCLUSION: {
         if ("layout/fragment_twelve_lead_conclusion_0".equals(tag)) {
           return new FragmentTwelveLeadConclusionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_twelve_lead_conclusion is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_twelve_lead_conclusion is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTUPLOADCLINICIMAGE: {
         if ("layout/fragment_upload_clinic_image_0".equals(tag)) {
@@ -2029,13 +2029,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/fragment_upload_clinic_image_0".equals(tag)) {
           return new FragmentUploadClinicImageBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_upload_clinic_image is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_upload_clinic_image is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTUSERDETAIL: {
         if ("layout/fragment_user_detail_0".equals(tag)) {
           return new FragmentUserDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_user_detail is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_user_detail is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTUSERINFORMATION: {
         if ("layout-large/fragment_user_information_0".equals(tag)) {
@@ -2046,7 +2046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_user_information_0".equals(tag)) {
           return new FragmentUserInformationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_user_information is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_user_information is invalid. Received: "));
       }
       case  LAYOUT_FRAGMENTWHATNEWRECYCLERVIEW: {
         if ("layout-large/fragment_what_new_recycler_view_0".equals(tag)) {
@@ -2055,13 +2055,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_what_new_recycler_view_0".equals(tag)) {
           return new FragmentWhatNewRecyclerViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_what_new_recycler_view is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for fragment_what_new_recycler_view is invalid. Received: "));
       }
       case  LAYOUT_HEALTHYARTICLESRECYCLERLISTVIEW: {
         if ("layout/healthy_articles_recycler_list_view_0".equals(tag)) {
           return new HealthyArticlesRecyclerListViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for healthy_articles_recycler_list_view is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for healthy_articles_recycler_list_view is invalid. Received: "));
       }
       case  LAYOUT_HELPFRAGMENTITEMLAYOUT: {
         if ("layout/help_fragment_item_layout_0".equals(tag)) {
@@ -2072,7 +2072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-large/help_fragment_item_layout_0".equals(tag)) {
           return new HelpFragmentItemLayoutBindingLargeImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.o(tag, "The tag for help_fragment_item_layout is invalid. Received: "));
+        throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for help_fragment_item_layout is invalid. Received: "));
       }
     }
     // An id outside 101 to 150 matches no case and returns null. This lets the caller try another
@@ -2147,7 +2147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/hyper_kalemia_conclusion_0".equals(tag)) {
               return new HyperKalemiaConclusionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for hyper_kalemia_conclusion is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for hyper_kalemia_conclusion is invalid. Received: "));
           }
           case  LAYOUT_ITEMABHAACCOUNTFROMDB: {
             if ("layout/item_abha_account_from_db_0".equals(tag)) {
@@ -2156,7 +2156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-large/item_abha_account_from_db_0".equals(tag)) {
               return new ItemAbhaAccountFromDbBindingLargeImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_abha_account_from_db is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_abha_account_from_db is invalid. Received: "));
           }
           case  LAYOUT_ITEMABHAACCOUNTLAYOUT: {
             // The inline cases below follow one fixed order. First mapBindings collects the tagged
@@ -2170,7 +2170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The large variant is the only other tag accepted for this layout. Any other tag
             // stops here before any view is mapped.
             if (!"layout-large/item_abha_account_layout_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_abha_account_layout is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_abha_account_layout is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemAbhaAccountLayoutBindingLargeImpl(component, view);
@@ -2184,7 +2184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout/item_abha_address_suggestion_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_abha_address_suggestion is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_abha_address_suggestion is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemAbhaAddressSuggestionBindingImpl(component, view);
@@ -2198,7 +2198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               userDetailsBinding = new ItemAddNewUserDetailsBindingImpl(component, view);
             } else {
               if (!"layout-large/item_add_new_user_details_0".equals(tag)) {
-                String message = a_2.o(tag,
+                String message = MessageStrings.messageThenValue(tag,
                     "The tag for item_add_new_user_details is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
@@ -2213,7 +2213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               memberBinding = new ItemAllMemberBindingLargeImpl(component, view);
             } else {
               if (!"layout/item_all_member_0".equals(tag)) {
-                String message = a_2.o(tag, "The tag for item_all_member is invalid. Received: ");
+                String message = MessageStrings.messageThenValue(tag, "The tag for item_all_member is invalid. Received: ");
                 throw new IllegalArgumentException(message);
               }
               memberBinding = new ItemAllMemberBindingImpl(component, view);
@@ -2227,7 +2227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout/item_article_blogs_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_article_blogs is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_article_blogs is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemArticleBlogsBindingImpl(component, view);
@@ -2240,7 +2240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_auto_share_email_address_0".equals(tag)) {
               return new ItemAutoShareEmailAddressBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_auto_share_email_address is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_auto_share_email_address is invalid. Received: "));
           }
           case  LAYOUT_ITEMCLINICDETAIL: {
             if ("layout/item_clinic_detail_0".equals(tag)) {
@@ -2249,7 +2249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-large/item_clinic_detail_0".equals(tag)) {
               return new ItemClinicDetailBindingLargeImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_clinic_detail is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_clinic_detail is invalid. Received: "));
           }
           case  LAYOUT_ITEMCLINICIMAGEVIEW: {
             // Only the default layout file exists for this id. A large-screen tag falls through to
@@ -2257,13 +2257,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_clinic_image_view_0".equals(tag)) {
               return new ItemClinicImageViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_clinic_image_view is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_clinic_image_view is invalid. Received: "));
           }
           case  LAYOUT_ITEMCOUNTRYCODE: {
             if ("layout/item_country_code_0".equals(tag)) {
               return new ItemCountryCodeBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_country_code is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_country_code is invalid. Received: "));
           }
           case  LAYOUT_ITEMECGREPORTUSER: {
             if ("layout/item_ecg_report_user_0".equals(tag)) {
@@ -2271,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout-large/item_ecg_report_user_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_ecg_report_user is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_ecg_report_user is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemEcgReportUserBindingLargeImpl(component, view);
@@ -2284,19 +2284,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-large/item_existing_abha_0".equals(tag)) {
               return new ItemExistingAbhaBindingLargeImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_existing_abha is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_existing_abha is invalid. Received: "));
           }
           case  LAYOUT_ITEMHEALTHINFOTYPE: {
             if ("layout/item_health_info_type_0".equals(tag)) {
               return new ItemHealthInfoTypeBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_health_info_type is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_health_info_type is invalid. Received: "));
           }
           case  LAYOUT_ITEMHRCCONCLUSION: {
             if ("layout/item_hrc_conclusion_0".equals(tag)) {
               return new ItemHrcConclusionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_hrc_conclusion is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_hrc_conclusion is invalid. Received: "));
           }
           case  LAYOUT_ITEMHRVINTERPRETATIONVALUE: {
             if ("layout/item_hrv_interpretation_value_0".equals(tag)) {
@@ -2305,7 +2305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-large/item_hrv_interpretation_value_0".equals(tag)) {
               return new ItemHrvInterpretationValueBindingLargeImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_hrv_interpretation_value is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_hrv_interpretation_value is invalid. Received: "));
           }
           case  LAYOUT_ITEMLEADTESTBUTTONLAYOUT: {
             if ("layout/item_lead_test_button_layout_0".equals(tag)) {
@@ -2313,7 +2313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout-large/item_lead_test_button_layout_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_lead_test_button_layout is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_lead_test_button_layout is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemLeadTestButtonLayoutBindingLargeImpl(component, view);
@@ -2326,13 +2326,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-large/item_lead_test_layout_0".equals(tag)) {
               return new ItemLeadTestLayoutBindingLargeImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_lead_test_layout is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_lead_test_layout is invalid. Received: "));
           }
           case  LAYOUT_ITEMLIVEMONITORLINECHART: {
             if ("layout/item_live_monitor_line_chart_0".equals(tag)) {
               return new ItemLiveMonitorLineChartBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_live_monitor_line_chart is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_live_monitor_line_chart is invalid. Received: "));
           }
           case  LAYOUT_ITEMMYCLINIC: {
             if ("layout-large/item_my_clinic_0".equals(tag)) {
@@ -2340,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout/item_my_clinic_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_my_clinic is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_my_clinic is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemMyClinicBindingImpl(component, view);
@@ -2352,7 +2352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout/item_onboarding_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_onboarding is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_onboarding is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemOnboardingBindingImpl(component, view);
@@ -2365,7 +2365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-large/item_patient_past_record_0".equals(tag)) {
               return new ItemPatientPastRecordBindingLargeImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_patient_past_record is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_patient_past_record is invalid. Received: "));
           }
           case  LAYOUT_ITEMPATIENTPASTRECORDDETAIL: {
             if ("layout/item_patient_past_record_detail_0".equals(tag)) {
@@ -2374,7 +2374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-large/item_patient_past_record_detail_0".equals(tag)) {
               return new ItemPatientPastRecordDetailBindingLargeImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_patient_past_record_detail is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_patient_past_record_detail is invalid. Received: "));
           }
           case  LAYOUT_ITEMPLAN: {
             if ("layout-large/item_plan_0".equals(tag)) {
@@ -2383,7 +2383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_plan_0".equals(tag)) {
               return new ItemPlanBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_plan is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_plan is invalid. Received: "));
           }
           case  LAYOUT_ITEMPLANFEATURE: {
             if ("layout/item_plan_feature_0".equals(tag)) {
@@ -2391,7 +2391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout-large/item_plan_feature_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_plan_feature is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_plan_feature is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemPlanFeatureBindingLargeImpl(component, view);
@@ -2401,7 +2401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the default file is accepted, so the tag check comes first and the mapping code
             // needs no branch.
             if (!"layout/item_spandan_healthy_blogs_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_spandan_healthy_blogs is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_spandan_healthy_blogs is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemSpandanHealthyBlogsBindingImpl(component, view);
@@ -2411,7 +2411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_subscription_plan_0".equals(tag)) {
               return new ItemSubscriptionPlanBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for item_subscription_plan is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for item_subscription_plan is invalid. Received: "));
           }
           case  LAYOUT_ITEMTRANSACTIONLIST: {
             if ("layout/item_transaction_list_0".equals(tag)) {
@@ -2419,7 +2419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout-large/item_transaction_list_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_transaction_list is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_transaction_list is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemTransactionListBindingLargeImpl(component, view);
@@ -2431,7 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout/item_user_name_check_box_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for item_user_name_check_box is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for item_user_name_check_box is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new ItemUserNameCheckBoxBindingImpl(component, view);
@@ -2441,11 +2441,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/layout_key_view_0".equals(tag)) {
               return new LayoutKeyViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(a_2.o(tag, "The tag for layout_key_view is invalid. Received: "));
+            throw new IllegalArgumentException(MessageStrings.messageThenValue(tag, "The tag for layout_key_view is invalid. Received: "));
           }
           case  LAYOUT_LAYOUTLOADINGDIALOG: {
             if (!"layout/layout_loading_dialog_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for layout_loading_dialog is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for layout_loading_dialog is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new LayoutLoadingDialogBindingImpl(component, view);
@@ -2453,7 +2453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPOPUPEDITDELETEOPTION: {
             if (!"layout/layout_pop_up_edit_delete_option_0".equals(tag)) {
-              String message = a_2.o(tag,
+              String message = MessageStrings.messageThenValue(tag,
                   "The tag for layout_pop_up_edit_delete_option is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -2466,7 +2466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout/layout_top_banner_item_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for layout_top_banner_item is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for layout_top_banner_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new LayoutTopBannerItemBindingImpl(component, view);
@@ -2474,7 +2474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTUSERPROFILEGENERALINFORMATION: {
             if (!"layout/layout_user_profile_general_information_0".equals(tag)) {
-              String message = a_2.o(tag,
+              String message = MessageStrings.messageThenValue(tag,
                   "The tag for layout_user_profile_general_information is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
@@ -2487,7 +2487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout-large/my_clinic_custom_dialog_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for my_clinic_custom_dialog is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for my_clinic_custom_dialog is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new MyClinicCustomDialogBindingLargeImpl(component, view);
@@ -2499,7 +2499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               break;
             }
             if (!"layout-large/non_abha_account_user_row_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for non_abha_account_user_row is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for non_abha_account_user_row is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new NonAbhaAccountUserRowBindingLargeImpl(component, view);
@@ -2508,7 +2508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_PATIENTHISTORYDIALOG: {
             // Only the default file exists, so any large-screen tag throws before mapping.
             if (!"layout/patient_history_dialog_0".equals(tag)) {
-              String message = a_2.o(tag, "The tag for patient_history_dialog is invalid. Received: ");
+              String message = MessageStrings.messageThenValue(tag, "The tag for patient_history_dialog is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
             binding = new PatientHistoryDialogBindingImpl(component, view);
