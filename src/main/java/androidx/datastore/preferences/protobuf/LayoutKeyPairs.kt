@@ -1,11 +1,11 @@
-@file:JvmName("a_2")
+@file:JvmName("LayoutKeyPairs")
 
 package androidx.datastore.preferences.protobuf
 
 /**
  * Puts two layout keys with their ids: each id goes with the key that follows it.
  */
-fun g(firstId: Int, keys: HashMap<String, Int>, firstKey: String, secondId: Int, secondKey: String) {
+fun putTwoLayoutIds(firstId: Int, keys: HashMap<String, Int>, firstKey: String, secondId: Int, secondKey: String) {
     keys[firstKey] = firstId
     keys[secondKey] = secondId
 }
