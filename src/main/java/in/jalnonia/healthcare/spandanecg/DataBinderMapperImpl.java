@@ -2582,7 +2582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // becomes the value for the "layout-large" consent key. Changing which id the helper
             // returns would change that key's value too.
             sKeys.put("layout-large/activity_abha_consent_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_abha_0", 2131558429, 2131558430,
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_abha_0", 2131558429, 2131558430,
                     "layout/activity_abha_consent_0"));
             // This layout is stored under the "layout" folder key only, so a lookup of its
             // "layout-large" name finds no entry.
@@ -2603,17 +2603,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // every value above it in the chain, so the ids must stay next to the keys they belong
             // to.
             sKeys.put("layout/activity_interpreted_report_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_hrc_assesment_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout-large/activity_hrc_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_help_and_support_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_guest_user_detail_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_edit_profile_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout-large/activity_ecg_test_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_ecg_settings_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout-large/activity_ecg_report_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout-large/activity_device_information_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout-large/activity_dark_mode_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_change_language_0", 2131558436,
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_hrc_assesment_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout-large/activity_hrc_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_help_and_support_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_guest_user_detail_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_edit_profile_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout-large/activity_ecg_test_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_ecg_settings_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout-large/activity_ecg_report_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout-large/activity_device_information_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout-large/activity_dark_mode_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_change_language_0", 2131558436,
                     2131558437, "layout/activity_dark_mode_0"), 2131558438, "layout/activity_device_information_0"),
                     2131558439, "layout/activity_ecg_report_0"), 2131558440, "layout-large/activity_ecg_settings_0"),
                     2131558441, "layout/activity_ecg_test_0"), 2131558442, "layout-large/activity_edit_profile_0"),
@@ -2633,11 +2633,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "layout-large" my_clinic key, as the innermost call of the chain. Both folder
             // variants of my_clinic therefore rely on the same boxed value.
             sKeys.put("layout-large/activity_on_boarding_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_new_settings_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout-large/activity_new_language_change_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout-large/activity_new_dash_board_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout-large/activity_my_subscription_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout-large/activity_my_clinic_0", myClinic,
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_new_settings_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout-large/activity_new_language_change_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout-large/activity_new_dash_board_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout-large/activity_my_subscription_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout-large/activity_my_clinic_0", myClinic,
                     2131558451, "layout/activity_my_subscription_0"), 2131558452, "layout/activity_new_dash_board_0"),
                     2131558453, "layout/activity_new_language_change_0"), 2131558454,
                     "layout-large/activity_new_settings_0"), 2131558455, "layout/activity_on_boarding_0"));
@@ -2648,15 +2648,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // As with the consent row above, the key in the outer put receives the helper's return
             // value, not a literal id.
             sKeys.put("layout-large/activity_settings_language_change_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_settings_0", 2131558458, 2131558459,
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_settings_0", 2131558458, 2131558459,
                     "layout/activity_settings_language_change_0"));
             sKeys.put("layout/activity_settings_signature_0", 2131558460);
             Integer splashScreen = 2131558461;
             sKeys.put("layout-large/activity_splash_screen_0", splashScreen);
             sKeys.put("layout/activity_splash_screen_0", splashScreen);
             sKeys.put("layout-large/activity_transaction_list_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_subscription_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_store_web_view_0", 2131558462,
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_subscription_0",
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_store_web_view_0", 2131558462,
                     2131558463, "layout-large/activity_subscription_0"), 2131558464,
                     "layout/activity_transaction_list_0"));
             sKeys.put("layout/activity_update_phone_number_0", 2131558465);
@@ -2667,7 +2667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // consent_list_recycler_row. The ids jump from 2131558467 to 2131558471 here, so the
             // ids in between have no key in this part of the map.
             sKeys.put("layout/consent_list_recycler_row_0",
-                    com.google.firebase.remoteconfig.a_2.g(sKeys, "layout/activity_web_view_0", 2131558467, 2131558471,
+                    com.google.firebase.remoteconfig.LocaleAndBindingHelpers.putTwoLayoutIdsReturnSecond(sKeys, "layout/activity_web_view_0", 2131558467, 2131558471,
                     "layout-large/consent_list_recycler_row_0"));
             sKeys.put("layout/custom_menu_item_0", 2131558479);
             // This helper takes its arguments in a different order from the one above. The first

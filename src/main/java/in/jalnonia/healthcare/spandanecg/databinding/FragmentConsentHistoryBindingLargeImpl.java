@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.LocaleAndBindingHelpers;
 import com.belderio.statesman.BaseViewModel;
 
 import in.jalnonia.healthcare.spandanecg.R;
@@ -235,13 +235,13 @@ public class FragmentConsentHistoryBindingLargeImpl extends FragmentConsentHisto
                     phoneNumber = viewModelStateValue.getPhoneNumber();
                 }
                 // each label is a string resource followed by the separator and the value
-                abhaNumberText = a_2.h(this.purposeText, 2132017226, new StringBuilder(), " ", abhaNumber);
-                patientIdText = a_2.h(this.accessText, 2132018627, new StringBuilder(), " : ", patientId);
-                dobText = a_2.h(this.dateText, 2132017825, new StringBuilder(), " : ", dob);
-                abhaAddressText = a_2.h(this.nameText, 2132017210, new StringBuilder(), " ", abhaAddress);
-                userNameText = a_2.h(this.expiryText, 2132018508, new StringBuilder(), " : ", userName);
-                genderText = a_2.h(this.periodText, 2132018036, new StringBuilder(), " : ", gender);
-                phoneNumberText = a_2.h(this.statusText, 2132018649, new StringBuilder(), " : ", phoneNumber);
+                abhaNumberText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.purposeText, 2132017226, new StringBuilder(), " ", abhaNumber);
+                patientIdText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.accessText, 2132018627, new StringBuilder(), " : ", patientId);
+                dobText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.dateText, 2132017825, new StringBuilder(), " : ", dob);
+                abhaAddressText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.nameText, 2132017210, new StringBuilder(), " ", abhaAddress);
+                userNameText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.expiryText, 2132018508, new StringBuilder(), " : ", userName);
+                genderText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.periodText, 2132018036, new StringBuilder(), " : ", gender);
+                phoneNumberText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.statusText, 2132018649, new StringBuilder(), " : ", phoneNumber);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.closeButton.setOnClickListener(mCallback3);

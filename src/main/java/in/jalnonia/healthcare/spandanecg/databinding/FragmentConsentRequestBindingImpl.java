@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.LocaleAndBindingHelpers;
 import com.belderio.statesman.BaseViewModel;
 
 import in.jalnonia.healthcare.spandanecg.R;
@@ -248,31 +248,31 @@ public class FragmentConsentRequestBindingImpl extends FragmentConsentRequestBin
             // Each label is the label's string resource, a separator and the state value
             StringBuilder abhaNumberLabelBuilder = new StringBuilder();
             // Example: with abhaNumber null the label shows the resource text, a space and "null".
-            abhaNumberCombined = a_2.h(abhaNumberLabel, R.string.label_abha_number,
+            abhaNumberCombined = LocaleAndBindingHelpers.appendLabelSeparatorValue(abhaNumberLabel, R.string.label_abha_number,
                     abhaNumberLabelBuilder, " ", abhaNumber);
 
             StringBuilder dobLabelBuilder = new StringBuilder();
-            dobCombined = a_2.h(dobLabel, R.string.dob,
+            dobCombined = LocaleAndBindingHelpers.appendLabelSeparatorValue(dobLabel, R.string.dob,
                     dobLabelBuilder, " : ", dob);
 
             StringBuilder abhaAddressLabelBuilder = new StringBuilder();
-            abhaAddressCombined = a_2.h(abhaAddressLabel, R.string.label_abha_address,
+            abhaAddressCombined = LocaleAndBindingHelpers.appendLabelSeparatorValue(abhaAddressLabel, R.string.label_abha_address,
                     abhaAddressLabelBuilder, " ", abhaAddress);
 
             StringBuilder genderLabelBuilder = new StringBuilder();
-            genderCombined = a_2.h(genderLabel, R.string.gender,
+            genderCombined = LocaleAndBindingHelpers.appendLabelSeparatorValue(genderLabel, R.string.gender,
                     genderLabelBuilder, " : ", gender);
 
             StringBuilder phoneLabelBuilder = new StringBuilder();
-            phoneCombined = a_2.h(phoneNumberLabel, R.string.phone_number,
+            phoneCombined = LocaleAndBindingHelpers.appendLabelSeparatorValue(phoneNumberLabel, R.string.phone_number,
                     phoneLabelBuilder, " : ", phoneNumber);
 
             StringBuilder patientIdLabelBuilder = new StringBuilder();
-            patientIdCombined = a_2.h(patientIdLabel, R.string.patient_id_label,
+            patientIdCombined = LocaleAndBindingHelpers.appendLabelSeparatorValue(patientIdLabel, R.string.patient_id_label,
                     patientIdLabelBuilder, " : ", patientId);
 
             StringBuilder userNameLabelBuilder = new StringBuilder();
-            userNameCombined = a_2.h(userNameLabel, R.string.username_label,
+            userNameCombined = LocaleAndBindingHelpers.appendLabelSeparatorValue(userNameLabel, R.string.username_label,
                     userNameLabelBuilder, " : ", userName);
 
             int consentPurposeLength = 0;

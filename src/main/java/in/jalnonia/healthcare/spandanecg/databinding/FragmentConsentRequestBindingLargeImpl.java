@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.LocaleAndBindingHelpers;
 import com.belderio.statesman.BaseViewModel;
 
 import in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState;
@@ -326,14 +326,14 @@ public class FragmentConsentRequestBindingLargeImpl extends FragmentConsentReque
             }
             // Each label is its string resource, a separator and the value, e.g. label "DOB", " :
             // " and "01-01-1990" give "DOB : 01-01-1990"; the null handling of the value is left
-            // to a_2.h.
-            healthIdText = a_2.h(abhaNumberLabel, 2132017226, new StringBuilder(), " ", abhaNumber);
-            dobText = a_2.h(dobLabel, 2132017825, new StringBuilder(), " : ", dob);
-            healthIdAddressText = a_2.h(abhaAddressLabel, 2132017210, new StringBuilder(), " ", abhaAddress);
-            sexText = a_2.h(genderLabel, 2132018036, new StringBuilder(), " : ", gender);
-            phoneNoText = a_2.h(phoneNumberLabel, 2132018649, new StringBuilder(), " : ", phoneNumber);
-            uhidText = a_2.h(patientIdLabel, 2132018627, new StringBuilder(), " : ", patientId);
-            nameText = a_2.h(userNameLabel, 2132018508, new StringBuilder(), " : ", username);
+            // to LocaleAndBindingHelpers.appendLabelSeparatorValue.
+            healthIdText = LocaleAndBindingHelpers.appendLabelSeparatorValue(abhaNumberLabel, 2132017226, new StringBuilder(), " ", abhaNumber);
+            dobText = LocaleAndBindingHelpers.appendLabelSeparatorValue(dobLabel, 2132017825, new StringBuilder(), " : ", dob);
+            healthIdAddressText = LocaleAndBindingHelpers.appendLabelSeparatorValue(abhaAddressLabel, 2132017210, new StringBuilder(), " ", abhaAddress);
+            sexText = LocaleAndBindingHelpers.appendLabelSeparatorValue(genderLabel, 2132018036, new StringBuilder(), " : ", gender);
+            phoneNoText = LocaleAndBindingHelpers.appendLabelSeparatorValue(phoneNumberLabel, 2132018649, new StringBuilder(), " : ", phoneNumber);
+            uhidText = LocaleAndBindingHelpers.appendLabelSeparatorValue(patientIdLabel, 2132018627, new StringBuilder(), " : ", patientId);
+            nameText = LocaleAndBindingHelpers.appendLabelSeparatorValue(userNameLabel, 2132018508, new StringBuilder(), " : ", username);
             int consentPurposeLength;
             boolean consentPurposeEqualsSelect;
             // A null purpose counts as length 0, which keeps the button disabled.

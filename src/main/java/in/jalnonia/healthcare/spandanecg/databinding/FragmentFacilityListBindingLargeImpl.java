@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.LocaleAndBindingHelpers;
 
 import in.jalnonia.healthcare.spandanecg.abdm.state.AbhaConsentState;
 import in.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel;
@@ -157,13 +157,13 @@ public class FragmentFacilityListBindingLargeImpl extends FragmentFacilityListBi
                 patientId = abhaConsentState.getPatientId();
             }
             // each label is a resource string joined with its value
-            hospitalNameText = a_2.h(this.hospitalNameLabel, 2132017825, new StringBuilder(), " : ", dob);
-            hospitalAddressText = a_2.h(this.hospitalAddressField, 2132017210, new StringBuilder(), " ", abhaAddress);
-            hospitalTypeText = a_2.h(this.hospitalTypeField, 2132018508, new StringBuilder(), " : ", userName);
-            hospitalTypeLabelText = a_2.h(this.hospitalTypeLabel, 2132018036, new StringBuilder(), " : ", gender);
-            hospitalText = a_2.h(this.hospitalField, 2132017226, new StringBuilder(), " ", abhaNumber);
-            patientDOBString = a_2.h(this.patientDOBText, 2132018649, new StringBuilder(), " : ", phoneNumber);
-            pageTitleText = a_2.h(this.pageTitleField, 2132018627, new StringBuilder(), " : ", patientId);
+            hospitalNameText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.hospitalNameLabel, 2132017825, new StringBuilder(), " : ", dob);
+            hospitalAddressText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.hospitalAddressField, 2132017210, new StringBuilder(), " ", abhaAddress);
+            hospitalTypeText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.hospitalTypeField, 2132018508, new StringBuilder(), " : ", userName);
+            hospitalTypeLabelText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.hospitalTypeLabel, 2132018036, new StringBuilder(), " : ", gender);
+            hospitalText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.hospitalField, 2132017226, new StringBuilder(), " ", abhaNumber);
+            patientDOBString = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.patientDOBText, 2132018649, new StringBuilder(), " : ", phoneNumber);
+            pageTitleText = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.pageTitleField, 2132018627, new StringBuilder(), " : ", patientId);
         }
         if ((dirtyFlags & 15) != 0) {
             TextViewBindingAdapter.setText(this.hospitalAddressField, hospitalAddressText);

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.LocaleAndBindingHelpers;
 
 import in.jalnonia.healthcare.spandanecg.generated.callback.OnClickListener;
 
@@ -258,13 +258,13 @@ public class FragmentPatientPastRecordDetailBindingLargeImpl extends FragmentPat
                 }
 
                 // label text from resources, separator, then the value
-                abhaNumberWithLabel = a_2.h(this.newEcgAppointmentButton, 2132017226, new java.lang.StringBuilder(), " ", viewModelAbhaConsentStateAbhaNumber);
-                patientIdWithLabel = a_2.h(this.sessionDurationLabel, 2132018627, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStatePatientId);
-                dobWithLabel = a_2.h(this.nextScheduledSession, 2132017825, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateDob);
-                abhaAddressWithLabel = a_2.h(this.dateText, 2132017210, new java.lang.StringBuilder(), " ", viewModelAbhaConsentStateAbhaAddress);
-                userNameWithLabel = a_2.h(this.visitTypeText, 2132018508, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateUserName);
-                genderWithLabel = a_2.h(this.nextScheduledSessionLabel, 2132018036, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateGender);
-                phoneNumberWithLabel = a_2.h(this.visitTypeTextLabel, 2132018649, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStatePhoneNumber);
+                abhaNumberWithLabel = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.newEcgAppointmentButton, 2132017226, new java.lang.StringBuilder(), " ", viewModelAbhaConsentStateAbhaNumber);
+                patientIdWithLabel = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.sessionDurationLabel, 2132018627, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStatePatientId);
+                dobWithLabel = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.nextScheduledSession, 2132017825, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateDob);
+                abhaAddressWithLabel = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.dateText, 2132017210, new java.lang.StringBuilder(), " ", viewModelAbhaConsentStateAbhaAddress);
+                userNameWithLabel = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.visitTypeText, 2132018508, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateUserName);
+                genderWithLabel = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.nextScheduledSessionLabel, 2132018036, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStateGender);
+                phoneNumberWithLabel = LocaleAndBindingHelpers.appendLabelSeparatorValue(this.visitTypeTextLabel, 2132018649, new java.lang.StringBuilder(), " : ", viewModelAbhaConsentStatePhoneNumber);
         }
         // Same mask as the computation, so views are only set to strings produced in this pass.
         if ((dirtyFlags & 0x1bL) != 0) {

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.listeners.MultiClickListener
-import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.LocaleAndBindingHelpers
 import com.belderio.statesman.BaseActivity
 import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
@@ -55,7 +55,7 @@ class NewChangeLanguageActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(a_2.f(newBase, LocaleManager, newBase))
+        super.attachBaseContext(LocaleAndBindingHelpers.localizedBaseContext(newBase, LocaleManager, newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.LocaleAndBindingHelpers
 import com.google.gson.Gson
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.change_language.LocaleManager
@@ -43,7 +43,7 @@ class ManualReportAnalysisActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // The locale is swapped in at attach time so every resource this activity loads uses the
         // chosen language.
-        super.attachBaseContext(a_2.f(newBase, LocaleManager, newBase))
+        super.attachBaseContext(LocaleAndBindingHelpers.localizedBaseContext(newBase, LocaleManager, newBase))
     }
 
     companion object {

@@ -147,7 +147,7 @@ class HrcActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(com.google.firebase.remoteconfig.a_2.f(newBase, LocaleManager.instance, newBase))
+        super.attachBaseContext(com.google.firebase.remoteconfig.LocaleAndBindingHelpers.localizedBaseContext(newBase, LocaleManager.instance, newBase))
     }
 
     /**

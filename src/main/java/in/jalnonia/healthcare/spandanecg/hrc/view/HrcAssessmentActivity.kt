@@ -33,7 +33,7 @@ class HrcAssessmentActivity : AppCompatActivity() {
      * attaches to it.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(com.google.firebase.remoteconfig.a_2.f(newBase, LocaleManager.instance, newBase))
+        super.attachBaseContext(com.google.firebase.remoteconfig.LocaleAndBindingHelpers.localizedBaseContext(newBase, LocaleManager.instance, newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.viewpager2.widget.ViewPager2
 import app.onboarding.OnBoardingClickListener
-import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.LocaleAndBindingHelpers
 import com.belderio.statesman.BaseActivity
 import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
@@ -65,7 +65,7 @@ class OnBoardingActivity : BaseActivity() {
      */
     override fun attachBaseContext(baseContext: Context?) {
         super.attachBaseContext(
-            a_2.f(
+            LocaleAndBindingHelpers.localizedBaseContext(
                 baseContext, LocaleManager.instance, baseContext
             )
         )

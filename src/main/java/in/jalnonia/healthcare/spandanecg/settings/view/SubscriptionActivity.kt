@@ -148,7 +148,7 @@ class SubscriptionActivity : BaseActivity(), PaymentResultWithDataListener {
     )
     override fun attachBaseContext(newBase: Context?) {
         // The context returned here replaces newBase, so resources resolve through it.
-        val applyLanguage = com.google.firebase.remoteconfig.a_2.f(newBase, LocaleManager, newBase)
+        val applyLanguage = com.google.firebase.remoteconfig.LocaleAndBindingHelpers.localizedBaseContext(newBase, LocaleManager, newBase)
         super.attachBaseContext(applyLanguage);
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class TransactionsActivity : AppCompatActivity() {
     var subscriptionRepository: SubscriptionRepository? = null
 
     override fun attachBaseContext(newBase: Context?) {
-        val applyLanguage = com.google.firebase.remoteconfig.a_2.f(newBase, LocaleManager, newBase)
+        val applyLanguage = com.google.firebase.remoteconfig.LocaleAndBindingHelpers.localizedBaseContext(newBase, LocaleManager, newBase)
         super.attachBaseContext(applyLanguage);
     }
     override fun onCreate(savedInstanceState: Bundle?) {

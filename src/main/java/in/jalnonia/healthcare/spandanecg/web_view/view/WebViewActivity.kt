@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.LocaleAndBindingHelpers
 import com.belderio.statesman.BaseActivity
 import com.belderio.statesman.BaseState
 import com.belderio.statesman.BaseViewModel
@@ -47,7 +47,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(a_2.f(newBase, LocaleManager.instance, newBase))
+        super.attachBaseContext(LocaleAndBindingHelpers.localizedBaseContext(newBase, LocaleManager.instance, newBase))
     }
 
     private lateinit var binding: ActivityWebViewBinding

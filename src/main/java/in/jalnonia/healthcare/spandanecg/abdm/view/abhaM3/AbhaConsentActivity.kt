@@ -133,7 +133,7 @@ class AbhaConsentActivity : BaseActivity() {
 
     override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(
-            com.google.firebase.remoteconfig.a_2.f(context, LocaleManager.instance, context)
+            com.google.firebase.remoteconfig.LocaleAndBindingHelpers.localizedBaseContext(context, LocaleManager.instance, context)
         )
     }
     override fun onCreate(savedInstanceState: Bundle?) {
