@@ -1,6 +1,6 @@
 package libs;
 
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 
 /**
  * QR decomposition by Householder reflections, returning Q and R such that input = Q·R.
@@ -78,7 +78,7 @@ public class CustomQR {
                     dot += u[i] * R[j + i][k];
                 }
                 for (int i = 0; i < u.length; i++) {
-                    R[j + i][k] = b_2.w(u[i], 2.0, dot, R[j + i][k]);
+                    R[j + i][k] = StringAndArithmeticHelpers.minuendMinusTripleProduct(u[i], 2.0, dot, R[j + i][k]);
                 }
             }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -256,9 +256,9 @@ public class ActivityEcgSettingsBindingImpl extends ActivityEcgSettingsBinding i
 
 
                 // read viewModel.stateLiveData.value.autoSwitchTimer + " sec"
-                viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer__sec = b_2.k(viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer, " sec");
+                viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer__sec = StringAndArithmeticHelpers.concat(viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer, " sec");
                 // read viewModel.stateLiveData.value.autoStartTimer + " sec"
-                viewModelStateLiveDataAutoStartTimer__sec = b_2.k(viewModelStateLiveDataAutoSwitchTimerAutoStartTimer, " sec");
+                viewModelStateLiveDataAutoStartTimer__sec = StringAndArithmeticHelpers.concat(viewModelStateLiveDataAutoSwitchTimerAutoStartTimer, " sec");
         }
         // Listeners are attached only on the 0x8 pass, which invalidateAll triggers; ordinary data
         // changes leave them in place.

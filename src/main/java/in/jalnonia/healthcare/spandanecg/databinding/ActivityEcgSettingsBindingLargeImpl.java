@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -238,9 +238,9 @@ public class ActivityEcgSettingsBindingLargeImpl extends ActivityEcgSettingsBind
 
 
                 // read viewModel.stateLiveData.value.autoSwitchTimer + " sec"
-                viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer__sec = b_2.k(viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer, " sec");
+                viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer__sec = StringAndArithmeticHelpers.concat(viewModelStateLiveDataAutoSwitchTimerAutoSwitchTimer, " sec");
                 // read viewModel.stateLiveData.value.autoStartTimer + " sec"
-                viewModelStateLiveDataAutoStartTimer__sec = b_2.k(viewModelStateLiveDataAutoSwitchTimerAutoStartTimer, " sec");
+                viewModelStateLiveDataAutoStartTimer__sec = StringAndArithmeticHelpers.concat(viewModelStateLiveDataAutoSwitchTimerAutoStartTimer, " sec");
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -17,7 +17,7 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
@@ -898,7 +898,7 @@ public class ActivityPremiumEcgTestBindingImpl extends ActivityPremiumEcgTestBin
             } else {
                 secondsLeft = null;
             }
-            secondsLeftText = b_2.k(secondsLeft, " sec left");
+            secondsLeftText = StringAndArithmeticHelpers.concat(secondsLeft, " sec left");
         } else {
             secondsLeftText = null;
         }

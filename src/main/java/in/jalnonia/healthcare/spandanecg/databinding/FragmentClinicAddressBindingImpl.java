@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -220,8 +220,8 @@ public class FragmentClinicAddressBindingImpl extends FragmentClinicAddressBindi
             }
 
             // The header is built as registration number, then ", ", then specialty.
-            headerValue = b_2.k(
-                    b_2.k(registrationNumberValue, ", "),
+            headerValue = StringAndArithmeticHelpers.concat(
+                    StringAndArithmeticHelpers.concat(registrationNumberValue, ", "),
                     specialty
             );
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -179,10 +179,10 @@ public class FragmentEcgTestCharacteristicsConclusionBindingImpl extends Fragmen
             axisHrText = Integer.toString(0);
             String leadTHeartValue = String.valueOf(0.0);
             // every value except the first gets the same resource string appended
-            axisQrsText = b_2.p(axisQrsValue).append(this.axisQrs.getResources().getString(2132018436)).toString();
-            leadPRintervalText = b_2.p(leadPRintervalValue).append(this.leadPRinterval.getResources().getString(2132018436)).toString();
-            leadQTcText = b_2.p(leadQTcValue).append(this.leadQTc.getResources().getString(2132018436)).toString();
-            leadTHeartText = b_2.p(leadTHeartValue).append(this.leadTHeart.getResources().getString(2132018436)).toString();
+            axisQrsText = StringAndArithmeticHelpers.newBuilderWith(axisQrsValue).append(this.axisQrs.getResources().getString(2132018436)).toString();
+            leadPRintervalText = StringAndArithmeticHelpers.newBuilderWith(leadPRintervalValue).append(this.leadPRinterval.getResources().getString(2132018436)).toString();
+            leadQTcText = StringAndArithmeticHelpers.newBuilderWith(leadQTcValue).append(this.leadQTc.getResources().getString(2132018436)).toString();
+            leadTHeartText = StringAndArithmeticHelpers.newBuilderWith(leadTHeartValue).append(this.leadTHeart.getResources().getString(2132018436)).toString();
         } else {
             axisQrsText = null;
             leadPRintervalText = null;

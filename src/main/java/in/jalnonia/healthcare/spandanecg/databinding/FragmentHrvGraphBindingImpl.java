@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -217,8 +217,8 @@ public class FragmentHrvGraphBindingImpl extends FragmentHrvGraphBinding {
 
 
             // value followed by the unit string resource
-            hfText = b_2.p(reportConclusionHfString).append(titleText.getResources().getString(2132018685)).toString();
-            lfText = b_2.p(reportConclusionLfString).append(summaryText.getResources().getString(2132018685)).toString();
+            hfText = StringAndArithmeticHelpers.newBuilderWith(reportConclusionHfString).append(titleText.getResources().getString(2132018685)).toString();
+            lfText = StringAndArithmeticHelpers.newBuilderWith(reportConclusionLfString).append(summaryText.getResources().getString(2132018685)).toString();
         }
         // The texts and the adapter are split by masks because the texts depend only on the report
         // and the list only on the adapter.

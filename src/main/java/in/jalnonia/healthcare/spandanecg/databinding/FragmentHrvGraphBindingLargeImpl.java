@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -220,8 +220,8 @@ public class FragmentHrvGraphBindingLargeImpl extends FragmentHrvGraphBinding  {
             String hrvIndexValue = String.valueOf(hrvIndex);
             String lfHfRatioValue = String.valueOf(lfHfRatio);
             // Example: an HRV index of "42" gives "42" followed by the appended resource string.
-            barTitleText = b_2.p(hrvIndexValue).append(this.titleText.getResources().getString(2132018685)).toString();
-            lfhfTitleText = b_2.p(lfHfRatioValue).append(this.summaryText.getResources().getString(2132018685)).toString();
+            barTitleText = StringAndArithmeticHelpers.newBuilderWith(hrvIndexValue).append(this.titleText.getResources().getString(2132018685)).toString();
+            lfhfTitleText = StringAndArithmeticHelpers.newBuilderWith(lfHfRatioValue).append(this.summaryText.getResources().getString(2132018685)).toString();
         } else {
             lfhfTitleText = null;
             descriptionText = null;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -138,7 +138,7 @@ public class FragmentLeadTwoConclusionBindingImpl extends FragmentLeadTwoConclus
 				dirtyFlags |= statusNormal ? 544L : 272L;
 			}
 			// "status, finding, remark"
-			detailsLine = b_2.k(b_2.k(b_2.k(b_2.k(status, ", "), finding), ", "), remark);
+			detailsLine = StringAndArithmeticHelpers.concat(StringAndArithmeticHelpers.concat(StringAndArithmeticHelpers.concat(StringAndArithmeticHelpers.concat(status, ", "), finding), ", "), remark);
 		} else {
 			statusNormal = false;
 			detailsLine = null;

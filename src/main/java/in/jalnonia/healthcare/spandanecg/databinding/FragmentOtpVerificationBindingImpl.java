@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -193,7 +193,7 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         // 0x90 means the subtitle is rebuilt on a full rebind (0x80) or on bit 0x10.
         long subtitleDirty = dirtyFlags & 0x90L;
         String androidTextTextViewSubtitleAndroidStringOtpverificationSentotpGeneralAndroidxDatabindingViewDataBindingSafeUnboxUserCountryCode = subtitleDirty != 0
-                ? b_2.p(this.subtitleText.getResources().getString(2132018761) + null)
+                ? StringAndArithmeticHelpers.newBuilderWith(this.subtitleText.getResources().getString(2132018761) + null)
                         .append(this.subtitleText.getResources().getString(2132018830)).toString()
                 : null;
         // 0xeb covers bits 0x01, 0x02, 0x08, 0x20, 0x40 and 0x80, e.g. a user change (0x01) or an
@@ -205,7 +205,7 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
             updateRegistration(3, (androidx.databinding.Observable) null);
             updateRegistration(0, (androidx.databinding.Observable) null);
             viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult =
-                    b_2.k(this.titleText.getResources().getString(2132018675) + " null", null);
+                    StringAndArithmeticHelpers.concat(this.titleText.getResources().getString(2132018675) + " null", null);
         } else {
             viewModelOtpResultOtpAndroidxDatabindingViewDataBindingSafeUnboxViewModelOtpResult = null;
         }

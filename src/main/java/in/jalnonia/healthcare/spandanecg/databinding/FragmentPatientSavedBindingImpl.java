@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 
 /**
  * Binding that shows a report user's details and switches visibility on the state's isLocked flag.
@@ -246,7 +246,7 @@ public class FragmentPatientSavedBindingImpl extends FragmentPatientSavedBinding
                     reportUserLastNameTrim = reportUserLastName != null ? reportUserLastName.trim() : null;
                     reportUserAbhaAddressTrim = reportUserAbhaAddress != null ? reportUserAbhaAddress.trim() : null;
                     // read (viewModel.reportUser.firstName.trim() + " ") + viewModel.reportUser.lastName.trim()
-                    reportUserFullName = b_2.k(b_2.k(reportUserFirstName != null ? reportUserFirstName.trim() : null, " "), reportUserLastNameTrim);
+                    reportUserFullName = StringAndArithmeticHelpers.concat(StringAndArithmeticHelpers.concat(reportUserFirstName != null ? reportUserFirstName.trim() : null, " "), reportUserLastNameTrim);
                 }
         }
         // Same mask as the visibility computation, so the views only get values computed in this

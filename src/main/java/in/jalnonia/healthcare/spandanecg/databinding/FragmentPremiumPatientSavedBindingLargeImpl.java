@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -287,7 +287,7 @@ public class FragmentPremiumPatientSavedBindingLargeImpl extends FragmentPremium
                 viewModelReportUserGetAbhaAddress = viewModelReportUserGetAbhaAddress != null ? viewModelReportUserGetAbhaAddress.trim() : null;
                 viewModelReportUserGetFirstName = viewModelReportUserGetFirstName != null ? viewModelReportUserGetFirstName.trim() : null;
                 viewModelReportUserGetFirstNameJavaLangObjectSpaceJavaLangObjectNullATRated =
-                        b_2.k(b_2.k(viewModelReportUserGetFirstName, " "), viewModelReportUserGetLastName);
+                        StringAndArithmeticHelpers.concat(StringAndArithmeticHelpers.concat(viewModelReportUserGetFirstName, " "), viewModelReportUserGetLastName);
             }
         }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -321,7 +321,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             } else {
                 genderEmpty = 0;
             }
-            String dayMonth = b_2.k(dayPart, month);
+            String dayMonth = StringAndArithmeticHelpers.concat(dayPart, month);
             if (stateDirty != 0L) {
                 // Bit 0x1000 marks that the alternate state must be read below; 0x800 marks the
                 // normal one.
@@ -339,7 +339,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                     dirtyFlags |= 0x80L;
                 }
             }
-            dateText = b_2.k(dayMonth + "/", year);
+            dateText = StringAndArithmeticHelpers.concat(dayMonth + "/", year);
         } else {
             yearOfBirth = null;
             birthDate = null;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -297,7 +297,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
             } else {
                 stateEmpty = 0;
             }
-            String dayMonth = b_2.k(dayPart, month);
+            String dayMonth = StringAndArithmeticHelpers.concat(dayPart, month);
             if (stateDirty != 0L) {
                 // Bit 0x400 marks the alternate state for this layout; 0x200 the normal value.
                 if (stateEmpty != 0) {
@@ -306,7 +306,7 @@ public class FragmentProfileBindingLargeImpl extends FragmentProfileBinding impl
                     dirtyFlags |= 0x200L;
                 }
             }
-            dateText = b_2.k(dayMonth + "/", year);
+            dateText = StringAndArithmeticHelpers.concat(dayMonth + "/", year);
         } else {
             gender = null;
             birthDate = null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
@@ -257,7 +257,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
             }
             // A null first name still yields a string here, so the name text is built even when
             // one part is missing.
-            String firstNameWithSpace = b_2.k(firstName, " ");
+            String firstNameWithSpace = StringAndArithmeticHelpers.concat(firstName, " ");
             heartRate = heartRateValue + heartRateText.getResources().getString(2132017355);
             if ((dirtyFlags & 0x2dL) != 0L) {
                 dirtyFlags |= hintShownNow ? 131072L : 65536L;
@@ -291,7 +291,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
             } else {
                 hintVisibility = 8;
             }
-            fullName = b_2.k(firstNameWithSpace, lastName);
+            fullName = StringAndArithmeticHelpers.concat(firstNameWithSpace, lastName);
         } else {
             fullName = null;
             heartRate = null;
@@ -309,7 +309,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
         }
         // The weight label with its suffix is built only when bit 0x800 says a weight exists;
         // otherwise an empty string is shown below.
-        String weightLabel = (dirtyFlags & 0x800L) != 0L ? b_2.p(weight).append(weightText.getResources().getString(2132017438)).toString() : null;
+        String weightLabel = (dirtyFlags & 0x800L) != 0L ? StringAndArithmeticHelpers.newBuilderWith(weight).append(weightText.getResources().getString(2132017438)).toString() : null;
         long bindingDirty = 0x2dL & dirtyFlags;
         if (bindingDirty != 0L) {
             // A missing gender is shown as an empty text in this layout.
@@ -322,7 +322,7 @@ public class FragmentReportUserInfoBindingImpl extends FragmentReportUserInfoBin
         // The age suffix is appended only when an age is present; otherwise the age text is left
         // empty.
         String ageLabel = (dirtyFlags & 0x8000L) != 0L ? age + ageText.getResources().getString(2132019246) : null;
-        String heightLabel = (0x2000L & dirtyFlags) != 0L ? b_2.p(height).append(heightText.getResources().getString(2132018222)).toString() : null;
+        String heightLabel = (0x2000L & dirtyFlags) != 0L ? StringAndArithmeticHelpers.newBuilderWith(height).append(heightText.getResources().getString(2132018222)).toString() : null;
         String heightDisplay;
         String weightDisplay;
         if (bindingDirty != 0L) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
@@ -239,7 +239,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
             if (height == null) {
                 hasHeight = 0;
             }
-            String firstNameWithSpace = b_2.k(firstName, " ");
+            String firstNameWithSpace = StringAndArithmeticHelpers.concat(firstName, " ");
             heartRate = heartRateValue + heartRateText.getResources().getString(2132017355);
             if ((dirtyFlags & 0x2dL) != 0L) {
                 dirtyFlags |= hintShownNow ? 32768L : 16384L;
@@ -254,7 +254,7 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
                 dirtyFlags |= hasHeight != 0 ? 8192L : 4096L;
             }
             hintVisibility = hintShownNow ? 0 : 8;
-            fullName = b_2.k(firstNameWithSpace, lastName);
+            fullName = StringAndArithmeticHelpers.concat(firstNameWithSpace, lastName);
         } else {
             fullName = null;
             ageLabel = null;
@@ -272,12 +272,12 @@ public class FragmentReportUserInfoBindingLargeImpl extends FragmentReportUserIn
         // Bit 0x800 is not set by any branch in this pass (weight uses 2048), so this label stays
         // null and a present weight shows no text; changing the branch values must keep the two in
         // step.
-        String weightLabel = (0x800L & dirtyFlags) != 0L ? b_2.p(weight).append(weightText.getResources().getString(2132017438)).toString() : null;
+        String weightLabel = (0x800L & dirtyFlags) != 0L ? StringAndArithmeticHelpers.newBuilderWith(weight).append(weightText.getResources().getString(2132017438)).toString() : null;
         long bindingDirty = 0x2dL & dirtyFlags;
         // A missing gender shows "---" here, where the default layout shows an empty text.
         String genderDisplay = bindingDirty != 0L ? hasGender == 0 ? "---" : gender : null;
         // Height uses 8192 (0x2000), so this label is built whenever height is present.
-        String heightLabel = (0x2000L & dirtyFlags) != 0L ? b_2.p(height).append(heightText.getResources().getString(2132018222)).toString() : null;
+        String heightLabel = (0x2000L & dirtyFlags) != 0L ? StringAndArithmeticHelpers.newBuilderWith(height).append(heightText.getResources().getString(2132018222)).toString() : null;
         String weightDisplay;
         String heightDisplay;
         if (bindingDirty != 0L) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -214,8 +214,8 @@ public class ItemClinicDetailBindingImpl extends ItemClinicDetailBinding {
             // Wraps the code in parentheses by joining "(", the code and ")".
             String openedCode = "(" + codeValue;
             // The full address is the start part followed by the suffix.
-            address = b_2.k(addressStart, addressSuffix);
-            code = b_2.k(openedCode, ")");
+            address = StringAndArithmeticHelpers.concat(addressStart, addressSuffix);
+            code = StringAndArithmeticHelpers.concat(openedCode, ")");
         } else {
             name = null;
             address = null;

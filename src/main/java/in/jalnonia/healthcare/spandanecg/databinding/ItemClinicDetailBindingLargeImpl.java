@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -196,7 +196,7 @@ public class ItemClinicDetailBindingLargeImpl extends ItemClinicDetailBinding {
                 name = null;
             }
             // The code is wrapped in parentheses.
-            code = b_2.k("(" + codeValue, ")");
+            code = StringAndArithmeticHelpers.concat("(" + codeValue, ")");
         } else {
             name = null;
             address = null;

@@ -3,7 +3,7 @@ package in.jalnonia.healthcare.spandanecg.dashboard.room.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.StringAndArithmeticHelpers;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -430,7 +430,7 @@ public final class UserReportDao_Impl implements UserReportDao {
      */
     @Override
     public final LiveData getReportsByUserNames(ArrayList names) {
-        StringBuilder builder = b_2.p("SELECT * from user_table as t1 WHERE (SELECT t1.firstName || ' ' || t1.lastName as 'name') IN (");
+        StringBuilder builder = StringAndArithmeticHelpers.newBuilderWith("SELECT * from user_table as t1 WHERE (SELECT t1.firstName || ' ' || t1.lastName as 'name') IN (");
         // size is both the placeholder count and the first argument passed to RoomSQLiteQuery.c
         // below, and the two must stay equal.
         int size = names.size();
