@@ -11,7 +11,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import com.google.firebase.heartbeatinfo.d
+import com.google.firebase.heartbeatinfo.PushChannelAndVibration
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
@@ -39,7 +39,7 @@ class FCMService : FirebaseMessagingService() {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
             b_2.d()
-            val channel = d.b()
+            val channel = PushChannelAndVibration.newPushNotificationChannel()
             // Register the channel with the system
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager

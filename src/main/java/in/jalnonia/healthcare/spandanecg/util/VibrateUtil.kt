@@ -3,7 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.util
 import android.content.Context
 import android.os.Build
 import android.os.Vibrator
-import com.google.firebase.heartbeatinfo.d
+import com.google.firebase.heartbeatinfo.PushChannelAndVibration
 
 class VibrateUtil(context: Context) {
     val vibrator : Vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -17,7 +17,7 @@ class VibrateUtil(context: Context) {
                 when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
                         util.vibrator.vibrate(
-                            d.c(
+                            PushChannelAndVibration.oneShotVibration(
                                 15
                             )
                         )
