@@ -22,7 +22,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
 import `in`.jalnonia.healthcare.spandanecg.report.view.ECGReportActivity
 import `in`.jalnonia.healthcare.spandanecg.report.view.InterpretedReportFileActivity
 import `in`.jalnonia.healthcare.spandanecg.util.logMessage
-import retrofit2.b_2
+import retrofit2.NotificationChannelHelpers
 import java.io.IOException
 import java.net.URL
 import java.util.HashMap
@@ -38,7 +38,7 @@ class FCMService : FirebaseMessagingService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
-            b_2.d()
+            NotificationChannelHelpers.beforeChannelSetup()
             val channel = PushChannelAndVibration.newPushNotificationChannel()
             // Register the channel with the system
             val notificationManager =
