@@ -12,7 +12,7 @@ import android.os.IBinder
 import cloudsync.SyncNotifier
 
 import com.amazonaws.services.dynamodbv2.model.BatchGetItemResult
-import com.google.android.gms.internal.base.a_2
+import com.google.android.gms.internal.base.BeforeChannelNoOp
 
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.DashBoardActivity
@@ -49,7 +49,7 @@ class SyncCloudDbService : Service() {
         val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
         var notification: Notification? = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.h()
+            BeforeChannelNoOp.beforeChannelSetup()
             val channel: NotificationChannel = SyncChannelFactory.create()
             val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannel(channel)
