@@ -53,7 +53,7 @@ class SyncCloudDbService : Service() {
             val channel: NotificationChannel = SyncChannelFactory.create()
             val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannel(channel)
-            android.support.v4.media.session.a_2.e()
+            android.support.v4.media.session.AfterChannelNoOp.afterChannelRegistered()
             notification = SyncNotificationBuilderFactory.create(this)
                 .setContentTitle("Spandan")
                 .setContentText("Syncing")
