@@ -30,8 +30,8 @@ public final class BannerDao_Impl implements BannerDao {
         this.database = database;
         // Both helpers are built once per DAO and reused on every call, so they must be bound to
         // the same database as the DAO.
-        this.insertionAdapter = new BannerDao_Impl$1(database);
-        this.deleteAllStatement = new BannerDao_Impl$2(database);
+        this.insertionAdapter = new BannerDao_ImplInsertAdapter(database);
+        this.deleteAllStatement = new BannerDao_ImplDeleteAllStatement(database);
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BannerDao
@@ -64,7 +64,7 @@ public final class BannerDao_Impl implements BannerDao {
         RoomDatabase roomDatabase = this.database;
         // Tracking "banner_table" by name makes the LiveData re-run the query whenever that table
         // changes.
-        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"banner_table"}, new BannerDao_Impl$5(this, query));
+        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"banner_table"}, new BannerDao_ImplGetAllBannersCallable(this, query));
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BannerDao

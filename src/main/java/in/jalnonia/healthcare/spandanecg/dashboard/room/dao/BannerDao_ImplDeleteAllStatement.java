@@ -7,8 +7,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Shared statement that deletes every banner row. It has no bind arguments.
  */
-class BannerDao_Impl$2 extends SharedSQLiteStatement {
-    public BannerDao_Impl$2(RoomDatabase roomDatabase) {
+class BannerDao_ImplDeleteAllStatement extends SharedSQLiteStatement {
+    public BannerDao_ImplDeleteAllStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

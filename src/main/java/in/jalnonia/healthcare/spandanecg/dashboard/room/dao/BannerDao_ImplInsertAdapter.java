@@ -11,8 +11,8 @@ import in.jalnonia.healthcare.spandanecg.dashboard.model.BannerItem;
  * Binds a BannerItem onto the insert statement. Slots 1 to 7 follow the column order of the SQL in
  * createQuery().
  */
-class BannerDao_Impl$1 extends EntityInsertionAdapter {
-    public BannerDao_Impl$1(RoomDatabase roomDatabase) {
+class BannerDao_ImplInsertAdapter extends EntityInsertionAdapter {
+    public BannerDao_ImplInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
 /**
  * Loads every banner row for the LiveData built in getAllBanners.
  */
-class BannerDao_Impl$5 implements Callable<List<BannerItem>> {
+class BannerDao_ImplGetAllBannersCallable implements Callable<List<BannerItem>> {
     public final BannerDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public BannerDao_Impl$5(BannerDao_Impl dao, RoomSQLiteQuery query) {
+    public BannerDao_ImplGetAllBannersCallable(BannerDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
