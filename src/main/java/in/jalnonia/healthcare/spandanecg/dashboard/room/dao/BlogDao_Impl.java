@@ -27,10 +27,10 @@ public final class BlogDao_Impl implements BlogDao {
 
     public BlogDao_Impl(@NonNull SpandanRoomDB_Impl database) {
         this.database = database;
-        this.insertionAdapter = new BlogDao_Impl$1(database);
+        this.insertionAdapter = new BlogDao_ImplInsertAdapter(database);
         // This adapter is created but never stored, so no method here deletes by id.
-        new BlogDao_Impl$2(database);
-        this.deleteAllStatement = new BlogDao_Impl$3(database);
+        new BlogDao_ImplDeleteAdapter(database);
+        this.deleteAllStatement = new BlogDao_ImplDeleteAllStatement(database);
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BlogDao
@@ -85,7 +85,7 @@ public final class BlogDao_Impl implements BlogDao {
         // The boolean is stored as 1 or 0, matching how the insert adapter writes isHowTo.
         query.bindLong(1, isHowTo ? 1L : 0L);
         RoomDatabase roomDatabase = this.database;
-        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"spandan_healthy_blog_table"}, new BlogDao_Impl$7(this, query));
+        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"spandan_healthy_blog_table"}, new BlogDao_ImplGetBlogsLiveDataCallable(this, query));
     }
 
     @Override // in.jalnonia.healthcare.spandanecg.dashboard.room.dao.BlogDao
@@ -99,6 +99,6 @@ public final class BlogDao_Impl implements BlogDao {
         query.bindString(3, searchText);
         query.bindString(4, searchText);
         RoomDatabase roomDatabase = this.database;
-        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"spandan_healthy_blog_table"}, new BlogDao_Impl$8(this, query));
+        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"spandan_healthy_blog_table"}, new BlogDao_ImplGetBlogsByCategoryCallable(this, query));
     }
 }

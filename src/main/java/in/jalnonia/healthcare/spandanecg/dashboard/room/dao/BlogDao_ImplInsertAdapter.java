@@ -10,8 +10,8 @@ import in.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem;
 /**
  * Binds a SpandanBlogsItem onto the insert statement. Slots 1 to 9 follow the column order in createQuery().
  */
-class BlogDao_Impl$1 extends EntityInsertionAdapter {
-    public BlogDao_Impl$1(RoomDatabase roomDatabase) {
+class BlogDao_ImplInsertAdapter extends EntityInsertionAdapter {
+    public BlogDao_ImplInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

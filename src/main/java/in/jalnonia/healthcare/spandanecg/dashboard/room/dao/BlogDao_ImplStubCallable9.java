@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Both call and finalize always throw a NullPointerException.
  */
-class BlogDao_Impl$9 implements Callable {
+class BlogDao_ImplStubCallable9 implements Callable {
     @Override // java.util.concurrent.Callable
     @Nullable
     public final Object call() {

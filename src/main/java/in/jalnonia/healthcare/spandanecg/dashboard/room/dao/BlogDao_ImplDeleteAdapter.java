@@ -10,8 +10,8 @@ import in.jalnonia.healthcare.spandanecg.dashboard.model.SpandanBlogsItem;
 /**
  * Deletes one blog by id, binding the entity's id to the only placeholder.
  */
-class BlogDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
-    public BlogDao_Impl$2(RoomDatabase roomDatabase) {
+class BlogDao_ImplDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public BlogDao_ImplDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

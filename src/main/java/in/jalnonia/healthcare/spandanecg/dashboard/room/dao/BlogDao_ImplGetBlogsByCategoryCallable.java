@@ -14,13 +14,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Loads the blog rows chosen by isHowTo for getBlogsLiveData.
+ * Loads the blog rows matching the search for getBlogsByCategory. Its row mapping is the same as
+ * BlogDao_ImplGetBlogsLiveDataCallable.
  */
-class BlogDao_Impl$7 implements Callable<List<SpandanBlogsItem>> {
+class BlogDao_ImplGetBlogsByCategoryCallable implements Callable<List<SpandanBlogsItem>> {
     public final BlogDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public BlogDao_Impl$7(BlogDao_Impl dao, RoomSQLiteQuery query) {
+    public BlogDao_ImplGetBlogsByCategoryCallable(BlogDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -41,11 +42,11 @@ class BlogDao_Impl$7 implements Callable<List<SpandanBlogsItem>> {
             int isHowToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHowTo");
             int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
             int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
-            // The list is presized to the row count, so no matching rows gives an empty list.
+            // The list is presized to the row count, so no matches gives an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                // isHowTo is read back as an int and turned into a boolean, with nonzero meaning
-                // true.
+                // isHowTo is decoded with nonzero meaning true, matching how the insert writes 1
+                // or 0.
                 arrayList.add(new SpandanBlogsItem(cursor.getLong(idIndex), cursor.getString(thumbNailUrlIndex), cursor.getString(titleIndex), cursor.getString(authorNameIndex), cursor.getString(dateIndex), cursor.getString(blogPostMediaUrlIndex), cursor.getInt(isHowToIndex) != 0, cursor.getString(durationIndex), cursor.getString(tagsIndex)));
             }
             return arrayList;

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Calling this always throws a NullPointerException.
  */
-class BlogDao_Impl$5 implements Callable {
+class BlogDao_ImplStubCallable5 implements Callable {
     @Override // java.util.concurrent.Callable
     @NonNull
     public final Object call() {

@@ -7,8 +7,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Shared statement that deletes every blog row. It has no bind arguments.
  */
-class BlogDao_Impl$3 extends SharedSQLiteStatement {
-    public BlogDao_Impl$3(RoomDatabase roomDatabase) {
+class BlogDao_ImplDeleteAllStatement extends SharedSQLiteStatement {
+    public BlogDao_ImplDeleteAllStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
