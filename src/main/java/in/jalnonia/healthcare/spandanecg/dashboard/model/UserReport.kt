@@ -7,7 +7,7 @@ import java.io.Serializable
 
 /**
  * One saved report of the user_report table. The column names and their order follow the insert
- * adapter in UserReportDao_Impl$1; id is generated on insert when left null.
+ * adapter in UserReportDao_ImplInsertAdapter; id is generated on insert when left null.
  */
 @Entity(tableName = "user_report")
 data class UserReport(

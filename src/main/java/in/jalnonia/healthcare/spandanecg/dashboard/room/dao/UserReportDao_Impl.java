@@ -46,25 +46,27 @@ public final class UserReportDao_Impl implements UserReportDao {
 
 
     /**
-     * Field to SQL pairing: $2 sets userName by timeStamp, $3 deletes by id, $5 sets isSynced by
-     * report_id, $7 sets interpretation status and time by report_id, $8 sets report_id and phone
-     * by timeStamp, $9 sets interpreted_file by timeStamp, and $10 sets is_abha_linked by
-     * report_id. Swapping a pairing would bind values to the wrong columns.
+     * Each statement field holds the UserReportDao_Impl...Statement class of the same name:
+     * updateUserName sets userName by timeStamp, deleteById deletes by id, markSynced sets isSynced
+     * by report_id, updateInterpretation sets interpretation status and time by report_id,
+     * updateReportIdAndPhone sets report_id and phone by timeStamp, updateInterpretedFile sets
+     * interpreted_file by timeStamp, and markAbhaLinked sets is_abha_linked by report_id.
+     * Swapping a pairing would bind values to the wrong columns.
      */
     public UserReportDao_Impl(@NonNull SpandanRoomDB_Impl database) {
         this.database = database;
-        this.insertionAdapter = new UserReportDao_Impl$1(database);
-        this.updateUserNameStatement = new UserReportDao_Impl$2(database);
-        this.deleteByIdStatement = new UserReportDao_Impl$3(database);
+        this.insertionAdapter = new UserReportDao_ImplInsertAdapter(database);
+        this.updateUserNameStatement = new UserReportDao_ImplUpdateUserNameStatement(database);
+        this.deleteByIdStatement = new UserReportDao_ImplDeleteByIdStatement(database);
         // Created but never kept or used
-        new UserReportDao_Impl$4(database);
-        this.markSyncedStatement = new UserReportDao_Impl$5(database);
+        new UserReportDao_ImplUpdateReportTypeStatement(database);
+        this.markSyncedStatement = new UserReportDao_ImplMarkSyncedStatement(database);
         // Created but never kept or used
-        new UserReportDao_Impl$6(database);
-        this.updateInterpretationStatement = new UserReportDao_Impl$7(database);
-        this.updateReportIdAndPhoneStatement = new UserReportDao_Impl$8(database);
-        this.updateInterpretedFileStatement = new UserReportDao_Impl$9(database);
-        this.markAbhaLinkedStatement = new UserReportDao_Impl$10(database);
+        new UserReportDao_ImplMarkUnsyncedStatement(database);
+        this.updateInterpretationStatement = new UserReportDao_ImplUpdateInterpretationStatement(database);
+        this.updateReportIdAndPhoneStatement = new UserReportDao_ImplUpdateReportIdAndPhoneStatement(database);
+        this.updateInterpretedFileStatement = new UserReportDao_ImplUpdateInterpretedFileStatement(database);
+        this.markAbhaLinkedStatement = new UserReportDao_ImplMarkAbhaLinkedStatement(database);
     }
 
     /**
@@ -79,7 +81,7 @@ public final class UserReportDao_Impl implements UserReportDao {
             public final Object call() {
                 final SharedSQLiteStatement updateUserNameStatement = UserReportDao_Impl.this.updateUserNameStatement;
                 SupportSQLiteStatement statement = updateUserNameStatement.acquire();
-                // In $2's SQL, position 1 is the SET value and position 2 is the WHERE value, so
+                // In the SQL, position 1 is the SET value and position 2 is the WHERE value, so
                 // userName goes first even though it is the second parameter.
                 statement.bindString(1, userName);
                 statement.bindString(2, timeStamp);
@@ -365,7 +367,7 @@ public final class UserReportDao_Impl implements UserReportDao {
     }
 
     /**
-     * Returns a LiveData that re-runs $15 whenever user_report changes. There is no ORDER BY, so
+     * Returns a LiveData that re-runs the query whenever user_report changes. There is no ORDER BY, so
      * row order is not defined.
      */
     @Override
@@ -375,12 +377,12 @@ public final class UserReportDao_Impl implements UserReportDao {
         RoomDatabase database = this.database;
         // Only changes to the tables listed here make the LiveData recompute.
         String[] tableNames = {"user_report"};
-        UserReportDao_Impl$15 callable = new UserReportDao_Impl$15(this, query);
+        UserReportDao_ImplGetReportsByPhoneCallable callable = new UserReportDao_ImplGetReportsByPhoneCallable(this, query);
         return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
-     * Same as getReportsByPhone but sorted by timeStamp descending, and mapped by $17.
+     * Same as getReportsByPhone but sorted by timeStamp descending, and mapped by its own callable.
      */
     @Override
     public final LiveData getReportsByPhoneNewestFirst(String phoneNumber) {
@@ -388,7 +390,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(1, phoneNumber);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_Impl$17 callable = new UserReportDao_Impl$17(this, query);
+        UserReportDao_ImplGetReportsByPhoneNewestFirstCallable callable = new UserReportDao_ImplGetReportsByPhoneNewestFirstCallable(this, query);
         return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
@@ -404,13 +406,13 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(2, userName);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_Impl$20 callable = new UserReportDao_Impl$20(this, query);
+        UserReportDao_ImplSearchReportsByUserNameCallable callable = new UserReportDao_ImplSearchReportsByUserNameCallable(this, query);
         return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
      * Follows the same LIKE rules as searchReportsByUserName, returns the newest timeStamp first,
-     * and is mapped by $21.
+     * and is mapped by its own callable.
      */
     @Override
     public final LiveData searchReportsByUserNameNewestFirst(String phoneNumber, String userName) {
@@ -419,7 +421,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(2, userName);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_Impl$21 callable = new UserReportDao_Impl$21(this, query);
+        UserReportDao_ImplSearchReportsByUserNameNewestFirstCallable callable = new UserReportDao_ImplSearchReportsByUserNameNewestFirstCallable(this, query);
         return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
@@ -454,12 +456,12 @@ public final class UserReportDao_Impl implements UserReportDao {
         RoomDatabase database = this.database;
         // The query reads user_table, so that is the tracked table, not user_report.
         String[] tableNames = {"user_table"};
-        UserReportDao_Impl$28 callable = new UserReportDao_Impl$28(this, query);
+        UserReportDao_ImplGetReportsByUserNamesCallable callable = new UserReportDao_ImplGetReportsByUserNamesCallable(this, query);
         return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
-     * A suspend insert through $1's INSERT OR REPLACE. A report that conflicts with an existing
+     * A suspend insert through insertionAdapter's INSERT OR REPLACE. A report that conflicts with an existing
      * row on a uniqueness constraint replaces that row.
      */
     @Override
@@ -491,12 +493,12 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(1, timeStamp);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_Impl$29 callable = new UserReportDao_Impl$29(this, query);
+        UserReportDao_ImplObserveReportByTimeStampCallable callable = new UserReportDao_ImplObserveReportByTimeStampCallable(this, query);
         return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 
     /**
-     * Same SQL and tracked table as observeReportByTimeStamp, but mapped by the separate $30
+     * Same SQL and tracked table as observeReportByTimeStamp, but mapped by a separate
      * callable.
      */
     @Override
@@ -505,7 +507,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(1, timeStamp);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_Impl$30 callable = new UserReportDao_Impl$30(this, query);
+        UserReportDao_ImplObserveReportByTimeStamp2Callable callable = new UserReportDao_ImplObserveReportByTimeStamp2Callable(this, query);
         return database.getInvalidationTracker().createLiveData(tableNames, callable);
     }
 

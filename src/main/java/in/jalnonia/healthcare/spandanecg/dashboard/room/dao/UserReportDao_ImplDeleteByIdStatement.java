@@ -7,14 +7,14 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Deletes by id. The single placeholder is bound from the int passed to deleteReportById.
  */
-class UserReportDao_Impl$3 extends SharedSQLiteStatement {
+class UserReportDao_ImplDeleteByIdStatement extends SharedSQLiteStatement {
     @Override
     @NonNull
     public final String createQuery() {
         return "delete from user_report where id == ?";
     }
 
-    public UserReportDao_Impl$3(RoomDatabase roomDatabase) {
+    public UserReportDao_ImplDeleteByIdStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * Maps user_table rows to UserModel for getReportsByUserNames. The same query object is reused
  * across LiveData recomputes.
  */
-class UserReportDao_Impl$28 implements Callable {
+class UserReportDao_ImplGetReportsByUserNamesCallable implements Callable {
     public final UserReportDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public UserReportDao_Impl$28(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
+    public UserReportDao_ImplGetReportsByUserNamesCallable(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = userReportDao_Impl;
         this.query = roomSQLiteQuery;
     }

@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
  * Single-row mapper behind observeReportByTimeStamp. The query object is reused on every
  * recompute.
  */
-class UserReportDao_Impl$29 implements Callable {
+class UserReportDao_ImplObserveReportByTimeStampCallable implements Callable {
     public final UserReportDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public UserReportDao_Impl$29(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
+    public UserReportDao_ImplObserveReportByTimeStampCallable(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = userReportDao_Impl;
         this.query = roomSQLiteQuery;
     }

@@ -7,14 +7,14 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Placeholder 1 is the new is_abha_linked value, and placeholder 2 is the report_id.
  */
-class UserReportDao_Impl$10 extends SharedSQLiteStatement {
+class UserReportDao_ImplMarkAbhaLinkedStatement extends SharedSQLiteStatement {
     @Override
     @NonNull
     public final String createQuery() {
         return "update user_report set is_abha_linked = ? where report_id == ?";
     }
 
-    public UserReportDao_Impl$10(RoomDatabase roomDatabase) {
+    public UserReportDao_ImplMarkAbhaLinkedStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -9,18 +9,17 @@ import androidx.room.util.DBUtil;
 
 import in.jalnonia.healthcare.spandanecg.dashboard.model.UserReport;
 
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Row mapper behind searchReportsByUserName. call() can run once per recompute, reusing the same
- * query and its bound LIKE pattern.
+ * Single-row mapper behind observeReportByTimeStamp2. The query object is reused on every
+ * recompute.
  */
-class UserReportDao_Impl$20 implements Callable {
+class UserReportDao_ImplObserveReportByTimeStamp2Callable implements Callable {
     public final UserReportDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public UserReportDao_Impl$20(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
+    public UserReportDao_ImplObserveReportByTimeStamp2Callable(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = userReportDao_Impl;
         this.query = roomSQLiteQuery;
     }
@@ -28,7 +27,7 @@ class UserReportDao_Impl$20 implements Callable {
     @Override
     @Nullable
     public final Object call() {
-        ArrayList list;
+        UserReport userReport;
         Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -46,10 +45,11 @@ class UserReportDao_Impl$20 implements Callable {
             int requestedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpretation_requested_at");
             int interpretedFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpreted_file");
             int abhaLinkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_abha_linked");
-            list = new ArrayList(cursor.getCount());
-            while (cursor.moveToNext()) {
-                // A NULL id becomes Java null. The booleans below map any nonzero value to true
-                // and 0 to false.
+            // Stays null when no row matches, so a missing report reaches observers as null.
+            userReport = null;
+            // Only the first row is read, and any further rows with the same timeStamp are
+            // ignored. Without ORDER BY, which row comes first is not defined.
+            if (cursor.moveToFirst()) {
                 Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
                 String reportId = cursor.getString(reportIdIndex);
                 String phoneNumber = cursor.getString(phoneNumberIndex);
@@ -58,6 +58,7 @@ class UserReportDao_Impl$20 implements Callable {
                 String reportType = cursor.getString(reportTypeIndex);
                 int bg = cursor.getInt(bgIndex);
                 String reportPath = cursor.getString(reportPathIndex);
+                // Any nonzero stored value maps to true, and 0 maps to false.
                 boolean isSynced = cursor.getInt(isSyncedIndex) != 0;
                 int deviceVarient = cursor.getInt(deviceVarientIndex);
                 String businessId = cursor.isNull(businessIdIndex) ? null : cursor.getString(businessIdIndex);
@@ -65,14 +66,14 @@ class UserReportDao_Impl$20 implements Callable {
                 String requestedAt = cursor.isNull(requestedAtIndex) ? null : cursor.getString(requestedAtIndex);
                 String interpretedFile = cursor.isNull(interpretedFileIndex) ? null : cursor.getString(interpretedFileIndex);
                 boolean abhaLinked = cursor.getInt(abhaLinkedIndex) != 0;
-                list.add(new UserReport(id, reportId, phoneNumber, userName, timeStamp, reportType, bg, reportPath, isSynced, deviceVarient, businessId, requestStatus, requestedAt, interpretedFile, abhaLinked));
+                userReport = new UserReport(id, reportId, phoneNumber, userName, timeStamp, reportType, bg, reportPath, isSynced, deviceVarient, businessId, requestStatus, requestedAt, interpretedFile, abhaLinked);
             }
         } finally {
             // Only the cursor is closed here, because the query is still needed for later call()
             // runs.
             cursor.close();
         }
-        return list;
+        return userReport;
     }
 
     @Override

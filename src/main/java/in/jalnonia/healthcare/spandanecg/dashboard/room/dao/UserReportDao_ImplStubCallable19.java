@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * call() and finalize() both execute throw null, which throws NullPointerException.
  */
-class UserReportDao_Impl$19 implements Callable {
+class UserReportDao_ImplStubCallable19 implements Callable {
     @Override
     @Nullable
     public final Object call() {

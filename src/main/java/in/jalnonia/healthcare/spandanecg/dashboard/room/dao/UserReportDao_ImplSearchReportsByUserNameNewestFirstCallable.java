@@ -9,17 +9,18 @@ import androidx.room.util.DBUtil;
 
 import in.jalnonia.healthcare.spandanecg.dashboard.model.UserReport;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Single-row mapper behind observeReportByTimeStamp2. The query object is reused on every
- * recompute.
+ * Row mapper behind searchReportsByUserNameNewestFirst. call() can run once per recompute, reusing
+ * the same query and its bound LIKE pattern.
  */
-class UserReportDao_Impl$30 implements Callable {
+class UserReportDao_ImplSearchReportsByUserNameNewestFirstCallable implements Callable {
     public final UserReportDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public UserReportDao_Impl$30(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
+    public UserReportDao_ImplSearchReportsByUserNameNewestFirstCallable(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = userReportDao_Impl;
         this.query = roomSQLiteQuery;
     }
@@ -27,7 +28,7 @@ class UserReportDao_Impl$30 implements Callable {
     @Override
     @Nullable
     public final Object call() {
-        UserReport userReport;
+        ArrayList list;
         Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -45,11 +46,10 @@ class UserReportDao_Impl$30 implements Callable {
             int requestedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpretation_requested_at");
             int interpretedFileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interpreted_file");
             int abhaLinkedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_abha_linked");
-            // Stays null when no row matches, so a missing report reaches observers as null.
-            userReport = null;
-            // Only the first row is read, and any further rows with the same timeStamp are
-            // ignored. Without ORDER BY, which row comes first is not defined.
-            if (cursor.moveToFirst()) {
+            list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // A NULL id becomes Java null. The booleans below map any nonzero value to true
+                // and 0 to false.
                 Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
                 String reportId = cursor.getString(reportIdIndex);
                 String phoneNumber = cursor.getString(phoneNumberIndex);
@@ -58,7 +58,6 @@ class UserReportDao_Impl$30 implements Callable {
                 String reportType = cursor.getString(reportTypeIndex);
                 int bg = cursor.getInt(bgIndex);
                 String reportPath = cursor.getString(reportPathIndex);
-                // Any nonzero stored value maps to true, and 0 maps to false.
                 boolean isSynced = cursor.getInt(isSyncedIndex) != 0;
                 int deviceVarient = cursor.getInt(deviceVarientIndex);
                 String businessId = cursor.isNull(businessIdIndex) ? null : cursor.getString(businessIdIndex);
@@ -66,14 +65,14 @@ class UserReportDao_Impl$30 implements Callable {
                 String requestedAt = cursor.isNull(requestedAtIndex) ? null : cursor.getString(requestedAtIndex);
                 String interpretedFile = cursor.isNull(interpretedFileIndex) ? null : cursor.getString(interpretedFileIndex);
                 boolean abhaLinked = cursor.getInt(abhaLinkedIndex) != 0;
-                userReport = new UserReport(id, reportId, phoneNumber, userName, timeStamp, reportType, bg, reportPath, isSynced, deviceVarient, businessId, requestStatus, requestedAt, interpretedFile, abhaLinked);
+                list.add(new UserReport(id, reportId, phoneNumber, userName, timeStamp, reportType, bg, reportPath, isSynced, deviceVarient, businessId, requestStatus, requestedAt, interpretedFile, abhaLinked));
             }
         } finally {
             // Only the cursor is closed here, because the query is still needed for later call()
             // runs.
             cursor.close();
         }
-        return userReport;
+        return list;
     }
 
     @Override

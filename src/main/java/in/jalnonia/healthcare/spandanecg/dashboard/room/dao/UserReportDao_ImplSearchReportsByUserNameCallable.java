@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Row mapper behind searchReportsByUserNameNewestFirst. call() can run once per recompute, reusing
- * the same query and its bound LIKE pattern.
+ * Row mapper behind searchReportsByUserName. call() can run once per recompute, reusing the same
+ * query and its bound LIKE pattern.
  */
-class UserReportDao_Impl$21 implements Callable {
+class UserReportDao_ImplSearchReportsByUserNameCallable implements Callable {
     public final UserReportDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public UserReportDao_Impl$21(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
+    public UserReportDao_ImplSearchReportsByUserNameCallable(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = userReportDao_Impl;
         this.query = roomSQLiteQuery;
     }

@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-class UserReportDao_Impl$4 extends SharedSQLiteStatement {
+class UserReportDao_ImplUpdateReportTypeStatement extends SharedSQLiteStatement {
     @Override
     @NonNull
     public final String createQuery() {
         return "update user_report set reportType= ? where timeStamp == ?";
     }
 
-    public UserReportDao_Impl$4(RoomDatabase roomDatabase) {
+    public UserReportDao_ImplUpdateReportTypeStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -7,14 +7,14 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Writes isSynced as the text '1'. The single placeholder is the report_id.
  */
-class UserReportDao_Impl$5 extends SharedSQLiteStatement {
+class UserReportDao_ImplMarkSyncedStatement extends SharedSQLiteStatement {
     @Override
     @NonNull
     public final String createQuery() {
         return "update user_report set isSynced='1' where report_id=?";
     }
 
-    public UserReportDao_Impl$5(RoomDatabase roomDatabase) {
+    public UserReportDao_ImplMarkSyncedStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -10,7 +10,7 @@ import in.jalnonia.healthcare.spandanecg.dashboard.model.UserReport;
 /**
  * Insertion adapter for UserReport: createQuery() supplies the SQL, and bind() binds one report's fields to it.
  */
-class UserReportDao_Impl$1 extends EntityInsertionAdapter {
+class UserReportDao_ImplInsertAdapter extends EntityInsertionAdapter {
     @Override
     @NonNull
     public final String createQuery() {
@@ -63,7 +63,7 @@ class UserReportDao_Impl$1 extends EntityInsertionAdapter {
         supportSQLiteStatement.bindLong(15, userReport.is_abha_linked() ? 1L : 0L);
     }
 
-    public UserReportDao_Impl$1(RoomDatabase roomDatabase) {
+    public UserReportDao_ImplInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Row mapper behind getReportsByPhoneNewestFirst. call() can run once per recompute, reusing the
- * same query object.
+ * Row mapper behind getReportsByPhone's LiveData. call() can run once per recompute, reusing the
+ * same query object each time.
  */
-class UserReportDao_Impl$17 implements Callable {
+class UserReportDao_ImplGetReportsByPhoneCallable implements Callable {
     public final UserReportDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public UserReportDao_Impl$17(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
+    public UserReportDao_ImplGetReportsByPhoneCallable(UserReportDao_Impl userReportDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = userReportDao_Impl;
         this.query = roomSQLiteQuery;
     }

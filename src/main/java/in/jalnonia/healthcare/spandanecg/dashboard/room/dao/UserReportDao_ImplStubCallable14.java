@@ -7,14 +7,14 @@ import java.util.concurrent.Callable;
 /**
  * The constructor and call() both execute throw null, which throws NullPointerException.
  */
-class UserReportDao_Impl$14 implements Callable {
+class UserReportDao_ImplStubCallable14 implements Callable {
     @Override
     @NonNull
     public final Object call() {
         throw null;
     }
 
-    public UserReportDao_Impl$14() {
+    public UserReportDao_ImplStubCallable14() {
         throw null;
     }
 }

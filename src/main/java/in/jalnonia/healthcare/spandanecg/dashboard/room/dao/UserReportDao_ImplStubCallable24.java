@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * call() and finalize() both execute throw null, which throws NullPointerException.
  */
-class UserReportDao_Impl$26 implements Callable {
+class UserReportDao_ImplStubCallable24 implements Callable {
     @Override
     @Nullable
     public final Object call() {
