@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Callable;
 
-class ReportDao_Impl$5 implements Callable {
+class ReportDao_ImplStubCallable6 implements Callable {
     @Override
     @Nullable
     public final Object call() {

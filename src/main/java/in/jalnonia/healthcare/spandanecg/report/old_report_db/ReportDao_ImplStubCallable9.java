@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Callable;
 
-class ReportDao_Impl$7 implements Callable {
+class ReportDao_ImplStubCallable9 implements Callable {
     @Override
     @Nullable
     public final Object call() {
