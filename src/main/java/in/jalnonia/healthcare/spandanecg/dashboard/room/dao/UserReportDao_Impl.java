@@ -377,8 +377,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         RoomDatabase database = this.database;
         // Only changes to the tables listed here make the LiveData recompute.
         String[] tableNames = {"user_report"};
-        UserReportDao_ImplGetReportsByPhoneCallable callable = new UserReportDao_ImplGetReportsByPhoneCallable(this, query);
-        return database.getInvalidationTracker().createLiveData(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, new UserReportDao_ImplGetReportsByPhoneCallable(this, query));
     }
 
     /**
@@ -390,8 +389,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(1, phoneNumber);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_ImplGetReportsByPhoneNewestFirstCallable callable = new UserReportDao_ImplGetReportsByPhoneNewestFirstCallable(this, query);
-        return database.getInvalidationTracker().createLiveData(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, new UserReportDao_ImplGetReportsByPhoneNewestFirstCallable(this, query));
     }
 
     /**
@@ -406,8 +404,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(2, userName);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_ImplSearchReportsByUserNameCallable callable = new UserReportDao_ImplSearchReportsByUserNameCallable(this, query);
-        return database.getInvalidationTracker().createLiveData(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, new UserReportDao_ImplSearchReportsByUserNameCallable(this, query));
     }
 
     /**
@@ -421,8 +418,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(2, userName);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_ImplSearchReportsByUserNameNewestFirstCallable callable = new UserReportDao_ImplSearchReportsByUserNameNewestFirstCallable(this, query);
-        return database.getInvalidationTracker().createLiveData(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, new UserReportDao_ImplSearchReportsByUserNameNewestFirstCallable(this, query));
     }
 
     /**
@@ -456,8 +452,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         RoomDatabase database = this.database;
         // The query reads user_table, so that is the tracked table, not user_report.
         String[] tableNames = {"user_table"};
-        UserReportDao_ImplGetReportsByUserNamesCallable callable = new UserReportDao_ImplGetReportsByUserNamesCallable(this, query);
-        return database.getInvalidationTracker().createLiveData(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, new UserReportDao_ImplGetReportsByUserNamesCallable(this, query));
     }
 
     /**
@@ -493,8 +488,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(1, timeStamp);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_ImplObserveReportByTimeStampCallable callable = new UserReportDao_ImplObserveReportByTimeStampCallable(this, query);
-        return database.getInvalidationTracker().createLiveData(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, new UserReportDao_ImplObserveReportByTimeStampCallable(this, query));
     }
 
     /**
@@ -507,8 +501,7 @@ public final class UserReportDao_Impl implements UserReportDao {
         query.bindString(1, timeStamp);
         RoomDatabase database = this.database;
         String[] tableNames = {"user_report"};
-        UserReportDao_ImplObserveReportByTimeStamp2Callable callable = new UserReportDao_ImplObserveReportByTimeStamp2Callable(this, query);
-        return database.getInvalidationTracker().createLiveData(tableNames, callable);
+        return database.getInvalidationTracker().createLiveData(tableNames, new UserReportDao_ImplObserveReportByTimeStamp2Callable(this, query));
     }
 
     /**
