@@ -261,7 +261,7 @@ public final class ReportDao_Impl implements ReportDao {
 
     @Override
     public final void delete(final Report entity) {
-        // The delete runs between lines 594 and 599; line 599 runs in the finally block, so it is
+        // The delete runs between beginTransaction and endTransaction; endTransaction runs in the finally block, so it is
         // reached whether or not the delete throws.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();

@@ -41,7 +41,7 @@ public final class BannerDao_Impl implements BannerDao {
             @NonNull
             public final Long call() {
                 // The insert runs between beginTransaction() and setTransactionSuccessful(), and endTransaction() sits in finally so it runs even
-                // when g throws. A failed insert therefore never skips the closing call.
+                // when insertAndReturnId throws. A failed insert therefore never skips the closing call.
                 RoomDatabase roomDatabase = BannerDao_Impl.this.database;
                 roomDatabase.beginTransaction();
                 try {
@@ -74,7 +74,7 @@ public final class BannerDao_Impl implements BannerDao {
             @NonNull
             public final Unit call() {
                 RoomDatabase roomDatabase = BannerDao_Impl.this.database;
-                // The statement comes from a shared pool and is handed back through d in the outer
+                // The statement comes from a shared pool and is handed back through release() in the outer
                 // finally, even if the delete fails.
                 SupportSQLiteStatement statement = BannerDao_Impl.this.deleteAllStatement.acquire();
                 try {

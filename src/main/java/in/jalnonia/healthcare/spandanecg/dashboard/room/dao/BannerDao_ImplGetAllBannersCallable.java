@@ -28,7 +28,7 @@ class BannerDao_ImplGetAllBannersCallable implements Callable<List<BannerItem>> 
     @Override // java.util.concurrent.Callable
     @Nullable
     public final List<BannerItem> call() {
-        // The final false argument is passed through to DBUtil.b unchanged.
+        // The final false argument is passed through to DBUtil.query unchanged.
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Columns are found by name, so the lookup does not depend on the column order of

@@ -429,7 +429,7 @@ public final class UserReportDao_Impl implements UserReportDao {
     @Override
     public final LiveData getReportsByUserNames(ArrayList names) {
         StringBuilder builder = StringAndArithmeticHelpers.newBuilderWith("SELECT * from user_table as t1 WHERE (SELECT t1.firstName || ' ' || t1.lastName as 'name') IN (");
-        // size is both the placeholder count and the first argument passed to RoomSQLiteQuery.c
+        // size is both the placeholder count and the argument count passed to RoomSQLiteQuery.acquire
         // below, and the two must stay equal.
         int size = names.size();
         // One placeholder per name in the IN list

@@ -23,7 +23,7 @@ class UserReportDao_ImplInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         UserReport userReport = (UserReport) obj;
-        // A null id takes the F0 branch instead of unboxing, since intValue() on null would throw
+        // A null id takes the bindNull branch instead of unboxing, since intValue() on null would throw
         // NullPointerException. The nullable text fields below are checked the same way.
         if (userReport.getId() == null) {
             supportSQLiteStatement.bindNull(1);
