@@ -1,6 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.dashboard.adapter
 
-import app.listeners2.AdapterClickListener
+import app.listeners.AdapterClickListener
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context

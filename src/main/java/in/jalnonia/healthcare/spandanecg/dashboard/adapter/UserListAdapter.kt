@@ -16,7 +16,7 @@ import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.util.ImageLoadingCallBack
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
-import app.listeners2.AdapterClickListener
+import app.listeners.AdapterClickListener
 
 /**
  * checkedUserNamePositionList holds adapter positions of selected users. Every bind reads it to

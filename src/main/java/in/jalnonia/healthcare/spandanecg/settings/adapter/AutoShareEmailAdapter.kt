@@ -9,7 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.databinding.ItemAutoShareEmailAddressBinding
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 import `in`.jalnonia.healthcare.spandanecg.settings.view.AutoShareActivity
-import app.listeners2.AdapterClickListener
+import app.listeners.AdapterClickListener
 
 class AutoShareEmailAdapter(
     val activity: AutoShareActivity,

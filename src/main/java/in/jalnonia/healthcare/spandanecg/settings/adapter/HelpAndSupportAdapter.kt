@@ -9,7 +9,7 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.databinding.HelpFragmentItemLayoutBinding
 import `in`.jalnonia.healthcare.spandanecg.settings.model.QuestionAnswerModel
 import `in`.jalnonia.healthcare.spandanecg.settings.view.HelpAndSupportActivity
-import app.listeners2.AdapterClickListener
+import app.listeners.AdapterClickListener
 
 class HelpAndSupportAdapter(
     val activity: HelpAndSupportActivity,

@@ -1,4 +1,4 @@
-package app.listeners2
+package app.listeners
 
 import android.view.LayoutInflater
 import android.view.View
