@@ -27,12 +27,12 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                     // if it is null. The mobile request does not read the token.
                     fragment.viewModel.getOtp(
                         "LoginByAbhaNumber", fragment.viewModel.abhaNumber, fragment.viewModel.state.token!!
-                        , AbhaCardFromDbGetOtpProcess1(fragment),null
+                        , AbhaCardOtpCallback(fragment),null
                     )
                 }
                 else if(fragment.viewModel.state.transactionId == "LoginByAbhaAddress"){
                     fragment.viewModel.getOtpByAbhaAddress(
-                        AbhaCardFromDbGetOtpProcess2(fragment),
+                        AbhaCardAddressOtpCallback(fragment),
                         fragment.viewModel.abhaAddress,
                         token = fragment.viewModel.state.token!!
                     )
@@ -40,8 +40,8 @@ class AbhaFragmentClickListener(val fragment: BaseFragment<AbhaCardViewModel>, v
                 else{
                     fragment.viewModel.getOtpByMobile(
                         fragment.viewModel.mobile,
-                        AbhaCardFromDbGetOtpProcess3(fragment),
-                        AbhaCardFromDbGetOtpProcess4(fragment)
+                        AbhaCardMobileSuccessCallback(fragment),
+                        AbhaCardMobileErrorCallback(fragment)
                     )
                 }
             }

@@ -4,7 +4,7 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.SearchAbhaByPhoneResp
 
-internal class AbhaCardFromDbGetOtpProcess3(
+internal class AbhaCardMobileSuccessCallback(
     private val fragment: AbhaCardFromDb
 ): (SearchAbhaByPhoneResp) -> Unit {
     override fun invoke(userData: SearchAbhaByPhoneResp) {

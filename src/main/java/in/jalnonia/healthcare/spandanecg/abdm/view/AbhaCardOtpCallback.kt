@@ -4,7 +4,7 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 import `in`.jalnonia.healthcare.spandanecg.abdm.model.OtpResponse
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.GetOtp
 
-internal class AbhaCardFromDbGetOtpProcess2(private val fragment: AbhaCardFromDb): GetOtp {
+internal class AbhaCardOtpCallback(private val fragment: AbhaCardFromDb): GetOtp {
     override fun onError(error: String) {
         fragment.viewModel.showLoader("", false)
         ABDMUtility.showSnackbar(fragment.binding.root, error)
@@ -23,7 +23,7 @@ internal class AbhaCardFromDbGetOtpProcess2(private val fragment: AbhaCardFromDb
             fragment.viewModel.onOtpSent()
         } else {
             fragment.viewModel.showLoader("", false)
-            ABDMUtility.showSnackbar(fragment.binding.root, message ?: "" )
+            ABDMUtility.showSnackbar(fragment.binding.root, message ?: "")
         }
     }
 

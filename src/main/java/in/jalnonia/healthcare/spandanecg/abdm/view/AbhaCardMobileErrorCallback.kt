@@ -2,7 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.abdm.view
 
 import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 
-internal class AbhaCardFromDbGetOtpProcess4(
+internal class AbhaCardMobileErrorCallback(
     private val fragment: AbhaCardFromDb
 ): (String) -> Unit {
     /**
