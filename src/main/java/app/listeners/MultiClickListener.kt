@@ -9,7 +9,7 @@ import `in`.jalnonia.healthcare.commons.android.spandan_pdf_report_generator.uti
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaPatientPastRecordDetailAdapter
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.abhaM3.AbhaConsentActivity
-import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivityOnStateChanged1
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivityRestoreReportsTarget
 import `in`.jalnonia.healthcare.spandanecg.change_language.view.NewChangeLanguageActivity
 import `in`.jalnonia.healthcare.spandanecg.custom_view.PinViewEditText
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
@@ -127,7 +127,7 @@ class MultiClickListener(@JvmField val owner: Any, @JvmField val targetId: Int) 
             }
 
             6 -> { // Restore reports and open the dashboard
-                val act = owner as AuthenticationActivityOnStateChanged1
+                val act = owner as AuthenticationActivityRestoreReportsTarget
                 act.activity.let { activity ->
                     activity.params = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(activity.application, activity.params, "restore_reports_clicked")

@@ -236,7 +236,7 @@ class AuthenticationActivity : BaseActivity() {
                         SnackBarUtil.showWarningSnackBar(binding.root, "No reports available to sync")
                     } else {
                         // Restores the fetched reports and opens the dashboard
-                        MultiClickListener(AuthenticationActivityOnStateChanged1(this@AuthenticationActivity), 6).onClick(null)
+                        MultiClickListener(AuthenticationActivityRestoreReportsTarget(this@AuthenticationActivity), 6).onClick(null)
                     }
                 }
 

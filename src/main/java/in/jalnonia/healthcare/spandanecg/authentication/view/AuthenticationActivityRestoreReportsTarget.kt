@@ -4,4 +4,4 @@ package `in`.jalnonia.healthcare.spandanecg.authentication.view
  * The listener AuthenticationActivity.onStateChanged hands to the sync-reports dialog; it keeps
  * the activity so the restore click (app.listeners.MultiClickListener case 6) can reach it.
  */
-class AuthenticationActivityOnStateChanged1(@JvmField val activity: AuthenticationActivity)
+class AuthenticationActivityRestoreReportsTarget(@JvmField val activity: AuthenticationActivity)
