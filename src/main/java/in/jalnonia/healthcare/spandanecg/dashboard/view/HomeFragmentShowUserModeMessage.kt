@@ -5,11 +5,11 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import kotlinx.coroutines.delay
 
 /**
- * Switches the label to the patient mode with a 1000 ms argument.
+ * Switches the label to the user mode with a 1000 ms argument.
  */
-internal suspend fun HomeFragment.modeToggleStep2() {
-    val personal = getString(R.string.patient_)
-    changeModeUser(personal, 1000L)
+internal suspend fun HomeFragment.showUserModeMessage() {
+    val user = getString(R.string.user)
+    changeModeUser(user, 1000L)
     
     // Slight pause after the mode change
     delay(1)

@@ -1,0 +1,16 @@
+package `in`.jalnonia.healthcare.spandanecg.dashboard.view
+
+import `in`.jalnonia.healthcare.spandanecg.R
+
+import kotlinx.coroutines.delay
+
+/**
+ * Switches the label to the patient mode with a 1000 ms argument.
+ */
+internal suspend fun HomeFragment.showPatientModeMessage() {
+    val personal = getString(R.string.patient_)
+    changeModeUser(personal, 1000L)
+    
+    // Slight pause after the mode change
+    delay(1)
+}
