@@ -460,7 +460,7 @@ class DialogPlusHelper(val context: Context) {
         binding.resetButton.setOnClickListener(freshUser)
         val cancel = ViewActionClickListener(binding, state, this, reportUser, 2)
         button.setOnClickListener(cancel)
-        val email1 = DialogActionClickListener2(onAbhaLink, dialog)
+        val email1 = FetchNewDataClickListener(onAbhaLink, dialog)
         binding.saveButton.setOnClickListener(email1)
         val down = MultiClickListener(13, this, binding)
         binding.dobInput.setOnClickListener(down)

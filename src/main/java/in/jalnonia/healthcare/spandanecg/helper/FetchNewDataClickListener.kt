@@ -8,7 +8,7 @@ import `in`.jalnonia.healthcare.spandanecg.report.ReportUser
  * Closes a dialog and reports that new data should be fetched; the constructor used picks which
  * callback runs.
  */
-class DialogActionClickListener2 : View.OnClickListener {
+class FetchNewDataClickListener : View.OnClickListener {
     /**
      * Only the matching constructor initialises each lateinit callback; mode keeps onClick from
      * touching the other one.
