@@ -334,7 +334,7 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
         call {
             sendForm(
                 "user/update", HttpMethod.Put,
-                UpdateUserBody1(userFields(userModel), profilePicture ?: ByteArrayOutputStream(), userModel)
+                UpdateUserFormBody(userFields(userModel), profilePicture ?: ByteArrayOutputStream(), userModel)
             )
         }
 
@@ -365,10 +365,10 @@ class ApiServiceImpl(private val httpClient: HttpClient) {
         call { sendJson("report/sync-reports", HttpMethod.Post, buildJsonObject { put("ids", reportIds) }) }
 
     suspend fun uploadReport(list: List<Pair<String, ByteArrayOutputStream>>): ApiResponse<UploadReportResponse> =
-        call { sendForm("report/upload", HttpMethod.Post, UploadReportBody1(list)) }
+        call { sendForm("report/upload", HttpMethod.Post, UploadReportFormBody(list)) }
 
     suspend fun uploadPdfReport(list: List<Pair<String, ByteArrayOutputStream>>): ApiResponse<UploadReportResponse> =
-        call { sendForm("report/upload-pdf", HttpMethod.Post, UploadPdfReportBody1(list)) }
+        call { sendForm("report/upload-pdf", HttpMethod.Post, UploadPdfReportFormBody(list)) }
 
     suspend fun getReport(reportId: String): ApiResponse<GetReportResponse> =
         call { get("report/get/${reportId.encodeURLPathPart()}") }

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream
  * Each pair becomes one PDF part. Its name serves as both the field name and the filename, so
  * duplicate names give several parts under one field.
  */
-class UploadPdfReportBody1(val pdfChunks: List<Pair<String, ByteArrayOutputStream>>): (FormBuilder) -> Unit {
+class UploadPdfReportFormBody(val pdfChunks: List<Pair<String, ByteArrayOutputStream>>): (FormBuilder) -> Unit {
     override fun invoke(p1: FormBuilder) {
         val builder = p1
         pdfChunks.forEach { (pdfName, byteArrayOutputStream) ->

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream
  * Each pair becomes one image part. Its name serves as both the field name and the filename, in
  * list order; an empty list adds no parts.
  */
-class UploadReportBody1(val chunks: List<Pair<String, ByteArrayOutputStream>>): (FormBuilder) -> Unit {
+class UploadReportFormBody(val chunks: List<Pair<String, ByteArrayOutputStream>>): (FormBuilder) -> Unit {
     override fun invoke(p1: FormBuilder) {
         val builder = p1
         chunks.forEach { (name, byteArrayOutputStream) ->

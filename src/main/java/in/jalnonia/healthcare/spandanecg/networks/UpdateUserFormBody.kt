@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream
  * Builds the multipart body: all form fields in map insertion order, then either the new image
  * part or a delete marker for the stored picture.
  */
-class UpdateUserBody1(val formFields: LinkedHashMap<String, String>,
+class UpdateUserFormBody(val formFields: LinkedHashMap<String, String>,
                       val imageStream: ByteArrayOutputStream,
                       val userModel: UserModel
 ): (FormBuilder) -> Unit {
