@@ -550,7 +550,7 @@ class ECGReportActivity : BaseActivity(),
         // its PDF built) here, and the flag is lowered so the next request raises it again.
         if (new.saveReport == true && previous.saveReport != true) {
             viewModel.updateState(ECGTestReportState(saveReport = false))
-            ECGReportActivitySaveReport1(this, isSaveRequested).run()
+            ECGReportActivitySaveReportTask(this, isSaveRequested).run()
         }
         // A save that the user did not ask for (such as a first automatic save) opens the review
         // dialog. A save the user asked for only hides the status bar.

@@ -3,7 +3,7 @@ package `in`.jalnonia.healthcare.spandanecg.report.view
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
 
-internal class ECGReportActivitySaveReport1 constructor(
+internal class ECGReportActivitySaveReportTask constructor(
     private val activity: ECGReportActivity,
     private val showMessage: Boolean
 ) {
@@ -34,7 +34,7 @@ internal class ECGReportActivitySaveReport1 constructor(
                 .ecgReport
                 ?.saveToStorage(
                     context = activity,
-                    onReportSaveStatusListener = ECGReportActivitySaveReportOnStoragePermissionGranted1(activity, showMessage, wasReportNotSaved)
+                    onReportSaveStatusListener = ECGReportActivitySaveStatusListener(activity, showMessage, wasReportNotSaved)
                 )
         } else {
             // An already saved report skips storage and builds the PDF from the stored

@@ -24,7 +24,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.SnackBarUtil
  * This listener receives the outcome of saveToStorage. On success it records the report, may
  * finish the walkthrough and then builds the PDF. On failure it reports the error.
  */
-internal class ECGReportActivitySaveReportOnStoragePermissionGranted1 constructor(
+internal class ECGReportActivitySaveStatusListener constructor(
     private val activity: ECGReportActivity,
     private val showMessage: Boolean,
     private val wasReportNotSaved: Boolean
