@@ -87,8 +87,8 @@ class ReportGenerationListener(
                                 abhaRequest = request,
                                 hipOpToken = hipOpToken,
                                 clinicOpToken = clinicOpToken,
-                                onSuccess = ECGReportActivitySendUserAbhaDetailToApi1.instance,
-                                onError = ECGReportActivitySendUserAbhaDetailToApi2(activity)
+                                onSuccess = AbhaDetailSuccessAction.instance,
+                                onError = AbhaDetailErrorAction(activity)
                             )
                         }
                     }

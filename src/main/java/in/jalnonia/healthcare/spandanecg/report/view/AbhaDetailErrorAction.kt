@@ -5,7 +5,7 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 /**
  * The error message is shown as a snackbar on the report screen's root view.
  */
-internal class ECGReportActivitySendUserAbhaDetailToApi2 constructor(
+internal class AbhaDetailErrorAction constructor(
     private val activity: ECGReportActivity
 ) : Function1<String, Unit> {
     override fun invoke(errorMessage: String) {
