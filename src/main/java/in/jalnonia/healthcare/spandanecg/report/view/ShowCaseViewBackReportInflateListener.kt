@@ -12,7 +12,7 @@ import me.toptas.fancyshowcase.listener.OnViewInflateListener
  * The views are looked up here, but none is changed, and the params object is never applied. The
  * inflated showcase layout therefore stays as inflated.
  */
-internal class ECGReportActivityShowCaseViewBackReportViewInflateListener1 :
+internal class ShowCaseViewBackReportInflateListener :
     OnViewInflateListener {
     override fun onViewInflated(contentView: View) {
         // Each findViewById call throws if its id is absent from the inflated layout, because the

@@ -8,7 +8,7 @@ import `in`.jalnonia.healthcare.spandanecg.util.ImageLoadingCallBack
  * The progress indicator is hidden on both success and failure. On failure the avatar falls back
  * to the first icon in Constants.iconIds.
  */
-internal class ECGReportActivitySetImageOfSelectedReportUser1 constructor(
+internal class ECGReportActivityUserAvatarLoadCallback constructor(
     private val activity: ECGReportActivity
 ) : ImageLoadingCallBack {
     override fun onImageLoaded() {
