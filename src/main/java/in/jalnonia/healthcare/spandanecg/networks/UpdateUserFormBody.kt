@@ -14,30 +14,28 @@ class UpdateUserFormBody(val formFields: LinkedHashMap<String, String>,
                       val imageStream: ByteArrayOutputStream,
                       val userModel: UserModel
 ): (FormBuilder) -> Unit {
-    override fun invoke(p1: FormBuilder) {
-        val builder = p1
+    override fun invoke(form: FormBuilder) {
         formFields.forEach { (key, value) ->
-            builder.append(key, value)
+            form.append(key, value)
         }
 
         // An empty stream means no new image was chosen, so no file part is added.
         if (imageStream.size() != 0) {
             // The file part is always sent as profile.jpg, whatever format the bytes are in.
-            builder.append("files", imageStream.toByteArray(), Headers.build {
+            form.append("files", imageStream.toByteArray(), Headers.build {
                 append(HttpHeaders.ContentType, "image/*")
-                val name = "filename=profile.jpg"
-                append(HttpHeaders.ContentDisposition, name)
+                append(HttpHeaders.ContentDisposition, "filename=profile.jpg")
                 println("Original size ${imageStream.toByteArray().size} bytes")
             })
         } else {
             // Without a new image, an empty stored picture is sent as a delete request
             if (!userModel.isMasterUser) {
                 if (userModel.primaryUserProfilePicture.isNullOrEmpty()) {
-                    builder.append("secondaryUserProfilePicture", "delete")
+                    form.append("secondaryUserProfilePicture", "delete")
                 }
             } else if (userModel.isMasterUser) {
                 if (userModel.primaryUserProfilePicture.isNullOrEmpty()) {
-                    builder.append("primaryUserProfilePicture", "delete")
+                    form.append("primaryUserProfilePicture", "delete")
                 }
             }
         }

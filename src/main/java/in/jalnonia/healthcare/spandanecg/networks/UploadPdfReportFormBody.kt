@@ -10,16 +10,14 @@ import java.io.ByteArrayOutputStream
  * duplicate names give several parts under one field.
  */
 class UploadPdfReportFormBody(val pdfChunks: List<Pair<String, ByteArrayOutputStream>>): (FormBuilder) -> Unit {
-    override fun invoke(p1: FormBuilder) {
-        val builder = p1
+    override fun invoke(form: FormBuilder) {
         pdfChunks.forEach { (pdfName, byteArrayOutputStream) ->
-            builder.append(
+            form.append(
                 pdfName,
                 byteArrayOutputStream.toByteArray(),
                 Headers.build {
                     append(HttpHeaders.ContentType, "application/pdf")
-                    val name = "filename=$pdfName"
-                    append(HttpHeaders.ContentDisposition, name)
+                    append(HttpHeaders.ContentDisposition, "filename=$pdfName")
                     // Logs the size of each chunk.
                     println("Uploading chunk - File size: ${byteArrayOutputStream.size()} bytes")
                     println("pdfname - File name: ${pdfName} ")

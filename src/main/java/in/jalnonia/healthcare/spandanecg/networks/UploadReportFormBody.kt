@@ -10,16 +10,14 @@ import java.io.ByteArrayOutputStream
  * list order; an empty list adds no parts.
  */
 class UploadReportFormBody(val chunks: List<Pair<String, ByteArrayOutputStream>>): (FormBuilder) -> Unit {
-    override fun invoke(p1: FormBuilder) {
-        val builder = p1
+    override fun invoke(form: FormBuilder) {
         chunks.forEach { (name, byteArrayOutputStream) ->
-            builder.append(
+            form.append(
                 name,
                 byteArrayOutputStream.toByteArray(),
                 Headers.build {
                     append(HttpHeaders.ContentType, "image/*")
-                    val filename = "filename=$name"
-                    append(HttpHeaders.ContentDisposition, filename)
+                    append(HttpHeaders.ContentDisposition, "filename=$name")
                     println("Uploading chunk - File size: ${byteArrayOutputStream.size()} bytes")
                 }
             )
