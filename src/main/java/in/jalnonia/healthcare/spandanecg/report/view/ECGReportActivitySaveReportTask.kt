@@ -1,7 +1,6 @@
 package `in`.jalnonia.healthcare.spandanecg.report.view
 
 import `in`.jalnonia.healthcare.spandanecg.R
-import `in`.jalnonia.healthcare.spandanecg.report.state.ECGTestReportState
 
 internal class ECGReportActivitySaveReportTask constructor(
     private val activity: ECGReportActivity,
@@ -10,7 +9,7 @@ internal class ECGReportActivitySaveReportTask constructor(
     fun run() {
         // The reportSaved flag is checked with != true, so a null flag counts as unsaved and shows
         // the saving message.
-        if ((activity.viewModel.state as ECGTestReportState).reportSaved != true) {
+        if (activity.viewModel.state.reportSaved != true) {
             activity.viewModel
                 .showLoadingMessage(activity.getString(R.string.str_saving_report), true)
         } else {
@@ -20,17 +19,17 @@ internal class ECGReportActivitySaveReportTask constructor(
         activity.trackEvent("save_report2_clicked")
         // The unsaved flag is captured here, before saveToStorage runs, so the listener and the
         // PDF step still know this click did the first save.
-        val state = activity.viewModel.stateLiveData.value as ECGTestReportState?
+        val state = activity.viewModel.stateLiveData.value
         val wasReportNotSaved = state?.reportSaved != true
         val sharingNote = activity.getString(R.string.str_sharing_report_note)
         val reportType = activity.getTestTypeName(ECGReportActivity.currentReport?.getReportType())
         val summaryLabel = activity.getString(R.string.str_display_mode_summary)
         val fullDisclosureLabel = activity.getString(R.string.str_display_mode_full_disclosure)
-        if ((activity.viewModel.state as ECGTestReportState).reportSaved != true) {
+        if (activity.viewModel.state.reportSaved != true) {
             // The reviewPending flag is set before saving so the success listener adds the report
             // to the repository exactly once.
             activity.viewModel.reviewPending = true
-            (activity.viewModel.state as ECGTestReportState)
+            activity.viewModel.state
                 .ecgReport
                 ?.saveToStorage(
                     context = activity,
@@ -40,7 +39,7 @@ internal class ECGReportActivitySaveReportTask constructor(
             // An already saved report skips storage and builds the PDF from the stored
             // pdfFilePath.
             activity.generatePdfReport(
-                (activity.viewModel.state as ECGTestReportState).ecgReport!!.pdfFilePath,
+                activity.viewModel.state.ecgReport!!.pdfFilePath,
                 ECGReportActivity.displayMode,
                 wasReportNotSaved
             )

@@ -35,7 +35,7 @@ internal class ECGReportActivitySaveStatusListener constructor(
         activity.analyticsParams!!["is_guest_mode"] =
             GlobalData.isAppFlagSet(activity.applicationContext).toString()
         activity.analyticsParams!!["test_type"] =
-            (activity.viewModel.state as ECGTestReportState).ecgReport!!.getReportType()
+            activity.viewModel.state.ecgReport!!.getReportType()
         FirebaseAnalyticsHelper.logAnalyticsEvent(
             activity.application,
             activity.analyticsParams,
@@ -52,9 +52,9 @@ internal class ECGReportActivitySaveStatusListener constructor(
         // The reviewPending flag is cleared after addReport, so a repeated success callback does
         // not add a second repository entry.
         if (activity.viewModel.reviewPending) {
-            (activity.viewModel.state as ECGTestReportState).ecgReport!!
-            // The report fields are read from f.value, not from c. Both casts throw if their state
-            // is not an ECGTestReportState.
+            activity.viewModel.state.ecgReport!!
+            // The report fields are read from stateLiveData.value, not from state; the cast throws
+            // if that value is null.
             val ecgReport =
                 (activity.viewModel.stateLiveData.value as ECGTestReportState).ecgReport!!
             val report = UserReport(
@@ -160,7 +160,7 @@ internal class ECGReportActivitySaveStatusListener constructor(
         activity.analyticsParams!!["is_guest_mode"] =
             GlobalData.isAppFlagSet(activity.applicationContext).toString()
         activity.analyticsParams!!["test_type"] =
-            (activity.viewModel.state as ECGTestReportState).ecgReport!!.getReportType()
+            activity.viewModel.state.ecgReport!!.getReportType()
         // The raw error text is logged as the reason so that failures can be told apart in
         // analytics.
         activity.analyticsParams!!["reason"] = errorMessage
