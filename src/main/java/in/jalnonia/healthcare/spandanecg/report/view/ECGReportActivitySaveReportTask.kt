@@ -21,10 +21,6 @@ internal class ECGReportActivitySaveReportTask constructor(
         // PDF step still know this click did the first save.
         val state = activity.viewModel.stateLiveData.value
         val wasReportNotSaved = state?.reportSaved != true
-        val sharingNote = activity.getString(R.string.str_sharing_report_note)
-        val reportType = activity.getTestTypeName(ECGReportActivity.currentReport?.getReportType())
-        val summaryLabel = activity.getString(R.string.str_display_mode_summary)
-        val fullDisclosureLabel = activity.getString(R.string.str_display_mode_full_disclosure)
         if (activity.viewModel.state.reportSaved != true) {
             // The reviewPending flag is set before saving so the success listener adds the report
             // to the repository exactly once.
