@@ -8,8 +8,7 @@ import kotlinx.coroutines.delay
  * Switches the label to the patient mode with a 1000 ms argument.
  */
 internal suspend fun HomeFragment.showPatientModeMessage() {
-    val personal = getString(R.string.patient_)
-    changeModeUser(personal, 1000L)
+    changeModeUser(getString(R.string.patient_), 1000L)
     
     // Slight pause after the mode change
     delay(1)

@@ -8,8 +8,7 @@ import kotlinx.coroutines.delay
  * Switches the label to the user mode with a 1000 ms argument.
  */
 internal suspend fun HomeFragment.showUserModeMessage() {
-    val user = getString(R.string.user)
-    changeModeUser(user, 1000L)
+    changeModeUser(getString(R.string.user), 1000L)
     
     // Slight pause after the mode change
     delay(1)
