@@ -61,7 +61,7 @@ class AbhaState(
 ) :
     BaseState() {
 
-    // Each flag records that its field was given a value, even a null one. Through these flags c
+    // Each flag records that its field was given a value, even a null one. Through these flags merge
     // can tell a field that was never touched from one cleared to null on purpose.
     private var verifiedSet = false
     private var mobileSet = false
@@ -119,7 +119,7 @@ class AbhaState(
         set(mobile) {
             mobileSet = true
             field = mobile
-            // Each field has its own fixed id. The same id must be used here, in init and in c, or
+            // Each field has its own fixed id. The same id must be used here, in init and in merge, or
             // bound views of this field will not refresh.
             notifyPropertyChanged(2)
         }

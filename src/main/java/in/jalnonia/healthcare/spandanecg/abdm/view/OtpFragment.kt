@@ -160,7 +160,7 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
             }
         })
 
-        // Started on every view creation; P() cancels it, which keeps a restarted view from
+        // Started on every view creation; onDestroy cancels it, which keeps a restarted view from
         // getting ticks from an earlier run.
         timer.start()
         binding.timerText.setOnClickListener(OtpClickListener(this, TIMER_TEXT))

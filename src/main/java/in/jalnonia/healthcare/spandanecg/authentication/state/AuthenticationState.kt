@@ -9,7 +9,7 @@ import com.belderio.statesman.BaseState
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 
 /**
- * Bindable state that records, per field, whether it has been assigned. c uses these flags to copy
+ * Bindable state that records, per field, whether it has been assigned. merge uses these flags to copy
  * only assigned fields onto another state. Every parameter defaults to null, and null means "not
  * supplied": that field keeps its null value and stays unflagged.
  */
