@@ -94,14 +94,14 @@ class AddUserDetailFirstFragment : com.belderio.statesman.BaseFragment<Authentic
                 if (initialSelectionHandled) {
                     viewModel.withState {
                         if (it.gender != null) {
-                            // A real choice turns loading on and clears focus from the age field;
-                            // picking the placeholder turns it off.
+                            // A real choice marks the gender as selected and clears focus from the
+                            // age field; picking the placeholder clears the mark.
                             if (position != 0) {
-                                viewModel.setLoading(true)
+                                viewModel.setGenderSelected(true)
                                 binding.spinner.setBackgroundResource(R.drawable.gender_spinner)
                                 binding.ageInput.clearFocus()
                             } else {
-                                viewModel.setLoading(false)
+                                viewModel.setGenderSelected(false)
                             }
                             // Runs after both branches, so the warning background replaces the
                             // normal one set just above whenever gender is non-null.

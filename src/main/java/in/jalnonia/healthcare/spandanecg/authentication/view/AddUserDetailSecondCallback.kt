@@ -150,9 +150,9 @@ class AddUserDetailSecondCallback<O>(
                             this.fragment.byteArrayOutputStream
                         )
 
-                        // The loading state is set before the preview and state update; nothing in
-                        // this callback clears it.
-                        this.fragment.viewModel.setLoadingState(true)
+                        // The profile-image flag is set before the preview and state update;
+                        // nothing in this callback clears it.
+                        this.fragment.viewModel.setProfileImageSet(true)
                         this.fragment.binding.profileImage.setImageBitmap(imageBitmap)
                         this.fragment.viewModel.setState(
                             AuthenticationState(avatar = imageBitmap)

@@ -4,7 +4,7 @@ import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
 
 /**
- * Action 0 opens the camera/gallery picker. Any other value clears the loading state and empties
+ * Action 0 opens the camera/gallery picker. Any other value clears the image-set flag and empties
  * both byte buffers.
  */
 class FragmentClickListener(val fragment: AddUserDetailSecondFragment, val action : Int) : View.OnClickListener {
@@ -16,7 +16,7 @@ class FragmentClickListener(val fragment: AddUserDetailSecondFragment, val actio
                 ).show()
             }
             else -> {
-                fragment.viewModel.setLoadingState(false)
+                fragment.viewModel.setProfileImageSet(false)
                 fragment.byteArrayOutputStream.reset()
                 fragment.viewModel.outputBuffer.reset()
             }

@@ -296,16 +296,16 @@ class AuthenticationViewModel(
     }
 
 
-    fun setLoading(@NotNull _loading: Boolean) {
+    fun setGenderSelected(@NotNull _selected: Boolean) {
         setState(
             AuthenticationState(
-                genderSelected = _loading,
+                genderSelected = _selected,
             )
         )
     }
 
-    fun setLoadingState(@NotNull _loading: Boolean) {
-        setState(AuthenticationState(profileImageSet = _loading))
+    fun setProfileImageSet(@NotNull _set: Boolean) {
+        setState(AuthenticationState(profileImageSet = _set))
     }
 
     fun setVerified(_verified: Boolean) {
