@@ -29,9 +29,9 @@ class UserDetailClickListener(
                     0
                 )
                 ft.replace(fragment.binding.fragmentContainer.id, fragment.secondFragment)
-                // pendingText records which step is visible, set before commit so it matches the
-                // fragment being shown.
-                fragment.viewModel.pendingText = AddUserDetailSecondFragment::class.java.simpleName
+                // shownDetailStep records which step is visible, set before commit so it matches
+                // the fragment being shown.
+                fragment.viewModel.shownDetailStep = AddUserDetailSecondFragment::class.java.simpleName
                 ft.commit()
                 // Runs on the main dispatcher after commit() so the step's setup runs after the
                 // transaction has been queued.
@@ -50,7 +50,7 @@ class UserDetailClickListener(
                     0
                 )
                 ft.replace(fragment.binding.fragmentContainer.id, fragment.firstFragment)
-                fragment.viewModel.pendingText = AddUserDetailFirstFragment::class.java.simpleName
+                fragment.viewModel.shownDetailStep = AddUserDetailFirstFragment::class.java.simpleName
                 ft.commit()
                 CoroutineScope(Dispatchers.Main).launch{
                     fragment.resetAfterDelay()

@@ -18,8 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Hosts a two-step user detail form in one container. viewModel.pendingText records which step is
- * shown, so a recreated view reopens the same step.
+ * Hosts a two-step user detail form in one container. viewModel.shownDetailStep records which step
+ * is shown, so a recreated view reopens the same step.
  */
 class UserDetailFragment : BaseFragment<AuthenticationViewModel>() {
     lateinit var binding: FragmentUserInformationBinding
@@ -44,19 +44,19 @@ class UserDetailFragment : BaseFragment<AuthenticationViewModel>() {
         secondFragment = AddUserDetailSecondFragment()
         
         // restore the step that was shown last, the first one by default
-        if (viewModel.pendingText.isEmpty() || viewModel.pendingText == "AddUserDetailFirstFragment") {
-            // pendingText is set while the transaction is built, before commit, so it already
+        if (viewModel.shownDetailStep.isEmpty() || viewModel.shownDetailStep == "AddUserDetailFirstFragment") {
+            // shownDetailStep is set while the transaction is built, before commit, so it already
             // names the new step when the replace actually runs.
             childFragmentManager.beginTransaction()
                 .replace(binding.fragmentContainer.id, firstFragment, null)
-                .also { viewModel.pendingText = "AddUserDetailFirstFragment" }
+                .also { viewModel.shownDetailStep = "AddUserDetailFirstFragment" }
                 .commit()
         }
         else {
-            // Any other non-empty pendingText value shows the second step.
+            // Any other non-empty shownDetailStep value shows the second step.
             childFragmentManager.beginTransaction()
                 .replace(binding.fragmentContainer.id, secondFragment, null)
-                .also { viewModel.pendingText = "AddUserDetailSecondFragment" }
+                .also { viewModel.shownDetailStep = "AddUserDetailSecondFragment" }
                 .commit()
         }
         
@@ -105,7 +105,7 @@ class UserDetailFragment : BaseFragment<AuthenticationViewModel>() {
      * From step two, back returns to step one. From step one, back closes the app route.
      */
     fun fragmentBackPress() {
-        if (viewModel.pendingText == "AddUserDetailSecondFragment") {
+        if (viewModel.shownDetailStep == "AddUserDetailSecondFragment") {
             childFragmentManager.beginTransaction()
                 .setCustomAnimations(
                     R.anim.slide_in_ltr_transition,
@@ -114,7 +114,7 @@ class UserDetailFragment : BaseFragment<AuthenticationViewModel>() {
                     0
                 )
                 .replace(binding.fragmentContainer.id, firstFragment, null)
-                .also { viewModel.pendingText = "AddUserDetailFirstFragment" }
+                .also { viewModel.shownDetailStep = "AddUserDetailFirstFragment" }
                 .commit()
             // After 200 ms on the main thread, the agreed flag and progress revert to their
             // step-one values.

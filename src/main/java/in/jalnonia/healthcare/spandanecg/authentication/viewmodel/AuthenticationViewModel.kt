@@ -94,7 +94,7 @@ class AuthenticationViewModel(
     var outputBuffer = ByteArrayOutputStream()
 
     private var referenceCode: String = ""
-    var pendingText: String = ""
+    var shownDetailStep: String = ""
     var analyticsParams = HashMap<String, String>()
 
     /**
