@@ -452,7 +452,7 @@ class ItemClickListener : View.OnClickListener {
                     val vm = f.viewModel as AbhaConsentViewModel
 
                     /* Update Page Index */
-                    vm.pageIndex = p
+                    vm.selectedRecordIndex = p
 
                     /* Navigate : past record detail */
                     (f.viewModel as AbhaConsentViewModel).apply {

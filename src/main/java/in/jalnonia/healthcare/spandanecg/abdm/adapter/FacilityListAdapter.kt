@@ -23,7 +23,7 @@ class FacilityListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnItemClickListener {
-        fun onFacilitySelected(id: String, totalPage: Int, facilityName: String)
+        fun onFacilitySelected(id: String, position: Int, facilityName: String)
     }
 
     // The screen that handles a picked facility.

@@ -21,8 +21,8 @@ class AbhaConsentViewModel(
     @get:JvmName("getAppInstance")
     val application: Application = application
 
-    var pageIndex = 0
-    var totalPages = 0
+    var selectedRecordIndex = 0
+    var selectedFacilityIndex = 0
     lateinit var consentId: String
     lateinit var abhaAddress: String
     var errorMessage: String? = null

@@ -63,14 +63,14 @@ class FacilityListFragment : BaseFragment<AbhaConsentViewModel>(), FacilityListA
         }
     }
 
-    override fun onFacilitySelected(id: String, totalPage: Int, facilityName : String) {
+    override fun onFacilitySelected(id: String, position: Int, facilityName : String) {
         viewModel.updateConsentState(mContext.getString(R.string.fetching_past_records), true)
         AbhaConsentWebService.facilityRecordList(
             viewModel.application,
             id,
             onSuccess = { dataResponse ->
                 viewModel.careContextList.clear()
-                viewModel.totalPages = totalPage
+                viewModel.selectedFacilityIndex = position
                 val facilityAndCareContexts = dataResponse!!.data
                 for (i in facilityAndCareContexts.indices) {
                     // Throws if a facility entry has no care contexts; only contexts with status

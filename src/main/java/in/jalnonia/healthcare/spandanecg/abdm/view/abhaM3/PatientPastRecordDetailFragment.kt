@@ -162,13 +162,13 @@ class PatientPastRecordDetailFragment : BaseFragment<AbhaConsentViewModel>() {
             ContextCompat.RECEIVER_EXPORTED
         )
 
-        // The facility is picked by totalPages while the care context is picked by pageIndex; both
-        // lists must hold those indices or this throws.
-        val pageData = viewModel.facilityList[viewModel.totalPages].hip
+        // The facility is picked by selectedFacilityIndex and the care context by
+        // selectedRecordIndex; both lists must hold those indices or this throws.
+        val pageData = viewModel.facilityList[viewModel.selectedFacilityIndex].hip
         binding.doctorText.text = pageData?.name
         binding.genderText.text = pageData?.name
         val careContext =
-            viewModel.careContextList[viewModel.pageIndex]
+            viewModel.careContextList[viewModel.selectedRecordIndex]
         binding.amountText.text =
             careContext.visitDate?.let { Utility.formatDateTime(it, false) }
         binding.referenceText.text = careContext.reference?.let { getString(R.string.label_reference_number) + " : " + ABDMUtility.firstWord(it) }

@@ -57,7 +57,7 @@ class PatientPastRecordFragment:
         binding.executePendingBindings()
         //using view model to get titlename
 
-        val facilityDataItems = viewModel.facilityList[viewModel.totalPages]
+        val facilityDataItems = viewModel.facilityList[viewModel.selectedFacilityIndex]
         // hip may be null. The title then gets null and shows as empty text instead of failing.
         val hipDataItems =  facilityDataItems.hip
 
