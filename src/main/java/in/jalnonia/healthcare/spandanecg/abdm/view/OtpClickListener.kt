@@ -28,8 +28,8 @@ class OtpClickListener(val fragment: OtpFragment, val action: Int) :
                 // The counter is incremented before the check, so resend goes through only while
                 // the new count is below 3, which allows two resends; the third press disables
                 // resend.
-                fragment.timerSeconds++
-                if (fragment.timerSeconds < 3) {
+                fragment.resendCount++
+                if (fragment.resendCount < 3) {
 
                     // The submit guard is cleared so the user can submit the OTP that arrives from
                     // this resend.

@@ -43,7 +43,7 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
      * view model as the transaction id.
      */
     lateinit var txnId:String
-    var timerSeconds = 0
+    var resendCount = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
