@@ -70,35 +70,35 @@ class ConsentClickListener(
                 // Only GRANTED opens the consent, passing its id to the listener. REVOKED,
                 // EXPIRED, DENIED and REQUESTED each show a snackbar. Any other status, including
                 // null, does nothing.
-                val failed =
+                val isGranted =
                     data.requestStatus == "GRANTED"
 
-                if (failed) {
+                if (isGranted) {
 
                     adapter.listener.onPatientConsentClick(
                         data.id
                     )
 
                 } else {
-                    val failed =
+                    val isRevoked =
                         data.requestStatus == "REVOKED"
 
                     val binding =
                         (holder.binding)
 
 
-                    if (failed) {
+                    if (isRevoked) {
                         ABDMUtility.showSnackbar(
                             binding.root,
                             "Your consent has been revoked by the healthcare provider."
                         )
                     } else {
 
-                        val failed =
+                        val isExpired =
                             data.requestStatus == "EXPIRED"
 
 
-                        if (failed) {
+                        if (isExpired) {
 
                             ABDMUtility.showSnackbar(
                                 binding.root,
@@ -107,21 +107,21 @@ class ConsentClickListener(
 
                         } else {
 
-                            val failed =
+                            val isDenied =
                                 data.requestStatus == "DENIED"
 
 
-                            if (failed) {
+                            if (isDenied) {
                                 ABDMUtility.showSnackbar(
                                     binding.root,
                                     "Your consent has been denied by the healthcare provider."
                                 )
                             } else {
-                                val failed =
+                                val isRequested =
                                     data.requestStatus == "REQUESTED"
 
 
-                                if (failed) {
+                                if (isRequested) {
                                     ABDMUtility.showSnackbar(
                                         binding.root,
                                         "Your consent request for this patient is pending."
