@@ -17,11 +17,11 @@ class ConsentClickListener(
 
     // The position argument is ignored; this constructor always selects the status branch.
     constructor(
-        item: ConsentStatusData,
-        comp: ConsentListAdapter.ConsentListViewHolder,
-        outer: ConsentListAdapter,
+        data: ConsentStatusData,
+        holder: ConsentListAdapter.ConsentListViewHolder,
+        adapter: ConsentListAdapter,
         position: Int
-    ) : this(outer, comp, item, 3)
+    ) : this(adapter, holder, data, 3)
 
     override fun onClick(v: View?) {
         when (kind) {
