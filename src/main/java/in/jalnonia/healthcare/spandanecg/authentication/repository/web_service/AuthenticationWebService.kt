@@ -89,14 +89,14 @@ open class AuthenticationWebService {
 
 
     /**
-     * member selects the endpoint: true adds a member, false signs up a new user. name and email
-     * are not passed to either request.
+     * member selects the endpoint: true adds a member, false signs up a new user. phoneNumber and
+     * countryCode are not passed to either request.
      */
     fun addUserRecordToFirestoreDatabase(
         context: Context,
         member: Boolean,
-        name: String,
-        email: String,
+        phoneNumber: String,
+        countryCode: String,
         selectedModel: UserModel?,
         profilePicture: ByteArrayOutputStream,
         listener: FirestoreResponseListener
