@@ -42,7 +42,7 @@ open class AuthenticationWebService {
         activity: FragmentActivity?,
         phoneCode: String?,
         phoneNumber: String?,
-        viewModel: ResendOtpCallback, resend: Boolean,
+        callback: ResendOtpCallback, resend: Boolean,
     ) {
         // Each call starts a new, unowned scope on the IO dispatcher, so the request is not
         // cancelled when the activity or view model goes away.
@@ -55,7 +55,7 @@ open class AuthenticationWebService {
                 phoneNumber!!,
                 phoneCode!!,
                 resend,
-                viewModel
+                callback
             )
         }
 
@@ -67,11 +67,11 @@ open class AuthenticationWebService {
         phoneCode: String?,
         phoneNumber: String?,
         resend: Boolean,
-        viewModel: SendOtpCallback
+        callback: SendOtpCallback
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             // Same order and non-null precondition as resendOTP. The number comes before the code.
-            sendOtpRequest(activity!!, phoneNumber!!, phoneCode!!, resend, viewModel)
+            sendOtpRequest(activity!!, phoneNumber!!, phoneCode!!, resend, callback)
         }
     }
 
@@ -139,10 +139,10 @@ open class AuthenticationWebService {
     fun sendTokenToBackend(
         context: Context,
         token: String,
-        viewModel: SendTokenCallback
+        callback: SendTokenCallback
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            sendTokenRequest(token, context, viewModel)
+            sendTokenRequest(token, context, callback)
         }
     }
 
@@ -227,15 +227,15 @@ open class AuthenticationWebService {
 
     }
 
-    fun syncReport(context: Context, reportId: String, viewModel: SyncReportCallback) {
+    fun syncReport(context: Context, reportId: String, callback: SyncReportCallback) {
         CoroutineScope(Dispatchers.IO).launch {
-            syncReportRequest(context, reportId, viewModel)
+            syncReportRequest(context, reportId, callback)
         }
     }
 
-    fun syncReportIds(context: Context,reportId: String,viewModel: SyncReportIdsCallback){
+    fun syncReportIds(context: Context,reportId: String,callback: SyncReportIdsCallback){
         CoroutineScope(Dispatchers.IO).launch {
-            syncReportIdsRequest(context, reportId, viewModel)
+            syncReportIdsRequest(context, reportId, callback)
         }
     }
 }

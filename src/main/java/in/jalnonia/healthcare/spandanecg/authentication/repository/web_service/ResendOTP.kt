@@ -21,7 +21,7 @@ internal suspend fun resendOtpRequest(
     phoneNumber: String?,
     countryCode: String,
     resend: Boolean,
-    viewModel: ResendOtpCallback
+    callback: ResendOtpCallback
 ) {
     try {
 
@@ -36,7 +36,7 @@ internal suspend fun resendOtpRequest(
                     val loginOtpResponse = response.data
                     Log.d("LoginViewModel.TAG", "sent")
 
-                    val authViewModel = viewModel.viewModel
+                    val authViewModel = callback.viewModel
                     authViewModel.analyticsParams = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(authViewModel.app, authViewModel.analyticsParams, "send_otp")
                     // Loading is cleared before the success flag is checked, so a response with
@@ -51,11 +51,11 @@ internal suspend fun resendOtpRequest(
                 }
 
                 is ApiResponse.NotSuccess -> {
-                    viewModel.onOtpFailure(response.error.message)
+                    callback.onOtpFailure(response.error.message)
                 }
 
                 is ApiResponse.Error -> {
-                    viewModel.onOtpFailure(response.exception.toString())
+                    callback.onOtpFailure(response.exception.toString())
                 }
 
 
@@ -64,7 +64,7 @@ internal suspend fun resendOtpRequest(
     } catch (e: Exception) {
         // Failures of the request are reported on the main thread
         withContext(Dispatchers.Main) {
-            viewModel.onOtpFailure(e.toString())
+            callback.onOtpFailure(e.toString())
         }
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun sendOtpRequest(
     phoneNumber: String?,
     countryCode: String,
     resend: Boolean,
-    viewModel: SendOtpCallback
+    callback: SendOtpCallback
 ) {
     try {
         // A null phone number, or any exception from the request or handling, is caught below
@@ -34,7 +34,7 @@ internal suspend fun sendOtpRequest(
                     val loginOtpResponse = response.data
                     Log.d("LoginViewModel.TAG", "sent")
 
-                    val authViewModel = viewModel.viewModel
+                    val authViewModel = callback.viewModel
                     authViewModel.analyticsParams = HashMap()
                     FirebaseAnalyticsHelper.logAnalyticsEvent(authViewModel.app, authViewModel.analyticsParams, "send_otp")
                     // Loading is cleared before checking success. Navigation to OTP entry happens
@@ -48,11 +48,11 @@ internal suspend fun sendOtpRequest(
                 }
 
                 is ApiResponse.NotSuccess -> {
-                    viewModel.onOtpFailure(response.error.message)
+                    callback.onOtpFailure(response.error.message)
                 }
 
                 is ApiResponse.Error -> {
-                    viewModel.onOtpFailure(response.exception.toString())
+                    callback.onOtpFailure(response.exception.toString())
                 }
 
 
@@ -61,7 +61,7 @@ internal suspend fun sendOtpRequest(
     } catch (e: Exception) {
         // Failures of the request are reported to the caller
         withContext(Dispatchers.Main) {
-            viewModel.onOtpFailure(e.toString())
+            callback.onOtpFailure(e.toString())
         }
     }
 }

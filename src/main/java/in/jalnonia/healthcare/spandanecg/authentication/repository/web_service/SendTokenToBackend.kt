@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Sends the integrity token to the backend; both the response handling and the failure notice run
  * on the main thread.
  */
-internal suspend fun sendTokenRequest(token: String,context: Context, viewModel: SendTokenCallback) {
+internal suspend fun sendTokenRequest(token: String,context: Context, callback: SendTokenCallback) {
     try {
         // Create request body
         val requestBody =
@@ -28,12 +28,12 @@ internal suspend fun sendTokenRequest(token: String,context: Context, viewModel:
 
         // Handle the response
         withContext(Dispatchers.Main) {
-            sendTokenToBackendResult(response, viewModel)
+            sendTokenToBackendResult(response, callback)
         }
     }
     catch (e: Exception) {
         // Any exception from building the service or the call ends here, and only
-        // notifyTokenFailure runs; the viewModel gets no callback on this path.
+        // notifyTokenFailure runs; the callback is not called on this path.
         withContext(Dispatchers.Main) {
             notifyTokenFailure()
         }

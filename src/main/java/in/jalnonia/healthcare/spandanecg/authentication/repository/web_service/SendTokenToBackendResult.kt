@@ -10,23 +10,23 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.user.GoogleApiInteg
  */
 internal fun sendTokenToBackendResult(
     response: ApiResponse<GoogleApiIntegrityCheckResponse>,
-    viewModel: SendTokenCallback
+    callback: SendTokenCallback
 ) {
     when (response) {
         is ApiResponse.Success -> {
             val loginOtpResponse = response.data
-            viewModel.onSuccess(loginOtpResponse)
+            callback.onSuccess(loginOtpResponse)
         }
 
         is ApiResponse.Error -> {
             val error = response.exception
             // A null localized message is passed on as an empty string.
-            viewModel.onError(error.localizedMessage ?: "")
+            callback.onError(error.localizedMessage ?: "")
         }
 
         is ApiResponse.NotSuccess -> {
             val notSuccessError = response.error
-            viewModel.onError(notSuccessError.message)
+            callback.onError(notSuccessError.message)
         }
 
 

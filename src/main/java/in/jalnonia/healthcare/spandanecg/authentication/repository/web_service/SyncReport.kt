@@ -10,28 +10,28 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.sync_report.SyncRep
  * Callbacks run on whatever dispatcher the caller uses, since this function never switches
  * context.
  */
-internal suspend fun syncReportRequest(context: Context, patientReportId: String, viewModel: SyncReportCallback) {
+internal suspend fun syncReportRequest(context: Context, patientReportId: String, callback: SyncReportCallback) {
     try {
         val apiService = ApiService.createApiService(context)
         val response: ApiResponse<SyncReportResponse> = apiService.syncReports(patientReportId)
         // Handle the responses
         when (response) {
             is ApiResponse.Success -> {
-                viewModel.onSuccess(response.data)
+                callback.onSuccess(response.data)
             }
             is ApiResponse.Error -> {
                 // Errors without a localized message reach the callback as an empty string, never
                 // null.
-                viewModel.onError(response.exception.localizedMessage ?: "")
+                callback.onError(response.exception.localizedMessage ?: "")
             }
             is ApiResponse.NotSuccess -> {
-                viewModel.onError(response.error.message)
+                callback.onError(response.error.message)
             }
         }
     }
     catch (exception: Exception) {
         // Exceptions thrown outside ApiResponse also end in onError, so the callback always gets
         // exactly one result.
-        viewModel.onError(exception.localizedMessage ?: "")
+        callback.onError(exception.localizedMessage ?: "")
     }
 }

@@ -9,28 +9,28 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.sync_report_id.Sync
 /**
  * idsInCsv is passed through as-is; callbacks run on the caller's dispatcher, never switched here.
  */
-internal suspend fun syncReportIdsRequest(context: Context, idsInCsv: String, viewModel: SyncReportIdsCallback) {
+internal suspend fun syncReportIdsRequest(context: Context, idsInCsv: String, callback: SyncReportIdsCallback) {
     try {
         val apiService = ApiService.createApiService(context)
         val response: ApiResponse<SyncReportIdResponse> = apiService.syncReportIds(idsInCsv)
         // Handle the responses
         when (response) {
             is ApiResponse.Success -> {
-                viewModel.onSuccess(response.data)
+                callback.onSuccess(response.data)
             }
             is ApiResponse.Error -> {
                 // A null localized message becomes an empty string, so onError always gets a
                 // non-null value.
-                viewModel.onError(response.exception.localizedMessage ?: "")
+                callback.onError(response.exception.localizedMessage ?: "")
             }
             is ApiResponse.NotSuccess -> {
-                viewModel.onError(response.error.message)
+                callback.onError(response.error.message)
             }
         }
     }
     catch (exception: Exception) {
         // Exceptions outside the ApiResponse result also go to onError, so exactly one callback
         // always fires.
-        viewModel.onError(exception.localizedMessage ?: "")
+        callback.onError(exception.localizedMessage ?: "")
     }
 }
