@@ -227,15 +227,15 @@ open class AuthenticationWebService {
 
     }
 
-    fun syncReport(context: Context, reportId: String, callback: SyncReportCallback) {
+    fun syncReport(context: Context, reportIds: String, callback: SyncReportCallback) {
         CoroutineScope(Dispatchers.IO).launch {
-            syncReportRequest(context, reportId, callback)
+            syncReportRequest(context, reportIds, callback)
         }
     }
 
-    fun syncReportIds(context: Context,reportId: String,callback: SyncReportIdsCallback){
+    fun syncReportIds(context: Context,reportIds: String,callback: SyncReportIdsCallback){
         CoroutineScope(Dispatchers.IO).launch {
-            syncReportIdsRequest(context, reportId, callback)
+            syncReportIdsRequest(context, reportIds, callback)
         }
     }
 }

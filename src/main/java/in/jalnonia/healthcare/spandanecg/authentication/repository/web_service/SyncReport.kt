@@ -10,10 +10,10 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.sync_report.SyncRep
  * Callbacks run on whatever dispatcher the caller uses, since this function never switches
  * context.
  */
-internal suspend fun syncReportRequest(context: Context, patientReportId: String, callback: SyncReportCallback) {
+internal suspend fun syncReportRequest(context: Context, reportIds: String, callback: SyncReportCallback) {
     try {
         val apiService = ApiService.createApiService(context)
-        val response: ApiResponse<SyncReportResponse> = apiService.syncReports(patientReportId)
+        val response: ApiResponse<SyncReportResponse> = apiService.syncReports(reportIds)
         // Handle the responses
         when (response) {
             is ApiResponse.Success -> {

@@ -10,13 +10,13 @@ import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 
 internal suspend fun updateFireStoreDataRequest(
-    application: Application, imageByteArrayInputStream: ByteArrayOutputStream?,
+    application: Application, profilePicture: ByteArrayOutputStream?,
     userModel: UserModel,
     editUserInFireStoreCallback: AuthenticationWebService.FirestoreResponseListener
 ) {
     try {
         val apiService = ApiService.createApiService(application)
-        val response = apiService.updateUser(userModel, imageByteArrayInputStream)
+        val response = apiService.updateUser(userModel, profilePicture)
         withContext(Dispatchers.Main) {
             // Every ApiResponse case gives exactly one callback; Error reports the exception's
             // toString, which includes its class name.
