@@ -276,11 +276,11 @@ open class AbhaWebService {
         abhaNumber: String,
         txnId: String,
         getOtpThrough: String,
-        otp: GetOtp,
+        callback: GetOtp,
         accessToken: String?
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            getLoginOtpRequest(context, abhaNumber, getOtpThrough, txnId, accessToken, otp)
+            getLoginOtpRequest(context, abhaNumber, getOtpThrough, txnId, accessToken, callback)
         }
     }
 
@@ -289,16 +289,16 @@ open class AbhaWebService {
         token: String,
         loginBy: String,
         abhaAddress: String?,
-        profile: FetchProfile
+        callback: FetchProfile
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            getProfileApiRequest(context, token, loginBy, abhaAddress, profile)
+            getProfileApiRequest(context, token, loginBy, abhaAddress, callback)
         }
     }
 
     fun getSignUpOtp(
         context: Context,
-        otp: GetOtp,
+        callback: GetOtp,
         aadhaarEncrypt: String,
         linkedPhone: String
     ) {
@@ -307,7 +307,7 @@ open class AbhaWebService {
                 context,
                 aadhaarEncrypt,
                 linkedPhone,
-                otp
+                callback
             )
         }
     }
@@ -316,18 +316,18 @@ open class AbhaWebService {
 
     fun getUpdateNumberAndEmailOtp(
         context: Context,
-        otp: GetOtp,
+        callback: GetOtp,
         txnId: String,
         mobileEncrypt: String
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            getUpdateNumberAndEmailOtpRequest(context, mobileEncrypt, txnId, otp)
+            getUpdateNumberAndEmailOtpRequest(context, mobileEncrypt, txnId, callback)
         }
     }
 
     fun loginThroughAbhaAddressReq(
         context: Context,
-        otp: GetOtp,
+        callback: GetOtp,
         abhaAddress: String,
         getOtpThrough: String
     ) {
@@ -336,7 +336,7 @@ open class AbhaWebService {
                 context,
                 abhaAddress,
                 getOtpThrough,
-                otp
+                callback
             )
         }
     }

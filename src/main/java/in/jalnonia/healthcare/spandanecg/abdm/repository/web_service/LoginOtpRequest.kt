@@ -16,7 +16,7 @@ suspend fun getLoginOtpRequest(
     mode: String,
     txnId: String? = null,
     otpCode: String? = null,
-    otp: GetOtp
+    callback: GetOtp
 ) {
     try {
         val ioService = ApiService.createApiService(context)
@@ -24,11 +24,11 @@ suspend fun getLoginOtpRequest(
         withContext(Dispatchers.Main){
             // Only results that reach this line are delivered on Main; failures caught below stay
             // on the caller's dispatcher.
-            deliverLoginOtpResponse(response, otp)
+            deliverLoginOtpResponse(response, callback)
         }
     } catch (e: Exception) {
         // A null localizedMessage becomes an empty string, so onError always gets a non-null
         // value.
-        otp.onError(e.localizedMessage ?: "")
+        callback.onError(e.localizedMessage ?: "")
     }
 }

@@ -8,17 +8,17 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
  * Sends exactly one callback per response: the profile model on success, otherwise one error
  * string.
  */
-fun deliverProfileResponse(apiResponse: ApiResponse<AbhaProfileModel>, profile: FetchProfile) {
+fun deliverProfileResponse(apiResponse: ApiResponse<AbhaProfileModel>, callback: FetchProfile) {
     when(apiResponse) {
         is ApiResponse.Success -> {
-            profile.onProfileFetched(apiResponse.data)
+            callback.onProfileFetched(apiResponse.data)
         }
         is ApiResponse.Error -> {
             // A null exception message reaches onError as the text "null".
-            profile.onError(apiResponse.exception.message.toString())
+            callback.onError(apiResponse.exception.message.toString())
         }
         is ApiResponse.NotSuccess -> {
-            profile.onError(apiResponse.error.message)
+            callback.onError(apiResponse.error.message)
         }
     }
 }

@@ -7,17 +7,17 @@ import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
 /**
  * Sends exactly one callback per response, with the same mapping as the login delivery.
  */
-fun deliverSignUpOtpResponse(apiResponse: ApiResponse<OtpResponse>, otp: GetOtp) {
+fun deliverSignUpOtpResponse(apiResponse: ApiResponse<OtpResponse>, callback: GetOtp) {
     when(apiResponse) {
         is ApiResponse.Success -> {
-            otp.onOtpReceived(apiResponse.data)
+            callback.onOtpReceived(apiResponse.data)
         }
         is ApiResponse.Error -> {
             // A null localizedMessage becomes an empty string.
-            otp.onError(apiResponse.exception.localizedMessage ?: "")
+            callback.onError(apiResponse.exception.localizedMessage ?: "")
         }
         is ApiResponse.NotSuccess ->{
-            otp.onError(apiResponse.error.message)
+            callback.onError(apiResponse.error.message)
         }
     }
 }
