@@ -37,14 +37,14 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.VerifyUpdatePhoneOtp
  */
 suspend fun getSignUpOtpRequest(
     context: Context,
-    ahDhaarNumber: String,
+    aadhaarNumber: String,
     mobileNumber: String,
     callback: GetOtp
 ) {
     try {
         val response =
             ApiService.createApiService(context)
-                .aadhaarSignUpRequest(ahDhaarNumber, mobileNumber)
+                .aadhaarSignUpRequest(aadhaarNumber, mobileNumber)
         // The callbacks are switched to the main dispatcher so they can touch UI state.
         withContext(Dispatchers.Main) {
             when (response) {
@@ -287,12 +287,12 @@ open class AbhaWebService {
     fun getProfileApi(
         context: Context,
         token: String,
-        loginBy: String,
+        abhaNumber: String,
         abhaAddress: String?,
         callback: FetchProfile
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            getProfileApiRequest(context, token, loginBy, abhaAddress, callback)
+            getProfileApiRequest(context, token, abhaNumber, abhaAddress, callback)
         }
     }
 
@@ -395,11 +395,11 @@ open class AbhaWebService {
         context: Application,
         mobileNumber: String,
         txnId: String,
-        linkedPhoneNumber: String,
+        otp: String,
         callback: VerifySignUpAadhaarOtp
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            signUpAadhaarOtpVerifyRequest(context, mobileNumber, txnId, linkedPhoneNumber, callback)
+            signUpAadhaarOtpVerifyRequest(context, mobileNumber, txnId, otp, callback)
         }
     }
 
