@@ -134,9 +134,9 @@ class AuthenticationActivity : BaseActivity() {
         // Replaces the hard-coded progress text in the current state with its localised string;
         // the state is changed in place, not through updateState.
         if (authenticationNewState.type != null && authenticationNewState.type!!.contains("Fetching Data ...")) {
-            val updateBaseView =
+            val currentState =
                 authenticationViewModel.stateLiveData.value as AuthenticationState?
-            updateBaseView?.type = ContextCompat.getString(this, R.string.txt_fetching_data)
+            currentState?.type = ContextCompat.getString(this, R.string.txt_fetching_data)
         }
 
 
@@ -326,9 +326,9 @@ class AuthenticationActivity : BaseActivity() {
     }
 
 
-    private fun showDialogMessage(s: String) {
+    private fun showDialogMessage(message: String) {
 
-        dialog.findViewById<TextView>(R.id.txt_dialog_message).text = s
+        dialog.findViewById<TextView>(R.id.txt_dialog_message).text = message
         dialog.show()
     }
 

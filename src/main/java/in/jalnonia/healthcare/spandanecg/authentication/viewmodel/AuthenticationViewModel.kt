@@ -211,8 +211,8 @@ class AuthenticationViewModel(
         val gender = user.gender
         val height = user.height
         val weight = user.weight
-        val region = user.useCase
-        val organization = user.deviceType
+        val useCase = user.useCase
+        val deviceType = user.deviceType
 
         // This call depends on the order of UserModel's constructor parameters. The second value
         // and the last three are given as null or empty strings.
@@ -229,8 +229,8 @@ class AuthenticationViewModel(
             height,
             weight,
             avataar,
-            region,
-            organization,
+            useCase,
+            deviceType,
             "",
             "",
             ""
@@ -585,13 +585,13 @@ class AuthenticationViewModel(
             //sync report
             CoroutineScope(Dispatchers.IO).launch {
 
-                val reportIds = ecgReportRepository.userReportDao.getReportTimestamps()
+                val reportTimestamps = ecgReportRepository.userReportDao.getReportTimestamps()
 
                 //perform network request on io thread
                 withContext(Dispatchers.IO) {
                     // Joins the timestamps with ", ". An empty list gives "", and in that case no
                     // request is made.
-                    val timestamps = reportIds.joinToString { it }
+                    val timestamps = reportTimestamps.joinToString { it }
                     //skip when there is nothing to sync
                     if (timestamps != "") {
                         //check if user has network
@@ -721,22 +721,22 @@ class AuthenticationViewModel(
                                                                         File(localPath).absolutePath
                                                                     val isSynced = true
                                                                     val reportType: Int
-                                                                    val s =
+                                                                    val feature =
                                                                         report.feature
                                                                     // Prefixes are matched ignoring case and checked in
                                                                     // order: "spne" gives 1, "sppr" gives 2, "spul"
                                                                     // gives 3, and any other value gives 0.
-                                                                    reportType = if (s.startsWith(
+                                                                    reportType = if (feature.startsWith(
                                                                             "spne",
                                                                             true
                                                                         )
                                                                     ) 1
-                                                                    else if (s.startsWith(
+                                                                    else if (feature.startsWith(
                                                                             "sppr",
                                                                             true
                                                                         )
                                                                     ) 2
-                                                                    else if (s.startsWith(
+                                                                    else if (feature.startsWith(
                                                                             "spul",
                                                                             true
                                                                         )

@@ -354,9 +354,9 @@ private fun handleVerifyOtpResponse(
                                 val height = user!!.height
                                 val weight = user!!.weight
                                 val email = user!!.userEmail
-                                val userProfile = user!!.avataar
-                                val role = user!!.deviceType
-                                val user1 = UserModel(
+                                val avatar = user!!.avataar
+                                val deviceType = user!!.deviceType
+                                val userModel = UserModel(
                                     id,
                                     docId,
                                     isVirtualNumber ?: true,
@@ -368,9 +368,9 @@ private fun handleVerifyOtpResponse(
                                     age,
                                     height,
                                     weight,
-                                    userProfile,
+                                    avatar,
                                     null,
-                                    role,
+                                    deviceType,
                                     if (i == 0) {
                                         user!!.primaryUserProfilePicture
                                     } else {
@@ -444,11 +444,11 @@ private fun handleVerifyOtpResponse(
                                         "KEY_USER_ID",
                                         user!!.docId
                                     )
-                                    if (user1.primaryUserProfilePicture != null) {
+                                    if (userModel.primaryUserProfilePicture != null) {
                                         SharedPreferencesHelper.putStringPref(
                                             app,
                                             "KEY_USER_IMAGE",
-                                            user1.primaryUserProfilePicture
+                                            userModel.primaryUserProfilePicture
                                         )
                                     }
                                     user!!.autoRequestExpertReview?.let {
@@ -469,19 +469,19 @@ private fun handleVerifyOtpResponse(
                                     // The model is stored in GlobalData both before and after the
                                     // repository update and saveUser, so it is set whichever of
                                     // those calls reads it.
-                                    GlobalData.saveUserModel(app, user1)
+                                    GlobalData.saveUserModel(app, userModel)
                                     // The repository is only updated when the composed phone
                                     // number is non-null.
-                                    if (user1.phoneNumber != null) {
-                                        AuthenticationLocalService.saveUserToPreferences(app, user1)
+                                    if (userModel.phoneNumber != null) {
+                                        AuthenticationLocalService.saveUserToPreferences(app, userModel)
                                     }
-                                    saveUser(user1)
-                                    GlobalData.saveUserModel(app, user1)
-                                    CommonLocalRepository.setSelectedUserId(app, user1.id)
+                                    saveUser(userModel)
+                                    GlobalData.saveUserModel(app, userModel)
+                                    CommonLocalRepository.setSelectedUserId(app, userModel.id)
                                 } else {
                                     // Secondary users are saved without touching preferences or
                                     // GlobalData.
-                                    saveUser(user1)
+                                    saveUser(userModel)
                                 }
                             }
                         }
