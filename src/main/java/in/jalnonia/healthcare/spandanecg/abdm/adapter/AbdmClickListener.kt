@@ -40,8 +40,8 @@ class AbdmClickListener(
     /**
      * Selects branch 0. index is dropped, and the phone string becomes extra.
      */
-    constructor(outer: AbhaAccountFromDbAdapter, index: Int, phone: String, data: Data) : this(
-        0, outer, phone, data
+    constructor(adapter: AbhaAccountFromDbAdapter, index: Int, phone: String, data: Data) : this(
+        0, adapter, phone, data
     )
 
     /**
@@ -62,7 +62,7 @@ class AbdmClickListener(
         when (kind) {
             0 -> {
                 val adapter = target as AbhaAccountFromDbAdapter
-                val obj = extra as String
+                val phone = extra as String
                 val data = this.payload as Data
                 val fragment = adapter.abhaCardFromDb
                 val profile = data.abhaDetails
@@ -103,7 +103,7 @@ class AbdmClickListener(
                 }
 
                 (fragment.viewModel as AbhaCardViewModel).setState(
-                    AbhaState(mobile = obj)
+                    AbhaState(mobile = phone)
                 )
                 (fragment.viewModel as AbhaCardViewModel).setLoginMethod(
                     "LoginByPhoneCardFromDb"
@@ -116,12 +116,12 @@ class AbdmClickListener(
             1 -> {
                 val adapter = target as ECGReportUserListAdapter
                 val data = extra as UserReport
-                val outer = payload as ECGReportUserListAdapter.ViewHolder
+                val holder = payload as ECGReportUserListAdapter.ViewHolder
                 adapter.toggleSelection(data)
 
                 // The checkbox is read after toggleSelection, so the value passed on is whatever
                 // the box shows at that moment.
-                val selected = outer.binding.checkBox.isChecked
+                val selected = holder.binding.checkBox.isChecked
                 adapter.detailFragment.onSelectionChanged(selected)
             }
 

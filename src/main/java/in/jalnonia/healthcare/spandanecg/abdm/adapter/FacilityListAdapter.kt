@@ -49,12 +49,12 @@ class FacilityListAdapter(
     ) {
         // This cast holds because onCreateViewHolder only ever returns FacilityListViewHolder.
         val facilityListViewHolder = holder as FacilityListViewHolder
-        val obj = facilityList[position]
+        val facility = facilityList[position]
         val itemView = facilityListViewHolder.itemView
 
         // Only an exact "REQUESTED" status shows nameText. Any other value, including null, hides
         // it with GONE so it takes no space.
-        val requested = obj.requestStatus == "REQUESTED"
+        val requested = facility.requestStatus == "REQUESTED"
 
         with(facilityListViewHolder.binding) {
             if (requested) {
@@ -63,10 +63,10 @@ class FacilityListAdapter(
                 nameText.visibility = View.GONE
             }
 
-            distanceText.text = obj.hip?.name
+            distanceText.text = facility.hip?.name
             // Keeps only the text before the first space, e.g. "a b" shows "a". A value with no
             // space is shown whole, and null leaves the view empty.
-            locationText.text = obj.createdAtReadable?.split(" ")?.firstOrNull()
+            locationText.text = facility.createdAtReadable?.split(" ")?.firstOrNull()
 
             // Set click listener for the item
             itemView.setOnClickListener(
@@ -74,7 +74,7 @@ class FacilityListAdapter(
                     this@FacilityListAdapter,
                     position,
                     3,
-                    obj
+                    facility
                 )
             )
         }

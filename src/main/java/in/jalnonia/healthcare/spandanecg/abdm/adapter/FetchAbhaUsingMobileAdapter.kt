@@ -37,14 +37,14 @@ class FetchAbhaUsingMobileAdapter(
         // This cast holds because onCreateViewHolder only ever returns ExistingAbhaViewHolder.
         val userSelectHolder = holder as FetchAbhaUsingMobileAdapter.ExistingAbhaViewHolder
         userSelectHolder.apply {
-            val obj = abhaList[position]
+            val abha = abhaList[position]
 
 
             binding.apply {
                 // valueText holds the name and titleText holds the ABHA number.
-                this.valueText.setText(obj.name)
-                this.titleText.setText(obj.ABHANumber)
-                this.subtitleText.setText(obj.gender)
+                this.valueText.setText(abha.name)
+                this.titleText.setText(abha.ABHANumber)
+                this.subtitleText.setText(abha.gender)
             }
 
             // A new listener is set on every bind, so a recycled row's click always refers to the
@@ -53,7 +53,7 @@ class FetchAbhaUsingMobileAdapter(
                 AbhaItemClickListener(
                     4,
                     this@FetchAbhaUsingMobileAdapter,
-                    obj
+                    abha
                 )
             )
         }

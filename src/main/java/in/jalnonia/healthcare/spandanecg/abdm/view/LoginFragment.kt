@@ -356,7 +356,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
      * on the mode: ABHA number and address modes need a token in state to request an OTP, and
      * every other mode searches ABHA by mobile number.
      */
-    private fun handleMobileOtpProcess(fragment: LoginFragment, dataList: ArrayList<Data>, mobileNumber: String) {
+    private fun handleMobileOtpProcess(fragment: LoginFragment, dataList: ArrayList<Data>, inputValue: String) {
         CoroutineScope(Dispatchers.Main).launch {
             when {
                 dataList.size > 0 -> {
@@ -368,7 +368,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                         if ((viewModel.state as AbhaState).token != null) {
                             viewModel.requestOtp(
                                 "LoginByAbhaNumber",
-                                mobileNumber, (viewModel.state as AbhaState).token!!,
+                                inputValue, (viewModel.state as AbhaState).token!!,
                                 object : GetOtp {
                                     override fun onError(error: String) {
                                         isLoading = false
@@ -402,7 +402,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                     else if((viewModel.state as AbhaState).transactionId == "LoginByAbhaAddress"){
                         // The regex needs at least one letter or digit, so empty or
                         // punctuation-only addresses are rejected.
-                        if (mobileNumber.matches(".*[a-zA-Z0-9].*".toRegex())){
+                        if (inputValue.matches(".*[a-zA-Z0-9].*".toRegex())){
                             if ((viewModel.state as AbhaState).token != null) {
                                 viewModel.requestAbhaAddressOtp(
                                     object : GetOtp {
@@ -430,7 +430,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                                             }
                                         }
                                     },
-                                    mobileNumber, (viewModel.state as AbhaState).token!!
+                                    inputValue, (viewModel.state as AbhaState).token!!
                                 )
                             } else {
                                 isLoading = false
@@ -445,7 +445,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                     }
                     else {
                         viewModel.searchAbhaByMobile(
-                            mobileNumber,
+                            inputValue,
                             { response ->
                                 viewModel.showLoader("please wait...", true)
                                 if (response.success) {

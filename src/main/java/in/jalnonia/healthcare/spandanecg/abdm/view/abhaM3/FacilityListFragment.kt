@@ -75,11 +75,11 @@ class FacilityListFragment : BaseFragment<AbhaConsentViewModel>(), FacilityListA
                 for (i in facilityAndCareContexts.indices) {
                     // Throws if a facility entry has no care contexts; only contexts with status
                     // SUCCESS are kept.
-                    val careContext = facilityAndCareContexts[i].careContexts!!
-                    for (j in careContext.indices) {
-                        val response = careContext[j]
-                        if (response.status.equals("SUCCESS")) {
-                            viewModel.careContextList.add(response)
+                    val careContexts = facilityAndCareContexts[i].careContexts!!
+                    for (j in careContexts.indices) {
+                        val careContext = careContexts[j]
+                        if (careContext.status.equals("SUCCESS")) {
+                            viewModel.careContextList.add(careContext)
                         }
                     }
                 }
