@@ -66,8 +66,8 @@ class TestActivity : AppCompatActivity(), InstallStateUpdatedListener {
                 // completeUpdate installs the downloaded update and restarts the app.
                 snackbar.setAction("RESTART") { appUpdateManager.completeUpdate() }
                 val snackBarActionTextColor = ContextCompat.getColor(this, R.color.colorDialogPositiveButton)
-                val snackBarTextView =  snackbar.view as ViewGroup
-                (snackBarTextView.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(snackBarActionTextColor)
+                val snackbarLayout =  snackbar.view as ViewGroup
+                (snackbarLayout.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(snackBarActionTextColor)
                 snackbar.show()
             }
             else -> {

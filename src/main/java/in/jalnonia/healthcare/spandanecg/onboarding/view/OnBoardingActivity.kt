@@ -83,8 +83,8 @@ class OnBoardingActivity : BaseActivity() {
         binding.executePendingBindings()
 
         val pages = Constants.onBoardingPages
-        val OnBoarindAdapter = OnBoardingAdapter(this, pages)
-        binding.viewPager.adapter = OnBoarindAdapter
+        val onBoardingAdapter = OnBoardingAdapter(this, pages)
+        binding.viewPager.adapter = onBoardingAdapter
         binding.pageIndicator.setViewPager(binding.viewPager)
 
         this.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true){
@@ -100,11 +100,11 @@ class OnBoardingActivity : BaseActivity() {
 
         // The listener's second argument tells which control fired it: 0 here for the text, 1 for
         // the next button.
-        val onImeSearchActionListener = OnBoardingClickListener(
+        val onBoardingTextClickListener = OnBoardingClickListener(
             this,
             0
         )
-        binding.onBoardingText.setOnClickListener(onImeSearchActionListener)
+        binding.onBoardingText.setOnClickListener(onBoardingTextClickListener)
 
         val displayMetrics: DisplayMetrics
         val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
