@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.orhanobut.dialogplus.DialogPlus
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
-import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.ECGReportUserListAdapter
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
 import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
@@ -69,18 +68,18 @@ class AbdmClickListener(
                 val abhaNumber =
                     profile?.abhaNumber?.let { it }
                 if (abhaNumber != null) {
-                    (fragment.viewModel as AbhaCardViewModel).setAbhaNumber(
+                    fragment.viewModel.setAbhaNumber(
                         abhaNumber
                     )
                 }
                 val abhaAddress =
                     profile?.abhaAddress?.let { it }
                 if (abhaAddress != null) {
-                    (fragment.viewModel as AbhaCardViewModel).setAbhaAddress(
+                    fragment.viewModel.setAbhaAddress(
                         abhaAddress
                     )
                 }
-                (fragment.viewModel as AbhaCardViewModel).setState(
+                fragment.viewModel.setState(
                     AbhaState(card = data)
                 )
                 val name = profile?.name
@@ -94,7 +93,7 @@ class AbdmClickListener(
                 // Profile details are set only when mobile, dob and gender are all present.
                 // Otherwise this step is skipped.
                 if (mobile != null && dob != null && gender != null) {
-                    (fragment.viewModel as AbhaCardViewModel).setProfileDetails(
+                    fragment.viewModel.setProfileDetails(
                         name!!,
                         gender,
                         dob,
@@ -102,13 +101,13 @@ class AbdmClickListener(
                     )
                 }
 
-                (fragment.viewModel as AbhaCardViewModel).setState(
+                fragment.viewModel.setState(
                     AbhaState(mobile = phone)
                 )
-                (fragment.viewModel as AbhaCardViewModel).setLoginMethod(
+                fragment.viewModel.setLoginMethod(
                     "LoginByPhoneCardFromDb"
                 )
-                (fragment.viewModel as AbhaCardViewModel).navigate(
+                fragment.viewModel.navigate(
                     NavigationHelper.continueWithExistingRoute
                 )
             }

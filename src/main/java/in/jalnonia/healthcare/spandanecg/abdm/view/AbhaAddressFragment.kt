@@ -21,7 +21,6 @@ import com.belderio.statesman.BaseFragment
 
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaAccountsAdapter
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaAddressSuggestion
-import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAbhaAddressBinding
 import `in`.jalnonia.healthcare.spandanecg.util.Utility
@@ -68,11 +67,11 @@ class AbhaAddressFragment :
 
         // Only the "SignUpAbha" flow does any setup here. "LoginByPhone" and any other transaction
         // id leave the screen as it is.
-        when((viewModel.state as AbhaState).transactionId)
+        when(viewModel.state.transactionId)
         {
             "SignUpAbha"->{
                 // Suggestions are shown for a verified user without an account, or when requested
-                if((viewModel.state as AbhaState).verified!! && !(viewModel.state as AbhaState).hasAccount!!)
+                if(viewModel.state.verified!! && !viewModel.state.hasAccount!!)
                 {
                     // Both branches build the same horizontal suggestion list. The `!!` on
                     // suggestions throws if the state has none.
@@ -80,7 +79,7 @@ class AbhaAddressFragment :
                     binding.suggestionList.setLayoutManager(layoutManager)
                     binding.suggestionList.adapter = AbhaAddressSuggestion(
                         mContext,
-                        (viewModel.state as AbhaState).suggestions!!,
+                        viewModel.state.suggestions!!,
                         this)
                 }
                 else if (viewModel.showSuggestions) {
@@ -88,7 +87,7 @@ class AbhaAddressFragment :
                     binding.suggestionList.setLayoutManager(layoutManager)
                     binding.suggestionList.adapter = AbhaAddressSuggestion(
                         mContext,
-                        (viewModel.state as AbhaState).suggestions!!,
+                        viewModel.state.suggestions!!,
                         this)
                 }
                 // Clears the loading state after the setup above, whichever branch ran.
@@ -130,7 +129,7 @@ class AbhaAddressFragment :
             // The rules text is recoloured only during sign-up. Other flows keep the first
             // rendering.
             override fun afterTextChanged(s: Editable?) {
-                if((viewModel.state as AbhaState).transactionId=="SignUpAbha")
+                if(viewModel.state.transactionId=="SignUpAbha")
                 {
                     val statement = buildRulesText(s?.toString()?:"", isInitial = false)
                     binding.subtitleView.setText(statement)
@@ -145,7 +144,7 @@ class AbhaAddressFragment :
             )
         )
         val successColor = ContextCompat.getColor(mContext, 2131099871)
-        val address = ((viewModel.state as AbhaState)).address
+        val address = viewModel.state.address
         val errorColor = ContextCompat.getColor(mContext, 2131099871)
         // The address is prefixed with "+91" and shown with the message string in a separate font
         // span. The HTML is parsed in compact mode.
@@ -158,7 +157,7 @@ class AbhaAddressFragment :
      * A suggestion row was tapped: its address fills the input (and so the typed address in state).
      */
     fun selectedAbhaAddressSuggestion(position: Int) {
-        val suggestion = (viewModel.state as AbhaState).suggestions!![position]
+        val suggestion = viewModel.state.suggestions!![position]
         viewModel.selectSuggestion(suggestion)
         binding.addressInput.setText(suggestion)
     }

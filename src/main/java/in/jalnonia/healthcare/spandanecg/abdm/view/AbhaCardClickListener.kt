@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.R
-import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
 
 class AbhaCardClickListener(
     val fragment: AbhaCardFragment,
@@ -29,7 +28,7 @@ class AbhaCardClickListener(
                         fragment.downloadAbhaCard()
                     else
                         fragment.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                } else if ((fragment.viewModel.state as AbhaState).canCreate==true && runCatching { fragment.abhaDetailForLinking }.isSuccess) {
+                } else if (fragment.viewModel.state.canCreate==true && runCatching { fragment.abhaDetailForLinking }.isSuccess) {
                     // abhaDetailForLinking is lateinit; only return it once it has been set
                     val resultIntent = Intent()
                     // The details are sent back to the calling activity, which is then closed.

@@ -68,7 +68,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
     override fun onResume() {
         super.onResume()
 
-        val state = (viewModel.state as AbhaState)
+        val state = viewModel.state
         val transactionID = state.transactionId
         // A transaction id of "LoginByPhoneCardFromDb" means the card is already stored in state,
         // so no profile fetch is made and the card comes from state instead.
@@ -177,7 +177,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
         binding.shareImage.setOnClickListener {
             downloadAbhaCard()
         }
-        val state = (viewModel.state as AbhaState)
+        val state = viewModel.state
         Log.d("TEST_TAG", "onViewCreated is active: ${state.canCreate}")
 
         val transactionID = state.transactionId
@@ -257,7 +257,7 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
                 viewModel.setUserDetails(completeFName, gender, dob, it)
             }
             abhaUserProfile.mobile?.let { Utility.formatMobileNumber(it) }
-            val state = (viewModel.state as AbhaState)
+            val state = viewModel.state
 
             // An ABHA-address login reads abhaNumber, abhaAddress and pinCode. Other logins read
             // accountAbhaNumber, preferredAbhaAddress and pincode.
@@ -345,9 +345,9 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
     fun downloadAbhaCard() {
         // A card link in state takes priority over the fetched profile. If state has no link and
         // the profile was never fetched, the not-loaded message is shown.
-        if ((viewModel.state as AbhaState).card?.abhaCardLink?.isNotEmpty() == true) {
+        if (viewModel.state.card?.abhaCardLink?.isNotEmpty() == true) {
             enqueueDownload(
-                (viewModel.state as AbhaState).card!!.abhaCardLink!!,
+                viewModel.state.card!!.abhaCardLink!!,
                 System.currentTimeMillis().toString() + "-" + "abha.png"
             )
         } else if (::abhaUserProfile.isInitialized && abhaUserProfile.abhaCardLink?.isNotEmpty() == true) {

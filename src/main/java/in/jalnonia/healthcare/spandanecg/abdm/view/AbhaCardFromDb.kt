@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.belderio.statesman.BaseFragment
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaAccountFromDbAdapter
-import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel
 import `in`.jalnonia.healthcare.spandanecg.databinding.FragmentAbhaCardFromDbBinding
 import `in`.jalnonia.healthcare.spandanecg.networks.response.abhaResponse.Data
@@ -52,9 +51,8 @@ class AbhaCardFromDb: BaseFragment<AbhaCardViewModel>(), AbhaAccountFromDbAdapte
         val layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.layoutManager = layoutManager
 
-        // Assumes the view model's state is an AbhaState; any other state type throws here.
         val abhaData: ArrayList<Data>? =
-            (viewModel.state as AbhaState).abhaCards
+            viewModel.state.abhaCards
 
         // Crashes if abhaCards is null, so the cards must be loaded before this screen is shown.
         binding.recyclerView.adapter = AbhaAccountFromDbAdapter(mContext, abhaData!!,this)

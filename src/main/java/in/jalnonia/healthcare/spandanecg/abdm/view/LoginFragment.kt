@@ -80,7 +80,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
 
         // When state says creation is not allowed, the input is reset to empty before the initial
         // state loads.
-        if ((viewModel.state as AbhaState).canCreate == false) {
+        if (viewModel.state.canCreate == false) {
             viewModel.updateInput("")
         }
 
@@ -156,14 +156,14 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
         // The visible input groups follow the login mode: address mode hides the number containers
         // and shows only the primary button, ABHA-number mode shows them with the secondary
         // button, and any other mode hides container7 and infoText3.
-        if ((viewModel.state as AbhaState).transactionId == "LoginByAbhaAddress") {
+        if (viewModel.state.transactionId == "LoginByAbhaAddress") {
             binding.container1.visibility = View.GONE
             binding.container4.visibility = View.GONE
             binding.container7?.visibility = View.GONE
             binding.infoText3.visibility = View.GONE
             binding.secondaryButton.visibility = View.INVISIBLE
             binding.primaryButton?.visibility = View.VISIBLE
-        } else if ((viewModel.state as AbhaState).transactionId == "LoginByAbhaNumber") {
+        } else if (viewModel.state.transactionId == "LoginByAbhaNumber") {
             binding.container1.visibility = View.VISIBLE
             binding.container4.visibility = View.VISIBLE
             binding.container7?.visibility = View.VISIBLE
@@ -308,7 +308,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
         // success paths leave it for the next screen.
         viewModel.showLoader(mContext.getString(R.string.loading_text_bar), true)
 
-        if ((viewModel.state as AbhaState).transactionId == "LoginByAadhaar") {
+        if (viewModel.state.transactionId == "LoginByAadhaar") {
             val inputText = binding.inputField1.text.toString().trim()
             viewModel.aadhaarNumber = inputText
             viewModel.requestOtp("LoginByAadhaar", inputText, "", object : GetOtp {
@@ -335,12 +335,12 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                     }
                 }
             }, viewModel.checkedBoxCount)
-        } else if ((viewModel.state as AbhaState).transactionId == "LoginByAbhaNumber") {
+        } else if (viewModel.state.transactionId == "LoginByAbhaNumber") {
             // The ABHA number is sent with its hyphens, exactly as the watcher formatted it.
             val abhaNumber = binding.inputField3.text?.trim().toString()
             viewModel.abhaNumber = (abhaNumber)
             checkAbhaDetailFromDb(abhaNumber.toString())
-        } else if ((viewModel.state as AbhaState).transactionId == "LoginByAbhaAddress") {
+        } else if (viewModel.state.transactionId == "LoginByAbhaAddress") {
             val abhaAddress = binding.inputField2.text?.trim().toString()
             viewModel.abhaAddress = abhaAddress
             checkAbhaDetailFromDb(abhaAddress)
@@ -364,11 +364,11 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                     viewModel.navigate(NavigationHelper.showAbhaAccountListRoute)
                 }
                 else -> {
-                    if ((viewModel.state as AbhaState).transactionId == "LoginByAbhaNumber") {
-                        if ((viewModel.state as AbhaState).token != null) {
+                    if (viewModel.state.transactionId == "LoginByAbhaNumber") {
+                        if (viewModel.state.token != null) {
                             viewModel.requestOtp(
                                 "LoginByAbhaNumber",
-                                inputValue, (viewModel.state as AbhaState).token!!,
+                                inputValue, viewModel.state.token!!,
                                 object : GetOtp {
                                     override fun onError(error: String) {
                                         isLoading = false
@@ -399,11 +399,11 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                             ABDMUtility.showSnackbar(binding.root, "Please select an OTP source")
                         }
                     }
-                    else if((viewModel.state as AbhaState).transactionId == "LoginByAbhaAddress"){
+                    else if(viewModel.state.transactionId == "LoginByAbhaAddress"){
                         // The regex needs at least one letter or digit, so empty or
                         // punctuation-only addresses are rejected.
                         if (inputValue.matches(".*[a-zA-Z0-9].*".toRegex())){
-                            if ((viewModel.state as AbhaState).token != null) {
+                            if (viewModel.state.token != null) {
                                 viewModel.requestAbhaAddressOtp(
                                     object : GetOtp {
                                         override fun onError(error: String) {
@@ -430,7 +430,7 @@ class LoginFragment : BaseFragment<AbhaCardViewModel>() {
                                             }
                                         }
                                     },
-                                    inputValue, (viewModel.state as AbhaState).token!!
+                                    inputValue, viewModel.state.token!!
                                 )
                             } else {
                                 isLoading = false

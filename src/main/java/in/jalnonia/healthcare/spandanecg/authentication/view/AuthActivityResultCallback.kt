@@ -16,7 +16,6 @@ class AuthActivityResultCallback(
     override fun onActivityResult(output: ActivityResult) {
         when (this.caseIndex) {
             0 -> {
-                output as ActivityResult
                 // Only RESULT_OK restarts the activity and asks again for the phone hint; other
                 // results do nothing.
                 if (output.resultCode == Activity.RESULT_OK) {
@@ -31,7 +30,6 @@ class AuthActivityResultCallback(
                 }
             }
             else -> {
-                output as ActivityResult
                 val intent: Intent? = output.data
 
                 // Every failure, including a cancelled hint picker or an unexpected format, is

@@ -135,7 +135,7 @@ class AuthenticationActivity : BaseActivity() {
         // the state is changed in place, not through updateState.
         if (authenticationNewState.type != null && authenticationNewState.type!!.contains("Fetching Data ...")) {
             val currentState =
-                authenticationViewModel.stateLiveData.value as AuthenticationState?
+                authenticationViewModel.stateLiveData.value
             currentState?.type = ContextCompat.getString(this, R.string.txt_fetching_data)
         }
 

@@ -4,7 +4,6 @@ import android.view.View
 import com.belderio.statesman.BaseFragment
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.authentication.state.AuthenticationState
-import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.AuthenticationViewModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserModel
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper.putStringPref
@@ -26,16 +25,16 @@ class MobileNumberClickListener(
                     // Both fields are asserted non-null, so an unset phone number or policy flag
                     // throws. A number of six characters or fewer, or an unchecked policy, is
                     // ignored with no message.
-                    if ((this.fragment.viewModel as AuthenticationViewModel).state.phoneNumber!!.length > 6
-                        && (this.fragment.viewModel as AuthenticationViewModel).state.isPolicyChecked!!) {
-                        (this.fragment.viewModel as AuthenticationViewModel).setState(
+                    if (this.fragment.viewModel.state.phoneNumber!!.length > 6
+                        && this.fragment.viewModel.state.isPolicyChecked!!) {
+                        this.fragment.viewModel.setState(
                             AuthenticationState(countryCode = this.fragment.binding.countryCodePicker.binding?.tvCode?.text.toString())
                         )
-                        (this.fragment.viewModel as AuthenticationViewModel).setState(
+                        this.fragment.viewModel.setState(
                             AuthenticationState(
                                 user = UserModel(
                                     id = 0L,
-                                    phoneNumber = (this.fragment.viewModel as AuthenticationViewModel).state.phoneNumber.toString(),
+                                    phoneNumber = this.fragment.viewModel.state.phoneNumber.toString(),
                                     isMasterUser = true
                                 ),
                                 requestOtp = true
@@ -63,7 +62,7 @@ class MobileNumberClickListener(
             else -> {
                 // Navigates straight to the close-app route without any network check.
                 this.fragment as OtpVerifiedFragment
-                (this.fragment.viewModel as AuthenticationViewModel).navigate(
+                this.fragment.viewModel.navigate(
                     NavigationHelper.closeAppRoute
                 )
             }

@@ -7,7 +7,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.belderio.statesman.NavigationRoute
 import `in`.jalnonia.healthcare.spandanecg.R
-import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.AuthenticationViewModel
 import `in`.jalnonia.healthcare.spandanecg.navigation.NavigationRoutes
 
 /**
@@ -54,14 +53,14 @@ class ResendOtpClickListener (private val fragment: OtpVerificationFragment, pri
                 if (!fragment.isCountingDown) {
                     // isRegistered flips on every send, so the label alternates: after one send it
                     // shows the help text, after the next the resend text.
-                    if(!(fragment.viewModel as AuthenticationViewModel).isRegistered){
+                    if(!fragment.viewModel.isRegistered){
                         fragment.binding.errorText.text = Html.fromHtml ("<u>" + fragment.mContext.resources.getString(R.string.need_help) + "</u>", Html.FROM_HTML_MODE_COMPACT)
                         val img: Drawable? = ContextCompat.getDrawable(
                             fragment.requireContext(),
                             R.drawable.ic_baseline_help_outline_24
                         )
                         fragment.binding.errorText.setCompoundDrawablesWithIntrinsicBounds(img, null,null,null)
-                        (fragment.viewModel as AuthenticationViewModel).isRegistered = true
+                        fragment.viewModel.isRegistered = true
                         // The timer starts before sendOtp so that a second tap during the request
                         // hits the isCountingDown guard.
                         fragment.timer.start()
@@ -73,7 +72,7 @@ class ResendOtpClickListener (private val fragment: OtpVerificationFragment, pri
                             R.drawable.ic_resend
                         )
                         fragment.binding.errorText.setCompoundDrawablesWithIntrinsicBounds(img, null,null,null)
-                        (fragment.viewModel as AuthenticationViewModel).isRegistered = false
+                        fragment.viewModel.isRegistered = false
                         fragment.timer.start()
                         fragment.viewModel.sendOtp(fragment.requireActivity())
                     }

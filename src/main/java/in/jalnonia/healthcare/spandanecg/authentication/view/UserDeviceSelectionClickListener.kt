@@ -2,7 +2,6 @@ package `in`.jalnonia.healthcare.spandanecg.authentication.view
 
 import android.view.View
 import `in`.jalnonia.healthcare.spandanecg.CommonLocalRepository
-import `in`.jalnonia.healthcare.spandanecg.authentication.viewmodel.AuthenticationViewModel
 import `in`.jalnonia.healthcare.spandanecg.dashboard.repository.local_service.AddNewUserLocalService
 import `in`.jalnonia.healthcare.spandanecg.helper.NavigationHelper
 import `in`.jalnonia.healthcare.spandanecg.navigation.NavigationRoutes
@@ -27,7 +26,7 @@ class UserDeviceSelectionClickListener(
             }
             // back
             else -> {
-                (fragment.viewModel as AuthenticationViewModel).navigate(NavigationHelper.closeAppRoute)
+                fragment.viewModel.navigate(NavigationHelper.closeAppRoute)
             }
         }
     }

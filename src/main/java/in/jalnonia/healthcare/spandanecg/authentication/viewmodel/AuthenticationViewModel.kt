@@ -106,13 +106,13 @@ class AuthenticationViewModel(
         @NotNull _phoneNumber: String,
         @NotNull _countryCode: String
     ) {
-        (state as AuthenticationState).phoneNumber = _phoneNumber
-        (state as AuthenticationState).user =
+        state.phoneNumber = _phoneNumber
+        state.user =
             UserModel(id = 0L, isMasterUser = true, phoneNumber = _phoneNumber)
-        (state as AuthenticationState).countryCode = _countryCode
+        state.countryCode = _countryCode
         // The user built above is given id 0 and marked as master user, and only its phone number
         // is set.
-        val current = state as AuthenticationState
+        val current = state
         val user = current.user
         setState(
             AuthenticationState(
@@ -204,7 +204,7 @@ class AuthenticationViewModel(
         // Prefixes the number with the country code, so "+91" and "9876543210" give
         // "+919876543210".
         val userPhone =
-            "${(state as AuthenticationState).countryCode}${user.phoneNumber}"
+            "${state.countryCode}${user.phoneNumber}"
         val userEmail = user.userEmail
         val age = user.age
         val avataar = user.avataar
@@ -328,7 +328,7 @@ class AuthenticationViewModel(
      * Runs block with the current state.
      */
     fun withState(block: (AuthenticationState) -> Unit) {
-        block(state as AuthenticationState)
+        block(state)
     }
 
     /**
@@ -354,7 +354,7 @@ class AuthenticationViewModel(
      * is cleared first. The profile picture is the one the details form left in outputBuffer.
      */
     fun signUpUser(@NotNull activity: AuthenticationActivity) {
-        val current = state as AuthenticationState
+        val current = state
         setState(AuthenticationState(isSignUpRequested = false))
         authenticationRepository.signUpUser(
             activity,
@@ -376,8 +376,8 @@ class AuthenticationViewModel(
             setState(AuthenticationState(isLoading = true, type = "RESEND"))
             AuthenticationWebService.resendOTP(
                 activity,
-                (state as AuthenticationState).countryCode,
-                (state as AuthenticationState).user!!.phoneNumber,
+                state.countryCode,
+                state.user!!.phoneNumber,
                 AuthenticationViewModelResendOtpListener(this),
                 isRegistered
             )
@@ -390,7 +390,7 @@ class AuthenticationViewModel(
      * Builds the user from the details form and asks the activity to sign them up.
      */
     fun saveUser() {
-        val current = state as AuthenticationState
+        val current = state
         val user = current.user!!
         user.firstName = current.fullName
         user.userEmail = current.email
@@ -421,15 +421,15 @@ class AuthenticationViewModel(
                 "enter_phone_number"
             )
 
-            (state as AuthenticationState).isLoading = true
+            state.isLoading = true
 
-            (state as AuthenticationState).requestOtp = false
-            (state as AuthenticationState).type = "SEND_OTP"
+            state.requestOtp = false
+            state.type = "SEND_OTP"
             // These values are read after the in-place changes above, so requestOtp is false here.
-            val user = (state as AuthenticationState).user
-            val showDialog = (state as AuthenticationState).isLoading
-            val requestOtp = (state as AuthenticationState).requestOtp
-            val message = (state as AuthenticationState).type
+            val user = state.user
+            val showDialog = state.isLoading
+            val requestOtp = state.requestOtp
+            val message = state.type
             // Replaces the state with a blank phone number field, but user.phoneNumber still holds
             // the number that will be sent.
             setState(
@@ -445,9 +445,9 @@ class AuthenticationViewModel(
             // accepts it. The failure callback does not reset it.
             var success = false
             val phoneNumber =
-                "${(state as AuthenticationState).user!!.phoneNumber}"
+                "${state.user!!.phoneNumber}"
             val countryCode =
-                (state as AuthenticationState).countryCode
+                state.countryCode
             val isRegistered = this.isRegistered
             // Numbers shorter than 6 characters are never sent, and KEY_OTP_SENT is then stored as
             // false.
@@ -463,8 +463,8 @@ class AuthenticationViewModel(
                         // can be retried. Throws if errorMessage is null.
                         override fun onOtpFailure(errorMessage: String?) {
                             Log.d(logTag, "failed: $errorMessage")
-                            val failedUser = (state as AuthenticationState).user
-                            val failedCountryCode = (state as AuthenticationState).countryCode
+                            val failedUser = state.user
+                            val failedCountryCode = state.countryCode
                             setState(
                                 AuthenticationState(
                                     user = failedUser,
@@ -500,25 +500,25 @@ class AuthenticationViewModel(
                 "verify_otp_button_clicked"
             )
             val fullPhoneNumber =
-                "${(state as AuthenticationState).countryCode}${(state as AuthenticationState).user!!.phoneNumber}"
+                "${state.countryCode}${state.user!!.phoneNumber}"
             // The full number stored here is the country code followed by the phone number.
             SharedPreferencesHelper.putStringPref(app, "KEY_FIREBASE_PHONE_NUMBER", fullPhoneNumber)
             // setState merges, so the country code and the OTP read below are still the ones
             // entered.
             setState(AuthenticationState(isLoading = true, type = "VERIFY_OTP"))
             // country code without the leading '+'
-            val countryCode = (state as AuthenticationState).countryCode.toString().substring(
+            val countryCode = state.countryCode.toString().substring(
                 1,
-                (state as AuthenticationState).countryCode.toString().length
+                state.countryCode.toString().length
             )
-            val otp = (state as AuthenticationState).otp.toString()
+            val otp = state.otp.toString()
             // Throws if the stored value is null. If no token was saved, the default empty string
             // is sent.
             val fcmToken = SharedPreferencesHelper.getStringPref(app, "KEY_FCM_TOKEN", "")!!
             val deviceId = Utility.getDeviceId(app)
             val isRegistered = this.isRegistered
             val request = OtpDataRequest(
-                phoneNumber = (state as AuthenticationState).user!!.phoneNumber.toString(),
+                phoneNumber = state.user!!.phoneNumber.toString(),
                 otp = otp,
                 countryCode = countryCode,
                 fcmToken = fcmToken,
@@ -574,8 +574,8 @@ class AuthenticationViewModel(
      * server returned the number's users.
      */
     fun hasUserRegistered(phoneNumber: String) {
-        val phoneNumber = (state as AuthenticationState).user!!.phoneNumber
-        val isFirstTimeLoggingIn = (state as AuthenticationState).isNewUser!!
+        val phoneNumber = state.user!!.phoneNumber
+        val isFirstTimeLoggingIn = state.isNewUser!!
         // isNewUser being false is treated as the first login, which sends the user to the
         // details screen and syncs nothing.
         if (!isFirstTimeLoggingIn) {
@@ -697,8 +697,8 @@ class AuthenticationViewModel(
                                                                     // Every restored report is saved with the number
                                                                     // from the current state, country code first, not
                                                                     // with a number taken from the report itself.
-                                                                    val phoneNumber = (state as AuthenticationState)
-                                                                        .countryCode + ((state as AuthenticationState).user!!.phoneNumber)
+                                                                    val phoneNumber = state
+                                                                        .countryCode + (state.user!!.phoneNumber)
                                                                     val patientName =
                                                                         "${report.patientInformation.lastname} ${report.patientInformation.firstname}"
                                                                     val date1 = report.date

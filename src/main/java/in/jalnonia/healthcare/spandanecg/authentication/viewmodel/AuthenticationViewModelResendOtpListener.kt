@@ -12,8 +12,8 @@ class AuthenticationViewModelResendOtpListener(override val viewModel: Authentic
     ResendOtpCallback {
     override fun onOtpFailure(errorMessage: String?) {
         Log.d(viewModel.logTag, "failed: $errorMessage")
-        val user = (viewModel.state as AuthenticationState).user
-        val countryCode = (viewModel.state as AuthenticationState).countryCode
+        val user = viewModel.state.user
+        val countryCode = viewModel.state.countryCode
         viewModel.setState(
             AuthenticationState(
                 user = user,

@@ -27,7 +27,7 @@ class AuthenticationViewModelSignUpUserListener(
         )
         // Keeps only the user, so the details form can be retried, and clears update and the
         // dialog.
-        val user = (viewModel.state as AuthenticationState).user
+        val user = viewModel.state.user
         viewModel.setState(
             AuthenticationState(
                 user = user,

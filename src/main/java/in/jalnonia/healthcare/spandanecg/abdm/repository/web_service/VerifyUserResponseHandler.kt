@@ -28,7 +28,7 @@ internal fun handleVerifyUserResponse(
                     setLoading(callback.fragment.mContext.getString(R.string.just_a_moment), true)
                     // For the LoginByAbhaAddress flow the profile compare is skipped, leaving
                     // loading set.
-                    if ((state as AbhaState).transactionId != "LoginByAbhaAddress") {
+                    if (state.transactionId != "LoginByAbhaAddress") {
                         // abhaAddress and transactionId on the state are asserted non-null before
                         // fetching the profile.
                         with(state as AbhaState, {

@@ -325,7 +325,7 @@ private fun handleVerifyOtpResponse(
 
                 // Reads the state just set above. The phone number comes from the user stored
                 // earlier in that state, while the flags come from the new reply.
-                val authState = state as AuthenticationState?
+                val authState = state
                 try {
                     // If the state has no user, this throws into the catch below. Tokens are
                     // already stored at that point, but navigation never happens.
@@ -347,7 +347,7 @@ private fun handleVerifyOtpResponse(
                                 val lastName = user!!.lastName ?: ""
                                 // The country code is prefixed with no separator. For example,
                                 // "+91" and "9876543210" give "+919876543210".
-                                val countryCode = (state as AuthenticationState).countryCode
+                                val countryCode = state.countryCode
                                 val phoneNumberWithCountryCode = "$countryCode$phoneNumber"
                                 val age = user!!.age
                                 val gender = user!!.gender
