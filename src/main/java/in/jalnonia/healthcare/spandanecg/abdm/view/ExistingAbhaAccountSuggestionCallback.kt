@@ -13,8 +13,7 @@ class ExistingAbhaAccountSuggestionCallback(private val fragment: ExistingAbhaAc
     GetAbhaAddressSuggestion {
 
     override fun onError(error: String) {
-        val viewModel = fragment.viewModel
-        with(viewModel) {
+        with(fragment.viewModel) {
             // The empty message goes with false to hide the loading indicator.
             setLoading("", false)
             ABDMUtility.showSnackbar(fragment.binding.root, error)

@@ -180,9 +180,8 @@ class FragmentResultCallback(
                             R.string.pleaseWait
                         ), true
                     )
-                    val abdmUtility = ABDMUtility
-                    val tToken = abdmUtility.getTToken(fragment.mContext)
-                    val loginBy = abdmUtility.getLoginBy(fragment.mContext)
+                    val tToken = ABDMUtility.getTToken(fragment.mContext)
+                    val loginBy = ABDMUtility.getLoginBy(fragment.mContext)
                     AbhaWebService.updateProfilePhotoApi(fragment.viewModel.context, tToken,
                         base64Image, loginBy,
                         ProfilePhotoCallback(fragment))

@@ -68,12 +68,11 @@ class MobileNumberFragment : BaseFragment<AuthenticationViewModel>() {
         // Tapping the agreement text toggles the policy checkbox state
         val termsClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val model = viewModel
                 // Both non-null assertions throw if the state or its policy flag is still null.
                 // The new state is built from the flag alone, so other values in the previous
                 // state are not carried over.
                 val isPolicyChecked = viewModel.state.isPolicyChecked!!
-                model.setState(AuthenticationState(isPolicyChecked = !isPolicyChecked))
+                viewModel.setState(AuthenticationState(isPolicyChecked = !isPolicyChecked))
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -448,7 +448,6 @@ class AuthenticationViewModel(
                 "${state.user!!.phoneNumber}"
             val countryCode =
                 state.countryCode
-            val isRegistered = this.isRegistered
             // Numbers shorter than 6 characters are never sent, and KEY_OTP_SENT is then stored as
             // false.
             if (phoneNumber.length >= 6) {
@@ -516,7 +515,6 @@ class AuthenticationViewModel(
             // is sent.
             val fcmToken = SharedPreferencesHelper.getStringPref(app, "KEY_FCM_TOKEN", "")!!
             val deviceId = Utility.getDeviceId(app)
-            val isRegistered = this.isRegistered
             val request = OtpDataRequest(
                 phoneNumber = state.user!!.phoneNumber.toString(),
                 otp = otp,
@@ -641,17 +639,16 @@ class AuthenticationViewModel(
             if (Utility.isNetworkAvailable(app)) {
                 commonSharedRepository.syncSubscriptionStatus(object : ApiCallResponseListener<PlanStatusResponse> {
                     override fun onSuccess(response: PlanStatusResponse) {
-                        val planStatusResponse = response
-                        if (planStatusResponse.isSuccess) {
+                        if (response.isSuccess) {
                             // The plan is kept as SubscriptionStatusListener keeps it (clinic 2, premium 1, else 0).
-                            val planType = planStatusResponse.planType.orEmpty()
+                            val planType = response.planType.orEmpty()
                             CommonLocalRepository.setPlanType(app, if (planType.contains("SPN_CLINIC")) 2 else if (planType.contains("SPN_PREMIUM")) 1 else 0)
-                            val valid = planStatusResponse.isValid!!
+                            val valid = response.isValid!!
                             // Reports are restored only when the plan is no longer valid and
                             // includes a clinic or premium product. Every other case goes straight
                             // to the dashboard.
                             if (!valid) {
-                                val productIDs = planStatusResponse.productIDs!!
+                                val productIDs = response.productIDs!!
                                 if (productIDs.contains("SPN_CLINIC") ||
                                     productIDs.contains("SPN_PREMIUM")
                                 ) {
@@ -701,7 +698,6 @@ class AuthenticationViewModel(
                                                                         .countryCode + (state.user!!.phoneNumber)
                                                                     val patientName =
                                                                         "${report.patientInformation.lastname} ${report.patientInformation.firstname}"
-                                                                    val date1 = report.date
                                                                     val time = report.time
                                                                     val reportImage =
                                                                         2131231912
@@ -742,13 +738,6 @@ class AuthenticationViewModel(
                                                                         )
                                                                     ) 3
                                                                     else 0
-                                                                    val topic = report.topic
-                                                                    val diagnosedBy =
-                                                                        report.diagnosedBy
-                                                                    val organization =
-                                                                        report.organization
-                                                                    val testType =
-                                                                        report.testType
                                                                     val reportObject =
                                                                         UserReport(
                                                                             report_id = publicReportId,

@@ -14,19 +14,16 @@ internal fun sendTokenToBackendResult(
 ) {
     when (response) {
         is ApiResponse.Success -> {
-            val loginOtpResponse = response.data
-            callback.onSuccess(loginOtpResponse)
+            callback.onSuccess(response.data)
         }
 
         is ApiResponse.Error -> {
-            val error = response.exception
             // A null localized message is passed on as an empty string.
-            callback.onError(error.localizedMessage ?: "")
+            callback.onError(response.exception.localizedMessage ?: "")
         }
 
         is ApiResponse.NotSuccess -> {
-            val notSuccessError = response.error
-            callback.onError(notSuccessError.message)
+            callback.onError(response.error.message)
         }
 
 
