@@ -24,7 +24,7 @@ class OtpClickListener(val fragment: OtpFragment, val action: Int) :
     override fun onClick(v: View) {
 
         when (action) {
-            0 -> { // resend OTP
+            TIMER_TEXT -> { // resend OTP
                 // The counter is incremented before the check, so resend goes through only while
                 // the new count is below 3, which allows two resends; the third press disables
                 // resend.
@@ -111,7 +111,7 @@ class OtpClickListener(val fragment: OtpFragment, val action: Int) :
 
                 }
             }
-            1 -> {
+            TITLE -> {
                 fragment.viewModel.clearPendingOtp()
 
             }
