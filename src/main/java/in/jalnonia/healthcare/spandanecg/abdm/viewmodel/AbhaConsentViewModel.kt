@@ -25,7 +25,7 @@ class AbhaConsentViewModel(
     var selectedFacilityIndex = 0
     lateinit var consentId: String
     lateinit var abhaAddress: String
-    var errorMessage: String? = null
+    var currentFragmentTag: String? = null
 
     /**
      * Both the keys and the values of this map are untyped. LinkedHashMap keeps entries in
@@ -37,7 +37,7 @@ class AbhaConsentViewModel(
     val careContextList: ArrayList<CareContexts> = ArrayList()
 
     // The fragments of AbhaConsentActivity by tag, so the one shown can be put back after recreation.
-    val facilityCache = HashMap<String, Any?>()
+    val fragmentsByTag = HashMap<String, Any?>()
 
     // The request id of the records shown on the past record screen.
     var pastRecordRequestId: String = ""

@@ -127,7 +127,7 @@ class AbhaConsentActivity : BaseActivity() {
         fragmentTransaction.addToBackStack(null)
         // The tag of the fragment being shown is kept in the view model, so after the activity is
         // recreated the block in onCreate can show that same screen again instead of the history.
-        viewModel.errorMessage = tag
+        viewModel.currentFragmentTag = tag
         fragmentTransaction.commit()
     }
 
@@ -165,11 +165,11 @@ class AbhaConsentActivity : BaseActivity() {
 
         // These keys must match the tags passed to showFragment, because the restore step looks
         // fragments up by that stored tag.
-        viewModel.facilityCache["consentHistoryFragment"] = consentHistoryFragment
-        viewModel.facilityCache["consentRequestFragment"] = consentRequestFragment
-        viewModel.facilityCache["patientPastRecordFragment"] = patientPastRecordFragment
-        viewModel.facilityCache["patientPastRecordDetailFragment"] = patientPastRecordDetailFragment
-        viewModel.facilityCache["facilityListFragment"] = facilityListFragment
+        viewModel.fragmentsByTag["consentHistoryFragment"] = consentHistoryFragment
+        viewModel.fragmentsByTag["consentRequestFragment"] = consentRequestFragment
+        viewModel.fragmentsByTag["patientPastRecordFragment"] = patientPastRecordFragment
+        viewModel.fragmentsByTag["patientPastRecordDetailFragment"] = patientPastRecordDetailFragment
+        viewModel.fragmentsByTag["facilityListFragment"] = facilityListFragment
 
 
         val abhaUsername = intent?.getStringExtra("abhaUserName")
@@ -200,13 +200,13 @@ class AbhaConsentActivity : BaseActivity() {
         // Only the tag survives recreation. The cache entries were just overwritten above, so the
         // lookup returns this activity's new fragment instance. An unknown tag shows nothing, and
         // a screen the fragment manager has already restored is left as it is.
-        if(!viewModel.errorMessage.isNullOrEmpty()) {
-            (viewModel.facilityCache[viewModel.errorMessage] as Fragment?)?.takeIf { supportFragmentManager.findFragmentById(R.id.fragment_container) == null }?.let {
-                showFragment(it, viewModel.errorMessage!!)
+        if(!viewModel.currentFragmentTag.isNullOrEmpty()) {
+            (viewModel.fragmentsByTag[viewModel.currentFragmentTag] as Fragment?)?.takeIf { supportFragmentManager.findFragmentById(R.id.fragment_container) == null }?.let {
+                showFragment(it, viewModel.currentFragmentTag!!)
             }
         } else {
             showFragment(consentHistoryFragment, "consentHistoryFragment")
-            viewModel.errorMessage = "consentHistoryFragment"
+            viewModel.currentFragmentTag = "consentHistoryFragment"
         }
 
         // Handle back press using OnBackPressedDispatcher
