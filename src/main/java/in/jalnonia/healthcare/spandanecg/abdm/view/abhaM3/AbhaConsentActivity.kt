@@ -154,13 +154,11 @@ class AbhaConsentActivity : BaseActivity() {
         dialog.window!!.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
         // A new instance of each fragment is created on every onCreate.
-        consentHistoryFragment = ConsentHistoryFragment.javaClass.run { ConsentHistoryFragment() }
-        consentRequestFragment = ConsentRequestFragment.javaClass.run { ConsentRequestFragment() }
-        patientPastRecordFragment = PatientPastRecordFragment.javaClass.run {
-            PatientPastRecordFragment()
-        }
-        facilityListFragment = FacilityListFragment.javaClass.run { FacilityListFragment() }
-        patientPastRecordDetailFragment = PatientPastRecordDetailFragment.javaClass.run { PatientPastRecordDetailFragment() }
+        consentHistoryFragment = ConsentHistoryFragment()
+        consentRequestFragment = ConsentRequestFragment()
+        patientPastRecordFragment = PatientPastRecordFragment()
+        facilityListFragment = FacilityListFragment()
+        patientPastRecordDetailFragment = PatientPastRecordDetailFragment()
 
 
         // These keys must match the tags passed to showFragment, because the restore step looks
