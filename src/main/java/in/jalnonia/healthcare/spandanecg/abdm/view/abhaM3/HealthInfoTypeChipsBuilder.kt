@@ -43,13 +43,13 @@ internal class HealthInfoTypeChipsBuilder(
             }
         }
 
-        val hasSelectAll = healthInfoTypeList.firstOrNull { healthInfoType ->
+        val selectAll = healthInfoTypeList.firstOrNull { healthInfoType ->
             healthInfoType.id == 1
         }
 
         // Throws if the list has no entry with id 1; the list built by the fragment always
         // includes it.
-        if (hasSelectAll!!.isSelected) {
+        if (selectAll!!.isSelected) {
             fragment.binding.root.performClick()
         }
     }

@@ -164,18 +164,18 @@ class PatientPastRecordDetailFragment : BaseFragment<AbhaConsentViewModel>() {
 
         // The facility is picked by selectedFacilityIndex and the care context by
         // selectedRecordIndex; both lists must hold those indices or this throws.
-        val pageData = viewModel.facilityList[viewModel.selectedFacilityIndex].hip
-        binding.doctorText.text = pageData?.name
-        binding.genderText.text = pageData?.name
+        val hip = viewModel.facilityList[viewModel.selectedFacilityIndex].hip
+        binding.doctorText.text = hip?.name
+        binding.genderText.text = hip?.name
         val careContext =
             viewModel.careContextList[viewModel.selectedRecordIndex]
         binding.amountText.text =
             careContext.visitDate?.let { Utility.formatDateTime(it, false) }
         binding.referenceText.text = careContext.reference?.let { getString(R.string.label_reference_number) + " : " + ABDMUtility.firstWord(it) }
 
-        binding.nameText.text = pageData?.name
+        binding.nameText.text = hip?.name
         binding.ageText.text = careContext.doctors?.firstOrNull()?.name
-        binding.doctorText.text = pageData?.name
+        binding.doctorText.text = hip?.name
 
         // The list is cleared first so a view rebuilt on the same fragment does not repeat rows.
         patientRecordDetails.clear()

@@ -55,12 +55,12 @@ class ViewActionClickListener(
             1 -> {
                 val chipGroup = primaryView as ChipGroup
                 val chipView = secondaryView as Chip?
-                val selectedHealthInfoTypes = helperData as ArrayList<HealthInfoType>
+                val healthInfoTypes = helperData as ArrayList<HealthInfoType>
                 val healthInfoType = payload as HealthInfoType
                 chipGroup.removeView(chipView)
                 // Unselect the removed type and also the entry with code 1
-                selectedHealthInfoTypes.find { it.code == healthInfoType.code }!!.isSelected = false
-                selectedHealthInfoTypes.find { it.code == 1 }!!.isSelected = false
+                healthInfoTypes.find { it.code == healthInfoType.code }!!.isSelected = false
+                healthInfoTypes.find { it.code == 1 }!!.isSelected = false
             }
             2 -> {
                 val binding = primaryView as ActivityGuestUserDetailBinding
