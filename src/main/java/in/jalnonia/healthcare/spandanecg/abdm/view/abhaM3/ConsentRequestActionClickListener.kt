@@ -53,7 +53,6 @@ class ConsentRequestActionClickListener(
                     for (type in selectedTypes) {
                         hiTypes.add(type.name)
                     }
-                    val consentViewModel = fragment.viewModel
                     // A missing preference yields an empty string rather than null.
                     val clinicId = SharedPreferencesHelper.getStringPref(fragment.mContext, "KEY_CLINIC_ID", "").toString()
                     // Each of these state fields must be set before submitting. Any null throws
@@ -65,7 +64,7 @@ class ConsentRequestActionClickListener(
                     val toDate = fragment.viewModel.state.healthInfoTo!!
                     val consentExpiry = fragment.viewModel.state.consentExpiry ?: ""
                     AbhaConsentWebService.triggerPatientConsentRequest(
-                        consentViewModel.application,
+                        viewModel.application,
                         clinicId,
                         patientAbhaAddress,
                         fromDate,

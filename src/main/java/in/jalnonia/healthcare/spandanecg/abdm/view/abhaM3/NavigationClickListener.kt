@@ -15,10 +15,9 @@ class NavigationClickListener(private val fragment: BaseFragment<*>, private val
             0 -> { (fragment as ConsentHistoryFragment).openConsentRequest() }
             else -> {
                 val facilityListFragment = fragment as FacilityListFragment
-                val viewModel = facilityListFragment.viewModel
                 // The loading state is set before the fetch starts, so it covers the whole request
                 // until one of the callbacks runs.
-                viewModel.setLoadingState(facilityListFragment.mContext.getString(2132018682), true)
+                facilityListFragment.viewModel.setLoadingState(facilityListFragment.mContext.getString(2132018682), true)
                 facilityListFragment.viewModel.fetchFacilities(
                     facilityListFragment.viewModel.id,
                     FacilityListDataHandler(facilityListFragment),

@@ -52,7 +52,6 @@ class PatientPastRecordDetailFragment : BaseFragment<AbhaConsentViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layoutInflater = layoutInflater
         binding = FragmentPatientPastRecordDetailBinding.inflate(layoutInflater, container, false)
         // Register the permission launcher
         requestStoragePermission = registerForActivityResult(
