@@ -37,10 +37,10 @@ class AbdmClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Selects branch 0. index is dropped, and the phone string becomes extra.
+     * Selects branch 0. index is dropped, and the card link becomes extra.
      */
-    constructor(adapter: AbhaAccountFromDbAdapter, index: Int, phone: String, data: Data) : this(
-        0, adapter, phone, data
+    constructor(adapter: AbhaAccountFromDbAdapter, index: Int, cardLink: String, data: Data) : this(
+        0, adapter, cardLink, data
     )
 
     /**
@@ -61,7 +61,7 @@ class AbdmClickListener(
         when (kind) {
             0 -> {
                 val adapter = target as AbhaAccountFromDbAdapter
-                val phone = extra as String
+                val cardLink = extra as String
                 val data = this.payload as Data
                 val fragment = adapter.abhaCardFromDb
                 val profile = data.abhaDetails
@@ -102,7 +102,7 @@ class AbdmClickListener(
                 }
 
                 fragment.viewModel.setState(
-                    AbhaState(mobile = phone)
+                    AbhaState(mobile = cardLink)
                 )
                 fragment.viewModel.setLoginMethod(
                     "LoginByPhoneCardFromDb"
