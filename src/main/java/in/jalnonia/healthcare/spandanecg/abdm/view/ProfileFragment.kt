@@ -22,7 +22,6 @@ import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 import `in`.jalnonia.healthcare.spandanecg.abdm.model.ChangeNumOtpVeriRes
 import `in`.jalnonia.healthcare.spandanecg.abdm.model.OtpResponse
 import `in`.jalnonia.healthcare.spandanecg.abdm.repository.web_service.AbhaWebService
-import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.GetOtp
 import `in`.jalnonia.healthcare.spandanecg.databinding.DialogUpdateAbhaProfileNumberBinding
@@ -75,7 +74,7 @@ class ProfileFragment : BaseFragment<AbhaCardViewModel>() {
         binding.setEditable(isMobileLinked)
         binding.executePendingBindings()
 
-        val state = viewModel.state as AbhaState
+        val state = viewModel.state
         binding.nameView.text = state.firstName ?: state.card?.firstName
         binding.healthIdView.text = state.abhaAddress
         binding.mobileView.text = state.mobile

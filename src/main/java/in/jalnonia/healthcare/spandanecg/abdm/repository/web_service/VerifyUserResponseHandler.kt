@@ -4,7 +4,6 @@ import android.util.Log
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.ABDMUtility
 import `in`.jalnonia.healthcare.spandanecg.abdm.model.RetAbhaMobOtpverifyUserRes
-import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
 import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.UserVerification
 import `in`.jalnonia.healthcare.spandanecg.abdm.view.RedirectToAbhaCompareCallback
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
@@ -31,7 +30,7 @@ internal fun handleVerifyUserResponse(
                     if (state.transactionId != "LoginByAbhaAddress") {
                         // abhaAddress and transactionId on the state are asserted non-null before
                         // fetching the profile.
-                        with(state as AbhaState, {
+                        with(state, {
                             fetchProfileForCompare(
                                 abhaAddress!!,
                                 transactionId!!,
