@@ -55,10 +55,10 @@ class AbhaPatientPastRecordDetailAdapter(
                 // Each capture stops at the first whitespace. For example, "File Name: scan.pdf
                 // File Path: /r/1" gives the name "scan.pdf" and the link "/r/1". A name
                 // containing spaces is cut at its first space.
-                val radaiologyNameRegex = Regex("File Name:\\s*(\\S+)")
+                val radiologyNameRegex = Regex("File Name:\\s*(\\S+)")
                 val linkRegex = Regex("File Path:\\s*(\\S+)")
 
-                val radiologyMatchResult = radaiologyNameRegex.find(data)
+                val radiologyMatchResult = radiologyNameRegex.find(data)
                 val linkMatchResult = linkRegex.find(data)
 
                 val radiologyName =
