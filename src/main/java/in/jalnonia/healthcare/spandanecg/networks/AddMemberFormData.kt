@@ -17,8 +17,8 @@ class AddMemberFormData(
     (FormBuilder) -> Unit {
     override fun invoke(formData: FormBuilder) {
         // Every key and value must be a String, or the cast throws.
-        formFields.forEach { (e,f)->
-            formData.append(e as String, f as String)
+        formFields.forEach { (key,value)->
+            formData.append(key as String, value as String)
         }
 
         // The profile image is only attached when one was written to the stream
