@@ -219,9 +219,9 @@ object EcgPdfDrawer {
                 }
             }
             if (bounds != null) {
-                // Draws a 2-unit dash every 5 units over a 51-unit span. Note that marker.y is
+                // Draws a 2-unit dash every 5 units over a 51-unit span. Note that bounds.y is
                 // passed as x and the loop value as y, so the dashes run vertically at x =
-                // marker.y.
+                // bounds.y.
                 for (l in bounds.x..bounds.x + 50) {
                     if (l % 5 == 0) {
                         canvas.drawLine(
@@ -580,7 +580,7 @@ object EcgPdfDrawer {
     fun drawSpeedGainLabel(
         context: Context, canvas: Canvas, yPoint: Int, zoomIn: Float, speedPerMV: Float
     ) {
-        // The posY value is measured from the bottom of the page (landscape: pageWidth tall), so
+        // The yPoint value is measured from the bottom of the page (landscape: pageWidth tall), so
         // it is flipped into canvas coordinates here.
         val y = ReportLayout.pageWidth - (yPoint + 4 + 0)
         val labelPoint = drawStyledText(

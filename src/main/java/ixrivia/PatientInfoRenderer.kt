@@ -18,7 +18,7 @@ object PatientInfoRenderer {
 
 
     /**
-     * Draws the two-line patient header starting at p0 and returns the point where the next
+     * Draws the two-line patient header starting at startPoint and returns the point where the next
      * section should begin. Every x offset below is a fixed pixel gap from the previous label, so
      * shifting one field shifts all fields to its right.
      */
@@ -32,7 +32,7 @@ object PatientInfoRenderer {
         reportId: String
     ): Point {
 
-        // Its x stays 0 unless the ABHA-disabled branch at the end replaces it with p0.x.
+        // Its x stays 0 unless the ABHA-disabled branch at the end replaces it with startPoint.x.
         var mPoint = Point()
 
         var line_y = startPoint.y + 10
@@ -43,7 +43,7 @@ object PatientInfoRenderer {
             line_y.toFloat(),
             Paint().apply { PaintStyler.applyStroke(context, R.color.white, this, 0.8f) })
 
-        // The second rule sits 50 below p0, matching the y stored in mPoint next, so the header
+        // The second rule sits 50 below startPoint, matching the y stored in mPoint next, so the header
         // band is 50 tall.
         line_y = 50 + startPoint.y
         canvas.drawLine(
@@ -751,7 +751,7 @@ object PatientInfoRenderer {
                 if (clinicDetail != null) {
                     mPoint = Point(mPoint.x, pat.y + 8)
                 } else {
-                    // mPoint.y is still p0.y + 50 here, so this gives p0.y + 58.
+                    // mPoint.y is still startPoint.y + 50 here, so this gives startPoint.y + 58.
                     mPoint.y += 8
                 }
             }

@@ -247,7 +247,7 @@ object ReportLayout {
             3 -> fontStyle.apply {
                 fontSize = 15
                 letterSpacing = 0.1f
-                // Setting isBold here has no lasting effect, because line 680 overwrites it.
+                // Setting isBold here has no lasting effect: the isBoldText assignment below overwrites it.
                 isBold = false
                 colorRes = R.color.lead_name_color
             }

@@ -301,7 +301,7 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         binding.contentLayout.setOnClickListener(ClinicClickListener(this, 1))
-        // A non-empty landmark is taken as an existing entry, and r(true) is called to mark it.
+        // A non-empty landmark is taken as an existing entry, and setProgressVisible(true) is called to mark it.
         if (!viewModel.state.landmark.isNullOrEmpty()) {
             viewModel.setProgressVisible(true)
         }
