@@ -10,9 +10,9 @@ public class DurationNew {
     public final ArrayList<Integer> indexList = new ArrayList();
     public final ArrayList<Double> durationValues = new ArrayList();
     public final ArrayList<Integer> counts = new ArrayList();
-    public final ArrayList<Integer> countIndices = new ArrayList();
+    public final ArrayList<Integer> qtIntervals = new ArrayList();
     public final ArrayList<Double> meanValues = new ArrayList();
-    // per beat, in ms; countIndices holds the QT intervals
+    // per beat, in ms
     public final ArrayList<Double> pWaveDurations = new ArrayList<>();
     public final ArrayList<Integer> qWaveDurations = new ArrayList<>();
     public final ArrayList<Integer> rWaveDurations = new ArrayList<>();

@@ -94,7 +94,7 @@ public class PQSTDetectionNew {
                         wavePoints.tPoints.addRow(t, tAmp, (end - start) * MS_PER_SAMPLE);
                         duration.tWaveDurations.add((int) Math.round((end - start) * MS_PER_SAMPLE));
                         double qt = (end - onset) * MS_PER_SAMPLE;
-                        duration.countIndices.add((int) Math.round(qt));
+                        duration.qtIntervals.add((int) Math.round(qt));
                         // Bazett
                         duration.qtcIntervals.add(qt / Math.sqrt(rr * MS_PER_SAMPLE / 1000.0));
                         previousTEnd = end;

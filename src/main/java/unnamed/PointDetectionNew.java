@@ -400,19 +400,19 @@ public class PointDetectionNew {
 
                 // Each cell is a count divided by sqrt(value / 1000), e.g. 400 / sqrt(800 / 1000)
                 // ≈ 447.2. A zero value gives Infinity.
-                int rows1 = DurationObject.countIndices.size();
+                int rows1 = DurationObject.qtIntervals.size();
                 int cols1 = signal_copy2.length;
 
                 // Create arrays to store durations and corresponding RR
                 double[][] HR_Duration = new double[rows1][cols1];
 
-                ArrayList<Integer> countIndices = DurationObject.countIndices;
+                ArrayList<Integer> qtIntervals = DurationObject.qtIntervals;
 
                 // Populate HR Duration:
-                if (!countIndices.isEmpty() && signal_copy2.length != 0) {
+                if (!qtIntervals.isEmpty() && signal_copy2.length != 0) {
                     for (int i = 0; i < HR_Duration.length; i++) {
                         for (int j = 0; j < HR_Duration[0].length; j++) {
-                            HR_Duration[i][j] = (countIndices.get(i)) / Math.sqrt(signal_copy2[j] / 1000.0);
+                            HR_Duration[i][j] = (qtIntervals.get(i)) / Math.sqrt(signal_copy2[j] / 1000.0);
                         }
                     }
                 }
@@ -510,7 +510,7 @@ public class PointDetectionNew {
                 double tWaveMean = Utility.intListMean(allCalculatedData.duration.tWaveDurations);
                 double prMean = Utility.listMean(allCalculatedData.duration.prIntervals);
                 double qrsMean = Utility.intListMean(allCalculatedData.duration.qrsIntervals);
-                double countMean = Utility.intListMean(allCalculatedData.duration.countIndices);
+                double qtMean = Utility.intListMean(allCalculatedData.duration.qtIntervals);
                 double qtcMean = Utility.listMean(allCalculatedData.duration.qtcIntervals);
                 double pWaveDeviation = Utility.listStandardDeviation(allCalculatedData.duration.pWaveDurations);
                 double qWaveDeviation = Utility.intListStandardDeviation(allCalculatedData.duration.qWaveDurations);
@@ -519,10 +519,10 @@ public class PointDetectionNew {
                 double tWaveDeviation = Utility.intListStandardDeviation(allCalculatedData.duration.tWaveDurations);
                 double prDeviation = Utility.listStandardDeviation(allCalculatedData.duration.prIntervals);
                 double qrsDeviation = Utility.intListStandardDeviation(allCalculatedData.duration.qrsIntervals);
-                double countDeviation = Utility.intListStandardDeviation(allCalculatedData.duration.countIndices);
+                double qtDeviation = Utility.intListStandardDeviation(allCalculatedData.duration.qtIntervals);
                 double qtcDeviation = Utility.listStandardDeviation(allCalculatedData.duration.qtcIntervals);
                 // Pairs of mean then deviation: 0-1 P, 2-3 Q, 4-5 R, 6-7 S, 8-9 T, 10-11 PR, 12-13
-                // QRS, 14-15 count, 16-17 QTc.
+                // QRS, 14-15 QT, 16-17 QTc.
                 ArrayList<Double> durationSummary = new ArrayList<>();
                 durationSummary.add(pWaveMean);
                 durationSummary.add(pWaveDeviation);
@@ -538,8 +538,8 @@ public class PointDetectionNew {
                 durationSummary.add(prDeviation);
                 durationSummary.add(qrsMean);
                 durationSummary.add(qrsDeviation);
-                durationSummary.add(countMean);
-                durationSummary.add(countDeviation);
+                durationSummary.add(qtMean);
+                durationSummary.add(qtDeviation);
                 durationSummary.add(qtcMean);
                 // The QTc deviation is scaled by 10 and kept to three decimals, e.g. 0.01234
                 // becomes 0.123.
@@ -547,7 +547,7 @@ public class PointDetectionNew {
                 allWaveWiseCalculatedData.add(durationSummary);
 
                 // Each key ending in Bpm gets the rounded deviation that follows its mean.
-                // qtInterval is taken from the countIndices mean at index 14.
+                // qtInterval is taken from the QT mean at index 14.
                 HashMap<String, Double> leadResult = new HashMap<>();
                 leadResult.put("heartRate", (double) Math.round(allWaveWiseCalculatedData.get(0).get(0)));
                 leadResult.put("heartRateBpm", (double) Math.round(allWaveWiseCalculatedData.get(0).get(1)));
