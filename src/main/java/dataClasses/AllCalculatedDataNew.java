@@ -5,7 +5,8 @@ import java.util.ArrayList;
 public class AllCalculatedDataNew {
     public Amplitude amplitude;
     public DurationNew duration;
-    public double[] firstArray;
+    // RR intervals in ms
+    public double[] rrIntervalsMs;
     public double[] secondArray;
     public ArrayList<Double> values;
     // heart rate of each RR interval, per minute

@@ -107,10 +107,10 @@ public class PQSTDetectionNew {
         result.duration = duration;
         result.wavePoints = wavePoints;
         result.intervals = intervals;
-        result.firstArray = new double[rrMs.size()];
+        result.rrIntervalsMs = new double[rrMs.size()];
         result.heartRates = new double[rrMs.size()];
         for (int i = 0; i < rrMs.size(); i++) {
-            result.firstArray[i] = rrMs.get(i);
+            result.rrIntervalsMs[i] = rrMs.get(i);
             result.heartRates[i] = 60000.0 / rrMs.get(i);
         }
         return result;

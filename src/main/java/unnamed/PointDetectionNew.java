@@ -395,24 +395,24 @@ public class PointDetectionNew {
 
                 AllCalculatedDataNew allCalculatedData = pqstDetection.detectPoints(leadSignal, rPeakArray, thresh_value);
 
-                DurationNew DurationObject = allCalculatedData.duration;
-                double[] signal_copy2 = allCalculatedData.firstArray;
+                DurationNew duration = allCalculatedData.duration;
+                double[] rrIntervalsMs = allCalculatedData.rrIntervalsMs;
 
-                // Each cell is a count divided by sqrt(value / 1000), e.g. 400 / sqrt(800 / 1000)
-                // ≈ 447.2. A zero value gives Infinity.
-                int rows1 = DurationObject.qtIntervals.size();
-                int cols1 = signal_copy2.length;
+                // Each cell is a QT interval divided by sqrt(RR / 1000), e.g. 400 / sqrt(800 / 1000)
+                // ≈ 447.2. A zero RR gives Infinity.
+                int rows1 = duration.qtIntervals.size();
+                int cols1 = rrIntervalsMs.length;
 
                 // Create arrays to store durations and corresponding RR
                 double[][] HR_Duration = new double[rows1][cols1];
 
-                ArrayList<Integer> qtIntervals = DurationObject.qtIntervals;
+                ArrayList<Integer> qtIntervals = duration.qtIntervals;
 
                 // Populate HR Duration:
-                if (!qtIntervals.isEmpty() && signal_copy2.length != 0) {
+                if (!qtIntervals.isEmpty() && rrIntervalsMs.length != 0) {
                     for (int i = 0; i < HR_Duration.length; i++) {
                         for (int j = 0; j < HR_Duration[0].length; j++) {
-                            HR_Duration[i][j] = (qtIntervals.get(i)) / Math.sqrt(signal_copy2[j] / 1000.0);
+                            HR_Duration[i][j] = (qtIntervals.get(i)) / Math.sqrt(rrIntervalsMs[j] / 1000.0);
                         }
                     }
                 }
@@ -429,8 +429,8 @@ public class PointDetectionNew {
                 ArrayList<Double> heartRateSummary = new ArrayList<>();
                 heartRateSummary.add(Utility.mean(allCalculatedData.heartRates));
                 heartRateSummary.add(Utility.standardDeviation(allCalculatedData.heartRates));
-                heartRateSummary.add(Utility.mean(allCalculatedData.firstArray));
-                heartRateSummary.add(Utility.standardDeviation(allCalculatedData.firstArray));
+                heartRateSummary.add(Utility.mean(allCalculatedData.rrIntervalsMs));
+                heartRateSummary.add(Utility.standardDeviation(allCalculatedData.rrIntervalsMs));
                 heartRateSummary.add(Utility.listMean(allCalculatedData.intervals));
                 heartRateSummary.add(Utility.listStandardDeviation(allCalculatedData.intervals));
                 allWaveWiseCalculatedData.add(heartRateSummary);
