@@ -16,6 +16,6 @@ class NumberFormatter(val pattern: String) {
 
         // always show at least two decimal digits
         decimalFormat.minimumFractionDigits = 2
-        return decimalFormat.format(value) as String
+        return decimalFormat.format(value)
     }
 }

@@ -11,7 +11,6 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnDismissListener
 import `in`.jalnonia.healthcare.spandanecg.livemonitor.view.LiveMonitorActivityOnStart21
 import `in`.jalnonia.healthcare.spandanecg.myclinic.state.MyClinicState
-import `in`.jalnonia.healthcare.spandanecg.myclinic.viewmodel.MyClinicViewModel
 import kotlin.jvm.internal.Ref
 
 // Shared callback; kind selects which behaviour an instance stands for.
@@ -23,7 +22,7 @@ class ForwardingCallback(val kind: Int, val target: Any?, val extra: Any?) : Cou
         // The code and the name code are joined with an underscore. For example, "91" and "IN"
         // give "91_IN".
         val countryCode = adapter1.selectedCountryCode + "_" + adapter1.selectedCountryNameCode
-        (fragment.viewModel as MyClinicViewModel).updateState(MyClinicState(null, null, null, null, null, null, null, countryCode))
+        fragment.viewModel.updateState(MyClinicState(null, null, null, null, null, null, null, countryCode))
     }
 
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {

@@ -282,9 +282,9 @@ public class PointDetectionNew {
 
             for (int i = 0; i < indices.size(); i++) {
 
-                int startIndex = (int) Math.max(indices.get(i) - windowSize, 0);
-                int endIndex = (int) Math.min(indices.get(i) + windowSize, filteredSignal.length - 1);
-                int element = (int) (startIndex + Utility.argMax(startIndex, endIndex, filteredSignal));
+                int startIndex = Math.max(indices.get(i) - windowSize, 0);
+                int endIndex = Math.min(indices.get(i) + windowSize, filteredSignal.length - 1);
+                int element = startIndex + Utility.argMax(startIndex, endIndex, filteredSignal);
                 // The first candidate is always kept. A later one within 0.2 s of the last kept
                 // peak, e.g. 1150 to 1200 gives 50 / 500 = 0.1 s, must show a forward slope over
                 // the next 50 samples of at least half the largest slope since that peak.
@@ -305,7 +305,7 @@ public class PointDetectionNew {
 
                         int windowSizeForCurrentR = 50;
 
-                        int endIndexForCurrentR = (int) Math.min(element + windowSizeForCurrentR, filteredSignal.length - 1);
+                        int endIndexForCurrentR = Math.min(element + windowSizeForCurrentR, filteredSignal.length - 1);
 
                         double[] rCurrentSegment = Utility.slice(element, endIndexForCurrentR, filteredSignal);
 
@@ -336,11 +336,11 @@ public class PointDetectionNew {
 
                 // Refines each peak within 25 samples either side; the lower bound is clamped to
                 // 1, not 0.
-                int startIndex = (int) Math.max(validIndices.get(i) - windowSize, 1);
+                int startIndex = Math.max(validIndices.get(i) - windowSize, 1);
 
-                int endIndex = (int) Math.min(validIndices.get(i) + windowSize, filteredSignal.length - 1);
+                int endIndex = Math.min(validIndices.get(i) + windowSize, filteredSignal.length - 1);
 
-                int element = (int) (startIndex + Utility.argMax(startIndex, endIndex, filteredSignal));
+                int element = startIndex + Utility.argMax(startIndex, endIndex, filteredSignal);
 
                 rPeaks.add(element);
             }

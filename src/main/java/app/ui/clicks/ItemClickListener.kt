@@ -9,9 +9,6 @@ import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaAddressSuggestion
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.AbhaPatientPastRecordAdapter
 import `in`.jalnonia.healthcare.spandanecg.abdm.adapter.ConsentListAdapter
-import `in`.jalnonia.healthcare.spandanecg.abdm.state.AbhaState
-import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaCardViewModel
-import `in`.jalnonia.healthcare.spandanecg.abdm.viewmodel.AbhaConsentViewModel
 import `in`.jalnonia.healthcare.spandanecg.authentication.adapter.AvatarAdapter
 import `in`.jalnonia.healthcare.spandanecg.authentication.adapter.OnAvatarClickedListener
 import `in`.jalnonia.healthcare.spandanecg.dashboard.adapter.NewDashboardTopBannerAdapter
@@ -413,16 +410,16 @@ class ItemClickListener : View.OnClickListener {
                 /* Data */
                 val f = this.fragment
                 // Asserted non-null, so clicking before verification state is set throws.
-                val s = ((f.viewModel as AbhaCardViewModel).state as AbhaState).verified!!
+                val s = f.viewModel.state.verified!!
 
                 /* Code */
                 when(s) {
                     true -> {
                         /* Data */
-                        val v = f.viewModel as AbhaCardViewModel
+                        val v = f.viewModel
                         // A null suggestion list leaves sd null and the assertion below throws; a
                         // position past the list end throws from get.
-                        val sd = ((f.viewModel as AbhaCardViewModel).state as AbhaState).suggestions
+                        val sd = f.viewModel.state.suggestions
                             ?.run {
                                 get(p)
                             }
@@ -449,13 +446,13 @@ class ItemClickListener : View.OnClickListener {
                     val f = this.fragment
 
                     /* Data : View Model */
-                    val vm = f.viewModel as AbhaConsentViewModel
+                    val vm = f.viewModel
 
                     /* Update Page Index */
                     vm.selectedRecordIndex = p
 
                     /* Navigate : past record detail */
-                    (f.viewModel as AbhaConsentViewModel).apply {
+                    f.viewModel.apply {
                         navigate(NavigationHelper.pastRecordDetailRoute)
                     }
                 }

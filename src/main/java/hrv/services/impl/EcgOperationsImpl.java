@@ -121,7 +121,7 @@ public class EcgOperationsImpl implements EcgOperations {
         int beginning = localmaxvalues.get(0);
         // Only the first and the final candidates are used, to keep a margin of about 100 samples
         // from both edges.
-        int end = (Integer) PermissionResultHandler.getFromEnd(1, localmaxvalues);
+        int end = PermissionResultHandler.getFromEnd(1, localmaxvalues);
 
 // steepest rising points of the beats, at least 100 samples apart
         ArrayList<Integer> QValues = new ArrayList<>();
