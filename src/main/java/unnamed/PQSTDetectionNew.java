@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class PQSTDetectionNew {
 
-    private static final double MS_PER_SAMPLE = 1000.0 / 500.0;
+    private static final double MS_PER_SAMPLE = 1000.0 / Filters.SAMPLING_RATE;
 
     /**
      * @param signal    the lead (baseline removed)

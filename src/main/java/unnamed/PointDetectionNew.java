@@ -169,7 +169,7 @@ public class PointDetectionNew {
 
             // The window sizes below scale with fs / 500, so at 500 they come out to exactly 60
             // and 400 samples.
-            double fs = 500.00;
+            double fs = Filters.SAMPLING_RATE;
             double cutoffLow = 0.02;
             double cutoffHigh = 0.2;
 

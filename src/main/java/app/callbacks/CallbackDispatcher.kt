@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -54,8 +55,8 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) : 
 
     override fun onActivityResult(result: ActivityResult) {
         val activity = target as SignatureActivity
-        // -1 is Activity.RESULT_OK; a cancelled pick leaves the screen unchanged.
-        if (result.resultCode == -1) {
+        // A cancelled pick leaves the screen unchanged.
+        if (result.resultCode == Activity.RESULT_OK) {
             // The "_data" column gives a file path. The cursor must return a row, or getString
             // fails.
             val projection = arrayOf("_data")
