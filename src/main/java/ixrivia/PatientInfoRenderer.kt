@@ -110,18 +110,18 @@ object PatientInfoRenderer {
 
         //reference for name_end and start of age
 
-        var Nameith = 0
+        var nameOffset = 0
 
         // Narrow letters pull the age label left, wide capitals push it right
         for (i in name.indices) {
             // Each narrow lowercase letter moves the age label 3 left and each wide capital moves
-            // it 8 right. For "Jill", Nameith = -8 + 3 + 3 + 3 = 1, so age starts at x 124.
+            // it 8 right. For "Jill", nameOffset = -8 + 3 + 3 + 3 = 1, so age starts at x 124.
             val char = name.get(i)
 
             if (char == 'i' || char == 'j' || char == 'l' || char == 'f') {
-                Nameith += 3
+                nameOffset += 3
             } else if (char == 'I' || char == 'J' || char == 'L' || char == 'F') {
-                Nameith -= 8
+                nameOffset -= 8
             }
         }
 
@@ -130,7 +130,7 @@ object PatientInfoRenderer {
             EcgPdfDrawer.drawStyledText(//take the first x,y coordinate, and assign to age end xy axis;
                 context,
                 canvas,
-                125 - Nameith,
+                125 - nameOffset,
                 textStartPoint.y,
                 context.getString(R.string.age),
                 TextStyle.PATIENT_TITLE,
@@ -153,14 +153,14 @@ object PatientInfoRenderer {
 
 
 //To compute the start and end xy axis of genderMsg;
-        var m = ageMsg.x + 55
+        var genderX = ageMsg.x + 55
         // Gender follows the age value at a fixed 55 gap rather than being measured against the
         // age text width.
         var gender =
             EcgPdfDrawer.drawStyledText(
                 context,
                 canvas,
-                m,
+                genderX,
                 textStartPoint.y,
                 context.getString(R.string.gender),
                 TextStyle.PATIENT_TITLE,
@@ -181,7 +181,7 @@ object PatientInfoRenderer {
 
 
         // Holds the end of the info row; the vitals and report ID are positioned from it.
-        var pat = Point() // position where the info row ends
+        var rowEnd = Point() // position where the info row ends
 
 
 // ABHA patients show ABHA details instead of height and weight
@@ -264,7 +264,7 @@ object PatientInfoRenderer {
 
 
             var mobileX = pat_id.x + 65
-            var mobno =
+            var mobileLabel =
                 EcgPdfDrawer.drawStyledText(
                     context,
                     canvas,
@@ -279,7 +279,7 @@ object PatientInfoRenderer {
             EcgPdfDrawer.drawStyledText(
                 context,
                 canvas,
-                mobno.x,
+                mobileLabel.x,
                 ageMsg.y,
                 ecgReport.userData.phoneNumber.toString(),
                 TextStyle.PATIENT_SUBTITLE,
@@ -287,7 +287,7 @@ object PatientInfoRenderer {
                 if (isSmallLayout) 9.5f else 0f,
             )
 
-            var cityX = mobno.x + 105
+            var cityX = mobileLabel.x + 105
             var city =
                 EcgPdfDrawer.drawStyledText(
                     context,
@@ -313,7 +313,7 @@ object PatientInfoRenderer {
 
             // Height, weight and vitals are omitted from this row; they appear in the summary row
             // only when abhaEnabled is true.
-            pat = Point(city.x + 40, textStartPoint.y)
+            rowEnd = Point(city.x + 40, textStartPoint.y)
 
         } else {
             var heightX = gender.x + 80
@@ -349,7 +349,7 @@ object PatientInfoRenderer {
 
 
             var weightX = heightValue.x + 80
-            var wei =
+            var weightLabel =
                 EcgPdfDrawer.drawStyledText(
                     context,
                     canvas,
@@ -367,7 +367,7 @@ object PatientInfoRenderer {
             EcgPdfDrawer.drawStyledText(
                 context,
                 canvas,
-                wei.x,
+                weightLabel.x,
                 ageMsg.y,
                 weight_kg.toString(),
                 TextStyle.PATIENT_SUBTITLE,
@@ -380,9 +380,9 @@ object PatientInfoRenderer {
             // The patient ID column appears only when an ID is present; otherwise the row ends at
             // the weight label.
             if (!(ecgReport.userData.patientID.isNullOrEmpty())) {
-                var patientIdX = wei.x + 80
+                var patientIdX = weightLabel.x + 80
 
-                var patient_idd =
+                var patientIdLabel =
                     EcgPdfDrawer.drawStyledText(
                         context,
                         canvas,
@@ -397,7 +397,7 @@ object PatientInfoRenderer {
                 EcgPdfDrawer.drawStyledText(
                     context,
                     canvas,
-                    patient_idd.x,
+                    patientIdLabel.x,
                     ageMsg.y,
                     ecgReport.userData.patientID.toString(),
                     TextStyle.PATIENT_SUBTITLE,
@@ -405,9 +405,9 @@ object PatientInfoRenderer {
                     if (isSmallLayout) 9.5f else 0f,
                 )
 
-                pat = Point(patient_idd.x + 15, textStartPoint.y)
+                rowEnd = Point(patientIdLabel.x + 15, textStartPoint.y)
             } else {
-                pat = Point(wei.x, textStartPoint.y)
+                rowEnd = Point(weightLabel.x, textStartPoint.y)
             }
 
         }
@@ -415,13 +415,13 @@ object PatientInfoRenderer {
         // put them in the summary row.
         if (clinicDetail != null) {
             if (ecgReport.userData.abhaNumber == null) {
-                var temperatureX = pat.x + 80
+                var temperatureX = rowEnd.x + 80
                 var temperature =
                     EcgPdfDrawer.drawStyledText(
                         context,
                         canvas,
                         temperatureX,
-                        pat.y,
+                        rowEnd.y,
                         context.getString(R.string.temperature),
                         TextStyle.PATIENT_TITLE,
                         R.color.colorGreyDark,
@@ -479,7 +479,7 @@ object PatientInfoRenderer {
                         R.color.colorGreyDark,
                         letterSpacing = 0.05f,
                     )
-                val spoInoninten = if (
+                val spo2Text = if (
                     ecgReport.userData.spo2.isNullOrEmpty()
                 ) "" else "${ecgReport.userData.spo2}%"
                 EcgPdfDrawer.drawStyledText(
@@ -487,21 +487,21 @@ object PatientInfoRenderer {
                     canvas,
                     spo2withpoint.x,
                     ageMsg.y,
-                    spoInoninten.toString(),
+                    spo2Text.toString(),
                     TextStyle.PATIENT_SUBTITLE,
                     R.color.colorBlackLight,
                     if (isSmallLayout) 9.5f else 0f,
                 )
-                // After this, pat is the SpO2 label end, so the report ID follows the last vitals
+                // After this, rowEnd is the SpO2 label end, so the report ID follows the last vitals
                 // column.
-                pat = spo2withpoint
+                rowEnd = spo2withpoint
             }
         }
         // A blank report ID hides the label and value completely.
         if (!(reportId == "" || reportId.length == 0 || reportId.isBlank())) {
             // Spanish labels are longer, so the gap before the report ID grows from 75 to 100.
-            var reportIdX = pat.x + (if (languageCode == "es") 100 else 75)
-            var reportIdWithPoi =
+            var reportIdX = rowEnd.x + (if (languageCode == "es") 100 else 75)
+            var reportIdLabel =
                 EcgPdfDrawer.drawStyledText(
                     context,
                     canvas,
@@ -516,7 +516,7 @@ object PatientInfoRenderer {
             EcgPdfDrawer.drawStyledText(
                 context,
                 canvas,
-                reportIdWithPoi.x,
+                reportIdLabel.x,
                 ageMsg.y,
                 reportId,
                 TextStyle.PATIENT_SUBTITLE,
@@ -526,7 +526,7 @@ object PatientInfoRenderer {
 
             // Reassigning gender lets the summary row below sit under the report ID label's y,
             // which equals the other labels' row.
-            gender = reportIdWithPoi
+            gender = reportIdLabel
         }
 
 
@@ -721,9 +721,9 @@ object PatientInfoRenderer {
                 )
 
 
-                val spoinint = ecgReport.userData.spo2
+                val spo2Value = ecgReport.userData.spo2
                 var spo: String =
-                    (if (!(spoinint.isNullOrEmpty())) "${ecgReport.userData.spo2}%" else "")
+                    (if (!(spo2Value.isNullOrEmpty())) "${ecgReport.userData.spo2}%" else "")
 
                 EcgPdfDrawer.drawStyledText(
                     context,
@@ -738,18 +738,18 @@ object PatientInfoRenderer {
             }
         } else {
             // Without a summary row the return point is based on the info row end.
-            clinic_name = pat
+            clinic_name = rowEnd
         }
         // Chooses the return y: 8 below the info row when ABHA is off, the summary row y when it
         // was drawn, otherwise 8 below the header band or info row.
         if (!isSmallLayout) {
-            mPoint = Point(startPoint.x, pat.y + 8)
+            mPoint = Point(startPoint.x, rowEnd.y + 8)
         } else {
             if (isSmallLayout && ecgReport.userData.abhaNumber != null) {
                 mPoint = Point(mPoint.x, clinic_name.y)
             } else {
                 if (clinicDetail != null) {
-                    mPoint = Point(mPoint.x, pat.y + 8)
+                    mPoint = Point(mPoint.x, rowEnd.y + 8)
                 } else {
                     // mPoint.y is still startPoint.y + 50 here, so this gives startPoint.y + 58.
                     mPoint.y += 8
