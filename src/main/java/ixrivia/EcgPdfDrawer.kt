@@ -248,7 +248,7 @@ object EcgPdfDrawer {
             if (showCalibration || showVerticalLine) {
                 drawCalibrationPulse(canvas, yScale)
             }
-            val pe = ReportLayout.gridPaint
+            val tracePaint = ReportLayout.gridPaint
             val dataList = ArrayList<Double>()
 
             if (!label.equals("FFT", ignoreCase = true))
@@ -316,7 +316,7 @@ object EcgPdfDrawer {
                         (ReportLayout.pageWidth - leadY - offset - y1 / peak * 37F),
                         (nextX + markerOffset),
                         (ReportLayout.pageWidth - leadY - offset - y0 / peak * 37F),
-                        pe
+                        tracePaint
                     )
                 else {
                     if (isTwelveLeadLayout) {
@@ -332,7 +332,7 @@ object EcgPdfDrawer {
                             baseX - (y1 * scale * 2.83F) - baseY,
                             (nextX + markerOffset),
                             baseX - (y0 * scale * 2.83F) - baseY,
-                            pe
+                            tracePaint
                         )
                         offset = 0
 
@@ -343,18 +343,18 @@ object EcgPdfDrawer {
                                 leadY - Utility.scaleForPdf(previous.toFloat()),
                                 (nextX + markerOffset),
                                 leadY - Utility.scaleForPdf(current.toFloat()),
-                                pe
+                                tracePaint
                             )
                         } else {
                             val scaleFactor = leadSpacing * 1f
-                            var basedOnLIbusEnv =
+                            var baselineOffset =
                                 (plotBounds.x + scaleFactor - Utility.scaleForPdf(baselineValue) - leadY).toInt()
                             canvas.drawLine(
                                 (currentX + markerOffset),
-                                plotBounds.x + scaleFactor - Utility.scaleForPdf(previous.toFloat()) - basedOnLIbusEnv,
+                                plotBounds.x + scaleFactor - Utility.scaleForPdf(previous.toFloat()) - baselineOffset,
                                 (nextX + markerOffset),
-                                plotBounds.x + scaleFactor - Utility.scaleForPdf(current.toFloat()) - basedOnLIbusEnv,
-                                pe
+                                plotBounds.x + scaleFactor - Utility.scaleForPdf(current.toFloat()) - baselineOffset,
+                                tracePaint
                             )
                         }
                     }
@@ -407,7 +407,7 @@ object EcgPdfDrawer {
         if (showCalibration || showVerticalLine) {
             drawCalibrationPulse(canvas, yScale)
         }
-        val pe = ReportLayout.gridPaint
+        val tracePaint = ReportLayout.gridPaint
         val dataList = ArrayList<Double>()
 
         if (!label.equals("FFT", ignoreCase = true))
@@ -482,7 +482,7 @@ object EcgPdfDrawer {
                     (ReportLayout.pageWidth - y - offset - y2 / peak * 37F),
                     (nextX + markerOffset),
                     (ReportLayout.pageWidth - y - offset - y0 / peak * 37F),
-                    pe
+                    tracePaint
                 )
             else {
                 canvas.drawLine(
@@ -490,7 +490,7 @@ object EcgPdfDrawer {
                     y.toFloat() - Utility.scaleForPdf(y1.toFloat()),
                     (nextX + markerOffset),
                     y.toFloat() - Utility.scaleForPdf(f.toFloat()),
-                    pe
+                    tracePaint
                 )
             }
             xOffset = nextX
@@ -514,54 +514,54 @@ object EcgPdfDrawer {
         context: Context,
         canvas: Canvas,
         point: Point,
-        runList: CustomTextStyle,
+        textRun: CustomTextStyle,
         characterStyles: List<CustomTextStyle>,
     ) {
-        var setFontType = runList.fontEnum
-        val istyleCharIndex = ArrayList<Int>()
+        var runStyle = textRun.fontEnum
+        val styledCharIndexes = ArrayList<Int>()
         var xOffset = point.x.toFloat()  // float keeps the advance precise
         var globalIndex = 0
-        for ((charIndex, ch) in runList.subText.withIndex()) {
+        for ((charIndex, ch) in textRun.subText.withIndex()) {
             for (matchPiece in characterStyles) {
                 // indexOf finds only the first occurrence, so a styled piece that repeats later in
                 // the run styles only its first appearance.
-                val startIndex = runList.subText.indexOf(matchPiece.subText)
-                val endIndex = runList.subText.indexOf(matchPiece.subText) +
+                val startIndex = textRun.subText.indexOf(matchPiece.subText)
+                val endIndex = textRun.subText.indexOf(matchPiece.subText) +
                         matchPiece.subText.length
                 val currentFont = matchPiece.fontEnum
                 // The end index is inclusive here, so the character just after a styled piece is
                 // also drawn in that piece's style. If two pieces overlap, the same character is
                 // drawn twice and the x position advances twice.
                 if (globalIndex <= endIndex && startIndex <= globalIndex) {
-                    setFontType = currentFont
+                    runStyle = currentFont
 
                     drawStyledText(
                         context, canvas,
                         xOffset.toInt(),
                         point.y,
                         ch.toString(),
-                        setFontType, matchPiece.subTextColor, matchPiece.textSize
+                        runStyle, matchPiece.subTextColor, matchPiece.textSize
                     )
 
                     xOffset += Utility.getCharWidth(ch, currentFont).toFloat()
 
-                    istyleCharIndex.add(globalIndex)
+                    styledCharIndexes.add(globalIndex)
                 } else {
-                    setFontType = currentFont
+                    runStyle = currentFont
                 }
             }
 
             // Characters not covered by any style use the run's own color and size
-            if (!istyleCharIndex.contains(globalIndex)) {
+            if (!styledCharIndexes.contains(globalIndex)) {
                 drawStyledText(
                     context, canvas,
                     xOffset.toInt(),
                     point.y,
                     ch.toString(),
-                    setFontType, runList.subTextColor, runList.textSize
+                    runStyle, textRun.subTextColor, textRun.textSize
                 )
 
-                xOffset += Utility.getCharWidth(ch, runList.fontEnum).toFloat()
+                xOffset += Utility.getCharWidth(ch, textRun.fontEnum).toFloat()
             }
 
             globalIndex++
@@ -651,8 +651,8 @@ object EcgPdfDrawer {
         canvas: Canvas,
         reportType: String,
         originPoint: Float,
-        pe: Int,
-        rightPainting: Int,
+        primaryColor: Int,
+        secondaryColor: Int,
         spandanEcgPdfReport: SpandanEcgPdfReport
     ) {
         plotBounds.x = originPoint.toInt();
@@ -671,7 +671,7 @@ object EcgPdfDrawer {
         // Grid line spacing is the report scale divided by the zoom. For example, a scale of 145
         // with zoom 4 × 36.25 gives 1 unit per line.
         val gridRatio = ReportLayout.getReportScale(reportType) / zoomMultiplier
-        val mar9 = 9F
+        val gridMargin = 9F
         var measuredX =
             ReportLayout.getReportScale(reportType).toFloat()
         measuredX = if (originPoint > measuredX)
@@ -696,30 +696,30 @@ object EcgPdfDrawer {
             }
 
         // The strips run across the landscape page: the grid spans its width (pageHeight).
-        val maxSquare = ReportLayout.pageHeight - mar9
+        val maxSquare = ReportLayout.pageHeight - gridMargin
         var yMark = originPoint
-        var gridLineX = mar9
+        var gridLineX = gridMargin
         var gridX = 0
         while (gridLineX <= maxSquare) {
             if (reportType == "REPORT_TWELVE_LEAD" && isTwelveLeadLayout) {
                 yMark = (ReportLayout.tickTextSize).toFloat()
             }
             // gridX steps by 3, so gridX % 5 == 0 is true on every fifth line (0, 15, 30, and so
-            // on). Those lines use the major colour pe.
+            // on). Those lines use the major colour primaryColor.
             if (gridX % 5 == 0) {
                 canvas.drawLine(
                     gridLineX,
                     yMark,
                     gridLineX,
                     rY1,
-                    Paint().apply { color = pe; })
+                    Paint().apply { color = primaryColor; })
             } else {
                 canvas.drawLine(
                     gridLineX,
                     yMark,
                     gridLineX,
                     rY1,
-                    Paint().apply { color = rightPainting; })
+                    Paint().apply { color = secondaryColor; })
             }
             gridLineX += gridRatio
             gridX += 3
@@ -734,18 +734,18 @@ object EcgPdfDrawer {
         while (yMark2 <= measuredX) {
             if (gridX % 5 == 0) {
                 canvas.drawLine(
-                    mar9,
+                    gridMargin,
                     yMark2,
                     (ReportLayout.pageHeight - ReportLayout.tickTextSize).toFloat(),
                     yMark2,
-                    Paint().apply { color = pe; })
+                    Paint().apply { color = primaryColor; })
             } else {
                 canvas.drawLine(
-                    mar9,
+                    gridMargin,
                     yMark2,
                     (ReportLayout.pageHeight - ReportLayout.tickTextSize).toFloat(),
                     yMark2,
-                    Paint().apply { color = rightPainting; })
+                    Paint().apply { color = secondaryColor; })
             }
             yMark2 += gridRatio
             gridX += 3
@@ -867,7 +867,7 @@ object EcgPdfDrawer {
     }
 
     fun drawScaleAxis(
-        context: Context, dateSet: ArrayList<out Number>, canvas: Canvas, point: Point, unitText: String? = "BPM",
+        context: Context, dataSet: ArrayList<out Number>, canvas: Canvas, point: Point, unitText: String? = "BPM",
         bpmText: String
     ): Point {
         val isHrvAxis = bpmText == context.getString(R.string.hrv_graph_text)
@@ -880,7 +880,7 @@ object EcgPdfDrawer {
                 TextStyle.SMALL_VALUE
             )
         }
-        val maxPercentageResult = dateSet.map { it.toFloat() }
+        val maxPercentageResult = dataSet.map { it.toFloat() }
         val decreaseLabel = maxPercentageResult.size + 1
         val maxPercentage = maxPercentageResult.max()
         val flooredPercentage = maxPercentage.toInt()
@@ -1018,7 +1018,7 @@ object EcgPdfDrawer {
             })
 
         var xValueTextPoint = Point(axisEndPoint.x + 20, yAxisPoints.last().y + 10)
-        for (index in 1..dateSet.size) {
+        for (index in 1..dataSet.size) {
             xValueTextPoint = drawStyledText(
                 context, canvas, xValueTextPoint.x, xValueTextPoint.y,
                 "$index", TextStyle.SMALL_VALUE
