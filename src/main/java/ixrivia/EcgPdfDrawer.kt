@@ -33,9 +33,10 @@ object EcgPdfDrawer {
     lateinit var outerPoints: ArrayList<String>
     var isTwelveLeadLayout = false
     /**
-     * Set per report from the device variant before any page is drawn.
+     * Whether the report's device variant is 3 (the Twilight one); set per report before any page
+     * is drawn.
      */
-    var languageCode = false
+    var isTwilightVariant = false
 
     /**
      * Moves point right past text as the paint measures it, so the next text starts after it.

@@ -812,7 +812,7 @@ class SpandanEcgReportGenerator(
         // These are shared static settings, read by the drawers while pages are rendered, so they
         // must be set before any page is drawn.
         PatientInfoRenderer.titleOverride = eSanjeevaniRefId
-        EcgPdfDrawer.languageCode = (deviceVariant == 3)
+        EcgPdfDrawer.isTwilightVariant = (deviceVariant == 3)
         when (ecgReport.reportType) {
             "REPORT_LEAD_TWO" ->
             {
