@@ -112,7 +112,7 @@ class ItemClickListener : View.OnClickListener {
                 val a = this.dataArray
 
                 /* Parse Data */
-                val fn = a[p].abhaDetails?.name
+                val firstName = a[p].abhaDetails?.name
                     .run {
                     // An empty first name becomes "" as well as a null one, so ReportUser never
                     // receives null here.
@@ -121,12 +121,12 @@ class ItemClickListener : View.OnClickListener {
                         false -> ""
                     }}
 
-                val h=a[p].height
-                val g=a[p].weight
+                val height=a[p].height
+                val weight=a[p].weight
 
                 // This and the phone number are asserted non-null, so a guest user without ABHA
                 // details or a phone number throws on click.
-                val ad = a[p].abhaDetails!!
+                val abhaDetails = a[p].abhaDetails!!
 
                 val age = a[p].age
                 val phone = a[p].phoneNumber!!
@@ -146,13 +146,13 @@ class ItemClickListener : View.OnClickListener {
 
                 val address = a[p].abhaDetails?.abhaAddress
                 val aadhar = a[p].abhaDetails?.abhaNumber
-                val cd = a[p].abhaDetails?.district
+                val district = a[p].abhaDetails?.district
                 val addressLine = a[p].abhaDetails?.address
                 val pin = a[p].abhaDetails?.pinCode
                 val dob = a[p].abhaDetails?.dateOfBirth
 
                 val patientId = a[p].patientId
-                val pf = a[p].let {
+                val profilePicture = a[p].let {
                     when {
                         // The primary profile picture wins; the secondary one is used only when
                         // the primary is null or empty.
@@ -161,15 +161,15 @@ class ItemClickListener : View.OnClickListener {
                     }
                 }
 
-                val gender = ad.gender
+                val gender = abhaDetails.gender
 
                 /* Create report user */
                 val d = ReportUser(
                     null,
-                    fn,
+                    firstName,
                     "",
-                    h,
-                    g,
+                    height,
+                    weight,
                     gender,
                     age,
                     phone,
@@ -178,12 +178,12 @@ class ItemClickListener : View.OnClickListener {
                     aadhar,
                     address,
                     addressLine,
-                    cd,
+                    district,
                     state,
                     pin,
                     dob,
                     patientId,
-                    pf
+                    profilePicture
                 )
 
                 /* Get data */
@@ -327,20 +327,17 @@ class ItemClickListener : View.OnClickListener {
                 val a = this.dataArray
 
                 /* Parse Data */
-                val fn = a[p].firstName!!
-                val ln = when{
+                val firstName = a[p].firstName!!
+                val lastName = when{
                     a[p].lastName.isNullOrEmpty() -> ""
                     else -> a[p].lastName!!
                 }
 
-                val h=a[p].height
-                val g=a[p].weight
+                val height=a[p].height
+                val weight=a[p].weight
 
-                // The names here do not follow the values: age holds the gender and c holds the
-                // age, passed in the gender and age slots; address holds the date of birth and is
-                // passed where branch 1 passes dob.
-                val age = a[p].gender
-                val c = a[p].age
+                val gender = a[p].gender
+                val age = a[p].age
                 val phone = a[p].phoneNumber!!
 
                 val guardian = a[p].phoneNumber!!
@@ -352,18 +349,18 @@ class ItemClickListener : View.OnClickListener {
                     }
                 }
 
-                val address = a[p].dateOfBirth
+                val dob = a[p].dateOfBirth
                 val patientId = a[p].patientId
 
                 /* Create report user */
                 val d = ReportUser(
                     null,
-                    fn,
-                    ln,
-                    h,
-                    g,
+                    firstName,
+                    lastName,
+                    height,
+                    weight,
+                    gender,
                     age,
-                    c,
                     phone,
                     guardian,
                     email,
@@ -373,7 +370,7 @@ class ItemClickListener : View.OnClickListener {
                     "",
                     "",
                     "",
-                    address,
+                    dob,
                     patientId
                 )
 
