@@ -18,26 +18,26 @@ public class HrvAbnormalityImpl {
 	
 	/**
 	 * Check HRV abnormality from RR intervals
-	 * @param r_peaks - RR intervals
+	 * @param rr_samples - RR intervals in samples
 	 * @return ArrayList with the abnormality flag and the intermediate results, null for empty input
 	 */
-	public static ArrayList checkHrvAbnormality2(int[] r_peaks) 
+	public static ArrayList checkHrvAbnormality2(int[] rr_samples) 
 	{
 		// A null array throws here rather than returning null; a single interval passes this check
 		// but then fails at the spline boundary rows.
-		if (r_peaks.length == 0) 
+		if (rr_samples.length == 0) 
 		{
 			System.out.println("rr_intervals array in checkHrvAbnormality() method is null");
 			return null;
 		}
 		
-		int length = r_peaks.length;
+		int length = rr_samples.length;
 		int rr_intervals[] = new int[length];
 		for (int i = 0; i < length; i++)
 		{
 			// Each input value is doubled to give milliseconds, so 400 becomes 800 ms, which is
 			// 0.8 s below.
-			rr_intervals[i] = r_peaks[i] * 2;
+			rr_intervals[i] = rr_samples[i] * 2;
 		}
 		
 		double time_arr_diff = (double) length / 300;
@@ -359,10 +359,10 @@ public class HrvAbnormalityImpl {
 		
 		//keeping the first half of the spectrum
 		int half = density_len / 2;
-		double lf_components[] = new double[half];
+		double half_spectrum[] = new double[half];
 		for (int i = 0; i < half; i++)
 		{
-			lf_components[i] = smoothed_density[i];
+			half_spectrum[i] = smoothed_density[i];
 		}
 		double half_freq[] = new double[fft_size / 2];
 		for (int i = 0; i < half; i++)
@@ -372,12 +372,12 @@ public class HrvAbnormalityImpl {
 		
 		// LF is 0.04 to under 0.15 Hz and HF 0.15 to under 0.4 Hz; short records with a coarse bin
 		// step may mark no bins, giving zero power.
-		double lf_frequency[] = markLFHF(half_freq, true);
-		double lf_frequency2[] = markLFHF(half_freq, false);
+		double lf_marker[] = markLFHF(half_freq, true);
+		double hf_marker[] = markLFHF(half_freq, false);
 		
 		double binWidth = freq[1] - freq[0];
-		double lf = calculatePower(lf_frequency, lf_components, binWidth);
-		double hf = calculatePower(lf_frequency2, lf_components, binWidth);
+		double lf = calculatePower(lf_marker, half_spectrum, binWidth);
+		double hf = calculatePower(hf_marker, half_spectrum, binWidth);
 		double total_power = lf + hf;
 		// With hf zero the ratio becomes infinite or NaN, and with both zero the percentages are
 		// NaN.
@@ -401,13 +401,13 @@ public class HrvAbnormalityImpl {
 		}
 		
 		ArrayList checkHrvAbnormality2 = new ArrayList<>();
-		int r_peaks_len = r_peaks.length;
+		int rr_samples_len = rr_samples.length;
 		// Callers read results by position, so the order of these additions is part of the return
 		// contract.
 		checkHrvAbnormality2.add(rr_intervals);
 		checkHrvAbnormality2.add(Integer.valueOf(density_len));
 		checkHrvAbnormality2.add(Double.valueOf(time_arr_diff));
-		checkHrvAbnormality2.add(Integer.valueOf(r_peaks_len));
+		checkHrvAbnormality2.add(Integer.valueOf(rr_samples_len));
 		checkHrvAbnormality2.add(Boolean.valueOf(abnormal));
 		checkHrvAbnormality2.add(Double.valueOf(lf));
 		PermissionResultHandler.addDoubles(hf, lf_hf_per, checkHrvAbnormality2);
@@ -416,12 +416,12 @@ public class HrvAbnormalityImpl {
 		checkHrvAbnormality2.add(freq);
 		checkHrvAbnormality2.add(density);
 		checkHrvAbnormality2.add(smoothed_density);
-		checkHrvAbnormality2.add(lf_frequency2);
-		checkHrvAbnormality2.add(lf_frequency);
+		checkHrvAbnormality2.add(hf_marker);
+		checkHrvAbnormality2.add(lf_marker);
 		checkHrvAbnormality2.add(complex);
 		checkHrvAbnormality2.add(Integer.valueOf(fft_size));
 		checkHrvAbnormality2.add(interpolated_signal);
-		checkHrvAbnormality2.add(lf_components);
+		checkHrvAbnormality2.add(half_spectrum);
 		checkHrvAbnormality2.add(half_freq);
 		checkHrvAbnormality2.add(spline_time);
 		checkHrvAbnormality2.add(Integer.valueOf(0));
