@@ -125,8 +125,8 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
 
                     val lead1Points = augmentedLeadGenerator.finalLead1Points
                     val lead2Points = augmentedLeadGenerator.finalLead2Points
-                    val Hptsrawlead1 = augmentedLeadGenerator.lead1RRIntervals
-                    val Hptsrawlead2 = augmentedLeadGenerator.lead2RRIntervals
+                    val lead1RRIntervals = augmentedLeadGenerator.lead1RRIntervals
+                    val lead2RRIntervals = augmentedLeadGenerator.lead2RRIntervals
                     val lead3Points = augmentedLeadGenerator.lead3Points
                     val AVFPoints = augmentedLeadGenerator.aVfPoints
                     val AVLPoints = augmentedLeadGenerator.aVlPoints
@@ -184,28 +184,28 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                             // leading samples are dropped from the generator's original signal.
                             // The list is changed in place, so the generator sees the trimmed
                             // signal too. If the count is larger than the list, removeAt throws.
-                            var temp_points1 = hpts[0].toInt()
+                            var trimCount = hpts[0].toInt()
                             val newPoints1 = augmentedLeadGenerator.originalSignal
 
-                            if (temp_points1 > 0) {
+                            if (trimCount > 0) {
                                 var removed = 0
                                 do {
                                     newPoints1.removeAt(index = 0)
                                     removed += 1
-                                } while (removed < temp_points1)
+                                } while (removed < trimCount)
                             }
 
                             // The secondary signal is trimmed the same way, using the first
                             // secondary H feature.
-                            temp_points1 = hpts2[0].toInt()
+                            trimCount = hpts2[0].toInt()
                             val newPoints2 = augmentedLeadGenerator.secondarySignal
 
-                            if (temp_points1 > 0) {
+                            if (trimCount > 0) {
                                 var removed = 0
                                 do {
                                     newPoints2.removeAt(index = 0)
                                     removed += 1
-                                } while (removed < temp_points1)
+                                } while (removed < trimCount)
                             }
 
                             // Drop the extra samples of the longer RR interval so both leads stay aligned
@@ -215,10 +215,10 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                 // branch with a count of zero, so nothing is removed there.
                                 var beat = 0
                                 do {
-                                    if (Hptsrawlead1[beat] > Hptsrawlead2[beat]) {
+                                    if (lead1RRIntervals[beat] > lead2RRIntervals[beat]) {
                                         // Example: RR values of 210 and 200 mean 10 samples are
                                         // removed from the first signal at this beat.
-                                        val points_new_first = (Hptsrawlead1[beat] - Hptsrawlead2[beat]).toInt()
+                                        val points_new_first = (lead1RRIntervals[beat] - lead2RRIntervals[beat]).toInt()
                                         // The removal point is the beat's P feature, moved back by
                                         // the leading trim (hpts[0] - 1) and by all samples
                                         // already removed (scaleR). Example: 450 - 19 - 10 = 421.
@@ -241,7 +241,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                         // would compute removal points that are too far right.
                                         augmentedLeadGenerator.scaleR += points_new_first
                                     } else {
-                                        val points_new_second = (Hptsrawlead2[beat] - Hptsrawlead1[beat]).toInt()
+                                        val points_new_second = (lead2RRIntervals[beat] - lead1RRIntervals[beat]).toInt()
                                         val apf = (ppts2[beat] - (hpts2[0] - 1) - augmentedLeadGenerator.scaleS).toInt()
                                         val temp = (apf + points_new_second)
                                         if (apf < temp) {
@@ -292,7 +292,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                             // it is a valid peak for both leads.
                             augmentedLeadGenerator.commonRPeaksForBothSignals = if (rpointsFirst.size < rpointsSecond.size) rpointsFirst else rpointsSecond
 
-                            val Saverage_sig1 = if (points_of_interest_first.beatIndices.size == 0) {
+                            val lead1BeatMean = if (points_of_interest_first.beatIndices.size == 0) {
                                 Filters.mean(data = lead1Points)
                             } else {
                                 if (points_of_interest_second.beatIndices.size == 0) {
@@ -302,7 +302,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                 }
                             }
 
-                            val Saverage_sig2 = if (points_of_interest_first.beatIndices.size == 0) {
+                            val lead2BeatMean = if (points_of_interest_first.beatIndices.size == 0) {
                                 Filters.mean(data = lead2Points)
                             } else {
                                 if (points_of_interest_second.beatIndices.size == 0) {
@@ -312,14 +312,14 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                 }
                             }
 
-                            var Nonzero_corr = 0
+                            var correlatedPeakCount = 0
 
                             // calc leads correlation: R peaks whose mean-shifted difference is below 40
                             if (augmentedLeadGenerator.commonRPeaksForBothSignals.size - 1 != -1) {
                                 var i = 0
                                 do {
-                                    if (abs(lead2Points[augmentedLeadGenerator.commonRPeaksForBothSignals[i].toInt()] - (lead1Points[augmentedLeadGenerator.commonRPeaksForBothSignals[i].toInt()] + Saverage_sig1 - Saverage_sig2)) < 40) {
-                                        Nonzero_corr++
+                                    if (abs(lead2Points[augmentedLeadGenerator.commonRPeaksForBothSignals[i].toInt()] - (lead1Points[augmentedLeadGenerator.commonRPeaksForBothSignals[i].toInt()] + lead1BeatMean - lead2BeatMean)) < 40) {
+                                        correlatedPeakCount++
                                     }
                                     i++
                                 } while (i <= augmentedLeadGenerator.commonRPeaksForBothSignals.size - 1)
@@ -330,7 +330,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                             val newLead1 = augmentedLeadGenerator.finalLead1PointsToFindAugmentedLeads
                             val newLead2 = augmentedLeadGenerator.finalLead2PointsToFindAugmentedLeads
 
-                            if (Nonzero_corr == 0) {
+                            if (correlatedPeakCount == 0) {
                                 // No correlation between the leads
                                 if (lead2Points.size - 1 != -1) {
                                     var i = 0
@@ -427,7 +427,7 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                 } while (i < amtValues)
                             }
 
-                            if (Nonzero_corr == 0) {
+                            if (correlatedPeakCount == 0) {
                                 // Rescale the derived leads by the amplitude ratio at the common R peaks
                                 if (augmentedLeadGenerator.commonRPeaksForBothSignals.size > 0) {
 
@@ -489,20 +489,20 @@ class EcgReportCoroutine (val sdk: ObleRel, val params: HashMap<String, Any>, va
                                     points_index_lead3.add(lead3Points.size - 1)
                                     // Lead III is interpolated between the same anchor indices, so
                                     // the two series can be compared sample by sample.
-                                    val temp_data2 = AugmentedLeadGenerator.interpolateSeries(magitudeArray = points_lead3, indexArray = points_index_lead3, n = lead3Points.size - 1)
-                                    val corrs = ArrayList<Double>(temp_data2.size)
+                                    val interpolatedLead3 = AugmentedLeadGenerator.interpolateSeries(magitudeArray = points_lead3, indexArray = points_index_lead3, n = lead3Points.size - 1)
+                                    val corrs = ArrayList<Double>(interpolatedLead3.size)
 
-                                    if (temp_data2.size - 1 != -1) {
+                                    if (interpolatedLead3.size - 1 != -1) {
                                         var i = 0
                                         do {
                                             try {
-                                                corrs.add(temp_data2[i] / interpolatedSeries[i])
+                                                corrs.add(interpolatedLead3[i] / interpolatedSeries[i])
                                             } catch (ex: Exception) {
                                                 val message = ex.message.toString()
                                                 print(message)
                                             }
                                             i++
-                                        } while (i <= temp_data2.size - 1)
+                                        } while (i <= interpolatedLead3.size - 1)
                                     }
 
                                     // The mean ratio is the single factor used to rescale lead
