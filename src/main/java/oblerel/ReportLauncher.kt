@@ -19,8 +19,8 @@ import kotlin.random.Random
 
 /**
  * Builds the report from the SDK result once generation finishes, then opens ECGReportActivity and
- * finishes the calling activity. The constructor mode is handed to EcgReportCoroutine only; the
- * user mode below shadows it inside invoke.
+ * finishes the calling activity. The constructor mode is handed to EcgReportCoroutine only; invoke
+ * works out the user mode (userMode) itself.
  */
 class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listener: OpenReportListener, private val params: HashMap<String, Any>) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -30,13 +30,13 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
         val ecgReport = sdk.report!!
         val userModel = listener.userModel
         // 1: master user without the GlobalData flag, 2: other user without it, 0: flag set
-        val mode = if (userModel.isMasterUser == true && !GlobalData.isAppFlagSet(listener.activity)) 1 else
+        val userMode = if (userModel.isMasterUser == true && !GlobalData.isAppFlagSet(listener.activity)) 1 else
             if (!GlobalData.isAppFlagSet(listener.activity)) 2 else 0
         // Mode 0 ids use milliseconds, a two-digit random part and a trailing "0"; other modes use
         // seconds plus the last four phone digits, e.g. 1700000000 + 42 + 3210 gives
         // "1700000000423210". Random.nextInt(10, 99) yields 10..98, so that part is always two
         // digits.
-        val reportId = if (mode == 0) "${System.currentTimeMillis()}${Random.nextInt(10, 99)}0"
+        val reportId = if (userMode == 0) "${System.currentTimeMillis()}${Random.nextInt(10, 99)}0"
             else "${System.currentTimeMillis() / 1000}${Random.nextInt(10, 99)}${(userModel.phoneNumber?:"0000").takeLast(4)}"
         // Read as a string so the plan check below can use isNotEmpty() on it.
         val businessId = SharedPreferencesHelper.getStringPref(listener.activity, "KEY_BUSINESS_ID", "").toString()
@@ -45,15 +45,15 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
         val subscriptionPlanModel = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(listener.activity, "KEY_PLAN_TYPE")]!!
         // Plus signs and spaces are stripped from the phone number so the file name contains
         // neither.
-        val observationId = "${reportId}_${ecgReport.timeStamp}_${listener.activity.ecgTestViewModel.ecgTestCommonRepository.userPhoneNumber!!.replace("+","").replace(" ","")}.pdf"
+        val pdfFileName = "${reportId}_${ecgReport.timeStamp}_${listener.activity.ecgTestViewModel.ecgTestCommonRepository.userPhoneNumber!!.replace("+","").replace(" ","")}.pdf"
         // Any exception while collecting fields (mostly the !! reads) is logged and rethrown, so
         // the report activity is not started.
         val spandanEcgReport = try {
             SpandanEcgReport(
                 ecgReport.reportType,
                 ecgReport.timeStamp,
-                pdfFilePath = observationId,
-                userData = if (mode == 0) {
+                pdfFilePath = pdfFileName,
+                userData = if (userMode == 0) {
                     // With the flag set, the view model's reportUser is used only for a clinic
                     // plan or a stored business id, and only when hipName is non-empty.
                     if ((subscriptionPlanModel.planId == "SPN_CLINIC" || businessId.isNotEmpty())&& listener.activity.hipName.isNotEmpty()) {
@@ -86,7 +86,7 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
                 isPaceMakerDetected = false,
                 userId = SharedPreferencesHelper.getStringPref(listener.activity.ecgTestViewModel.ecgTestCommonRepository.context, "KEY_MASTER_USER_ID", "")!!,
                 phoneNumber = listener.activity.ecgTestViewModel.ecgTestCommonRepository.userPhoneNumber!!,
-                userType = mode,
+                userType = userMode,
                 subscriptionDetails = SubscriptionPlanModel(
                     subscriptionPlanModel.id,
                     subscriptionPlanModel.planId,
@@ -125,12 +125,12 @@ class ReportLauncher(val mode: Int, private val sdk: ObleRel, private val listen
         }
         // The mode is saved in preferences as well as passed in the intent extra.
         Intent(listener.activity, ECGReportActivity::class.java).apply {
-            SharedPreferencesHelper.putIntPref(listener.activity, "KEY_USER_MODE", mode)
+            SharedPreferencesHelper.putIntPref(listener.activity, "KEY_USER_MODE", userMode)
             // currentReport and reviewStatus are static fields, so they must be set before
             // startActivity; each launch overwrites the previous report.
             ECGReportActivity.reviewStatus = ""
             putExtra("detail_fragment_meta", listener.activity.data)
-            putExtra(ECGReportActivity.masterUserReportKey, mode == 1)
+            putExtra(ECGReportActivity.masterUserReportKey, userMode == 1)
             putExtra(ECGReportActivity.userReportAvatarKey, listener.activity.reportExtra)
             ECGReportActivity.currentReport = spandanEcgReport
             listener.activity.startActivity(this)

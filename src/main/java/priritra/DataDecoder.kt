@@ -114,11 +114,11 @@ object DataDecoder {
                 // frame split across reads waits in streamBuffer for its rest.
                 streamBuffer.append(rawData.joinToString("") { "%02X".format(it.toInt() and 0xFF) })
                 while (streamBuffer.length >= 84) {
-                    val sb = streamBuffer.substring(0, 84)
+                    val frameHex = streamBuffer.substring(0, 84)
                     streamBuffer.delete(0, 84)
-                    val timestamp = sb.substring(0, 54)
-                    val coordinates = sb.substring(54, 78)
-                    val terminator = sb.substring(78, 84)
+                    val timestamp = frameHex.substring(0, 54)
+                    val coordinates = frameHex.substring(54, 78)
+                    val terminator = frameHex.substring(78, 84)
 
                     val finalString = StringBuilder()
 

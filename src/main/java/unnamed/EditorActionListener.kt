@@ -12,25 +12,25 @@ class EditorActionListener(val target: Any, val kind: Int) : TextView.OnEditorAc
      * handling. Any kind from 0 to 5 needs target to be an AddClinicDetailsFragment.
      */
     override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
-        var _checkfun = false
+        var handled = false
         when (kind) {
             0 -> {
-                var adapter1 = target as AddClinicDetailsFragment
+                val fragment = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    adapter1.binding.autoCompleteField.requestFocus()
-                    _checkfun = true
+                    fragment.binding.autoCompleteField.requestFocus()
+                    handled = true
                 }
-                return _checkfun
+                return handled
             }
             1 -> {
-                var adapter1 = target as AddClinicDetailsFragment
+                val fragment = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     // Kind 1 validates the clinic name but moves focus nowhere. It still consumes
                     // the Next action.
-                    adapter1.validationHelper.validateNotBlank(adapter1.binding.primaryTextInput, adapter1.binding.primaryTextInputLayout, adapter1.mContext.resources.getString(2132017421))
-                    _checkfun = true
+                    fragment.validationHelper.validateNotBlank(fragment.binding.primaryTextInput, fragment.binding.primaryTextInputLayout, fragment.mContext.resources.getString(2132017421))
+                    handled = true
                 }
-                return _checkfun
+                return handled
             }
             2 -> {
                 val fragment = target as AddClinicDetailsFragment
@@ -46,31 +46,31 @@ class EditorActionListener(val target: Any, val kind: Int) : TextView.OnEditorAc
                     fragment.binding.primaryTextInput.requestFocus()
                     return true
                 }
-                return _checkfun
+                return handled
             }
             3 -> {
-                var adapter1 = target as AddClinicDetailsFragment
+                val fragment = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    adapter1.binding.fifthTextInput.requestFocus()
-                    _checkfun = true
+                    fragment.binding.fifthTextInput.requestFocus()
+                    handled = true
                 }
-                return _checkfun
+                return handled
             }
             4 -> {
-                var adapter1 = target as AddClinicDetailsFragment
+                val fragment = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    adapter1.binding.fourthTextInput.requestFocus()
-                    _checkfun = true
+                    fragment.binding.fourthTextInput.requestFocus()
+                    handled = true
                 }
-                return _checkfun
+                return handled
             }
             5 -> {
-                var adapter1 = target as AddClinicDetailsFragment
+                val fragment = target as AddClinicDetailsFragment
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    adapter1.binding.seventhTextInput.requestFocus()
-                    _checkfun = true
+                    fragment.binding.seventhTextInput.requestFocus()
+                    handled = true
                 }
-                return _checkfun
+                return handled
             }
             else -> {
                 // Every kind outside 0 to 5 expects the guest user detail binding. Any other

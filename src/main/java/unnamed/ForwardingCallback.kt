@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Ref
 class ForwardingCallback(val kind: Int, val target: Any?, val extra: Any?) : CountryCodePicker.OnCountryChangeListener, PopupMenu.OnMenuItemClickListener, OnDismissListener, ComponentFactory<Any?> {
 
     override fun onCountrySelected() {
-        val adapter1 = target as CountryCodePicker
+        val countryPicker = target as CountryCodePicker
         val fragment = extra as AddClinicDetailsFragment
         // The code and the name code are joined with an underscore. For example, "91" and "IN"
         // give "91_IN".
-        val countryCode = adapter1.selectedCountryCode + "_" + adapter1.selectedCountryNameCode
+        val countryCode = countryPicker.selectedCountryCode + "_" + countryPicker.selectedCountryNameCode
         fragment.viewModel.updateState(MyClinicState(null, null, null, null, null, null, null, countryCode))
     }
 

@@ -11,11 +11,11 @@ class ItemClickListener(val target: Any, val kind: Int) : AdapterView.OnItemClic
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         when(kind) {
             0 -> {
-                val stateUpdateView = target as AddClinicDetailsFragment
+                val fragment = target as AddClinicDetailsFragment
                 val adapterView: AdapterView<*> = parent
                 // The item at position is turned into text with toString(), so the adapter's items
                 // decide what gets stored.
-                stateUpdateView.clinicDataFlow.value.clinicSpecialization = adapterView.adapter.getItem(position).toString()
+                fragment.clinicDataFlow.value.clinicSpecialization = adapterView.adapter.getItem(position).toString()
             }
         }
     }

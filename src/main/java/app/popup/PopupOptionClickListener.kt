@@ -9,7 +9,7 @@ class PopupOptionClickListener(
     @JvmField val adapter: AutoShareEmailAdapter,
     @JvmField val list: java.util.ArrayList<String>,
     @JvmField val pos: Int,
-    @JvmField val dPop: PopupWindow,
+    @JvmField val popupWindow: PopupWindow,
     @JvmField val type: Int
 ) : View.OnClickListener {
 
@@ -23,12 +23,12 @@ class PopupOptionClickListener(
                 VibrateUtil.vibrate(VibrateUtil(adapter.activity))
                 // list[pos] throws if the list has shrunk since the popup opened.
                 adapter.callback.updateEmailList(list[pos], pos, false)
-                dPop.dismiss()
+                popupWindow.dismiss()
             }
             else -> {
                 VibrateUtil.vibrate(VibrateUtil(adapter.activity))
                 adapter.callback.updateEmailList(list[pos], pos, true)
-                dPop.dismiss()
+                popupWindow.dismiss()
             }
         }
     }

@@ -18,19 +18,19 @@ class MultiTaskRunnable(val id: Int, val target: Any?, val first: Any?, val seco
     override fun run() {
         when(id) {
             0 -> {
-                val that = target as MigrateSpandanDatabaseService
+                val service = target as MigrateSpandanDatabaseService
                 val report = first as Report
-                val ur = second as UserReport
+                val userReport = second as UserReport
                 // The old report is removed from the old database before the new file is checked,
                 // so a report whose new file fails to decrypt is gone from both.
-                that.reportRepository.reportDao.delete(report)
+                service.reportRepository.reportDao.delete(report)
                 try {
-                    AES.loadReport(ur.reportPath)
+                    AES.loadReport(userReport.reportPath)
                 }
                 catch (e: Exception) {
                     // A decrypt failure of any kind is treated as an unreadable report; the
                     // exception is not rethrown, so migration of other reports carries on.
-                    that.reportRepository.deleteV3Report(report.id)
+                    service.reportRepository.deleteV3Report(report.id)
                 }
             }
         }
