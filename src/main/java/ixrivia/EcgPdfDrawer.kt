@@ -63,13 +63,11 @@ object EcgPdfDrawer {
         val y = y + paddingTop.toInt()
 
         val fontType = ReportLayout.getFontStyle(style)
-        val secularRegularFont = ResourcesCompat.getFont(context, fontType.fontFamily)
-        textPaint.typeface = secularRegularFont
+        textPaint.typeface = ResourcesCompat.getFont(context, fontType.fontFamily)
         textPaint.letterSpacing = letterSpacing
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             textPaint.wordSpacing
         }
-       val myTextWidth= textPaint.measureText(text)
         textPaint.isLinearText = true
         textPaint.isSubpixelText = true
         textPaint.isFakeBoldText = fontType.isBold
@@ -125,8 +123,7 @@ object EcgPdfDrawer {
         } finally {
             canvas.restoreToCount(saveCount)
         }
-        val newYMar = point.y
-        return Point(xMar, newYMar)
+        return Point(xMar, point.y)
     }
 
     fun drawCalibrationPulse(canvas: Canvas, y: Float) {

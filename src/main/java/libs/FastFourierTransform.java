@@ -91,7 +91,6 @@ public class FastFourierTransform {
         // Both halves come from the same call pattern and are computed twice.
         double[] imag = (double[]) FastFourierTransform.twiddleFactors(input).get(1);
         double[] real = (double[]) FastFourierTransform.twiddleFactors(input).get(0);
-        ArrayList fft = new ArrayList();
         double[] real2 = new double[real.length];
         double[] imag2 = new double[imag.length];
         double[] temp = new double[0];
@@ -127,8 +126,7 @@ public class FastFourierTransform {
                     complexResult[i + 1] = fft_odd[i] * temp[i + 1] + fft_odd[i + 1] * temp[i]; // Imaginary part
                 }
             } else {
-                double[] lengthArray = new double[1];
-                complexResult = lengthArray;
+                complexResult = new double[1];
             }
 
             temp = complexResult;

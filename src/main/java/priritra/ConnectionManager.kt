@@ -36,8 +36,7 @@ class ConnectionManager(
     fun send(cmd: String) {
         val endpoint = transport.endpoint
         val data: ByteArray = cmd.toByteArray(Charsets.UTF_8)
-        val buff: ByteArray = cmd.toByteArray(Charsets.UTF_8)
-        val length = buff.size
+        val length = data.size
         transport.connection.bulkTransfer(endpoint, data, length, 2000)
     }
 }

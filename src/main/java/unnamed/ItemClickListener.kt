@@ -12,10 +12,9 @@ class ItemClickListener(val target: Any, val kind: Int) : AdapterView.OnItemClic
         when(kind) {
             0 -> {
                 val fragment = target as AddClinicDetailsFragment
-                val adapterView: AdapterView<*> = parent
                 // The item at position is turned into text with toString(), so the adapter's items
                 // decide what gets stored.
-                fragment.clinicDataFlow.value.clinicSpecialization = adapterView.adapter.getItem(position).toString()
+                fragment.clinicDataFlow.value.clinicSpecialization = parent.adapter.getItem(position).toString()
             }
         }
     }

@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.activity.result.ActivityResultCallback
-import `in`.jalnonia.healthcare.spandanecg.signature.view.SignatureActivity
 
 class PermissionResultHandler : ActivityResultCallback<Any> {
     override fun onActivityResult(result: Any) {
         // The cast throws ClassCastException unless the result is a Map, and every value must be a
         // Boolean or the check below throws.
         val grants = result as Map<*, *>
-        val permissionRequested = SignatureActivity.DEFAULT_INT
         // Checks whether every permission was granted; the outcome is not used.
         grants.values.all { it as Boolean }
     }

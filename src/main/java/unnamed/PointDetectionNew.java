@@ -145,9 +145,7 @@ public class PointDetectionNew {
      */
     public final void analyzeLeads(OnResultCompleteListener activity) {
 
-        int config = leadSignals.length;
         int[] selectedLeads = new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8};
-        double[] sampleRate = new double[leadSignals[0].length];
         new RPeakDetection();
         new Utility();
         HashMap<String, Double> dataMap = new HashMap<>();

@@ -130,10 +130,9 @@ class SwitchTaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                 }
 
                 3 -> {
-                    var newLead2Data = report.lead2Data
                     // HRV passes lead II together with its magnitude spectrum, and it is processed
                     // without the matrix resource the other two types use.
-                    val fft = FFTComputation.magnitudeSpectrum(newLead2Data.toDoubleArray())
+                    val fft = FFTComputation.magnitudeSpectrum(report.lead2Data.toDoubleArray())
                     ecgData = HrvData(report.lead2Data, fft)
                     ecgProcessorResult =
                         EcgProcessor(

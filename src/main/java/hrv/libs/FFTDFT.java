@@ -48,7 +48,6 @@ public class FFTDFT {
         double[] list_fft_even = fft(oddIndices);
         double[] a_indices = (double[]) computeTwiddleFactors(data).get(1);
         double[] b_indices = (double[]) computeTwiddleFactors(data).get(0);
-        ArrayList a_ones = new ArrayList();
         double[] a_index_neg = new double[b_indices.length];
         double[] a_index_posi = new double[a_indices.length];
         int countForMNused_a = 0;

@@ -230,9 +230,8 @@ class ItemClickListener : View.OnClickListener {
                     }
 
                     abhaNameInput.apply {
-                        val cnme = cname
                         when {
-                            !cnme.isNullOrEmpty() -> { setText(cnme)
+                            !cname.isNullOrEmpty() -> { setText(cname)
                                 isFocusable = false
                             }
                             else -> isFocusable = true

@@ -301,7 +301,6 @@ public class EcgOperationsImpl implements EcgOperations {
         double qrsDuration = (double) qrsDurationSum / (pOnsets.size() - 1) * recordingDuration;
         double qtDuration = (double) qtDurationSum / (pOnsets.size() - 1) * recordingDuration;
         double seperationDuration = (double) sumBeatToBeat / (rPeaks.size() - 1) * recordingDuration;
-        int tDurCount = tDur.size();
         double ampPWave = ampSum / qrsEnds.size() * 0.0029296875;
         // Example: a mean RR of 800 ms gives 75 beats per minute.
         double averageHeartRate = 60000.0 / seperationDuration;
@@ -319,10 +318,8 @@ public class EcgOperationsImpl implements EcgOperations {
             ecgFeatures.qrs = Math.round((qrsDuration) * 100) / 100.0;
             ecgFeatures.qt = Math.round((qtDuration) * 100) / 100.0;
             ecgFeatures.qtc = Math.round((qtCorrectedDuration) * 100) / 100.0;
-            double sdNN = Math.round(seperationDuration * 100);
             ecgFeatures.heartRate = Math.round(averageHeartRate);
             ecgFeatures.rrIntervals = heartRateValues;
-            double tDQ = Math.round(ampPWave * 100);
             ecgFeatures.rPeaks = rPeaks;
             ecgFeatures.recordingDuration = recordingDuration;
 
