@@ -61,7 +61,7 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * J22: a clinic asks a patient's ABHA for consent to their past records (ABDM M3), from the
+ * A clinic asks a patient's ABHA for consent to their past records (ABDM M3), from the
  * 12-lead screen's saved-patient page once the patient found by ABHA address is submitted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +119,7 @@ class AbhaConsentTest {
         shown<ConsentHistoryFragment>(activity, "consentHistoryFragment")
     }
 
-    /** A report of yesterday's visit at this clinic (an ABDM HIP), linked to the patient's ABHA by the app's link call (J23); returns its PDF. */
+    /** A report of yesterday's visit at this clinic (an ABDM HIP), linked to the patient's ABHA by the app's link call; returns its PDF. */
     private fun pastRecord(abhaAddress: String): ByteArray {
         val pdf = File(app.cacheDir, "1718000000000420_report.pdf").apply { writeBytes("%PDF-1.4 ECG of Ravi".toByteArray()) }
         val patient = ReportUser(id = "1", firstName = "Ravi", lastName = "Kumar", gender = "Male", age = 34,

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
 /**
- * J20: a clinic creates a patient's ABHA with the Aadhaar OTP, from Home through the 12-lead patient
+ * A clinic creates a patient's ABHA with the Aadhaar OTP, from Home through the 12-lead patient
  * dialog's ABHA link, on a phone and on a large screen: a new Aadhaar gets a new ABHA and its chosen
  * address, an Aadhaar that already holds one gets that ABHA; each ends on the card.
  */

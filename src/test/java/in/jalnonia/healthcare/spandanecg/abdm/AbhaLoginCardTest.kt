@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J21: a clinic logs in to a patient's ABHA, from Home through the 12-lead patient dialog's ABHA
+ * A clinic logs in to a patient's ABHA, from Home through the 12-lead patient dialog's ABHA
  * link, each way the login options offer (ABHA address, mobile, ABHA number), on a phone and on a
  * large screen; the card shows the ABHA and downloads it.
  */

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J23: a clinic (paid Clinic plan, a clinic with its ABDM HIP name) in guest mode takes the 12-lead
+ * A clinic (paid Clinic plan, a clinic with its ABDM HIP name) in guest mode takes the 12-lead
  * test of a patient found by ABHA address; once the PDF is made the report is linked to that ABHA
  * (ABDM M2 care context at the backend's HIP). A clinic that is no HIP links nothing. (A patient
  * without an ABHA gets the deep link: EcgTestActivityTest.)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J2: a new number signs up with the OTP the backend sent, fills its details (a photo from the gallery too) and reaches the dashboard. */
+/** A new number signs up with the OTP the backend sent, fills its details (a photo from the gallery too) and reaches the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
 /**
- * J3: a number that already has an account, signing in on a fresh install, gets its profile back
+ * A number that already has an account, signing in on a fresh install, gets its profile back
  * from the server and goes straight to the dashboard (no plan to restore reports for), its holder
  * as the account's master user, and its plan back: Settings shows their name, phone and plan.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J2 error paths: a wrong OTP is refused, the user stays on the OTP screen with no session, and can
+ * Error paths: a wrong OTP is refused, the user stays on the OTP screen with no session, and can
  * retry; an emptied number field is not sent.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -110,7 +110,7 @@ class DashboardJobsTest {
         }
     }
 
-    // J4: a number signed up through the sign-in screens opens Home: it greets the user, titles a
+    // A number signed up through the sign-in screens opens Home: it greets the user, titles a
     // test card for each test and says what the test is (the card of hrc, Lead_II, ... opens that
     // test), shows the server's banners for the account, each as its image (a new account's:
     // Premium, the first test, a demo; an account on Premium is offered no plan), and its top
@@ -162,7 +162,7 @@ class DashboardJobsTest {
         assertEquals(listOf("#2E7D32", "#6A1B9A"), bannerColours(premium, 2))
     }
 
-    // J4: select a member on Home: on a number signed up through the sign-in screens, with a member
+    // Select a member on Home: on a number signed up through the sign-in screens, with a member
     // added, the change-user picker lists the member; picking them stores them as the selected user
     // and Home greets them.
     @Test
@@ -194,7 +194,7 @@ class DashboardJobsTest {
         assertTrue("greeted", home.binding.subtitleView.text.contains("Kiran Mehta"))
     }
 
-    // J4: guest mode on Home switched on and off again, and another tab chosen at once: Home's
+    // Guest mode on Home switched on and off again, and another tab chosen at once: Home's
     // refresh a second later finds it gone and the app goes on.
     @Test
     fun guestModeSwitchedOffThenTabLeft() {
@@ -209,7 +209,7 @@ class DashboardJobsTest {
         assertTrue("settings shown", dashboard.fragments["settings_fragment"]!!.requireView().isShown)
     }
 
-    // J4: the dashboard turned (recreated with its tabs restored): a tab chosen then shows alone.
+    // The dashboard turned (recreated with its tabs restored): a tab chosen then shows alone.
     @Test
     fun turnedDashboardShowsOneTab() {
         SignIn.online()
@@ -228,7 +228,7 @@ class DashboardJobsTest {
         }
     }
 
-    // J26: help and support: below the questions, Contact us opens a sheet whose entries say what
+    // Help and support: below the questions, Contact us opens a sheet whose entries say what
     // they open: a WhatsApp chat with the app's number, the dialer, mail.
     @Test
     fun helpAndSupportOpensWhatsAppChat() {
@@ -254,7 +254,7 @@ class DashboardJobsTest {
         }
     }
 
-    // J16: from Settings' members row a person adds two members on the add-member screen's two
+    // From Settings' members row a person adds two members on the add-member screen's two
     // pages (with no name, Next keeps the first page, where the name field shows the app's
     // message), then edits one and deletes the other from their rows' menus. On the second page the
     // photo box shows, and a tap on the ringed avatar (which clears the ring) keeps the avatar saved.
@@ -327,7 +327,7 @@ class DashboardJobsTest {
         assertTrue(SignedIn.waitFor(1) { members.isFinishing })
     }
 
-    // J25: settings, language: pressing Marathi's option and the confirm button stores it, and the
+    // Settings, language: pressing Marathi's option and the confirm button stores it, and the
     // next screen (the dashboard) comes up in the Marathi locale (the app has no values-mr strings,
     // so its text stays the default).
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J29: the manual-review info screen shows the service hours the server gave the dashboard. */
+/** The manual-review info screen shows the service hours the server gave the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class ManualReviewInfoTest {
     companion object {

@@ -91,7 +91,7 @@ class ProfileSettingsTest {
         return dashboard to settings
     }
 
-    // J17: edit my profile: what a person types in each field is saved (Save is offered only after
+    // Edit my profile: what a person types in each field is saved (Save is offered only after
     // an edit), reaches the backend and the stored user, and the form shows it when opened again.
     @Test
     fun editedProfileIsSavedToBackendAndShown() {
@@ -155,7 +155,7 @@ class ProfileSettingsTest {
     private fun fields(profile: ActivityEditProfileBinding) = listOf(profile.emailInput, profile.phoneInput,
         profile.nameInput, profile.heightInput, profile.dobInput).map { it.text.toString() }
 
-    // J18: the Settings tab's confirmation row logs this device out on the backend; the session goes, sign-in opens.
+    // The Settings tab's confirmation row logs this device out on the backend; the session goes, sign-in opens.
     @Test
     fun logOutFromSettingsSignsOut() {
         val (dashboard, settings) = settings()
@@ -187,7 +187,7 @@ class ProfileSettingsTest {
         }
     }
 
-    // J25: ECG test options: turning auto start on and saving stores it for the test screen.
+    // ECG test options: turning auto start on and saving stores it for the test screen.
     @Test
     fun ecgSettingsAutoStartIsSaved() {
         val (dashboard, settings) = settings()
@@ -199,7 +199,7 @@ class ProfileSettingsTest {
         assertEquals(1L, SharedPreferencesHelper.getLongPref(app, "KEY_AUTO_START_TEST", 0L))
     }
 
-    // J25: dark mode: choosing dark stores the choice and switches the app's night mode.
+    // Dark mode: choosing dark stores the choice and switches the app's night mode.
     @Test
     fun darkModeChoiceIsStoredAndApplied() {
         val (dashboard, settings) = settings()
@@ -224,7 +224,7 @@ class ProfileSettingsTest {
         assertTrue(SharedPreferencesHelper.getBooleanPref(app, "KEY_DARK_MODE", false))
     }
 
-    // J26: privacy policy from the Settings tab opens the policy page.
+    // Privacy policy from the Settings tab opens the policy page.
     @Test
     fun privacyPolicyOpensThePolicyPage() {
         val (dashboard, settings) = settings()
@@ -234,7 +234,7 @@ class ProfileSettingsTest {
         assertEquals("https://ecg-vendor.example/app-privacy-policy", page.dataString)
     }
 
-    // J25: the other Settings rows each open their screen (the unlisted action 14 opens the
+    // The other Settings rows each open their screen (the unlisted action 14 opens the
     // transactions); the rows the code shows only with a device plugged in (device information),
     // on Premium (Auto share) or on the Clinic plan (My clinics), once that holds.
     @Test
@@ -288,7 +288,7 @@ class ProfileSettingsTest {
         assertTrue("plan $page", SignedIn.waitFor { SharedPreferencesHelper.getIntPref(app, "KEY_PLAN_TYPE") == page })
     }
 
-    // J27: the Articles tab lists the backend's articles, and its Tutorials tab the how-to one:
+    // The Articles tab lists the backend's articles, and its Tutorials tab the how-to one:
     // all three blogs.
     @Test
     fun articlesTabListsTheBackendsArticles() {

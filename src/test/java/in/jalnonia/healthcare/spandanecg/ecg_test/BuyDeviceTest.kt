@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J28: signed up through the app's screens, with no device connected, starting a test from Home's
+ * Signed up through the app's screens, with no device connected, starting a test from Home's
  * Lead II card shows the buy-device page, whose banner (scrolled to) opens the store.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -59,15 +59,15 @@ import kotlin.math.abs
 /**
  * Each test signs up through the app's screens and starts from its card on Home, tapping only what
  * is shown and enabled.
- * J5: the Lead II test, opened from Home's Lead II card with the device plugged in: the consent is
+ * The Lead II test, opened from Home's Lead II card with the device plugged in: the consent is
  * given, the test records for 10 s and the report is made and opened for the signed-in user, its
  * heart rate the device's (two rates). The HRV test (5 min) and the hyperkalemia / seven-lead test
  * (seven positions, after Home's guest switch was turned on and off again) the same way; in guest
  * mode the patient entered on the report screen's form is the one the report is saved for;
  * unplugging the device mid-test shows the app's device-error message.
- * J7: the live monitor, opened from the Live Monitor card, records lead II until it is stopped.
+ * The live monitor, opened from the Live Monitor card, records lead II until it is stopped.
  * Without a device the start button shows the buy-device screen instead.
- * J32: a B2B device (a "#b2b" key) is refused while the app carries no master key: no report.
+ * A B2B device (a "#b2b" key) is refused while the app carries no master key: no report.
  */
 @RunWith(RobolectricTestRunner::class)
 class EcgTestActivityTest {

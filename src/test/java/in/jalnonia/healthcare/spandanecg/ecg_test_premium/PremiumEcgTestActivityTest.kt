@@ -59,7 +59,7 @@ import unnamed.OnResultCompleteListener
 import unnamed.SignalProcessing
 
 /**
- * J6: the 12-lead test on the Ultra 12L, as a person takes it: signed in through the app's
+ * The 12-lead test on the Ultra 12L, as a person takes it: signed in through the app's
  * screens, the device plugged in, the Home 12-lead card tapped. It counts down, records all leads
  * at once for 10 s, the report button makes the twelve-lead report and opens it, and saving the
  * report makes its PDF. A 2-electrode device is refused on the same screen.
@@ -160,7 +160,7 @@ class PremiumEcgTestActivityTest {
     }
 
     /**
-     * J6's report: a tap on V1's chart opens it enlarged; V2 picked in the dialog's list shows V2
+     * The report: a tap on V1's chart opens it enlarged; V2 picked in the dialog's list shows V2
      * and takes the highlight, Zoom in draws the chart nearer, and the close icon closes the dialog.
      */
     @Test
@@ -205,7 +205,7 @@ class PremiumEcgTestActivityTest {
         assertFalse("the dialog closed", dialog.isAttachedToWindow)
     }
 
-    /** J6's recording as the SDK reports it: the Ultra's augmented leads from I, II and III, aVF = (II + III) / 2. */
+    /** The recording as the SDK reports it: the Ultra's augmented leads from I, II and III, aVF = (II + III) / 2. */
     @Test
     fun twelveLeadSdkReportDerivesTheAugmentedLeads() {
         val device = EcgUsbDevice(variant = SpandanDeviceVariant.SPANDAN_ULTRA_12L).also { this.device = it }
@@ -240,7 +240,7 @@ class PremiumEcgTestActivityTest {
     }
 
     /**
-     * J7 for a Premium user: Stop after a live recording of more than 8 s asks in a sheet whether to
+     * For a Premium user: Stop after a live recording of more than 8 s asks in a sheet whether to
      * save it; Save makes the report, stores it and opens it.
      */
     @Test
@@ -278,7 +278,7 @@ class PremiumEcgTestActivityTest {
     }
 
     /**
-     * J6's analysis of a recording whose V6 lies flat (its electrode off, so no R peaks): the
+     * The analysis of a recording whose V6 lies flat (its electrode off, so no R peaks): the
      * twelve leads still reach the report, which would otherwise never open.
      */
     @Test

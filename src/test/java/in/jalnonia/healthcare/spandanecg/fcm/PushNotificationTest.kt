@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J30: a push message becomes a notification that opens the reviewed report, or the dashboard. */
+/** A push message becomes a notification that opens the reviewed report, or the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     private val app = RuntimeEnvironment.getApplication()

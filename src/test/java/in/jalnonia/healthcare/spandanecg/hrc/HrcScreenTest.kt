@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J8: signed up through the app's screens, the heart-risk card on Home opens the assessment, whose
+ * Signed up through the app's screens, the heart-risk card on Home opens the assessment, whose
  * start button opens the questionnaire; the answers a person taps (found by their labels) give the
  * risk shown on the conclusion: two sets of yes/no answers, two results.
  */

@@ -60,7 +60,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * J19: a new user with the Clinic plan opens My clinics from Settings, goes through the clinic
+ * A new user with the Clinic plan opens My clinics from Settings, goes through the clinic
  * walkthrough and adds a clinic through the wizard (details and logo, signature drawn on the pad, the address
  * of where the device stands, two photos picked and cropped, report preview showing the report
  * header's clinic block); an empty name is refused on the first page, and Next reads Next. Back on

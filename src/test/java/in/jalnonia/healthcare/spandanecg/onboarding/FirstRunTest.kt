@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: on first run the sign-in screen sends the user through language, use case and onboarding. */
+/** On first run the sign-in screen sends the user through language, use case and onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31: after an upgrade the splash starts the migration of the old plain preferences into the encrypted ones. */
+/** After an upgrade the splash starts the migration of the old plain preferences into the encrypted ones. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesMigrationTest {
     private val app = RuntimeEnvironment.getApplication()

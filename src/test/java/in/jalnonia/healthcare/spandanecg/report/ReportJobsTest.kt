@@ -58,8 +58,8 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * The report jobs (J9 view, J10 save, J11 PDF/share, J12 auto-share list, J13 doctor review, J14 sync,
- * J15 My reports) as the
+ * The report jobs (view, save, PDF/share, auto-share list, doctor review, sync,
+ * My reports) as the
  * test screen hands a report over: a Lead II recording analysed by the app's EcgProcessor is put
  * into ECGReportActivity.currentReport with the extras ReportLauncher passes, for a user signed in
  * against the backend stand-in.
@@ -463,7 +463,7 @@ class ReportJobsTest {
     }
 
     /**
-     * J15: My reports' Filter, for the user's own name in one word (as the start command signs up
+     * My reports' Filter, for the user's own name in one word (as the start command signs up
      * "Ravi") and in two: the sort button's menu opens the filter dialog, whose types narrow the list.
      */
     @Test
@@ -533,7 +533,7 @@ class ReportJobsTest {
     }
 
     /**
-     * J19: a report's PDF carries the clinic, on the clinic plan only. The clinic is saved on the
+     * A report's PDF carries the clinic, on the clinic plan only. The clinic is saved on the
      * server (the API call the wizard's save makes) and kept for the reports by My clinic; a report
      * in mode 0 (ReportLauncher's mode with the app flag set) is shared unpaid, then again after the
      * clinic plan is bought on the subscription screen.

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J24: upgrade the plan on SubscriptionActivity (Razorpay checkout), then see the payment in the history. */
+/** Upgrade the plan on SubscriptionActivity (Razorpay checkout), then see the payment in the history. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionPurchaseTest {
     private val phone = "9876500024"
