@@ -44,17 +44,17 @@ public class FFTDFT {
                 i_3++;
             }
         }
-        double[] list_fft_odd = fft(evenIndices);
-        double[] list_fft_even = fft(oddIndices);
+        double[] evenFft = fft(evenIndices);
+        double[] oddFft = fft(oddIndices);
         double[] a_indices = (double[]) computeTwiddleFactors(data).get(1);
         double[] b_indices = (double[]) computeTwiddleFactors(data).get(0);
         double[] a_index_neg = new double[b_indices.length];
         double[] a_index_posi = new double[a_indices.length];
         int countForMNused_a = 0;
-        if (list_fft_even.length < 2) {
+        if (oddFft.length < 2) {
             for (int i4 = 0; i4 < a_indices.length; i4++) {
-                a_index_neg[i4] = list_fft_even[i4 + countForMNused_a] * b_indices[i4];
-                a_index_posi[i4] = list_fft_even[i4 + countForMNused_a] * a_indices[i4];
+                a_index_neg[i4] = oddFft[i4 + countForMNused_a] * b_indices[i4];
+                a_index_posi[i4] = oddFft[i4 + countForMNused_a] * a_indices[i4];
                 countForMNused_a++;
             }
         } else {
@@ -71,54 +71,54 @@ public class FFTDFT {
                 }
             }
 
-            double[] complex_radix = new double[list_fft_even.length];
-            if (list_fft_even.length > 0) {
-                for (int i6 = 0; i6 < list_fft_even.length; i6 += 2) {
-                    complex_radix[i6] = (list_fft_even[i6] * array_sum[i6]) - (list_fft_even[i6 + 1] * array_sum[i6 + 1]);
-                    complex_radix[i6 + 1] = (list_fft_even[i6] * array_sum[i6 + 1]) + (list_fft_even[i6 + 1] * array_sum[i6]);
+            double[] complex_radix = new double[oddFft.length];
+            if (oddFft.length > 0) {
+                for (int i6 = 0; i6 < oddFft.length; i6 += 2) {
+                    complex_radix[i6] = (oddFft[i6] * array_sum[i6]) - (oddFft[i6 + 1] * array_sum[i6 + 1]);
+                    complex_radix[i6 + 1] = (oddFft[i6] * array_sum[i6 + 1]) + (oddFft[i6 + 1] * array_sum[i6]);
                 }
             } else {
                 complex_radix = new double[1];
             }
-            int countForNK__n_neg = 0;
-            int countForNK__n_posi = 0;
+            int imagIndex = 0;
+            int realIndex = 0;
             for (int i7 = 0; i7 < complex_radix.length; i7++) {
                 if (i7 % 2 == 0) {
-                    a_index_neg[countForNK__n_posi] = complex_radix[i7];
-                    countForNK__n_posi++;
+                    a_index_neg[realIndex] = complex_radix[i7];
+                    realIndex++;
                 } else {
-                    a_index_posi[countForNK__n_neg] = complex_radix[i7];
-                    countForNK__n_neg++;
+                    a_index_posi[imagIndex] = complex_radix[i7];
+                    imagIndex++;
                 }
             }
         }
         i_2 = 0;
         i_3 = 0;
-        if (list_fft_odd.length == 1) {
-            double[] complex_radix_array1 = new double[list_fft_odd.length * 4];
+        if (evenFft.length == 1) {
+            double[] complex_radix_array1 = new double[evenFft.length * 4];
             for (int n = 0; n < complex_radix_array1.length; n += 4) {
-                complex_radix_array1[n] = list_fft_odd[i_2 + i_3] + a_index_neg[i_2];
+                complex_radix_array1[n] = evenFft[i_2 + i_3] + a_index_neg[i_2];
                 complex_radix_array1[n + 1] = 0.0d + a_index_posi[i_2];
-                complex_radix_array1[n + 2] = list_fft_odd[i_2 + i_3] - a_index_neg[i_2];
+                complex_radix_array1[n + 2] = evenFft[i_2 + i_3] - a_index_neg[i_2];
                 complex_radix_array1[n + 3] = 0.0d - a_index_posi[i_2];
                 i_2++;
                 i_3++;
             }
             return complex_radix_array1;
         }
-        double[] complex_radix_array2 = new double[list_fft_odd.length * 2];
-        for (int n2 = 0; n2 < list_fft_odd.length; n2 += 2) {
-            complex_radix_array2[n2] = list_fft_odd[i_2 + i_3] + a_index_neg[i_2];
-            complex_radix_array2[n2 + 1] = list_fft_odd[(i_2 + i_3) + 1] + a_index_posi[i_2];
+        double[] complex_radix_array2 = new double[evenFft.length * 2];
+        for (int n2 = 0; n2 < evenFft.length; n2 += 2) {
+            complex_radix_array2[n2] = evenFft[i_2 + i_3] + a_index_neg[i_2];
+            complex_radix_array2[n2 + 1] = evenFft[(i_2 + i_3) + 1] + a_index_posi[i_2];
             i_2++;
             i_3++;
         }
-        int m1 = list_fft_odd.length;
+        int m1 = evenFft.length;
         int k = 0;
         int n1 = 0;
         while (m1 < complex_radix_array2.length) {
-            complex_radix_array2[m1] = list_fft_odd[k + n1] - a_index_neg[k];
-            complex_radix_array2[m1 + 1] = list_fft_odd[(k + n1) + 1] - a_index_posi[k];
+            complex_radix_array2[m1] = evenFft[k + n1] - a_index_neg[k];
+            complex_radix_array2[m1 + 1] = evenFft[(k + n1) + 1] - a_index_posi[k];
             k++;
             n1++;
             m1 += 2;
