@@ -29,13 +29,13 @@ public class EcgOperationsImpl implements EcgOperations {
 
 // filters out high frequency noise
         int fl_minus = -filterLength;
-        for (int offBulb = filterLength; offBulb < inputData.length - filterLength; offBulb++) {
-            double MW = 0.0;
+        for (int center = filterLength; center < inputData.length - filterLength; center++) {
+            double windowSum = 0.0;
             for (int i = fl_minus; i <= filterLength; i++) {
-                MW += inputData[offBulb + i];
+                windowSum += inputData[center + i];
             }
             // Divides by 9 because the window spans filterLength on each side plus the centre.
-            MAData[bCounter] = MW / NUM_AVG_POINTS;
+            MAData[bCounter] = windowSum / NUM_AVG_POINTS;
             bCounter++;
         }
 
@@ -48,26 +48,26 @@ public class EcgOperationsImpl implements EcgOperations {
         }
 
 // find the two biggest local maxima of the derivative to decide the threshold
-        double maxData_hp_MA_DataLen = data_hp[0]; //second biggest local maximum
-        double MaxValue = maxData_hp_MA_DataLen;
+        double secondMaxSlope = data_hp[0]; //second biggest local maximum
+        double MaxValue = secondMaxSlope;
         // Starts at 4 so the left neighbour check stays in range; keeps the largest and the second
         // largest strict local maxima.
         for (bCounter = 4; bCounter < MA_DataLen - 2; bCounter++) {
             double value = data_hp[bCounter];
             if (data_hp[bCounter + 1] <= value) {
-                if (data_hp[bCounter - 1] < value && value > maxData_hp_MA_DataLen) {
+                if (data_hp[bCounter - 1] < value && value > secondMaxSlope) {
                     if (value > MaxValue) {
-                        maxData_hp_MA_DataLen = MaxValue;
+                        secondMaxSlope = MaxValue;
                         MaxValue = value;
                     } else {
-                        maxData_hp_MA_DataLen = value;
+                        secondMaxSlope = value;
                     }
                 }
             }
         }
 
 // set threshold values
-        double half_max = maxData_hp_MA_DataLen * 0.45;
+        double half_max = secondMaxSlope * 0.45;
 
         double Max_MA = 0.0; //max among derivatives
         double second_Max_Ma = 0.0;
