@@ -570,9 +570,9 @@ object EcgPdfDrawer {
         val xMar = point.x
         // This shifts x by (size - 1) per character, minus 1 or 2 depending on whether the length
         // is odd or even. For example, size 8 and "abcd" move x by 7 * 4 - 2 = 26.
-        val baseTextLenght = (f.fontSize - 1) * value.length
-        val additionalTextsize: Int = if (value.length % 2 == 0) 2 else 1
-        point.x = xMar + baseTextLenght - additionalTextsize
+        val baseTextLength = (f.fontSize - 1) * value.length
+        val parityOffset: Int = if (value.length % 2 == 0) 2 else 1
+        point.x = xMar + baseTextLength - parityOffset
     }
 
     fun drawSpeedGainLabel(

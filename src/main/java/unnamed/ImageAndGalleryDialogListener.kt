@@ -9,8 +9,8 @@ import `in`.jalnonia.healthcare.spandanecg.helper.DialogPlusHelper
  * Chooses a permission or picker launcher for camera or gallery depending on the Android version.
  */
 class ImageAndGalleryDialogListener(val fragment: AddClinicDetailsFragment) : DialogPlusHelper.cameraAndGallerySelected {
-    override fun onMediaSelected(option: String) {
-        if (option.equals("camera")) {
+    override fun onMediaSelected(selectedFrom: String) {
+        if (selectedFrom.equals("camera")) {
             // From API 33 on, WRITE_EXTERNAL_STORAGE is no longer granted to apps, so only CAMERA
             // is requested.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

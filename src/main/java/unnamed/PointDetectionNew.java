@@ -402,15 +402,15 @@ public class PointDetectionNew {
                 int cols1 = rrIntervalsMs.length;
 
                 // Create arrays to store durations and corresponding RR
-                double[][] HR_Duration = new double[rows1][cols1];
+                double[][] qtcMatrix = new double[rows1][cols1];
 
                 ArrayList<Integer> qtIntervals = duration.qtIntervals;
 
-                // Populate HR Duration:
+                // Populate the QTc matrix:
                 if (!qtIntervals.isEmpty() && rrIntervalsMs.length != 0) {
-                    for (int i = 0; i < HR_Duration.length; i++) {
-                        for (int j = 0; j < HR_Duration[0].length; j++) {
-                            HR_Duration[i][j] = (qtIntervals.get(i)) / Math.sqrt(rrIntervalsMs[j] / 1000.0);
+                    for (int i = 0; i < qtcMatrix.length; i++) {
+                        for (int j = 0; j < qtcMatrix[0].length; j++) {
+                            qtcMatrix[i][j] = (qtIntervals.get(i)) / Math.sqrt(rrIntervalsMs[j] / 1000.0);
                         }
                     }
                 }
