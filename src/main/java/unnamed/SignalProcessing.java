@@ -21,10 +21,6 @@ public class SignalProcessing {
         // Initialize the Array
         double[][] filterArray = new double[leadSignals.length][leadSignals[0].length];
 
-        double[][] nullArray = new double[leadSignals.length][leadSignals[0].length];
-        double[][] dcArray = new double[leadSignals.length][leadSignals[0].length];
-
-        double[][] detrendingArray = new double[leadSignals.length][leadSignals[0].length];
 
 
 
@@ -58,7 +54,6 @@ public class SignalProcessing {
                 if(isNoisyLead[row]){
                     System.out.println("Applying 50/60 Hz Notch Filter for Lead_" + row + "...");
                     double[] filteredData = Filters.applyNotchFilter(leadSignal[row]);
-                    nullArray[row] = filteredData;
                     filterArray[row] = filteredData;
                 }else{
                     filterArray[row] = leadSignal[row];
