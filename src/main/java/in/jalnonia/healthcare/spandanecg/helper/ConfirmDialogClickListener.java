@@ -35,13 +35,11 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         boolean finish = this.finish;
         switch (this.mode) {
             case 0:
-                DialogPlusHelper.Companion companion = DialogPlusHelper.Companion;
                 // The finish flag is boxed because the callback is a generic three-argument
                 // function.
                 callback.invoke(dialogUpdateAbhaProfileNumberBinding, bottomSheetDialog, Boolean.valueOf(finish));
                 return;
             default:
-                DialogPlusHelper.Companion companion2 = DialogPlusHelper.Companion;
                 callback.invoke(dialogUpdateAbhaProfileNumberBinding, bottomSheetDialog, Boolean.valueOf(finish));
                 return;
         }

@@ -41,7 +41,6 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
         // Mode 0 opens the feedback form; any other mode dismisses without submitting.
         switch (this.mode) {
             case 0:
-                DialogPlusHelper.Companion companion = DialogPlusHelper.Companion;
                 // The dialog is dismissed before the browser opens, so it is not left showing when
                 // the user returns.
                 dialogPlus.dismiss();
@@ -53,7 +52,6 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                 callback.startActivity(intent);
                 return;
             default:
-                DialogPlusHelper.Companion companion2 = DialogPlusHelper.Companion;
                 SharedPreferencesHelper.INSTANCE.putBooleanPref(callback, "KEY_FEED_BACK_SUBMIT_FLAG", false);
                 dialogPlus.dismiss();
                 return;

@@ -29,17 +29,14 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
         DialogPlus dialogPlus = this.dialog;
         switch (this.mode) {
             case 0:
-                DialogPlusHelper.Companion companion = DialogPlusHelper.Companion;
                 dialogPlus.dismiss();
                 return;
             case 1:
-                DialogPlusHelper.Companion companion2 = DialogPlusHelper.Companion;
                 // The callback receives the dialog undismissed and decides itself whether to close
                 // it.
                 callback.reviewButtonClicked(dialogPlus);
                 return;
             default:
-                DialogPlusHelper.Companion companion3 = DialogPlusHelper.Companion;
                 // Uses the application context for the intent while starting from the activity the
                 // dialog's view belongs to, then dismisses the dialog.
                 view.getContext().startActivity(new Intent(view.getContext().getApplicationContext(), SubscriptionActivity.class));
