@@ -174,15 +174,15 @@ class DialogPlusHelper(val context: Context) {
         statusMessage: Boolean?, onScannerClick: (Boolean) -> Unit, onAbhaLink: (Boolean, ReportUser) -> Unit,
         showAndCloseDialog: (Boolean, String) -> Unit, onUserNotFound: (String) -> Unit
     ) {
-        val isChecked = Ref.BooleanRef()
-        val data = Ref.ObjectRef<String?>()
+        val hasGuestUsers = Ref.BooleanRef()
+        val selectedGuestId = Ref.ObjectRef<String?>()
         val isNew = Ref.BooleanRef()
         val gender = Ref.ObjectRef<String?>()
         val lastName = Ref.ObjectRef<String?>()
         val firstName = Ref.ObjectRef<String?>()
         val state = Ref.ObjectRef<Boolean?>()
         state.element = statusMessage
-        val text = Ref.ObjectRef<String?>()
+        val selectedAbhaId = Ref.ObjectRef<String?>()
         val validator = ValidationHelper(context)
         val inflater = LayoutInflater.from(context)
         val binding: ActivityGuestUserDetailBinding = DataBindingUtil.inflate(inflater, R.layout.activity_guest_user_detail, null, false)
@@ -195,7 +195,7 @@ class DialogPlusHelper(val context: Context) {
             .setContentBackgroundResource(2131100965)
             .create()
 
-        val freshName = Ref.BooleanRef()
+        val isSubmitting = Ref.BooleanRef()
         val modelPlans = Constants.subscriptionPlans[SharedPreferencesHelper.getIntPref(context, "KEY_PLAN_TYPE")]
         val hipName = SharedPreferencesHelper.getStringPref(context, "KEY_CLINIC_HIP_NAME", "").toString()
         val businessPartnerId = SharedPreferencesHelper.getStringPref(context, "KEY_BUSINESS_ID", "").toString()
@@ -245,7 +245,7 @@ class DialogPlusHelper(val context: Context) {
 
         if (isPatientRegistered) {
             if (isAbhaLinked) {
-                text.element = reportUser.patientId
+                selectedAbhaId.element = reportUser.patientId
                 patientIdInput.setText(reportUser.patientId)
                 patientIdInput.isFocusable = false
                 applyFocusTint(patientIdInput, patientIdInput.isFocusable)
@@ -285,19 +285,19 @@ class DialogPlusHelper(val context: Context) {
             updateStatusLayout.visibility = View.VISIBLE
         }
 
-        val paddingTop = binding.ageInput
-        val paddingBottom = binding.relationInput
+        val ageInput = binding.ageInput
+        val relationInput = binding.relationInput
 
         // This covers a registered patient with unknown status, or any unregistered patient. The
         // same condition picks the spinner and its selection further down.
         if (isPatientRegistered && state.element == null || !isPatientRegistered) {
             val nameStr = "${reportUser.firstName} ${reportUser.lastName}"
             binding.nomineeNameInput.setText(nameStr)
-            val abhaId = reportUser.patientId
+            val patientId = reportUser.patientId
             val verifiedView = binding.insuranceLayout
             val labelGenerate = binding.insuranceLabel
             // The read-only id row is shown only when the report user has a non-empty patient id.
-            if (abhaId == null || abhaId.isEmpty()) {
+            if (patientId == null || patientId.isEmpty()) {
                 labelGenerate?.visibility = View.GONE
                 verifiedView?.visibility = View.GONE
             } else {
@@ -309,30 +309,30 @@ class DialogPlusHelper(val context: Context) {
             binding.insuranceInput?.let { applyFocusTint(it, it.isFocusable) }
             val ageStr = (reportUser.age ?: 0).toString()
             binding.pincodeInput.setText(ageStr)
-            paddingBottom.setText(reportUser.guestEmail)
-            paddingTop.setText(reportUser.guestEmail)
+            relationInput.setText(reportUser.guestEmail)
+            ageInput.setText(reportUser.guestEmail)
             binding.dobInput.setText(reportUser.dateOfBirth)
             binding.incomeInput.setText(reportUser.height)
             binding.nomineeRelationInput.setText(reportUser.weight)
             binding.policyInput.setText(reportUser.guestPhoneNumber)
-            paddingBottom.setText(reportUser.guestEmail)
+            relationInput.setText(reportUser.guestEmail)
         } else if (isAbhaLinked) {
             binding.phoneInput.setText(reportUser.patientId)
             binding.phoneInput.isFocusable = false
             applyFocusTint(patientIdInput, patientIdInput.isFocusable)
-            val genderAgeStr = "${reportUser.firstName} ${reportUser.lastName}"
+            val fullName = "${reportUser.firstName} ${reportUser.lastName}"
             // This string always contains at least the separating space, so the isEmpty branch is
             // never taken.
-            if (genderAgeStr.isEmpty()) {
+            if (fullName.isEmpty()) {
                 binding.phoneInput.isFocusable = true
             } else {
-                binding.phoneInput.setText(genderAgeStr)
+                binding.phoneInput.setText(fullName)
                 binding.phoneInput.isFocusable = false
             }
 
             applyFocusTint(binding.phoneInput, binding.phoneInput.isFocusable)
-            val district = reportUser.dateOfBirth
-            if (district == null || district.isEmpty()) {
+            val dateOfBirth = reportUser.dateOfBirth
+            if (dateOfBirth == null || dateOfBirth.isEmpty()) {
                 dobInput.isFocusable = true
             } else {
                 dobInput.setText(reportUser.dateOfBirth)
@@ -340,27 +340,27 @@ class DialogPlusHelper(val context: Context) {
             }
 
             applyFocusTint(dobInput, dobInput.isFocusable)
-            paddingTop.setText(reportUser.guestEmail)
-            paddingBottom.setText(reportUser.guestEmail)
+            ageInput.setText(reportUser.guestEmail)
+            relationInput.setText(reportUser.guestEmail)
             binding.addressInput.setText(reportUser.height)
             binding.occupationInput.setText(reportUser.weight)
-            val email = reportUser.guestPhoneNumber
-            if (!(email == null || email.isEmpty())) {
+            val guestPhoneNumber = reportUser.guestPhoneNumber
+            if (!(guestPhoneNumber == null || guestPhoneNumber.isEmpty())) {
                 binding.weightInput.setText(reportUser.guestPhoneNumber)
             }
 
-            val alternatePhoneNumber = reportUser.pinCode
-            if (!(alternatePhoneNumber == null || alternatePhoneNumber.isEmpty())) {
+            val pinCode = reportUser.pinCode
+            if (!(pinCode == null || pinCode.isEmpty())) {
                 binding.nomineeInput.setText(reportUser.pinCode)
             }
 
             val guestEmail = reportUser.guestEmail
             if (!(guestEmail == null || guestEmail.isEmpty())) {
-                paddingTop.setText(reportUser.guestEmail)
+                ageInput.setText(reportUser.guestEmail)
             }
 
-            val relaationWithNominee = reportUser.abhaNumber
-            if (relaationWithNominee == null || relaationWithNominee.isEmpty()) {
+            val abhaNumber = reportUser.abhaNumber
+            if (abhaNumber == null || abhaNumber.isEmpty()) {
                 abhaNumberInput.isFocusable = true
             } else {
                 abhaNumberInput.setText(reportUser.abhaNumber)
@@ -368,8 +368,8 @@ class DialogPlusHelper(val context: Context) {
             }
 
             applyFocusTint(abhaNumberInput, abhaNumberInput.isFocusable)
-            val nomineePhoneNumber = reportUser.abhaAddress
-            if (nomineePhoneNumber == null || nomineePhoneNumber.isEmpty()) {
+            val abhaAddress = reportUser.abhaAddress
+            if (abhaAddress == null || abhaAddress.isEmpty()) {
                 abhaAddressInput.isFocusable = true
             } else {
                 abhaAddressInput.setText(reportUser.abhaAddress)
@@ -377,13 +377,13 @@ class DialogPlusHelper(val context: Context) {
             }
 
             applyFocusTint(abhaAddressInput, abhaAddressInput.isFocusable)
-            val paddingEnd = reportUser.state
-            if (!(paddingEnd == null || paddingEnd.isEmpty())) {
+            val stateName = reportUser.state
+            if (!(stateName == null || stateName.isEmpty())) {
                 binding.nomineePhoneInput.setText(reportUser.state)
             }
 
-            val nomineeName = reportUser.district
-            if (!(nomineeName == null || nomineeName.isEmpty())) {
+            val district = reportUser.district
+            if (!(district == null || district.isEmpty())) {
                 binding.guardianNameInput.setText(reportUser.district)
             }
 
@@ -407,27 +407,27 @@ class DialogPlusHelper(val context: Context) {
         val createAbhaId = binding.footerText
         createAbhaId.setOnClickListener(AbdmClickListener(dialog, onAbhaLink, isNew))
 
-        val previousNominee = binding.remarksInput
-        previousNominee.setOnEditorActionListener { _, _, _ ->
+        val remarksInput = binding.remarksInput
+        remarksInput.setOnEditorActionListener { _, _, _ ->
             binding.remarksInput.clearFocus()
             false
         }
-        val nominee = context.resources.getStringArray(R.array.gender_list)
-        val nomineeAdapter = GuestSpinnerAdapter(context, android.R.layout.simple_spinner_item, nominee)
-        nomineeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        val genders = context.resources.getStringArray(R.array.gender_list)
+        val genderAdapter = GuestSpinnerAdapter(context, android.R.layout.simple_spinner_item, genders)
+        genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         val spinner = binding.genderSpinner
 
         if (isPatientRegistered && state.element == null || !isPatientRegistered) {
-            spinner.adapter = nomineeAdapter
+            spinner.adapter = genderAdapter
         } else {
-            binding.abhaGenderSpinner.adapter = nomineeAdapter
+            binding.abhaGenderSpinner.adapter = genderAdapter
         }
         // Every matching entry is selected in turn, so with duplicate entries the last match wins.
         val genderProfile = reportUser.gender
         if (genderProfile != null) {
-            val count = nomineeAdapter.count
+            val count = genderAdapter.count
             for (i in 0 until count) {
-                val item = nomineeAdapter.getItem(i)
+                val item = genderAdapter.getItem(i)
                 if (item?.equals(reportUser.gender) == true) {
                     if (isPatientRegistered && state.element == null || !isPatientRegistered) {
                         spinner.setSelection(i)
@@ -436,11 +436,11 @@ class DialogPlusHelper(val context: Context) {
                     }
                 }
             }
-            nomineeAdapter.notifyDataSetChanged()
+            genderAdapter.notifyDataSetChanged()
         }
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                binding.occupationInput.setText(nominee[position])
+                binding.occupationInput.setText(genders[position])
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -454,18 +454,18 @@ class DialogPlusHelper(val context: Context) {
         val nonAbhaAdapter = Ref.ObjectRef<NonAbhaGuestUserAdapter?>()
         val abhaSelected = Ref.ObjectRef<Boolean>()
         abhaSelected.element = false
-        val freshUser = GuestUserFormClickListener(
-            freshName, binding, this, showAndCloseDialog, guestUsers, isChecked, onAbhaLink, dialog, abhaAdapter, nomineeAdapter, text, data, abhaSelected, nonAbhaAdapter, onUserNotFound
+        val searchListener = GuestUserFormClickListener(
+            isSubmitting, binding, this, showAndCloseDialog, guestUsers, hasGuestUsers, onAbhaLink, dialog, abhaAdapter, genderAdapter, selectedAbhaId, selectedGuestId, abhaSelected, nonAbhaAdapter, onUserNotFound
         )
-        binding.resetButton.setOnClickListener(freshUser)
-        val cancel = ViewActionClickListener(binding, state, this, reportUser, 2)
-        button.setOnClickListener(cancel)
-        val email1 = FetchNewDataClickListener(onAbhaLink, dialog)
-        binding.saveButton.setOnClickListener(email1)
-        val down = MultiClickListener(13, this, binding)
-        binding.dobInput.setOnClickListener(down)
-        val email2 = FormValidationClickListener(this, validator, binding, isPatientRegistered, state, failed, onEmailListChange, text, data, isChecked, dialog)
-        binding.cancelButton.setOnClickListener(email2)
+        binding.resetButton.setOnClickListener(searchListener)
+        val backListener = ViewActionClickListener(binding, state, this, reportUser, 2)
+        button.setOnClickListener(backListener)
+        val saveListener = FetchNewDataClickListener(onAbhaLink, dialog)
+        binding.saveButton.setOnClickListener(saveListener)
+        val dobPickerListener = MultiClickListener(13, this, binding)
+        binding.dobInput.setOnClickListener(dobPickerListener)
+        val submitListener = FormValidationClickListener(this, validator, binding, isPatientRegistered, state, failed, onEmailListChange, selectedAbhaId, selectedGuestId, hasGuestUsers, dialog)
+        binding.cancelButton.setOnClickListener(submitListener)
 
         dialog.show()
     }
