@@ -177,9 +177,6 @@ class DialogPlusHelper(val context: Context) {
         val hasGuestUsers = Ref.BooleanRef()
         val selectedGuestId = Ref.ObjectRef<String?>()
         val isNew = Ref.BooleanRef()
-        val gender = Ref.ObjectRef<String?>()
-        val lastName = Ref.ObjectRef<String?>()
-        val firstName = Ref.ObjectRef<String?>()
         val state = Ref.ObjectRef<Boolean?>()
         state.element = statusMessage
         val selectedAbhaId = Ref.ObjectRef<String?>()
