@@ -29,8 +29,8 @@ internal class FormValidationClickListener(
     abhaStatus: Ref.ObjectRef<Boolean?>,
     useAgeInput: Boolean,
     listener: OnGuestDialogListener,
-    abhaNumberRef: Ref.ObjectRef<String?>,
-    abhaAddressRef: Ref.ObjectRef<String?>,
+    selectedAbhaId: Ref.ObjectRef<String?>,
+    selectedGuestId: Ref.ObjectRef<String?>,
     fromOnlineLookup: Ref.BooleanRef,
     dialog: DialogPlus,
 ) : View.OnClickListener {
@@ -40,8 +40,8 @@ internal class FormValidationClickListener(
     private val abhaStatus: Ref.ObjectRef<Boolean?>
     private val useAgeInput: Boolean
     private val listener: OnGuestDialogListener
-    private val abhaNumberRef: Ref.ObjectRef<String?>
-    private val abhaAddressRef: Ref.ObjectRef<String?>
+    private val selectedAbhaId: Ref.ObjectRef<String?>
+    private val selectedGuestId: Ref.ObjectRef<String?>
 
     private val dialog: DialogPlus
 
@@ -52,8 +52,8 @@ internal class FormValidationClickListener(
         this.abhaStatus = abhaStatus
         this.useAgeInput = useAgeInput
         this.listener = listener
-        this.abhaNumberRef = abhaNumberRef
-        this.abhaAddressRef = abhaAddressRef
+        this.selectedAbhaId = selectedAbhaId
+        this.selectedGuestId = selectedGuestId
         this.dialog = dialog
     }
 
@@ -471,7 +471,7 @@ internal class FormValidationClickListener(
             address, guardianName,
             guardianPhoneNumber, nomineeName,
             dob,
-            abhaNumberRef.element, abhaAddressRef.element,1
+            selectedAbhaId.element, selectedGuestId.element,1
         )
         listener.onReportUserSelected(user)
         // Dismissal happens only after the listener has received the user.

@@ -14,7 +14,7 @@ internal class GuestUserErrorCallback(
 	private val dialog: DialogPlus,
 	private val loading: Ref.BooleanRef,
 	private val callback: (String) -> Unit,
-	private val label: String,
+	private val enteredId: String,
 ) : (String) -> Unit {
 	/**
 	 * Reports (false, "") at once; the dialog is dismissed and loading cleared only later, inside
@@ -30,7 +30,7 @@ internal class GuestUserErrorCallback(
 				dialog,
 				loading,
 				callback,
-				label
+				enteredId
 			)
 		}
 	}

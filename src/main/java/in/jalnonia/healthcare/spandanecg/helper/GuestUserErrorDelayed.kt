@@ -19,7 +19,7 @@ internal suspend fun showGuestUserErrorDelayed(
 	dialog: DialogPlus,
 	loading: Ref.BooleanRef,
 	callback: (String) -> Unit,
-	result: String,
+	enteredId: String,
 ) {
 	when (Utility.isNetworkAvailable(helper.context)) {
 		true -> SnackBarUtil.showSnackBar(binding.root, message)
@@ -33,5 +33,5 @@ internal suspend fun showGuestUserErrorDelayed(
 	delay(1000)
 	dialog.dismiss()
 	loading.element = false
-	callback(result)
+	callback(enteredId)
 }

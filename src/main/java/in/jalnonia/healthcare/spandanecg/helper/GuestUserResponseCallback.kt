@@ -28,9 +28,9 @@ internal class GuestUserResponseCallback(
 	private val dialog: DialogPlus,
 	private val abhaAdapter: Ref.ObjectRef<AbhaGuestUserAdapter?>,
 	private val spinnerAdapter: GuestSpinnerAdapter,
-	private val label: Ref.ObjectRef<String?>,
-	private val message: Ref.ObjectRef<String?>,
-	private val isAbha: Ref.ObjectRef<Boolean>,
+	private val selectedAbhaId: Ref.ObjectRef<String?>,
+	private val selectedGuestId: Ref.ObjectRef<String?>,
+	private val abhaSelected: Ref.ObjectRef<Boolean>,
 	private val nonAbhaAdapter: Ref.ObjectRef<NonAbhaGuestUserAdapter?>,
 ) : (GuestUserDetailResponse) -> Unit {
 	override fun invoke(userdata: GuestUserDetailResponse) {
@@ -53,9 +53,9 @@ internal class GuestUserResponseCallback(
 					dialog,
 					abhaAdapter,
 					spinnerAdapter,
-					label,
-					message,
-					isAbha,
+					selectedAbhaId,
+					selectedGuestId,
+					abhaSelected,
 					nonAbhaAdapter
 				)
 			}
