@@ -512,8 +512,7 @@ class DialogPlusHelper(val context: Context) {
             // Labels show the raw sample value multiplied by 0.002929 and rounded to two decimal
             // places, for example 1000 is labelled "2.93".
             val microToMillivolt = 0.002929
-            val multiple = microToMillivolt
-            val mVValue = value * multiple
+            val mVValue = value * microToMillivolt
             // This logs every label that is formatted, so it runs once per visible tick each time
             // the chart redraws.
             Log.d("Value", "getFormattedValue: " + Precision.round(mVValue, 2))

@@ -61,8 +61,7 @@ internal class FormValidationClickListener(
         // abhaStatus null means the manual guest form; true (ABHA-filled) or false (as the 12-lead
         // screen opens it) means the ABHA form.
         val abhaLinked = abhaStatus.element
-        val guestUser = isGuestUser
-        Log.d("TEST_TAG", "isUserInputAreValid: $guestUser")
+        Log.d("TEST_TAG", "isUserInputAreValid: $isGuestUser")
 
         // Full name
         if (!validator.validateNonZeroAmount(

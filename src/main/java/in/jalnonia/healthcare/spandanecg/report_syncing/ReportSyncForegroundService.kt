@@ -125,14 +125,12 @@ class ReportSyncForegroundService : Service() {
                     // is two levels up from the report file.
                     val file1 = File(file_path, "/exports/${pdf_file_name.name}")
 
-                    val file_1 = File(file1.absolutePath)
-
                     // The isFile check keeps a directory from counting as a PDF. This matters when
                     // no name matched and file1 is the exports folder.
-                    if (file_1.exists() && file_1.isFile)// checking whether the file is present in the disk
+                    if (file1.exists() && file1.isFile)// checking whether the file is present in the disk
                     {
-                        val file_name = file_1.name
-                        val inputStream = FileInputStream(file_1)
+                        val file_name = file1.name
+                        val inputStream = FileInputStream(file1)
                         val bytesArray = inputStream.readBytes()
                         inputStream.close()
                         val outputStream = ByteArrayOutputStream()

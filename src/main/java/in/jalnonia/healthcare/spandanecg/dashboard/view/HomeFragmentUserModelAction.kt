@@ -35,20 +35,18 @@ internal class HomeFragmentUserModelAction(
             
             if (userModel.isMasterUser == true) {
                 if (savedUserImage == "null" || savedUserImage.isNullOrEmpty()) {
-                    val binding2 = fragment.binding
                     val avatarIdx = userModel.avataar ?: 0
                     // A missing avatar index falls back to 0, the first icon; an index outside
                     // iconIds throws.
-                    binding2.avatarImage.setImageResource(Constants.iconIds[avatarIdx])
+                    binding.avatarImage.setImageResource(Constants.iconIds[avatarIdx])
                 } else {
                     fragment.showImageToCurrentUserImage(userModel.avataar ?: 0, savedUserImage)
                 }
             } else {
                 val pfp = userModel.primaryUserProfilePicture
                 if (pfp.isNullOrEmpty()) {
-                    val binding2 = fragment.binding
                     val avatarIdx = userModel.avataar ?: 0
-                    binding2.avatarImage.setImageResource(Constants.iconIds[avatarIdx])
+                    binding.avatarImage.setImageResource(Constants.iconIds[avatarIdx])
                 } else {
                     fragment.showImageToCurrentUserImage(userModel.avataar ?: 0, pfp)
                 }
