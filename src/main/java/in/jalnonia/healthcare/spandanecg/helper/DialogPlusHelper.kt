@@ -821,7 +821,7 @@ class DialogPlusHelper(val context: Context) {
         listener: cameraAndGallerySelected, userSelectImage: Boolean
     ) : DialogPlus {
         val index = Ref.IntRef()
-        val dialogPlus = Ref.ObjectRef<Any>()
+        val dialogPlus = Ref.ObjectRef<DialogPlus>()
 
         val inflater = LayoutInflater.from(context)
         val binding: DialogShowCameraGalleryBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_camera_gallery, null, false)
@@ -868,32 +868,32 @@ class DialogPlusHelper(val context: Context) {
         val imageTwo = binding.imageTwo
         imageTwo.setOnClickListener {
             index.element = 1
-            (dialogPlus.element as DialogPlus).dismiss()
+            dialogPlus.element.dismiss()
         }
         val imageThree = binding.imageFour
         imageThree.setOnClickListener {
             index.element = 2
-            (dialogPlus.element as DialogPlus).dismiss()
+            dialogPlus.element.dismiss()
         }
         imageOne.setOnClickListener {
             index.element = 3
-            (dialogPlus.element as DialogPlus).dismiss()
+            dialogPlus.element.dismiss()
         }
         // The binding's imageThree only closes the dialog, leaving index at 0, so nothing is
         // reported.
         val imageFour = binding.imageThree
         imageFour.setOnClickListener {
-            (dialogPlus.element as DialogPlus).dismiss()
+            dialogPlus.element.dismiss()
         }
 
-        return dialogPlus.element as DialogPlus
+        return dialogPlus.element
     }
 
     fun showUploadImageDialog(
         listener: cameraAndGallerySelected, type: String
     ) : DialogPlus {
         val index = Ref.IntRef()
-        val dialogPlus = Ref.ObjectRef<Any>()
+        val dialogPlus = Ref.ObjectRef<DialogPlus>()
         val binding: DialogShowCameraGalleryBinding = DialogShowCameraGalleryBinding.inflate(LayoutInflater.from(context))
 
         dialogPlus.element = DialogPlus.newDialog(context)
@@ -925,23 +925,23 @@ class DialogPlusHelper(val context: Context) {
         val imageTwo = binding.imageTwo
         imageTwo.setOnClickListener {
             index.element = 1
-            (dialogPlus.element as DialogPlus).dismiss()
+            dialogPlus.element.dismiss()
         }
         val imageThree = binding.imageFour
         imageThree.setOnClickListener {
             index.element = 2
-            (dialogPlus.element as DialogPlus).dismiss()
+            dialogPlus.element.dismiss()
         }
         imageOne.setOnClickListener {
             index.element = 2
-            (dialogPlus.element as DialogPlus).dismiss()
+            dialogPlus.element.dismiss()
         }
         val imageFour = binding.imageThree
         imageFour.setOnClickListener {
-            (dialogPlus.element as DialogPlus).dismiss()
+            dialogPlus.element.dismiss()
         }
 
-        return dialogPlus.element as DialogPlus
+        return dialogPlus.element
     }
 
     fun showFreeDemoResult(showSuccessDialog: Boolean) {
