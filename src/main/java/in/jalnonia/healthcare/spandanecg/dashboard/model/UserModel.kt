@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.dashboard.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import `in`.jalnonia.healthcare.spandanecg.BR
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -76,14 +77,14 @@ class UserModel(
     var phoneNumber: String? = phoneNumber
         set(value) {
             field = if (value == null || value.equals("null", true)) "" else value
-            notifyPropertyChanged(210)
+            notifyPropertyChanged(BR.phoneNumber)
         }
 
     @Bindable
     var gender: String? = gender
         set(value) {
             field = if (value == null || value.equals("null", true)) "" else value
-            notifyPropertyChanged(103)
+            notifyPropertyChanged(BR.gender)
         }
 
     @Bindable
@@ -127,7 +128,7 @@ class UserModel(
     var deviceType: String? = deviceType
         set(value) {
             field = if (value == null || value.equals("null", true)) "" else value
-            notifyPropertyChanged(82)
+            notifyPropertyChanged(BR.deviceType)
         }
 
     @Bindable
@@ -141,7 +142,7 @@ class UserModel(
     var planName: String? = planName
         set(value) {
             field = value
-            notifyPropertyChanged(211)
+            notifyPropertyChanged(BR.planName)
         }
 
     @Bindable

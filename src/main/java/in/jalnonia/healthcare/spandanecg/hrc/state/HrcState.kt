@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.hrc.state
 
 import androidx.databinding.Bindable
+import `in`.jalnonia.healthcare.spandanecg.BR
 
 import com.belderio.statesman.BaseState
 
@@ -124,7 +125,7 @@ class HrcState(
         }
         userModel?.let {
             userModelSet = true
-            notifyPropertyChanged(287)
+            notifyPropertyChanged(BR.userModel)
         }
         isGuest?.let {
             isGuestSet = true
@@ -233,7 +234,7 @@ class HrcState(
         if (otherState.userModelSet) {
             mergedState.userModel = otherState.userModel
             mergedState.userModelSet = true
-            mergedState.notifyPropertyChanged(287)
+            mergedState.notifyPropertyChanged(BR.userModel)
         }
 
         if (otherState.isGuestSet) {

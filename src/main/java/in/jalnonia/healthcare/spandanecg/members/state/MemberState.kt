@@ -1,6 +1,7 @@
 package `in`.jalnonia.healthcare.spandanecg.members.state
 
 import androidx.databinding.Bindable
+import `in`.jalnonia.healthcare.spandanecg.BR
 import com.belderio.statesman.BaseState
 
 // The numbers passed to notifyPropertyChanged are the generated data-binding property ids.
@@ -86,7 +87,7 @@ class MemberState constructor(
         gender?.let {
             hasGender = true
             this.gender = it
-            notifyPropertyChanged(103)
+            notifyPropertyChanged(BR.gender)
         }
 
         weight?.let {
@@ -167,7 +168,7 @@ class MemberState constructor(
                 if (state.hasGender) {
                     hasGender = true
                     this.gender = state.gender
-                    notifyPropertyChanged(103)
+                    notifyPropertyChanged(BR.gender)
                 }
 
                 if (state.hasWeight) {

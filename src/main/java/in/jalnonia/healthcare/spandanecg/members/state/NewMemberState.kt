@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.members.state
 
 import android.graphics.Bitmap
 import androidx.databinding.Bindable
+import `in`.jalnonia.healthcare.spandanecg.BR
 import com.belderio.statesman.BaseState
 
 // The numbers passed to notifyPropertyChanged are the generated data-binding property ids.
@@ -116,7 +117,7 @@ class NewMemberState constructor(
         gender?.let {
             hasGender = true
             this.gender = it
-            notifyPropertyChanged(103)
+            notifyPropertyChanged(BR.gender)
         }
 
         weight?.let {
@@ -253,7 +254,7 @@ class NewMemberState constructor(
             if (state.hasGender) {
                 hasGender = true
                 this.gender = state.gender
-                notifyPropertyChanged(103)
+                notifyPropertyChanged(BR.gender)
             }
 
             if (state.hasWeight) {
