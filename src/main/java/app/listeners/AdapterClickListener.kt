@@ -149,11 +149,11 @@ class AdapterClickListener(
                 }
                 // Reports reload with the current filters every time the selection changes.
                 fragment.onReportTypeFilterApplied(
-                    viewModel.pendingReportIds,
-                    viewModel.isLoaded,
-                    viewModel.firstText,
-                    viewModel.secondText,
-                    viewModel.thirdText
+                    viewModel.filterReportTypes,
+                    viewModel.filterOldestFirst,
+                    viewModel.filterStartDate,
+                    viewModel.filterEndDate,
+                    viewModel.filterDateType
                 )
                 // Redraws this row from the selection just changed.
                 UserListAdapter.updateCheckState(userAdapter, viewModel.integerList, pos, holder.binding)

@@ -5,6 +5,6 @@ interface OnReportTypeFilterDialogInteraction {
      * Dates are passed as strings, so their format is set by the caller and the receiver together.
      */
     fun onReportTypeFilterApplied(reportTypes: ArrayList<String>,
-                                  applyAsPrimaryFilter: Boolean, dateType: String,
-                                  fromDate: String, toDate: String)
+                                  oldestFirst: Boolean, startDate: String,
+                                  endDate: String, dateType: String)
 }

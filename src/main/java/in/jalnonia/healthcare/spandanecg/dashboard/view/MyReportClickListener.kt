@@ -36,10 +36,10 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                         val helper = DialogPlusHelper(mContext)
                         val application = requireActivity().application
                         val myReportViewModel = viewModel
-                        val reportTypeArray = myReportViewModel.pendingReportIds
-                        val dateTypeSelected = myReportViewModel.isLoaded
-                        val endDate = myReportViewModel.secondText
-                        val whichDateIsSelected = myReportViewModel.thirdText
+                        val reportTypeArray = myReportViewModel.filterReportTypes
+                        val dateTypeSelected = myReportViewModel.filterOldestFirst
+                        val endDate = myReportViewModel.filterEndDate
+                        val whichDateIsSelected = myReportViewModel.filterDateType
 
                         // Working state shared with the filter listeners
                         val changedRef = Ref.BooleanRef()

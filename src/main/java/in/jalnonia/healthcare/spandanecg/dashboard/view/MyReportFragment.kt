@@ -179,10 +179,10 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
         viewModel.fetchReportReviewStatus(requireActivity())
         viewModel.getAbhaStatus(requireActivity())
         // Observe all reports
-        reportViewModel.getAllReports(viewModel.isLoaded)
+        reportViewModel.getAllReports(viewModel.filterOldestFirst)
             .removeObservers(viewLifecycleOwner)
 
-        val repositoryData = reportViewModel.getAllReports(viewModel.isLoaded)
+        val repositoryData = reportViewModel.getAllReports(viewModel.filterOldestFirst)
         repositoryData.observe(
             viewLifecycleOwner
         ) { reports ->
@@ -284,8 +284,8 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
 
                     // Reapplies a stored filter after the data refreshes, so a reload keeps the
                     // filtered view. The search watcher tests the same condition.
-                    if((viewModel.userList.size>0 || viewModel.pendingReportIds.size>0 || viewModel.secondText.length>0 || viewModel.thirdText.length>0)){
-                        onReportTypeFilterApplied(viewModel.pendingReportIds,viewModel.isLoaded, viewModel.firstText, viewModel.secondText,viewModel.thirdText)
+                    if((viewModel.userList.size>0 || viewModel.filterReportTypes.size>0 || viewModel.filterEndDate.length>0 || viewModel.filterDateType.length>0)){
+                        onReportTypeFilterApplied(viewModel.filterReportTypes,viewModel.filterOldestFirst, viewModel.filterStartDate, viewModel.filterEndDate,viewModel.filterDateType)
                     }
                 }
             }
@@ -324,7 +324,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                             val formFrag = ReportFilterDialogFragment.newInstance(
                                 R.layout.fragment_dialog_report_filter,
                                 ArrayList(additionalData), reportAdapter.reports,
-                                 usersList, viewModel.userList, viewModel.pendingReportIds, viewModel.isLoaded, viewModel.firstText, viewModel.secondText, viewModel.thirdText)
+                                 usersList, viewModel.userList, viewModel.filterReportTypes, viewModel.filterOldestFirst, viewModel.filterStartDate, viewModel.filterEndDate, viewModel.filterDateType)
                             formFrag.show(childFragmentManager, ReportFilterDialogFragment.TAG)
                         }else{
                             SnackBarUtil.showSnackBar(binding.root, "Please Sync today's report then only filter your reports")
@@ -344,7 +344,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val query = s.toString()
-                if ((viewModel.userList.size>0 || viewModel.pendingReportIds.size>0 || viewModel.secondText.length>0 || viewModel.thirdText.length>0)) {
+                if ((viewModel.userList.size>0 || viewModel.filterReportTypes.size>0 || viewModel.filterEndDate.length>0 || viewModel.filterDateType.length>0)) {
                     // With a filter active, the adapter's current list is captured on the first
                     // keystroke and searched in memory. onReportTypeFilterApplied clears it, so
                     // the next search captures the new result.
@@ -365,9 +365,9 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 } else {
                     // With no filter, each keystroke queries the repository, and results are
                     // observed on the view lifecycle.
-                    reportViewModel.searchReports(query, viewModel.isLoaded)
+                    reportViewModel.searchReports(query, viewModel.filterOldestFirst)
                         .removeObservers(viewLifecycleOwner)
-                    reportViewModel.searchReports(query, viewModel.isLoaded)
+                    reportViewModel.searchReports(query, viewModel.filterOldestFirst)
                         .observe(
                             viewLifecycleOwner
                         ) { reports ->
@@ -395,7 +395,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
 
     override fun onReportTypeFilterApplied(
         reportTypeList: ArrayList<String>,
-        isLoaded: Boolean,
+        oldestFirst: Boolean,
         startDate: String,
         endDate: String,
         whichDateTypeIsSelected: String
@@ -415,11 +415,11 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
         val oldReportIds = ArrayList<UserReport>()
         oldReportIds.addAll(allReports)
 
-        // With no user, type or end date, the reports are only sorted. isLoaded false means newest
+        // With no user, type or end date, the reports are only sorted. oldestFirst false means newest
         // first, true means oldest first.
         if (viewModel.userList.size <= 0  && reportTypeList.size <= 0 &&  endDate.isEmpty()) {
             if (oldReportIds.size > 0) {
-                if (!isLoaded) {
+                if (!oldestFirst) {
                     oldReportIds.sortByDescending { it.timeStamp }
                 } else {
                     oldReportIds.sortBy { it.timeStamp }
@@ -520,7 +520,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 dateRangeReports.clear()
             }
             if (oldReportIds.size > 0) {
-                if (!isLoaded) {
+                if (!oldestFirst) {
                     oldReportIds.sortByDescending { it.timeStamp }
                 } else {
                     oldReportIds.sortBy { it.timeStamp }
@@ -534,11 +534,11 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
         }
         // The filter is stored in the view model so line 249 can reapply it after a refresh and
         // the dialog can show it again.
-        viewModel.pendingReportIds = reportTypeList
-        viewModel.isLoaded = isLoaded
-        viewModel.firstText = startDate
-        viewModel.secondText = endDate
-        viewModel.thirdText = whichDateTypeIsSelected
+        viewModel.filterReportTypes = reportTypeList
+        viewModel.filterOldestFirst = oldestFirst
+        viewModel.filterStartDate = startDate
+        viewModel.filterEndDate = endDate
+        viewModel.filterDateType = whichDateTypeIsSelected
         filteredReports.clear()
 
     }

@@ -90,11 +90,11 @@ class NewDashBoardViewModel(
     // Reports: the filter the reports tab applies, kept here so a refresh re-applies it
     val userList: ArrayList<UserModel> = ArrayList()
     val integerList: ArrayList<Int> = ArrayList()
-    var pendingReportIds: ArrayList<String> = ArrayList()
-    var isLoaded: Boolean = false
-    var firstText: String = ""
-    var secondText: String = ""
-    var thirdText: String = ""
+    var filterReportTypes: ArrayList<String> = ArrayList()
+    var filterOldestFirst: Boolean = false
+    var filterStartDate: String = ""
+    var filterEndDate: String = ""
+    var filterDateType: String = ""
     var isFilterChanged: Boolean = false
     val unlinkedReportIds = MutableLiveData<List<String>>()
 
