@@ -37,14 +37,14 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                         val application = requireActivity().application
                         val myReportViewModel = viewModel
                         val reportTypeArray = myReportViewModel.filterReportTypes
-                        val dateTypeSelected = myReportViewModel.filterOldestFirst
+                        val oldestFirst = myReportViewModel.filterOldestFirst
                         val endDate = myReportViewModel.filterEndDate
                         val whichDateIsSelected = myReportViewModel.filterDateType
 
                         // Working state shared with the filter listeners
                         val changedRef = Ref.BooleanRef()
-                        val dateTypeSelectedRef = Ref.BooleanRef()
-                        dateTypeSelectedRef.element = dateTypeSelected
+                        val oldestFirstRef = Ref.BooleanRef()
+                        oldestFirstRef.element = oldestFirst
                         // Captured once when the dialog opens, so all date-range filtering in this
                         // dialog uses the same reference time.
                         val currentTime = System.currentTimeMillis().toString()
@@ -87,8 +87,8 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                             binding,
                             reportTypeArray,
                             whichDateIsSelectedRef,
-                            dateTypeSelectedRef,
-                            dateTypeSelected,
+                            oldestFirstRef,
+                            oldestFirst,
                             initialReportTypes,
                             whichDateIsSelected,
                             1
@@ -100,8 +100,8 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                             binding,
                             reportTypeArray,
                             whichDateIsSelectedRef,
-                            dateTypeSelectedRef,
-                            dateTypeSelected,
+                            oldestFirstRef,
+                            oldestFirst,
                             initialReportTypes,
                             whichDateIsSelected,
                             2
@@ -113,8 +113,8 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                             binding,
                             reportTypeArray,
                             whichDateIsSelectedRef,
-                            dateTypeSelectedRef,
-                            dateTypeSelected,
+                            oldestFirstRef,
+                            oldestFirst,
                             initialReportTypes,
                             whichDateIsSelected,
                             3
@@ -129,8 +129,8 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                             binding,
                             reportTypeArray,
                             whichDateIsSelectedRef,
-                            dateTypeSelectedRef,
-                            dateTypeSelected,
+                            oldestFirstRef,
+                            oldestFirst,
                             initialReportTypes,
                             whichDateIsSelected
                         ))
@@ -141,8 +141,8 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                             binding,
                             reportTypeArray,
                             whichDateIsSelectedRef,
-                            dateTypeSelectedRef,
-                            dateTypeSelected,
+                            oldestFirstRef,
+                            oldestFirst,
                             initialReportTypes,
                             whichDateIsSelected,
                             5
@@ -154,26 +154,26 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                                 endDateRef,
                                 helper,
                                 currentTime,
-                                dateTypeSelectedRef,
+                                oldestFirstRef,
                                 binding,
                                 reportTypeArray,
-                                dateTypeSelected,
+                                oldestFirst,
                                 initialReportTypes,
                                 whichDateIsSelected
                             )
                         )
 
-                        binding.radioFirst.setOnClickListener(ReportOrderClickListener(changedRef, dateTypeSelectedRef, helper, binding, reportTypeArray, whichDateIsSelectedRef, dateTypeSelected, initialReportTypes, whichDateIsSelected, 0))
-                        binding.radioSecond.setOnClickListener(ReportOrderClickListener(changedRef, dateTypeSelectedRef, helper, binding, reportTypeArray, whichDateIsSelectedRef, dateTypeSelected, initialReportTypes, whichDateIsSelected, 1))
+                        binding.radioFirst.setOnClickListener(ReportOrderClickListener(changedRef, oldestFirstRef, helper, binding, reportTypeArray, whichDateIsSelectedRef, oldestFirst, initialReportTypes, whichDateIsSelected, 0))
+                        binding.radioSecond.setOnClickListener(ReportOrderClickListener(changedRef, oldestFirstRef, helper, binding, reportTypeArray, whichDateIsSelectedRef, oldestFirst, initialReportTypes, whichDateIsSelected, 1))
 
-                        actionButton.setOnClickListener(ApplyFilterClickListener(helper, this, reportTypeArray, dateTypeSelectedRef, currentTime, whichDateIsSelectedRef, endDateRef, application, dialog))
+                        actionButton.setOnClickListener(ApplyFilterClickListener(helper, this, reportTypeArray, oldestFirstRef, currentTime, whichDateIsSelectedRef, endDateRef, application, dialog))
 
-                        binding.summaryView.setOnClickListener(ReportFilterClickListener(changedRef, reportTypeArray, dateTypeSelectedRef, dateTypeSelected, binding, whichDateIsSelectedRef, helper, reportTypeArray, initialReportTypes, whichDateIsSelected))
+                        binding.summaryView.setOnClickListener(ReportFilterClickListener(changedRef, reportTypeArray, oldestFirstRef, oldestFirst, binding, whichDateIsSelectedRef, helper, reportTypeArray, initialReportTypes, whichDateIsSelected))
 
                         // Checked states are restored after the listeners are attached, so the
                         // radio group's change listener may fire during restore.
-                        binding.radioFirst.isChecked = dateTypeSelected
-                        binding.radioSecond.isChecked = !dateTypeSelected
+                        binding.radioFirst.isChecked = oldestFirst
+                        binding.radioSecond.isChecked = !oldestFirst
 
                         binding.checkSecond.isChecked = reportTypeArray.contains("REPORT_LEAD_TWO")
                         binding.checkFirst.isChecked = reportTypeArray.contains("REPORT_HRV")
@@ -189,7 +189,7 @@ class MyReportClickListener(private val myReportFragment: MyReportFragment, priv
                         binding.radioThird.isChecked = whichDateIsSelectedRef.element == "LAST_6_MONTH"
                         binding.radioSixth.isChecked = whichDateIsSelectedRef.element == "LAST_YEAR"
 
-                        helper.updateSubmitButtonState(binding.summaryView, reportTypeArray, whichDateIsSelectedRef.element, actionButton, dateTypeSelectedRef.element, dateTypeSelected, initialReportTypes, whichDateIsSelected)
+                        helper.updateSubmitButtonState(binding.summaryView, reportTypeArray, whichDateIsSelectedRef.element, actionButton, oldestFirstRef.element, oldestFirst, initialReportTypes, whichDateIsSelected)
 
                         // Set only after the whole dialog is built, so an exception above leaves
                         // the flag false and a later tap tries again.
