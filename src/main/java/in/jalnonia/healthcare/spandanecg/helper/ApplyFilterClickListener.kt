@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Ref
 
 class ApplyFilterClickListener(
     private val helper: DialogPlusHelper, private val listener: OnReportTypeFilterDialogInteraction,
-    private val reportTypeList: ArrayList<String>, private val flag: Ref.BooleanRef,
-    private val startDate: String, private val type: Ref.ObjectRef<String>,
-    private val subType: Ref.ObjectRef<String>, private val application: Application, private val dialog: Dialog
+    private val reportTypeList: ArrayList<String>, private val oldestFirst: Ref.BooleanRef,
+    private val startDate: String, private val dateType: Ref.ObjectRef<String>,
+    private val endDate: Ref.ObjectRef<String>, private val application: Application, private val dialog: Dialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         VibrateUtil.vibrate(VibrateUtil(helper.context))
-        // Refs are read at click time, so the latest type and subtype set in the dialog are sent.
+        // Refs are read at click time, so the dialog's latest order and date range are sent.
         listener.onReportTypeFilterApplied(
-            reportTypeList, flag.element, startDate,
-            if (type.element.isNotEmpty()) subType.element else "", type.element
+            reportTypeList, oldestFirst.element, startDate,
+            if (dateType.element.isNotEmpty()) endDate.element else "", dateType.element
         )
-        // This local map shadows the flag field and is passed to the event empty.
-        val flag = HashMap<String, String>()
-        FirebaseAnalyticsHelper.logAnalyticsEvent(application, flag, "apply_filter_clicked")
+        // The event carries no parameters of its own.
+        val eventParams = HashMap<String, String>()
+        FirebaseAnalyticsHelper.logAnalyticsEvent(application, eventParams, "apply_filter_clicked")
         dialog.dismiss()
     }
 
