@@ -571,8 +571,8 @@ class DialogPlusHelper(val context: Context) {
          * timeStamp must be epoch milliseconds as digits, or toLong throws. Unknown ranges return
          * "". Calendar clamps the day, so 31 March minus one month gives the last day of February.
          */
-        fun adjustTimestamp(timeStamp: String, value1: String): String {
-            return when (value1) {
+        fun adjustTimestamp(timeStamp: String, dateRange: String): String {
+            return when (dateRange) {
                 "RECENTS" -> {
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = timeStamp.toLong()
@@ -662,8 +662,8 @@ class DialogPlusHelper(val context: Context) {
         var selectedPosition = 0
         // If the selected id is not found, the loop leaves selectedPosition at -1, and the list
         // then starts at position 0.
-        for ((index, i) in leadList.withIndex()) {
-            if (i.leadPosition == selectedLeadPos) {
+        for ((index, lead) in leadList.withIndex()) {
+            if (lead.leadPosition == selectedLeadPos) {
                 selectedPosition = index
                 break
             }
@@ -716,17 +716,17 @@ class DialogPlusHelper(val context: Context) {
                     // With no samples, the range falls back to 0 through 1023.
                     val yMin: Double = leadData.leadPoints.minOrNull() ?: 0.0
                     val yMax: Double = leadData.leadPoints.maxOrNull() ?: 1023.0
-                    val maxValue = leadData.leadPosition
+                    val leadPosition = leadData.leadPosition
                     // Leads with an id above 7 get a window of 300 either side of the mean, for
                     // example a mean of 500 gives 200 to 800, and id 9 widens this to 480 either
                     // side.
-                    if (maxValue > 7) {
+                    if (leadPosition > 7) {
                         // This creates a fragment instance and never uses it.
                         TwelveLeadGraphFragment()
                         val avg = leadData.leadPoints.average().toFloat()
                         leftAxis.f(avg - 300f)
                         leftAxis.e(300f + avg)
-                        if (maxValue == 9) {
+                        if (leadPosition == 9) {
                             leftAxis.f(avg - 480f)
                             leftAxis.e(avg + 480f)
                         }
@@ -870,8 +870,8 @@ class DialogPlusHelper(val context: Context) {
             index.element = 1
             dialogPlus.element.dismiss()
         }
-        val imageThree = binding.imageFour
-        imageThree.setOnClickListener {
+        val galleryImage = binding.imageFour
+        galleryImage.setOnClickListener {
             index.element = 2
             dialogPlus.element.dismiss()
         }
@@ -881,8 +881,8 @@ class DialogPlusHelper(val context: Context) {
         }
         // The binding's imageThree only closes the dialog, leaving index at 0, so nothing is
         // reported.
-        val imageFour = binding.imageThree
-        imageFour.setOnClickListener {
+        val closeImage = binding.imageThree
+        closeImage.setOnClickListener {
             dialogPlus.element.dismiss()
         }
 
@@ -927,8 +927,8 @@ class DialogPlusHelper(val context: Context) {
             index.element = 1
             dialogPlus.element.dismiss()
         }
-        val imageThree = binding.imageFour
-        imageThree.setOnClickListener {
+        val galleryImage = binding.imageFour
+        galleryImage.setOnClickListener {
             index.element = 2
             dialogPlus.element.dismiss()
         }
@@ -936,8 +936,8 @@ class DialogPlusHelper(val context: Context) {
             index.element = 2
             dialogPlus.element.dismiss()
         }
-        val imageFour = binding.imageThree
-        imageFour.setOnClickListener {
+        val closeImage = binding.imageThree
+        closeImage.setOnClickListener {
             dialogPlus.element.dismiss()
         }
 
@@ -1293,7 +1293,7 @@ class DialogPlusHelper(val context: Context) {
         okButton.text = positiveName
     }
 
-    fun showConfirmationDialog(message: String, icon: Int, name: String, title: String, label: String, button: String, onPositiveButton : () -> Unit, onNegative: () -> Unit)
+    fun showConfirmationDialog(dialogTag: String, icon: Int, message: String, title: String, positiveText: String, negativeText: String, onPositiveButton : () -> Unit, onNegative: () -> Unit)
     {
         val optionSelected = Ref.IntRef()
         val inflater = LayoutInflater.from(context)
@@ -1319,7 +1319,7 @@ class DialogPlusHelper(val context: Context) {
         dialog.show()
         binding.ivClDialogDeleteUserConfirmationClose.setOnClickListener{ dialog.dismiss() }
         binding.ivClDialogDeleteUserConfirmationImage.setImageResource(icon)
-        binding.tvClDialogDeleteUserConfirmationMessage.text = name
+        binding.tvClDialogDeleteUserConfirmationMessage.text = message
 
         if (title.isNotEmpty())
             binding.tvClDialogDeleteUserConfirmationTitle.visibility = View.VISIBLE
@@ -1331,8 +1331,8 @@ class DialogPlusHelper(val context: Context) {
         cancelButton.isSelected = true
         val okButton = binding.btnClDialogDeleteUserConfirmationPositive
         okButton.isSelected = true
-        cancelButton.text = button
-        okButton.text = label
+        cancelButton.text = negativeText
+        okButton.text = positiveText
 
         okButton.setOnClickListener {
             optionSelected.element = 1
