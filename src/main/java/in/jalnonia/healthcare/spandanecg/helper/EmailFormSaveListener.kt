@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  *
  * @param submitted Flag ensuring form submission happens only once.
  * @param application Used for analytics event logging.
- * @param Mode Operation flag: values above `-2` update a single email, anything else appends to the list.
+ * @param mode Operation flag: values above `-2` update a single email, anything else appends to the list.
  * @param callback Listener to notify the selected action (“update”/“add”) and email string.
  * @param binding EmailForm dialog bindings (holding the `emailInput`).
  * @param emailList Existing list of emails (append path).
@@ -26,7 +26,7 @@ class EmailFormSaveListener(
     private val submitted: Ref.BooleanRef,
     private val helper: DialogPlusHelper,
     private val application: Application,
-    private val Mode: Int,
+    private val mode: Int,
     private val callback: DialogPlusHelper.emailListChange,
     private val binding: DialogAutoShareEmailFormBinding,
     private val emailList: StringBuilder,
@@ -41,7 +41,7 @@ class EmailFormSaveListener(
                 application, HashMap<String, String>(), "care_taker_added"
             )
             // Any mode of -2 or below appends; e.g. -1 and 0 both take the update path.
-            if (Mode > -2) {
+            if (mode > -2) {
                 // The update path passes the raw untrimmed text and writes nothing to preferences;
                 // persisting is left to the callback.
                 callback.onEmailListChanged(binding.emailInput.text.toString(), "update")

@@ -442,11 +442,11 @@ internal class FormValidationClickListener(
 
         // The instance is created and dropped; only its constructor runs.
         ECGTestCommonRepository(helper.context)
-        val token =
+        val savedPhoneNumber =
             SharedPreferencesHelper.getStringPref(helper.context, "KEY_USER_PHONE_NUMBER", null)
         // Throws if no KEY_USER_PHONE_NUMBER preference is stored, so the form requires a
         // signed-in admin phone number.
-        val adminPhoneNumber = token!!
+        val adminPhoneNumber = savedPhoneNumber!!
 
         val abhaNumber = binding.activityGuestUserDetailAbhaNumberTextInputEditText.text.toString()
         val abhaAddress = binding.activityGuestUserDetailAbhaAddressTextInputEditText.text.toString()

@@ -12,9 +12,9 @@ import java.util.ConcurrentModificationException
 internal class HomeFragmentUserModelAction(
     private val fragment: HomeFragment
 ) : Function2<UserModel, Int, Unit> {
-    override fun invoke(userModel: UserModel, intValue: Int) {
+    override fun invoke(userModel: UserModel, index: Int) {
         // An index of -1 means nothing was picked, so nothing changes.
-        if (intValue != -1) {
+        if (index != -1) {
             val state = fragment.viewModel.dashBoardState.value
             // State may not be set yet; the header still updates below.
             if (state != null) {
@@ -43,12 +43,12 @@ internal class HomeFragmentUserModelAction(
                     fragment.showImageToCurrentUserImage(userModel.avataar ?: 0, savedUserImage)
                 }
             } else {
-                val pfp = userModel.primaryUserProfilePicture
-                if (pfp.isNullOrEmpty()) {
+                val profilePicture = userModel.primaryUserProfilePicture
+                if (profilePicture.isNullOrEmpty()) {
                     val avatarIdx = userModel.avataar ?: 0
                     binding.avatarImage.setImageResource(Constants.iconIds[avatarIdx])
                 } else {
-                    fragment.showImageToCurrentUserImage(userModel.avataar ?: 0, pfp)
+                    fragment.showImageToCurrentUserImage(userModel.avataar ?: 0, profilePicture)
                 }
             }
 

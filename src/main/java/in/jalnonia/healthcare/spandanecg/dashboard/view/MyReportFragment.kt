@@ -160,8 +160,8 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
         binding.searchInput.filters = filters
         val repository = ECGReportRepository(mContext)
         val service = CommonSharedWebService(mContext)
-        val repository2 = CommonSharedRepository(service)
-        val viewModelProviderFactory = ECGReportViewModelFactory(mContext.applicationContext as Application, repository, repository2)
+        val sharedRepository = CommonSharedRepository(service)
+        val viewModelProviderFactory = ECGReportViewModelFactory(mContext.applicationContext as Application, repository, sharedRepository)
         // Scoped to this fragment, so the ECGReportViewModel and its repositories live only as
         // long as the fragment does.
         reportViewModel = ViewModelProvider(
@@ -482,34 +482,34 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                 selectedUserReports.clear()
             }
             if (reportTypeList.size > 0) {
-                val reportTypes = ArrayList<UserReport>()
-                for (i in reportTypeList) {
+                val typeMatches = ArrayList<UserReport>()
+                for (reportType in reportTypeList) {
                     val iterator = oldReportIds.iterator()
                     while (iterator.hasNext()) {
-                        val comm = iterator.next()
+                        val report = iterator.next()
                         // A report matching several selected types is collected more than once;
                         // the id-based removeAll keeps a single copy.
-                        if (comm.reportType.contains(i)) {
-                            reportTypes.add(comm)
+                        if (report.reportType.contains(reportType)) {
+                            typeMatches.add(report)
                         }
                     }
                 }
 
-                val selectedReportIds = reportTypes.map { it.id }
+                val selectedReportIds = typeMatches.map { it.id }
                 oldReportIds.removeAll {
                     !selectedReportIds.contains(it.id)
                 }
-                reportTypes.clear()
+                typeMatches.clear()
             }
 
             if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
                 val dateRangeReports = ArrayList<UserReport>()
-                for (comm in oldReportIds) {
+                for (report in oldReportIds) {
                     // Keeps endDate <= timeStamp <= startDate, inclusive, with startDate as the
                     // later bound. Example: start 2000, end 1000 keeps 1500 and drops 2500.
                     // Non-numeric text throws NumberFormatException.
-                    if (comm.timeStamp.toLong() <= startDate.toLong() && comm.timeStamp.toLong() >= endDate.toLong()) {
-                        dateRangeReports.add(comm)
+                    if (report.timeStamp.toLong() <= startDate.toLong() && report.timeStamp.toLong() >= endDate.toLong()) {
+                        dateRangeReports.add(report)
                     }
                 }
 

@@ -70,7 +70,7 @@ class HrcActivity : BaseActivity() {
                 val hasSymptoms = if (hrcViewModel.symptomCount > 0) 1 else 0
                 val age = (hrcViewModel.state as HrcState).age!!
 
-                val recommendation2 = HeartRiskCalculator().calculate(
+                val assessmentResult = HeartRiskCalculator().calculate(
                     age, gender, isFemale, isDiabetic, isHypertensive, sbp, totalCholesterol, hdl, hasSymptoms
                 )
 
@@ -79,7 +79,7 @@ class HrcActivity : BaseActivity() {
                 // result and opens the conclusion screen.
                 hrcViewModel.updateState(
                     HrcState(
-                        heartRiskAssessmentResult = recommendation2
+                        heartRiskAssessmentResult = assessmentResult
                     )
                 )
             } else {
@@ -97,8 +97,8 @@ class HrcActivity : BaseActivity() {
      * same state.
      */
     override fun onStateChanged(newState: BaseState, oldState: BaseState) {
-        val newSt = newState as HrcState?
-        if (newSt!!.heartRiskAssessmentResult != null){
+        val hrcState = newState as HrcState?
+        if (hrcState!!.heartRiskAssessmentResult != null){
             val fragmentManager: FragmentManager = supportFragmentManager
             val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.setCustomAnimations(
@@ -111,11 +111,11 @@ class HrcActivity : BaseActivity() {
             // carrying a result.
             fragmentTransaction.replace(R.id.container_fragstatus, HrcConclusionFragment(), null)
             fragmentTransaction.commit()
-        } else if (newSt.profession != null){
+        } else if (hrcState.profession != null){
             // After the message is shown, it is cleared in the live state and professionSet is
             // marked. Property 95 is notified so bound views refresh, and the same text is not
             // shown again on the next state.
-            SnackBarUtil.showSnackBar(binding.root, newSt.profession!!)
+            SnackBarUtil.showSnackBar(binding.root, hrcState.profession!!)
             val currentState = hrcViewModel.stateLiveData.value as HrcState?
             if (currentState != null) {
                 currentState.professionSet = true

@@ -36,10 +36,10 @@ class HrcActivityNavListener(
                         activity.hrcViewModel.withUpdatedState(age = 1)
                         return
                     } else if (activity.currentPage == 3) {
-                        val tc = (activity.hrcViewModel.state as HrcState).totalCholesterol!!
+                        val totalCholesterol = (activity.hrcViewModel.state as HrcState).totalCholesterol!!
                         // Accepted range is 1..279. Anything else resets the value to 0 and the
                         // page does not advance.
-                        if (tc < 1 || tc > 279) {
+                        if (totalCholesterol < 1 || totalCholesterol > 279) {
                             activity.hrcViewModel.withUpdatedState(totalCholesterol = 0)
                             return
                         }

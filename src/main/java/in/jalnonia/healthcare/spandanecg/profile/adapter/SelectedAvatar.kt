@@ -37,7 +37,7 @@ class SelectedAvatar(selectedPosition: Int, private val context: Context, val li
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val viewHolder = holder as ViewHolder
-        val temp = Constants.iconIds[position]
+        val iconId = Constants.iconIds[position]
         // Both branches set scale, border and badge, because recycled holders keep whatever a
         // previous position gave them.
         if (selectedPosition == position) {
@@ -52,7 +52,7 @@ class SelectedAvatar(selectedPosition: Int, private val context: Context, val li
             viewHolder.binding.userAvatar.setBorderColor(0)
             viewHolder.binding.addAvatar.visibility = GONE
         }
-        viewHolder.binding.userAvatar.setImageResource(temp)
+        viewHolder.binding.userAvatar.setImageResource(iconId)
         // Passes the icon resource and its position; the adapter does not move the highlight
         // itself, so selectedPosition only changes if a new adapter is built.
         viewHolder.binding.userAvatar.setOnClickListener { listener.onAvatarSelected(Constants.iconIds[position], position) }

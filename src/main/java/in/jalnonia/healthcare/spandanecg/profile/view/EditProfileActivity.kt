@@ -417,13 +417,13 @@ class EditProfileActivity : BaseActivity() {
                 val data: Intent? = result.data
                 // Uses a Uri under MediaStore.EXTRA_OUTPUT when present, otherwise the returned
                 // thumbnail bitmap written to a cache file.
-                val x = data?.extras?.get(MediaStore.EXTRA_OUTPUT) as? Uri
+                val capturedUri = data?.extras?.get(MediaStore.EXTRA_OUTPUT) as? Uri
                     ?: (data?.extras?.get("data") as? Bitmap)?.let { bitmap ->
                         File(cacheDir, "CapturedImage.png").also { file ->
                             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                         }.toUri()
                     }
-                if (x != null) startCrop(x)
+                if (capturedUri != null) startCrop(capturedUri)
             }
         }
 
