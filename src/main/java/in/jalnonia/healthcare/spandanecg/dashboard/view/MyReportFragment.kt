@@ -243,7 +243,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                         if (selectedUserNames.size > users.size) {
                             // Splits on the first space only, so "Guest User" becomes first name
                             // "Guest" and last name "User". Rejoined, it equals guestName again
-                            // for the check at line 387.
+                            // for the guest check in onReportTypeFilterApplied.
                             val guestUserParts = guestInfo.split(" ".toRegex(), 2)
                             listUser.add(UserModel(null, null, false, guestUserParts[0], guestUserParts[1], null, null, null, null, null, null, 9))
                         }
@@ -260,7 +260,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
                     reportAdapter.notifyDataSetChanged()
                     // Remaps earlier selections onto the rebuilt usersList by full name.
                     // integerList gets the new positions and userList the new objects, because the
-                    // contains check at line 392 compares against usersList entries. Example: a
+                    // filter's contains check compares against usersList entries. Example: a
                     // previous selection "Guest User" with usersList [Guest User, A B] gives
                     // integerList [0].
                     if(viewModel.integerList.isNotEmpty() && viewModel.userList.isNotEmpty()){
@@ -433,7 +433,7 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
         }   else {
 
             if (viewModel.userList.size > 0) {
-                // Shadows the field; the field is reached through this at line 398.
+                // Shadows the field; the field is reached through this.selectedUserNames below.
                 val selectedUserNames = ArrayList<String>()
                 for (i in viewModel.userList) {
                     selectedUserNames.add(i.firstName + " " + i.lastName)
@@ -532,8 +532,8 @@ class MyReportFragment : BaseFragment<NewDashBoardViewModel>(),
             // Update UI with filtered or sorted reports
             showReports(oldReportIds)
         }
-        // The filter is stored in the view model so line 249 can reapply it after a refresh and
-        // the dialog can show it again.
+        // The filter is stored in the view model so the reports observer can reapply it after a
+        // refresh and the dialog can show it again.
         viewModel.filterReportTypes = reportTypeList
         viewModel.filterOldestFirst = oldestFirst
         viewModel.filterStartDate = startDate

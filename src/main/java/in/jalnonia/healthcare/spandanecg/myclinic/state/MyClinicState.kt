@@ -8,7 +8,7 @@ import `in`.jalnonia.healthcare.spandanecg.networks.response.user.ClinicData
 /**
  * Bindable screen state for the clinic profile. Every property is nullable. A property only counts
  * as "set" once it has been given a value, either a non-null constructor argument or a copy made
- * by c.
+ * by merge.
  */
 class MyClinicState(
     clinicName: String? = null,
@@ -64,7 +64,7 @@ class MyClinicState(
     referralCode: String? = null
 ) : BaseState() {
     // Each field starts as null and is given its real value in init. The matching *Set flag, not
-    // the value itself, decides whether c copies the field.
+    // the value itself, decides whether merge copies the field.
     @Bindable var clinicName: String? = null
     @Bindable var address: String? = null
     @Bindable var phone: String? = null
@@ -495,7 +495,7 @@ class MyClinicState(
         // Throws ClassCastException if the argument is any other BaseState subtype.
         state as MyClinicState
         // A flagged field is copied even if its value is null. That can only happen when the
-        // incoming state was itself produced by c.
+        // incoming state was itself produced by merge.
         if (state.clinicNameSet) {
             val clinicName = state.clinicName
             currentState.clinicNameSet = true
