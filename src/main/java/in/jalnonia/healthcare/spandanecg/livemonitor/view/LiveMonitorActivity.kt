@@ -186,8 +186,8 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         testRunning=false
         var title=getString(R.string.txt_start_monitoring)
         binding.titleText.text=title
-        var d=ContextCompat.getDrawable(this,R.drawable.ic_graph)
-        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(d,null,null,null)
+        var graphIcon=ContextCompat.getDrawable(this,R.drawable.ic_graph)
+        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(graphIcon,null,null,null)
         // Resets the elapsed-time counter and the working buffer; leadTwoSamples is kept so a
         // report can still be saved.
         tickCount=0
@@ -480,13 +480,13 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
             }
         }
         liveMonitorViewModel.updateState(LiveMonitorState(status = data))
-        var d=data
+        var reading=data
         // Newlines are folded into spaces so the chart gets exactly one line per call.
-        while (d.contains("\n")){
-            d=d.replace("\n"," ").trim()
+        while (reading.contains("\n")){
+            reading=reading.replace("\n"," ").trim()
         }
-        if(testStopped || d matches "-?\\d+(\\.\\d+)?".toRegex()){
-            var sb=StringBuffer(d)
+        if(testStopped || reading matches "-?\\d+(\\.\\d+)?".toRegex()){
+            var sb=StringBuffer(reading)
             sb.append('\n')
             val line=sb.toString()
             // The chart is updated on the UI thread because data can arrive on another thread.
