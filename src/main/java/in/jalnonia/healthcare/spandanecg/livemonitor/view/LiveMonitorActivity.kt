@@ -485,7 +485,7 @@ class LiveMonitorActivity : BaseActivity(), OnConnectionStateChangeListener, OnD
         while (reading.contains("\n")){
             reading=reading.replace("\n"," ").trim()
         }
-        if(testStopped || reading matches "-?\\d+(\\.\\d+)?".toRegex()){
+        if(testStopped || reading matches samplePattern){
             var sb=StringBuffer(reading)
             sb.append('\n')
             val line=sb.toString()
