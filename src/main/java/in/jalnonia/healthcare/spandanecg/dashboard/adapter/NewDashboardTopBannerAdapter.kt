@@ -66,17 +66,17 @@ class NewDashboardTopBannerAdapter(
             // Only the first two banners set the icon width. Other positions leave it alone, so a
             // recycled view keeps the width from its previous bind.
             if (position == 0) {
-                val p =  if(isTablet) (adapter.context.resources.getDimension(R.dimen.top_banner_boy_logo_width_tablet)) else (adapter.context.resources.getDimension(R.dimen.top_banner_boy_logo_width) );
+                val iconWidth =  if(isTablet) (adapter.context.resources.getDimension(R.dimen.top_banner_boy_logo_width_tablet)) else (adapter.context.resources.getDimension(R.dimen.top_banner_boy_logo_width) );
                 val layoutParams: ViewGroup.LayoutParams = binding.bannerIcon.layoutParams
-                layoutParams.width = p.toInt()
+                layoutParams.width = iconWidth.toInt()
                 binding.bannerIcon.layoutParams = layoutParams
             }
             if (position == 1) {
                 // For banner 1, tablets use the boy logo width and phones use the woman logo
                 // width.
-                val p =  if(isTablet) (adapter.context.resources.getDimension(R.dimen.top_banner_boy_logo_width)) else (adapter.context.resources.getDimension(R.dimen.top_banner_woman_logo_width) );
+                val iconWidth =  if(isTablet) (adapter.context.resources.getDimension(R.dimen.top_banner_boy_logo_width)) else (adapter.context.resources.getDimension(R.dimen.top_banner_woman_logo_width) );
                 val layoutParams: ViewGroup.LayoutParams = binding.bannerIcon.layoutParams
-                layoutParams.width = p.toInt()
+                layoutParams.width = iconWidth.toInt()
                 binding.bannerIcon.layoutParams = layoutParams
             }
             binding.bannerContainer.setOnClickListener(

@@ -113,9 +113,9 @@ class UserListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
 
-        val ret = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         val binding = DataBindingUtil.inflate<ItemUserNameCheckBoxBinding>(
-            ret,
+            inflater,
             R.layout.item_user_name_check_box, parent, false)
         return UserNameViewHolder(binding)
     }

@@ -24,9 +24,9 @@ class WhatsNewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
 
-        val ret = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         val binding = DataBindingUtil.inflate<FragmentWhatNewRecyclerViewBinding>(
-            ret,
+            inflater,
             R.layout.fragment_what_new_recycler_view, parent, false)
         return ViewHolder(binding)
     }
