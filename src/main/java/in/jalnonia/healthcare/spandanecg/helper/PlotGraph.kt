@@ -10,8 +10,8 @@ fun plotGraph(
 ) {
 	// Each value's list index becomes its x, so [0.5, 1.2] gives points (0, 0.5) and (1, 1.2).
 	arrayList.forEachIndexed { index, value ->
-		val intValue = value.toFloat()
-		entries.add(Entry(index.toFloat(), intValue))
+		val y = value.toFloat()
+		entries.add(Entry(index.toFloat(), y))
 		graph.invalidate()
 	}
 }
