@@ -481,19 +481,12 @@ class EcgProcessor(
             // Calculator lead indices are 0–5 for V1–V6 and 7 for lead II. Each result is stored
             // at the same index in allCharacteristics.
             val sl1Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v1Data, 0, true, false, gain).computeCharacteristics()
-            val l2size = sevenLeadData.v1Data.size
             val sl2Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v2Data, 1, true, false, gain).computeCharacteristics()
-            val l3size = sevenLeadData.v2Data.size
             val sl3Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v3Data, 2, true, false, gain).computeCharacteristics()
-            val avrsize = sevenLeadData.v3Data.size
             val savrCharacteristics = EcgCharacteristicsCalculator(sevenLeadData.v4Data, 3, true, false, gain).computeCharacteristics()
-            val avlsize = sevenLeadData.v4Data.size
             val savlCharacteristics = EcgCharacteristicsCalculator(sevenLeadData.v5Data, 4, true, false, gain).computeCharacteristics()
-            val avfsize = sevenLeadData.v5Data.size
             val avfCharacteristics = EcgCharacteristicsCalculator(sevenLeadData.v6Data, 5, true, false, gain).computeCharacteristics()
-            val v1size = sevenLeadData.v6Data.size
             val v1Characteristics = EcgCharacteristicsCalculator(sevenLeadData.lead2Data, 7, true, false, gain).computeCharacteristics()
-            val v1size2 = sevenLeadData.lead2Data.size
             // The twelve slots follow lead index order. Lead I (6) and slots 8–11 stay null
             // because this recording has no data for them.
             val allCharacteristics = arrayListOf<EcgCharacteristics?>(
