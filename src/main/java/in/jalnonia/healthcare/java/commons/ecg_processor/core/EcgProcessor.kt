@@ -480,18 +480,18 @@ class EcgProcessor(
         fun processSevenLead(sevenLeadData: SevenLeadData, gender: Gender?, gain: Double): EcgProcessorResult {
             // Calculator lead indices are 0–5 for V1–V6 and 7 for lead II. Each result is stored
             // at the same index in allCharacteristics.
-            val sl1Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v1Data, 0, true, false, gain).computeCharacteristics()
-            val sl2Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v2Data, 1, true, false, gain).computeCharacteristics()
-            val sl3Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v3Data, 2, true, false, gain).computeCharacteristics()
-            val savrCharacteristics = EcgCharacteristicsCalculator(sevenLeadData.v4Data, 3, true, false, gain).computeCharacteristics()
-            val savlCharacteristics = EcgCharacteristicsCalculator(sevenLeadData.v5Data, 4, true, false, gain).computeCharacteristics()
-            val avfCharacteristics = EcgCharacteristicsCalculator(sevenLeadData.v6Data, 5, true, false, gain).computeCharacteristics()
-            val v1Characteristics = EcgCharacteristicsCalculator(sevenLeadData.lead2Data, 7, true, false, gain).computeCharacteristics()
+            val v1Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v1Data, 0, true, false, gain).computeCharacteristics()
+            val v2Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v2Data, 1, true, false, gain).computeCharacteristics()
+            val v3Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v3Data, 2, true, false, gain).computeCharacteristics()
+            val v4Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v4Data, 3, true, false, gain).computeCharacteristics()
+            val v5Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v5Data, 4, true, false, gain).computeCharacteristics()
+            val v6Characteristics = EcgCharacteristicsCalculator(sevenLeadData.v6Data, 5, true, false, gain).computeCharacteristics()
+            val lead2Characteristics = EcgCharacteristicsCalculator(sevenLeadData.lead2Data, 7, true, false, gain).computeCharacteristics()
             // The twelve slots follow lead index order. Lead I (6) and slots 8–11 stay null
             // because this recording has no data for them.
             val allCharacteristics = arrayListOf<EcgCharacteristics?>(
-                sl1Characteristics, sl2Characteristics, sl3Characteristics,
-                savrCharacteristics, savlCharacteristics, avfCharacteristics, null, v1Characteristics,
+                v1Characteristics, v2Characteristics, v3Characteristics,
+                v4Characteristics, v5Characteristics, v6Characteristics, null, lead2Characteristics,
                 null, null, null, null
             )
             // One empty list stands in for every missing lead passed to the detector.
