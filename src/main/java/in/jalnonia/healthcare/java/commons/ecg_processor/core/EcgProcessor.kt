@@ -500,8 +500,8 @@ class EcgProcessor(
                 sevenLeadData.v1Data, sevenLeadData.v2Data, sevenLeadData.v3Data, sevenLeadData.v4Data, sevenLeadData.v5Data, sevenLeadData.v6Data,
                 emptyLead, sevenLeadData.lead2Data, emptyLead, emptyLead, emptyLead, emptyLead
             ))
-            val stchars = processor.biPhasicPoints
-            val hyperkalemiaCode = HyperKalemia(allCharacteristics, stchars, gender)
+            val biPhasicPoints = processor.biPhasicPoints
+            val hyperkalemiaCode = HyperKalemia(allCharacteristics, biPhasicPoints, gender)
             val pwave = StringBuilder()
             val qrs = StringBuilder()
             val st = StringBuilder()
@@ -557,13 +557,13 @@ class EcgProcessor(
                 }
                 if (hyperkal[7].qtInterval < 350) hyperkalemiaCode.hasLowVoltage = true
                 if (hyperkal[7].heartRate <= 60) hyperkalemiaCode.hasShortPr = true
-                val secdata: ArrayList<Double?> = hyperkalemiaCode.secondaryValues
-                if (secdata[7]!! * 10 < -1 || secdata[0]!! * 10 < -1 || secdata[1]!! * 10 < -1 || secdata[2]!! * 10 < -1 || secdata[3]!! * 10 < -1 || secdata[4]!! * 10 < -1 || secdata[5]!! * 10 < -1) {
+                val secondaryValues: ArrayList<Double?> = hyperkalemiaCode.secondaryValues
+                if (secondaryValues[7]!! * 10 < -1 || secondaryValues[0]!! * 10 < -1 || secondaryValues[1]!! * 10 < -1 || secondaryValues[2]!! * 10 < -1 || secondaryValues[3]!! * 10 < -1 || secondaryValues[4]!! * 10 < -1 || secondaryValues[5]!! * 10 < -1) {
                     hyperkalemiaCode.hasBroadT = true
                     pwave.append("Biphasic T wave exist.")
                 }
-                val dia: ArrayList<Double?> = hyperkalemiaCode.primaryValues
-                if (dia[7]!! * 10 < 0 || dia[0]!! * 10 < 0 || dia[1]!! * 10 < 0 || dia[2]!! * 10 < 0 || dia[3]!! * 10 < 0 || dia[4]!! * 10 < 0 || dia[5]!! * 10 < 0) hyperkalemiaCode.hasNotchedT =
+                val primaryValues: ArrayList<Double?> = hyperkalemiaCode.primaryValues
+                if (primaryValues[7]!! * 10 < 0 || primaryValues[0]!! * 10 < 0 || primaryValues[1]!! * 10 < 0 || primaryValues[2]!! * 10 < 0 || primaryValues[3]!! * 10 < 0 || primaryValues[4]!! * 10 < 0 || primaryValues[5]!! * 10 < 0) hyperkalemiaCode.hasNotchedT =
                     true
                 if (hyperkal[1].tWaveAmplitude > hyperkal[1].rWaveAmplitude && hyperkal[2].tWaveAmplitude > hyperkal[2].rWaveAmplitude) hyperkalemiaCode.hasDepressedSt =
                     true
