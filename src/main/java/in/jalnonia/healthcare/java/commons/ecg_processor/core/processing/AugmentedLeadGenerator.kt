@@ -101,8 +101,7 @@ class AugmentedLeadGenerator(lead1Points: ArrayList<Double>, lead2Points: ArrayL
         // Throws if the calculator returns null, so lead I must be long and clean enough to
         // analyse.
         val computeCharacteristics: EcgCharacteristics = ecgCharacteristicsCalculatorForLead1.computeCharacteristics()!!
-        val millivoltsPerCount2 = if (variant == SpandanDeviceVariant.SPANDAN_ULTRA) Constants.millivoltsPerCount else 0.0029296875
-        val ecgCharacteristicsCalculatorForLead2 = EcgCharacteristicsCalculator(lead2Points, 7, false, false, millivoltsPerCount2)
+        val ecgCharacteristicsCalculatorForLead2 = EcgCharacteristicsCalculator(lead2Points, 7, false, false, millivoltsPerCount)
         val size2 = lead2Points.size
         val computeCharacteristics2: EcgCharacteristics = ecgCharacteristicsCalculatorForLead2.computeCharacteristics()!!
         // Copies the leads so later changes to the caller's lists do not reach this object.
