@@ -97,12 +97,10 @@ class AugmentedLeadGenerator(lead1Points: ArrayList<Double>, lead2Points: ArrayL
         // count.
         val millivoltsPerCount = if (variant == SpandanDeviceVariant.SPANDAN_ULTRA) Constants.millivoltsPerCount else 0.0029296875
         val ecgCharacteristicsCalculatorForLead1 = EcgCharacteristicsCalculator(lead1Points, 7, false, false, millivoltsPerCount)
-        val size = lead1Points.size
         // Throws if the calculator returns null, so lead I must be long and clean enough to
         // analyse.
         val computeCharacteristics: EcgCharacteristics = ecgCharacteristicsCalculatorForLead1.computeCharacteristics()!!
         val ecgCharacteristicsCalculatorForLead2 = EcgCharacteristicsCalculator(lead2Points, 7, false, false, millivoltsPerCount)
-        val size2 = lead2Points.size
         val computeCharacteristics2: EcgCharacteristics = ecgCharacteristicsCalculatorForLead2.computeCharacteristics()!!
         // Copies the leads so later changes to the caller's lists do not reach this object.
         this.originalSignal = ArrayList(lead1Points)
