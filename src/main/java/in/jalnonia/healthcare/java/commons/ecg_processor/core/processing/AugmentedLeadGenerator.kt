@@ -99,22 +99,22 @@ class AugmentedLeadGenerator(lead1Points: ArrayList<Double>, lead2Points: ArrayL
         val ecgCharacteristicsCalculatorForLead1 = EcgCharacteristicsCalculator(lead1Points, 7, false, false, millivoltsPerCount)
         // Throws if the calculator returns null, so lead I must be long and clean enough to
         // analyse.
-        val computeCharacteristics: EcgCharacteristics = ecgCharacteristicsCalculatorForLead1.computeCharacteristics()!!
+        val lead1Characteristics: EcgCharacteristics = ecgCharacteristicsCalculatorForLead1.computeCharacteristics()!!
         val ecgCharacteristicsCalculatorForLead2 = EcgCharacteristicsCalculator(lead2Points, 7, false, false, millivoltsPerCount)
-        val computeCharacteristics2: EcgCharacteristics = ecgCharacteristicsCalculatorForLead2.computeCharacteristics()!!
+        val lead2Characteristics: EcgCharacteristics = ecgCharacteristicsCalculatorForLead2.computeCharacteristics()!!
         // Copies the leads so later changes to the caller's lists do not reach this object.
         this.originalSignal = ArrayList(lead1Points)
         this.secondarySignal = ArrayList(lead2Points)
         // Beats are paired by index across both leads, so only the shorter count of RR intervals
         // is usable.
-        this.primaryBeatPoints = computeCharacteristics.rPeaks
-        this.secondaryBeatPoints = computeCharacteristics2.rPeaks
+        this.primaryBeatPoints = lead1Characteristics.rPeaks
+        this.secondaryBeatPoints = lead2Characteristics.rPeaks
         // Per RR interval: the QRS onset that ends it, where samples are taken out to align the
         // leads, and its length in samples (500 per second)
-        this.primaryMarkerPoints = ArrayList(computeCharacteristics.qrsOnsets.drop(1))
-        this.secondaryMarkerPoints = ArrayList(computeCharacteristics2.qrsOnsets.drop(1))
-        this.primarySegmentPoints = ArrayList(computeCharacteristics.rrIntervals.map { it * 500.0 / 1000.0 })
-        this.secondarySegmentPoints = ArrayList(computeCharacteristics2.rrIntervals.map { it * 500.0 / 1000.0 })
+        this.primaryMarkerPoints = ArrayList(lead1Characteristics.qrsOnsets.drop(1))
+        this.secondaryMarkerPoints = ArrayList(lead2Characteristics.qrsOnsets.drop(1))
+        this.primarySegmentPoints = ArrayList(lead1Characteristics.rrIntervals.map { it * 500.0 / 1000.0 })
+        this.secondarySegmentPoints = ArrayList(lead2Characteristics.rrIntervals.map { it * 500.0 / 1000.0 })
         this.commonLength = minOf(primarySegmentPoints.size, secondarySegmentPoints.size, primaryMarkerPoints.size, secondaryMarkerPoints.size)
     }
 
