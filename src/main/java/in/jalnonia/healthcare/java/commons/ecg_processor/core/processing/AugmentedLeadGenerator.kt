@@ -23,17 +23,17 @@ class AugmentedLeadGenerator(lead1Points: ArrayList<Double>, lead2Points: ArrayL
             // Carries the running value between known points, so each gap step adds to the last
             // known magnitude.
             var currentValue = 0.0
-            val magituteArray = ArrayList<Double>()
+            val interpolatedValues = ArrayList<Double>()
             val timeArray = ArrayList<Int>()
             // Starts at the first known index, so the output has n - indexArray[0] + 1 entries
             // unless the indices run out first.
-            var temp = indexArray[0]
+            var position = indexArray[0]
             var counter = 0
-            while (temp <= n) {
+            while (position <= n) {
                 val indexAtCounter = indexArray[counter]
                 // A step value at counter 0 would read index -1, so the first index must equal the
                 // start, which it does by construction.
-                if (indexAtCounter == null || temp != indexAtCounter) {
+                if (indexAtCounter == null || position != indexAtCounter) {
                     val currentMagnitude = magitudeArray[counter]
                     val previousMagnitude = magitudeArray[counter - 1]
                     val currentIndex = indexArray[counter]
@@ -43,27 +43,27 @@ class AugmentedLeadGenerator(lead1Points: ArrayList<Double>, lead2Points: ArrayL
                     val step = (currentMagnitude - previousMagnitude) / (currentIndex - previousIndex)
 
                     currentValue += step
-                    magituteArray.add(currentValue)
-                    timeArray.add(temp)
+                    interpolatedValues.add(currentValue)
+                    timeArray.add(position)
                 } else {
                     // Snapping to the known value stops rounding error from building up across
                     // steps.
                     currentValue = magitudeArray[counter]
-                    magituteArray.add(currentValue)
-                    timeArray.add(temp)
+                    interpolatedValues.add(currentValue)
+                    timeArray.add(position)
                     counter++
                 }
                 // Once every known index is used the loop ends, even if n is not reached yet.
                 if (counter >= indexArray.size) {
-                    temp = n + 1
+                    position = n + 1
                 }
 
-                temp += 1
+                position += 1
             }
 
             // Returns a fresh list so callers do not share the working list.
-            val result = ArrayList<Double>(magituteArray.size)
-            for(item in magituteArray) {
+            val result = ArrayList<Double>(interpolatedValues.size)
+            for(item in interpolatedValues) {
                 result.add(item)
             }
             return result
