@@ -139,8 +139,8 @@ class TwelveLeadDetection(
         val stmi = STMI(leadCharacteristics, biPhasicPoints)
 
         val keyMessage = StringBuilder()
-        val segundoTxt = StringBuilder()
-        val segundotext = StringBuilder()
+        val findings = StringBuilder()
+        val anomalies = StringBuilder()
         var isElv = false
         var isDep = false
         var elv = 0
@@ -155,26 +155,26 @@ class TwelveLeadDetection(
             if (stmi.amp[i] * 10 > iso) {
                 // The heading is written only once, before the first lead that is listed.
                 if (!isElv) {
-                    segundoTxt.append("ST elevation in ")
+                    findings.append("ST elevation in ")
                     stmi.borderLine = true
                     isElv = true
                 }
-                segundoTxt.append(STMI.leadName(i)).append(" (").append(stmi.amp[i]).append("mV), ")
+                findings.append(STMI.leadName(i)).append(" (").append(stmi.amp[i]).append("mV), ")
                 // A line break follows the fourth lead listed, so long lists wrap.
                 elv++
-                if (elv == 4) segundoTxt.append("\n")
+                if (elv == 4) findings.append("\n")
             }
         }
         for (i in 0..11) {
             if (stmi.amp[i] * 10 < -2) {
                 if (!isDep) {
-                    segundoTxt.append("\nST depression in ")
+                    findings.append("\nST depression in ")
                     stmi.borderLine = true
                     isDep = true
                 }
-                segundoTxt.append(STMI.leadName(i)).append(" (").append(stmi.amp[i]).append("mV), ")
+                findings.append(STMI.leadName(i)).append(" (").append(stmi.amp[i]).append("mV), ")
                 dep++
-                if (dep == 4) segundoTxt.append("\n")
+                if (dep == 4) findings.append("\n")
             }
         }
         // isDep is reused as a flag meaning "heading written" for each section below, so it is
@@ -183,11 +183,11 @@ class TwelveLeadDetection(
         for (i in 0..11) {
             if (stmi.firstPhaseValues[i] < -0.3) {
                 if (!isDep) {
-                    segundoTxt.append("\nT wave inversion in ")
+                    findings.append("\nT wave inversion in ")
                     stmi.borderLine = true
                     isDep = true
                 }
-                segundoTxt.append(STMI.leadName(i)).append(" ")
+                findings.append(STMI.leadName(i)).append(" ")
             }
         }
         // This section lists leads but does not set borderLine, unlike the three sections above.
@@ -195,10 +195,10 @@ class TwelveLeadDetection(
         for (i in 0..11) {
             if (stmi.thirdPhaseValues[i] < -0.5) {
                 if (!isDep) {
-                    segundoTxt.append("\nBiphasic T wave in ")
+                    findings.append("\nBiphasic T wave in ")
                     isDep = true
                 }
-                segundoTxt.append(STMI.leadName(i)).append(" ")
+                findings.append(STMI.leadName(i)).append(" ")
             }
         }
 
@@ -453,13 +453,13 @@ class TwelveLeadDetection(
         // A low-risk normal result replaces both the anomalies text and the suggested action with
         // fixed text.
         if (stmi.risk == Risk.LOW_RISK && normal) {
-            segundotext.append("Normal")
+            anomalies.append("Normal")
             stmi.suggestedAction = " Follow healthy Life Style "
         } else {
-            segundotext.append(segundoTxt)
+            anomalies.append(findings)
         }
         stmi.interpretationResult = keyMessage.toString()
-        stmi.anomaliesResult = segundotext.toString()
+        stmi.anomaliesResult = anomalies.toString()
         println()
         // The results are mirrored into this object's fields so callers can read them without the
         // STMI instance.
