@@ -271,40 +271,40 @@ class TwelveLeadDetection(
             }
 
             var localization = ""
-            var localization1 = ""
+            var inferiorLocalization = ""
             // Localization is evaluated only for non-normal grades. The first matching pattern
             // wins, so the order of the branches decides the label.
             if (StemiType != "Normal") {
-                val q5 = StringBuilder()
+                val ischemiaLeads = StringBuilder()
                 val anteroseptal = stmi.isAnteroseptal
                 if (anteroseptal || stmi.isAnteroseptalAlt) {
                     val anterolateral = false
                     localization = "Antero Septal MI"
-                    q5.append("as ST Elevation is in ")
+                    ischemiaLeads.append("as ST Elevation is in ")
                     if (anteroseptal) {
-                        q5.append(STMI.leadName(0)).append(" ").append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ")
-                    } else q5.append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ").append(STMI.leadName(3)).append(" ")
+                        ischemiaLeads.append(STMI.leadName(0)).append(" ").append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ")
+                    } else ischemiaLeads.append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ").append(STMI.leadName(3)).append(" ")
                 } else if (stmi.isAnteroLateral || stmi.isAnteroLateralAlt) {
                     localization = "Antero Lateral MI"
-                    q5.append("as ST Elevation is in ")
+                    ischemiaLeads.append("as ST Elevation is in ")
                     if (stmi.isAnteroLateral) {
-                        q5.append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ").append(STMI.leadName(3)).append(" ").append(STMI.leadName(6)).append(" ").append(STMI.leadName(9)).append(" ")
-                    } else q5.append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ").append(STMI.leadName(3)).append(" ")
+                        ischemiaLeads.append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ").append(STMI.leadName(3)).append(" ").append(STMI.leadName(6)).append(" ").append(STMI.leadName(9)).append(" ")
+                    } else ischemiaLeads.append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ").append(STMI.leadName(3)).append(" ")
                 } else if (stmi.isAnteroApical) {
                     localization = "Antero Apical MI"
-                    q5.append("as ST Elevation is in ")
-                    q5.append(STMI.leadName(3)).append(" ").append(STMI.leadName(4)).append(" ").append(STMI.leadName(5)).append(" ")
+                    ischemiaLeads.append("as ST Elevation is in ")
+                    ischemiaLeads.append(STMI.leadName(3)).append(" ").append(STMI.leadName(4)).append(" ").append(STMI.leadName(5)).append(" ")
                 } else if (stmi.isLateral || stmi.isLateralAlt) {
                     localization = "Lateral Wall MI"
-                    q5.append("as ST Elevation is in ")
+                    ischemiaLeads.append("as ST Elevation is in ")
                     if (stmi.isLateral) {
-                        q5.append(STMI.leadName(7)).append(" ").append(STMI.leadName(10)).append(" ")
-                    } else q5.append(STMI.leadName(4)).append(" ").append(STMI.leadName(5)).append(" ")
+                        ischemiaLeads.append(STMI.leadName(7)).append(" ").append(STMI.leadName(10)).append(" ")
+                    } else ischemiaLeads.append(STMI.leadName(4)).append(" ").append(STMI.leadName(5)).append(" ")
                 } else if (stmi.isAnterior || stmi.isAnteriorReciprocal) {
                     localization = "Anterior Wall MI"
                     if (stmi.isAnterior) {
-                        q5.append("as ST Elevation is in ").append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ")
-                    } else q5.append("as ST Depression is in ").append(STMI.leadName(7)).append(" ").append(STMI.leadName(8)).append(" ").append(STMI.leadName(11)).append(" ")
+                        ischemiaLeads.append("as ST Elevation is in ").append(STMI.leadName(1)).append(" ").append(STMI.leadName(2)).append(" ")
+                    } else ischemiaLeads.append("as ST Depression is in ").append(STMI.leadName(7)).append(" ").append(STMI.leadName(8)).append(" ").append(STMI.leadName(11)).append(" ")
                 } else if (stmi.leads[1].isQrsNormal && stmi.leads[2].isQrsNormal) {
                     localization = "Non specific ST-abnormality"
                 } else if (stmi.isInvBi) {
@@ -312,7 +312,7 @@ class TwelveLeadDetection(
                     stmi.isAnIschemia = true
                 } else if (stmi.isBiDep) {
                     localization = "Non specific ST-abnormality"
-                    q5.append("as BiPhasic T Wave is in ").append(STMI.leadName(1)).append(" ").append(STMI.leadName(4)).append(" ").append(STMI.leadName(5)).append(" ")
+                    ischemiaLeads.append("as BiPhasic T Wave is in ").append(STMI.leadName(1)).append(" ").append(STMI.leadName(4)).append(" ").append(STMI.leadName(5)).append(" ")
                 } else if (stmi.isSuspect) {
                     localization = "Suspect/Possible Ischemia"
                     stmi.isAnIschemia = true
@@ -321,33 +321,33 @@ class TwelveLeadDetection(
                 }
                 // Stored on STMI rather than on this instance. It is overwritten on each call that
                 // reaches here.
-                STMI.ischemiaText = q5.toString()
+                STMI.ischemiaText = ischemiaLeads.toString()
 
-                val q12 = StringBuilder()
+                val inferiorLeads = StringBuilder()
 
                 // Inferior findings are assessed separately from the anterior/lateral chain above,
                 // and have their own fallback label.
                 if (stmi.isInferiorMI) {
-                    localization1 = "Inferior Wall MI"
-                    q12.append("as ST Elevation is in ").append(STMI.leadName(7)).append(" ").append(STMI.leadName(8)).append(" ").append(STMI.leadName(11)).append(" ")
+                    inferiorLocalization = "Inferior Wall MI"
+                    inferiorLeads.append("as ST Elevation is in ").append(STMI.leadName(7)).append(" ").append(STMI.leadName(8)).append(" ").append(STMI.leadName(11)).append(" ")
                 } else if (stmi.isInferiorMI1) {
-                    localization1 = "Suspect/Possible Inferior STEMI/Infero Lateral STEMI"
-                    q12.append("as ST Elevation is in ").append(STMI.leadName(7)).append(" ").append(STMI.leadName(8)).append(" ")
+                    inferiorLocalization = "Suspect/Possible Inferior STEMI/Infero Lateral STEMI"
+                    inferiorLeads.append("as ST Elevation is in ").append(STMI.leadName(7)).append(" ").append(STMI.leadName(8)).append(" ")
                 } else if (stmi.isInferiorMI2) {
-                    localization1 = "Inferior Wall MI"
-                    q12.append("as ST Elevation is in ").append(STMI.leadName(8)).append(" ").append(STMI.leadName(11)).append(" ")
+                    inferiorLocalization = "Inferior Wall MI"
+                    inferiorLeads.append("as ST Elevation is in ").append(STMI.leadName(8)).append(" ").append(STMI.leadName(11)).append(" ")
                 } else if (stmi.isInvWave) {
-                    localization1 = "Suspect/Possible Ischemia"
+                    inferiorLocalization = "Suspect/Possible Ischemia"
                     stmi.isAnIschemia = true
                 } else if (stmi.isInfIsch) {
-                    localization1 = "Infero Lateral STEMI/Inferior STEMI/Ischemia / T wave inversion exist"
+                    inferiorLocalization = "Infero Lateral STEMI/Inferior STEMI/Ischemia / T wave inversion exist"
                 } else if (stmi.isLBBB) {
-                    localization1 = "Left Bundle Branch Block"
+                    inferiorLocalization = "Left Bundle Branch Block"
                     stmi.isLeftBundle = true
                 } else {
-                    localization1 = "Non specific ST-abnormality"
+                    inferiorLocalization = "Non specific ST-abnormality"
                 }
-                STMI.inferiorText = q12.toString()
+                STMI.inferiorText = inferiorLeads.toString()
             }
 
             // The result of questimate is reported alongside the ST-based grade. Both must be
@@ -367,7 +367,7 @@ class TwelveLeadDetection(
                     if (localization != "Normal") keyMessage.append(localization).append(" ").append(STMI.ischemiaText).append("\n")
                     // The inferior line is added only when its label differs from the first
                     // localization, which avoids printing the same label twice.
-                    if (localization1 != localization) keyMessage.append(localization1).append(" ").append(STMI.inferiorText).append("\n")
+                    if (inferiorLocalization != localization) keyMessage.append(inferiorLocalization).append(" ").append(STMI.inferiorText).append("\n")
                 }
                 // Neither "Normal" nor an empty result adds a line.
                 if (others == "Normal" || others == "") {
