@@ -278,7 +278,6 @@ class TwelveLeadDetection(
                 val ischemiaLeads = StringBuilder()
                 val anteroseptal = stmi.isAnteroseptal
                 if (anteroseptal || stmi.isAnteroseptalAlt) {
-                    val anterolateral = false
                     localization = "Antero Septal MI"
                     ischemiaLeads.append("as ST Elevation is in ")
                     if (anteroseptal) {
