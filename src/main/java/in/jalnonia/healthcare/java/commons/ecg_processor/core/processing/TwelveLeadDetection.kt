@@ -501,7 +501,7 @@ class TwelveLeadDetection(
             // throws.
             var down = 0
             var up = 0
-            val hp = java.util.ArrayList<Double>() //half points
+            val biPhasicTPoints = java.util.ArrayList<Double>() //opposite-phase points
             val depArr = java.util.ArrayList<Double>() //depression values
             val elvArr = java.util.ArrayList<Double>() //elevation values
             for (t in tPoints.indices) {
@@ -534,26 +534,26 @@ class TwelveLeadDetection(
                         HI = j
                     }
                 }
-                // HI = 0 means no opposite-phase point was found, so that beat adds nothing to hp
-                // or elvArr. This makes elvArr possibly shorter than depArr.
+                // HI = 0 means no opposite-phase point was found, so that beat adds nothing to
+                // biPhasicTPoints or elvArr. This makes elvArr possibly shorter than depArr.
                 if (HI != 0) {
-                    hp.add(HI.toDouble())
+                    biPhasicTPoints.add(HI.toDouble())
                     elvArr.add(signal[HI] - signal[prStart[t].toInt()])
                 }
             }
-            var biPhaseVal = 0.0
-            var biPhaseVal1 = 0.0
+            var tPointDepression = 0.0
+            var biPhasicDepression = 0.0
             // When T waves are mostly negative, both means are negated so that the dominant
             // polarity reads as positive. Indices 8 and 11 (lead III and aVF) always keep their
             // raw sign. An empty list leaves its value at 0.0.
             if (up >= down || i == 8 || i == 11) {
-                if (elvArr.size != 0) biPhaseVal1 = Filters.getMean(elvArr) * millivolts
-                if (depArr.size != 0) biPhaseVal = Filters.getMean(depArr) * millivolts
+                if (elvArr.size != 0) biPhasicDepression = Filters.getMean(elvArr) * millivolts
+                if (depArr.size != 0) tPointDepression = Filters.getMean(depArr) * millivolts
             } else {
-                if (elvArr.size != 0) biPhaseVal1 = -Filters.getMean(elvArr) * millivolts
-                if (depArr.size != 0) biPhaseVal = -Filters.getMean(depArr) * millivolts
+                if (elvArr.size != 0) biPhasicDepression = -Filters.getMean(elvArr) * millivolts
+                if (depArr.size != 0) tPointDepression = -Filters.getMean(depArr) * millivolts
             }
-            return BiPhasicTPointsData(biPhaseVal, biPhaseVal1, hp)
+            return BiPhasicTPointsData(tPointDepression, biPhasicDepression, biPhasicTPoints)
         }
 
     }
