@@ -2319,24 +2319,24 @@ class SpandanEcgReportGenerator(
 
         // This fills the frequency box first, so its divider lines and labels are drawn on top of
         // it.
-        val xxx = Paint()
-        xxx.color = ContextCompat.getColor(application, 2131100008)
+        val frequencyBoxPaint = Paint()
+        frequencyBoxPaint.color = ContextCompat.getColor(application, 2131100008)
         var left = ReportLayout.footerGap.toFloat()
         var top = frequencyBox.x.toFloat()
         var right = ReportLayout.pageHeight.toFloat() - ReportLayout.tickTextSize
         var bottom = frequencyBox.y.toFloat()
-        canvas.drawRoundRect(left, top, right, bottom, 5f, 5f, xxx)
+        canvas.drawRoundRect(left, top, right, bottom, 5f, 5f, frequencyBoxPaint)
 
-        val paint5 = Paint()
-        PaintStyler.applyLineStyle(application, 2131099974, paint5, 0.5f)
+        val topDividerPaint = Paint()
+        PaintStyler.applyLineStyle(application, 2131099974, topDividerPaint, 0.5f)
         // The dividers sit 20 and 110 below the top of the frequency box. The labels at
         // frequencyBox.x + 15 fall above the first one.
-        val y2 = frequencyBox.x + 20f
-        canvas.drawLine(left, y2, right, y2, paint5)
-        val paint6 = Paint()
-        PaintStyler.applyLineStyle(application, 2131099974, paint6, 0.5f)
-        val y3 = frequencyBox.x + 110f
-        canvas.drawLine(left, y3, right, y3, paint6)
+        val topDividerY = frequencyBox.x + 20f
+        canvas.drawLine(left, topDividerY, right, topDividerY, topDividerPaint)
+        val bottomDividerPaint = Paint()
+        PaintStyler.applyLineStyle(application, 2131099974, bottomDividerPaint, 0.5f)
+        val bottomDividerY = frequencyBox.x + 110f
+        canvas.drawLine(left, bottomDividerY, right, bottomDividerY, bottomDividerPaint)
 
         // The last offset depends on clinicDetail in the same way, so the shared report drawing
         // lines up with the boxes drawn here.
@@ -2451,14 +2451,14 @@ class SpandanEcgReportGenerator(
         top = pointA.y + 10f
         right = ReportLayout.pageHeight.toFloat() - ReportLayout.tickTextSize
         bottom = timeDomainPoint.y + 200f
-        val bbb = Paint()
-        bbb.color = ContextCompat.getColor(application, 2131100008)
-        canvas.drawRoundRect(left, top, right, bottom, 5f, 5f, bbb)
+        val timeDomainBoxPaint = Paint()
+        timeDomainBoxPaint.color = ContextCompat.getColor(application, 2131100008)
+        canvas.drawRoundRect(left, top, right, bottom, 5f, 5f, timeDomainBoxPaint)
 
-        val paint2 = Paint()
-        PaintStyler.applyLineStyle(application, 2131099974, paint2, 0.5f)
+        val timeDomainDividerPaint = Paint()
+        PaintStyler.applyLineStyle(application, 2131099974, timeDomainDividerPaint, 0.5f)
         val y = timeDomainPoint.y + 10f
-        canvas.drawLine(left, y, right, y, paint2)
+        canvas.drawLine(left, y, right, y, timeDomainDividerPaint)
 
         // The box at 218 is filled over the label drawn at 85, so the label is drawn again here,
         // in bold, after the box. Moving this call before the box would hide the label.
