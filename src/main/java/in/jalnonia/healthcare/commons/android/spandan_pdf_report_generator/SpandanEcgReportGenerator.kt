@@ -569,7 +569,7 @@ class SpandanEcgReportGenerator(
         var graphStartY: Float =
             position.y.toFloat() + ReportLayout.labelGap + (if (clinicDetail != null) 125 else 100)
 
-        val parient = EcgPdfDrawer.drawStyledText(
+        val patientLabel = EcgPdfDrawer.drawStyledText(
             application,
             pdfPage.canvas,
             ReportLayout.headerOrigin.x,
@@ -585,8 +585,8 @@ class SpandanEcgReportGenerator(
         EcgPdfDrawer.drawStyledText(
             application,
             pdfPage.canvas,
-            parient.x + 55,
-            parient.y,
+            patientLabel.x + 55,
+            patientLabel.y,
             "${dateDifference(liveMonitorData!!.startTime.toLong(), liveMonitorData.endTime.toLong())} | ${application.getString(R.string.txt_start)} ${getDate(liveMonitorData.startTime.toLong())} ${application.getString(R.string.label_end)} ${getDate(liveMonitorData.endTime.toLong())}",
             TextStyle.PATIENT_SUBTITLE,
             2131099821,
@@ -5311,10 +5311,10 @@ class SpandanEcgReportGenerator(
         // Throws ClassCastException when ecgData is not LeadTwoData, so call this only for data
         // that holds lead II samples.
         val leadTwoData = ecgReport.ecgData as LeadTwoData
-        val fillter = 5800
+        val samplesPerArray = 5800
         // Each full chunk of 5800 lead II samples counts as one array; integer division drops the
         // remainder, so 11,700 samples give 2 and fewer than 5800 give 0.
-        return leadTwoData.lead2Data.size / fillter;
+        return leadTwoData.lead2Data.size / samplesPerArray;
     }
 
     fun createEcgReport(onReportStatusListener: OnPdfReportGenerationStatusListener) {
