@@ -2968,24 +2968,24 @@ class SpandanEcgReportGenerator(
                 rect.right = 0
                 rect.top = conclusionContentPoint.y
                 rect.bottom = resultPoint.y
-                val colorIdCal2 = ContextCompat.getColor(application, R.color.pdf_light_border)
+                val borderColor = ContextCompat.getColor(application, R.color.pdf_light_border)
                 // The border box spans from just right of the footer gap to `tickTextSize` short
                 // of `pageHeight`, padded 4 above the content and 5 below it.
                 rect.left = ReportLayout.footerGap + 1
-                val rectOrigin1 = rect.left
+                val boxLeft = rect.left
                 rect.right = ReportLayout.pageHeight - ReportLayout.tickTextSize
-                val rectOrigin = rect.right
+                val boxRight = rect.right
                 rect.top = rect.top + 4
-                val rectOrigin2 = rect.top
+                val boxTop = rect.top
                 rect.bottom = rect.bottom + 5
-                val rectOrigin3 = rect.bottom
+                val boxBottom = rect.bottom
                 val paint = Paint()
-                paint.setColor(colorIdCal2)
+                paint.setColor(borderColor)
                 canvas.drawRoundRect(
-                    rectOrigin1.toFloat(),
-                    rectOrigin2.toFloat(),
-                    rectOrigin.toFloat(),
-                    rectOrigin3.toFloat(),
+                    boxLeft.toFloat(),
+                    boxTop.toFloat(),
+                    boxRight.toFloat(),
+                    boxBottom.toFloat(),
                     1.5f,
                     1.5f,
                     paint
