@@ -37,7 +37,7 @@ class AbhaGuestUserAdapter(private val context: Context, var dataArray: ArrayLis
 
      @SuppressLint("SetTextI18n")
      override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-         val guestContoller = holder as GuestViewHolder
+         val viewHolder = holder as GuestViewHolder
 
          var name = if (dataArray[position].lastName.isNullOrEmpty()) {
              dataArray[position].firstName
@@ -47,15 +47,15 @@ class AbhaGuestUserAdapter(private val context: Context, var dataArray: ArrayLis
 
          // abhaDetails must be present here: the !! throws for a row without it, while the later
          // reads accept null.
-         guestContoller.abhaLinkUserAccountRowBinding.idView.text = dataArray[position].abhaDetails!!.abhaNumber
+         viewHolder.abhaLinkUserAccountRowBinding.idView.text = dataArray[position].abhaDetails!!.abhaNumber
          // A missing avatar falls back to index 0 of Constants.iconIds, and an index beyond that
          // table throws.
          val imageSrc = Constants.iconIds[dataArray[position].avataar?:0]
-         guestContoller.abhaLinkUserAccountRowBinding.profileImage.setImageResource(imageSrc)
+         viewHolder.abhaLinkUserAccountRowBinding.profileImage.setImageResource(imageSrc)
 
-         guestContoller.abhaLinkUserAccountRowBinding.detailText.text = dataArray[position].abhaDetails?.name
+         viewHolder.abhaLinkUserAccountRowBinding.detailText.text = dataArray[position].abhaDetails?.name
 
-         guestContoller.abhaLinkUserAccountRowBinding.nameView.text = dataArray[position].abhaDetails?.abhaAddress
+         viewHolder.abhaLinkUserAccountRowBinding.nameView.text = dataArray[position].abhaDetails?.abhaAddress
 
          // The primary picture is used when it is non-null and non-empty. Otherwise the secondary
          // one is used as is, even if null.
@@ -68,15 +68,15 @@ class AbhaGuestUserAdapter(private val context: Context, var dataArray: ArrayLis
          // With no URL, the avatar icon set above stays. Otherwise Coil loads the picture into
          // profileImage over that icon.
          imageUrl?.let {
-             val imageLoader = Coil.imageLoader(guestContoller.abhaLinkUserAccountRowBinding.profileImage.context)
-             val request = ImageRequest.Builder(guestContoller.abhaLinkUserAccountRowBinding.profileImage.context)
+             val imageLoader = Coil.imageLoader(viewHolder.abhaLinkUserAccountRowBinding.profileImage.context)
+             val request = ImageRequest.Builder(viewHolder.abhaLinkUserAccountRowBinding.profileImage.context)
                  .data(it)
-                 .target(guestContoller.abhaLinkUserAccountRowBinding.profileImage)
+                 .target(viewHolder.abhaLinkUserAccountRowBinding.profileImage)
                  .listener(object : ImageRequest.Listener {
                      override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                          val drawable = result.drawable
                          val bitmapDrawable = (drawable as? BitmapDrawable)?.bitmap
-                         guestContoller.abhaLinkUserAccountRowBinding.profileImage.setImageBitmap(bitmapDrawable)
+                         viewHolder.abhaLinkUserAccountRowBinding.profileImage.setImageBitmap(bitmapDrawable)
                      }
 
                      override fun onError(request: ImageRequest, result: ErrorResult) {
@@ -89,7 +89,7 @@ class AbhaGuestUserAdapter(private val context: Context, var dataArray: ArrayLis
 
          // A tap hands the whole Data of this row to the listener, then fills the form from it
          // (ItemClickListener kind 1).
-         guestContoller.itemView.setOnClickListener {
+         viewHolder.itemView.setOnClickListener {
              listener.onSelectedUserAccountItemClick(dataArray[position])
              ItemClickListener(this, position, 1).onClick(it)
          }

@@ -52,11 +52,11 @@ class IndividualLeadAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val contoller = holder as ViewHolder
+        val viewHolder = holder as ViewHolder
         val leadName = leadDataList[position]
 
-        contoller.itemLeadTestLayoutBinding.lead = leadName
-        contoller.itemLeadTestLayoutBinding.executePendingBindings()
+        viewHolder.itemLeadTestLayoutBinding.lead = leadName
+        viewHolder.itemLeadTestLayoutBinding.executePendingBindings()
 
         // The first bind reports the matched lead, once: selectedIndex then goes to -1, as with no
         // match, so the rebinds that the report and later taps bring report nothing.
@@ -66,28 +66,28 @@ class IndividualLeadAdapter(
         }
 
         if (selectedPosition == position) {
-            contoller.itemLeadTestLayoutBinding.leadText.setTextColor(
+            viewHolder.itemLeadTestLayoutBinding.leadText.setTextColor(
                 ContextCompat.getColorStateList(
                     context,
                     R.color.white
                 )
             )
-            contoller.itemLeadTestLayoutBinding.leadText.background =
+            viewHolder.itemLeadTestLayoutBinding.leadText.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_lead_item_selected)
         } else {
-            contoller.itemLeadTestLayoutBinding.leadText.setTextColor(
+            viewHolder.itemLeadTestLayoutBinding.leadText.setTextColor(
                 ContextCompat.getColorStateList(
                     context,
                     R.color.black
                 )
             )
-            contoller.itemLeadTestLayoutBinding.leadText.background =
+            viewHolder.itemLeadTestLayoutBinding.leadText.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_lead_item_unselected)
         }
 
         // A tap moves the selection and reports that lead, then rebinds every row so the old
         // highlight clears.
-        contoller.itemLeadTestLayoutBinding.leadText.setOnClickListener {
+        viewHolder.itemLeadTestLayoutBinding.leadText.setOnClickListener {
             selectedPosition = position
             listener.onLeadSelected(leadName)
             notifyDataSetChanged()

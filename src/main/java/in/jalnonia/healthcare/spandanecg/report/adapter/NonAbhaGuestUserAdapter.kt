@@ -27,7 +27,7 @@ class NonAbhaGuestUserAdapter(private val context: Context, var dataArray: Array
 
      @SuppressLint("SetTextI18n")
      override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-         val guestConroller = holder as NonAbhaGuestViewHolder
+         val viewHolder = holder as NonAbhaGuestViewHolder
 
          // lastName is appended after a space only when it is non-null and non-empty; otherwise
          // firstName stands alone.
@@ -40,17 +40,17 @@ class NonAbhaGuestUserAdapter(private val context: Context, var dataArray: Array
          val age = dataArray[position].age
          val gender = dataArray[position].gender
 
-         guestConroller.binding.detailText.text = name
+         viewHolder.binding.detailText.text = name
          // The string template turns age into text whatever its type.
-         guestConroller.binding.titleText.text = "$age"
-         guestConroller.binding.subtitleText.text = gender
+         viewHolder.binding.titleText.text = "$age"
+         viewHolder.binding.subtitleText.text = gender
 
          // A missing avatar falls back to index 0 of Constants.iconIds.
          val imageSrc = Constants.iconIds[dataArray[position].avataar?:0]
-         guestConroller.binding.avatarImage.setImageResource(imageSrc)
+         viewHolder.binding.avatarImage.setImageResource(imageSrc)
 
          // A tap hands the whole Data of this row to the listener.
-         guestConroller.itemView.setOnClickListener {  listener.onSelectedGuestUserAccountItemClick(dataArray[position]) }
+         viewHolder.itemView.setOnClickListener {  listener.onSelectedGuestUserAccountItemClick(dataArray[position]) }
      }
 
      override fun getItemCount(): Int {
