@@ -26,9 +26,9 @@ class HrvInterpretationAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val strokeHolder = holder as InterpretationHolder
+        val viewHolder = holder as InterpretationHolder
         val item = items[position]
-        with(strokeHolder.itemHrvInterpretationValueBinding) {
+        with(viewHolder.itemHrvInterpretationValueBinding) {
             this.interpretation = item
             // Applies the new item at once, so a recycled row does not briefly show its previous
             // item.
