@@ -59,7 +59,6 @@ class MultipleTestLeadAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as myViewHolder
 
-        val testDone = testDone
         with(viewHolder.binding) {
 
             // A fresh copy of the params is built on every bind, so margins from a recycled view
