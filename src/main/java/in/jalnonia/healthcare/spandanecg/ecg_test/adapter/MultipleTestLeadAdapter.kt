@@ -63,7 +63,7 @@ class MultipleTestLeadAdapter(
 
             // A fresh copy of the params is built on every bind, so margins from a recycled view
             // do not carry over except where the copy keeps them.
-            val params = ConstraintLayout.LayoutParams(container.layoutParams) as ViewGroup.MarginLayoutParams
+            val params = ConstraintLayout.LayoutParams(container.layoutParams)
 
             // Apply margins based on the position
             if (position == 0) {
