@@ -169,19 +169,19 @@ class SpandanEcgReport(
                         ) +
                                 "2598290"
                     ).substring(8, 24)
-                    val encrypteData: String? = AES.encrypt(reportJsonNew, newKey)
+                    val encryptedReportJson: String? = AES.encrypt(reportJsonNew, newKey)
                     val reportFile = File(fileLocation, reportFileName)
                     val fos = FileOutputStream(reportFile)
                     val bos = BufferedOutputStream(fos)
                     val zipOutputStream = ZipOutputStream(bos)
 
 
-                    val reportFileName2 = reportId + "_" + timeStamp + "_" +
+                    val entryFileName = reportId + "_" + timeStamp + "_" +
                             userData.phoneNumber.replace("+", "")
                                 .replace(" ", "") + ".txt"
-                    val zipEntry = ZipEntry(reportFileName2)
+                    val zipEntry = ZipEntry(entryFileName)
                     zipOutputStream.putNextEntry(zipEntry)
-                    zipOutputStream.write(encrypteData!!.toByteArray())
+                    zipOutputStream.write(encryptedReportJson!!.toByteArray())
 
                     zipOutputStream.close()
 
