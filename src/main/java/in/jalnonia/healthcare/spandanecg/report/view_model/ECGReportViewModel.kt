@@ -58,7 +58,7 @@ class ECGReportViewModel(
     var serviceEndMinute = 30
     var serviceEndHour = 21
 
-    private val stm = ByteArrayOutputStream()
+    private val reportBytes = ByteArrayOutputStream()
 
     // What the report screen reads besides its state: the review window of the
     // plan, the review status of this report, the millivolt copy of a twelve-lead report and which
@@ -108,10 +108,10 @@ class ECGReportViewModel(
      */
     fun uploadReport(reportPath: String, reportId: String) {
         val reportFile = File(reportPath)
-        stm.reset()
-        stm.write(reportFile.readBytes())
+        reportBytes.reset()
+        reportBytes.write(reportFile.readBytes())
         commonSharedRepository.uploadReport(
-            application, arrayListOf(Pair(reportFile.name, stm)), UploadReportListener(this)
+            application, arrayListOf(Pair(reportFile.name, reportBytes)), UploadReportListener(this)
         )
     }
 
