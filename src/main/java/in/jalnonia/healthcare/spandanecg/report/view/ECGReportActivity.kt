@@ -1185,7 +1185,7 @@ class ECGReportActivity : BaseActivity(),
                 // Worked example: a raw sample of 2^24 − 1 becomes 3.6 / 1.4 × 1000, about 2571.4;
                 // a raw sample of 0 stays 0. The copy keeps currentReport's own lists untouched,
                 // and any null sample throws.
-                viewModel.newEcgDataNew = data.copy().apply {
+                viewModel.millivoltEcgData = data.copy().apply {
                     v1Data = listMaker(data.v1Data)
                     v2Data = listMaker(data.v2Data)
                     v3Data = listMaker(data.v3Data)
@@ -1202,7 +1202,7 @@ class ECGReportActivity : BaseActivity(),
                     lead3Data = listMaker(data.lead3Data)
                 }
             }
-            newEcgData = viewModel.newEcgDataNew
+            newEcgData = viewModel.millivoltEcgData
         }
 
 

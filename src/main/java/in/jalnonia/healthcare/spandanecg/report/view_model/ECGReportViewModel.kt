@@ -68,9 +68,9 @@ class ECGReportViewModel(
     var serviceHourTiming = ""
     var serviceHoursMessage = ""
     var imagePickFor = ""
-    lateinit var newEcgDataNew: TwelveLeadData
+    lateinit var millivoltEcgData: TwelveLeadData
     val isEcgDataConverted: Boolean
-        get() = ::newEcgDataNew.isInitialized
+        get() = ::millivoltEcgData.isInitialized
 
     // The loader is the pair (isReviewRequested, reviewerComment) of the state: shown or not, and
     // its message.
