@@ -56,12 +56,12 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                         "F" -> gender = resources.getStringArray(R.array.gender)[2]
                         "O" -> gender = resources.getStringArray(R.array.gender)[3]
                     }
-                    val dobUserType = jsonObject.getString("dob")
-                    val age = Utility.calculateAge(dobUserType)
+                    val dob = jsonObject.getString("dob")
+                    val age = Utility.calculateAge(dob)
                     // name is reused to hold the mobile number; the first and last names were
                     // already taken from it.
                     name = jsonObject.getString("mobile")
-                    var mobileUserType = name
+                    var mobile = name
                     val abhaNumber = jsonObject.getString("hidn")
                     val abhaAddress = jsonObject.getString("hid")
                     val address = jsonObject.getString("address")
@@ -70,8 +70,8 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                     // absent.
                     val state = if (jsonObject.has("state name")) jsonObject.getString("state name") else EMPTY
                     val guestUser = ReportUser(
-                        null, firstName, lastName, EMPTY, EMPTY, gender, age, EMPTY, mobileUserType, EMPTY,
-                        abhaNumber, abhaAddress, address, district, state, EMPTY, dobUserType
+                        null, firstName, lastName, EMPTY, EMPTY, gender, age, EMPTY, mobile, EMPTY,
+                        abhaNumber, abhaAddress, address, district, state, EMPTY, dob
                     )
                     initializeGuestDetailDialog(guestUser, true)
                     } catch (e: JSONException) {
@@ -96,12 +96,12 @@ class PremiumEcgResultCallback(private val activity: PremiumEcgTestActivity, pri
                             val firstName = it.firstName ?: EMPTY
                             val lastName = it.lastName ?: EMPTY
                             // The ABHA details must carry a mobile number, or this throws.
-                            val mobileUserType = it.mobile!!
+                            val mobile = it.mobile!!
                             val alternateMobile = it.alternateMobile?.ifEmpty { EMPTY } ?: EMPTY
                             val medium = it.medium
                             val guestUser = ReportUser(
                                 null, firstName, lastName, it.email, it.profilePhoto, it.gender, 0, EMPTY,
-                                mobileUserType, alternateMobile, it.abhaNumber, it.abhaAddress, it.address,
+                                mobile, alternateMobile, it.abhaNumber, it.abhaAddress, it.address,
                                 it.districtName, it.stateName, it.pinCode, it.dob, medium
                             )
                             initializeGuestDetailDialog(guestUser, true)
