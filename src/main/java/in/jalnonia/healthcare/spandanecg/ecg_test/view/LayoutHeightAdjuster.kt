@@ -27,9 +27,9 @@ class LayoutHeightAdjuster constructor(val activity: BaseActivity,
 
                 // Gap from the upper view's bottom to the lower view's top; if the views overlap,
                 // this is negative.
-                val contentLayoutHieght = startEnd - topViewEnd
+                val contentLayoutHeight = startEnd - topViewEnd
                 // The height is capped at heightLimit when the gap is larger.
-                if (contentLayoutHieght > heightLimit) {
+                if (contentLayoutHeight > heightLimit) {
                     val params =
                         (activity as EcgTestActivity).binding.contentLayout.layoutParams
                     if (params.height == heightLimit) return
@@ -39,8 +39,8 @@ class LayoutHeightAdjuster constructor(val activity: BaseActivity,
                     val params =
                         (activity as EcgTestActivity).binding.contentLayout.layoutParams
                     // When the gap fits, the gap value is written to height.
-                    if (params.height == contentLayoutHieght) return
-                    params.height = contentLayoutHieght
+                    if (params.height == contentLayoutHeight) return
+                    params.height = contentLayoutHeight
                     (activity as EcgTestActivity).binding.contentLayout.layoutParams = params
 
                 }
@@ -52,10 +52,10 @@ class LayoutHeightAdjuster constructor(val activity: BaseActivity,
                 (activity as PremiumEcgTestActivity).binding.guideline.getLocationOnScreen(bottomViewLocation)
                 val endEnd = bottomViewLocation[1]
 
-                val shareLayoutHieght = endEnd - topEnd
+                val shareLayoutHeight = endEnd - topEnd
                 // Setting the params lays the screen out again, which calls this again: they are
                 // set only when they change, or the layout never settles.
-                if (shareLayoutHieght > heightLimit) {
+                if (shareLayoutHeight > heightLimit) {
                     val params =
                         (activity as PremiumEcgTestActivity).binding.shareLayout.layoutParams
                     if (params.height == heightLimit) return
@@ -64,8 +64,8 @@ class LayoutHeightAdjuster constructor(val activity: BaseActivity,
                 } else {
                     val params =
                         (activity as PremiumEcgTestActivity).binding.shareLayout.layoutParams
-                    if (params.height == shareLayoutHieght) return
-                    params.height = shareLayoutHieght
+                    if (params.height == shareLayoutHeight) return
+                    params.height = shareLayoutHeight
                     (activity as PremiumEcgTestActivity).binding.shareLayout.layoutParams = params
                 }
             }
