@@ -1258,16 +1258,16 @@ class PremiumEcgTestActivity : BaseActivity() {
             }
         }
 
-        val intArray = IntArray(2)
-        val intArray2 = IntArray(2)
+        val topViewLocation = IntArray(2)
+        val bottomViewLocation = IntArray(2)
         val windowManager =
             getSystemService(WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
         windowManager.getDefaultDisplay().getMetrics(displayMetrics)
         val listener = LayoutHeightAdjuster(
             this,
-            intArray,
-            intArray2,
+            topViewLocation,
+            bottomViewLocation,
             displayMetrics.widthPixels,
             1
         )
