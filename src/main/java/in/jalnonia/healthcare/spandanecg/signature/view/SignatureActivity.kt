@@ -262,10 +262,10 @@ class SignatureActivity : BaseActivity() {
         }
 
         val blueColor= resources.getColor(R.color.SignUpTermsTextColor)
-        val pin= resources.getString(R.string.signature_frag_secondary_title)
-        val create= resources.getString(R.string.signature_frag_secondary_desc)
+        val secondaryTitle= resources.getString(R.string.signature_frag_secondary_title)
+        val secondaryDescription= resources.getString(R.string.signature_frag_secondary_desc)
         // Shows the title in one color and the description in a fixed grey through HTML font tags.
-        val exampleText= Html.fromHtml("<font color=${blueColor}>${pin}</font> <font color=#6D6D6D> ${create}</font>")
+        val exampleText= Html.fromHtml("<font color=${blueColor}>${secondaryTitle}</font> <font color=#6D6D6D> ${secondaryDescription}</font>")
         binding.textTitle.text =exampleText
 
         binding.buttonFirst.setOnClickListener {
