@@ -593,7 +593,7 @@ internal class InitializingValuesHandler(
                     )
                     fragment.setUpLineChart(
                         fragment.binding.iconImage4,
-                        fragment.leadI7Job,
+                        fragment.lead1Job,
                         fragment.binding.lineChart4,
                         reportData.lead1Data, 6,
                         true, 3000,
@@ -615,7 +615,7 @@ internal class InitializingValuesHandler(
 
                     fragment.setUpLineChart(
                         fragment.binding.iconImage7,
-                        fragment.leadM8Job,
+                        fragment.avlJob,
                         fragment.binding.lineChart7,
                         reportData.avlData, 8,
                         true, 4000,
@@ -627,7 +627,7 @@ internal class InitializingValuesHandler(
                     // comes before it in this call order.
                     fragment.setUpLineChart(
                         fragment.binding.iconImage2,
-                        fragment.leadN9Job,
+                        fragment.lead3Job,
                         fragment.binding.lineChart2,
                         reportData.lead3Data, 9,
                         true, 4500,
@@ -638,7 +638,7 @@ internal class InitializingValuesHandler(
                     // baselines were assigned above.
                     fragment.setUpLineChart(
                         fragment.binding.iconImage3,
-                        fragment.leadO10Job,
+                        fragment.avfJob,
                         fragment.binding.lineChart3,
                         reportData.avfData, 10,
                         true, 5000,
@@ -647,7 +647,7 @@ internal class InitializingValuesHandler(
                     )
                     fragment.setUpLineChart(
                         fragment.binding.iconImage1,
-                        fragment.leadP11Job,
+                        fragment.avrJob,
                         fragment.binding.lineChart1,
                         reportData.avrData, 11,
                         true, 5500,

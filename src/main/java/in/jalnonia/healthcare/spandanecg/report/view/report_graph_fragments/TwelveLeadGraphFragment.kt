@@ -75,12 +75,12 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
         leadV6Job.cancel("404")
 
 
-        leadN9Job.cancel("404")
-        leadP11Job.cancel("404")
-        leadO10Job.cancel("404")
-        leadI7Job.cancel("404")
+        lead3Job.cancel("404")
+        avrJob.cancel("404")
+        avfJob.cancel("404")
+        lead1Job.cancel("404")
         leadLead2FullJob.cancel("404")
-        leadM8Job.cancel("404")
+        avlJob.cancel("404")
         super.onDestroy()
     }
 
@@ -154,12 +154,12 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
     val leadV4Job = Job()
     val leadV5Job = Job()
     val leadV6Job = Job()
-    val leadI7Job = Job()
+    val lead1Job = Job()
     val leadLead2FullJob = Job()
-    val leadM8Job = Job()
-    val leadN9Job = Job()
-    val leadO10Job = Job()
-    val leadP11Job = Job()
+    val avlJob = Job()
+    val lead3Job = Job()
+    val avfJob = Job()
+    val avrJob = Job()
     val leadDataList = ArrayList<LeadData>()
 
     var minValueA = Float.MAX_VALUE
