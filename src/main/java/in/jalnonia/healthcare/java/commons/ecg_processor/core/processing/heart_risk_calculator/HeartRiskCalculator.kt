@@ -163,7 +163,7 @@ class HeartRiskCalculator {
         // Symptoms in a patient who is not hypertensive raise the level by one step: LOW
         // becomes MODERATE and MODERATE becomes HIGH. The percentage and the score stay
         // unchanged.
-        val recommendation2 = if (hasSymptoms == 1 && !isHypertensive) {
+        val assessment = if (hasSymptoms == 1 && !isHypertensive) {
             when (riskPercentage.riskLevel) {
                 // Even after the raise to MODERATE, this keeps the low-risk text and omits
                 // diet advice, matching the unraised LOW case.
@@ -213,6 +213,6 @@ class HeartRiskCalculator {
                 recommendation
             )
         }
-        return recommendation2
+        return assessment
     }
 }
