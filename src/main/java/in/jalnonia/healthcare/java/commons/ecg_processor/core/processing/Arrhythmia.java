@@ -100,14 +100,14 @@ public class Arrhythmia {
         for (int j = 0; j < peaks.size() - 1; j++) {
             beatDifferences.add(peaks.get(j + 1) - peaks.get(j));
         }
-        double temp;
+        double relativeChange;
 
         for (int j = 0; j < beatDifferences.size() - 1; j++) {
             // Relative change between neighbouring R-R intervals; with sign -1 both sides are
             // negated, so the test is (-change > -threshold), i.e. change below threshold. A zero
             // interval divides by zero.
-            temp = Math.abs(beatDifferences.get(j + 1) - beatDifferences.get(j)) / beatDifferences.get(j) * sign;
-            if (temp > sign * threshold) {
+            relativeChange = Math.abs(beatDifferences.get(j + 1) - beatDifferences.get(j)) / beatDifferences.get(j) * sign;
+            if (relativeChange > sign * threshold) {
                 found = true;
                 break;
             }
@@ -121,50 +121,50 @@ public class Arrhythmia {
      */
     public final void analyze() {
         refinementCount = 0;
-        ECGProcessing temp_proc;
+        ECGProcessing firstPass;
         // Keeps the unfiltered signal so it can be restored when smoothing finds no extra peaks.
         ArrayList<Double> copy = this.signal;
-        temp_proc = new ECGProcessing(this.signal, 7, true, false, null, samplingRate);
-        temp_proc.process(null, null, null, null, null);
-        qrsDurations = temp_proc.qrsDurations;
-        HR = temp_proc.getHeartRate();
-        peaks = temp_proc.rPeaks;
+        firstPass = new ECGProcessing(this.signal, 7, true, false, null, samplingRate);
+        firstPass.process(null, null, null, null, null);
+        qrsDurations = firstPass.qrsDurations;
+        HR = firstPass.getHeartRate();
+        peaks = firstPass.rPeaks;
 
-        int cont2 = 0;
+        int highPeakFound = 0;
 
         // checking if there is a values above 900 or not
         ArrayList<Double> movavg = Filters.movingAverage(signal);
-        double temp = peaks.size();
-        for (int k = 0; k < temp; k++) {
+        double bestPeakCount = peaks.size();
+        for (int k = 0; k < bestPeakCount; k++) {
             // A peak at or above 900 on the moving average triggers up to two smoothing passes.
             if (movavg.get(peaks.get(k).intValue()) >= 900) {
-                cont2 = 1;
+                highPeakFound = 1;
                 break;
             }
         }
 
         double intervalSum = 0.0;
-        if (cont2 != 0) {
+        if (highPeakFound != 0) {
             for (int i = 1; i <= 2; i++) {
                 // The original signal is smoothed on each pass, so both passes see the same input.
                 movavg = Filters.movingAverage(signal);
-                ECGProcessing temp_proc2 = new ECGProcessing(movavg, 7, true, false, null, samplingRate);
-                temp_proc2.process(null, null, null, null, null);
-                ArrayList<Double> temp_peaks2 = temp_proc2.rPeaks;
+                ECGProcessing smoothedPass = new ECGProcessing(movavg, 7, true, false, null, samplingRate);
+                smoothedPass.process(null, null, null, null, null);
+                ArrayList<Double> smoothedPeaks = smoothedPass.rPeaks;
                 if (HR == 0) {
-                    HR = temp_proc2.getHeartRate();
-                    prIntervals = temp_proc2.prIntervals;
-                    qrsDurations = temp_proc2.qrsDurations;
-                    init_HR = temp_proc2.getRoundedHeartRate();
-                    currentHR = temp_proc2.getRoundedHeartRate();
+                    HR = smoothedPass.getHeartRate();
+                    prIntervals = smoothedPass.prIntervals;
+                    qrsDurations = smoothedPass.qrsDurations;
+                    init_HR = smoothedPass.getRoundedHeartRate();
+                    currentHR = smoothedPass.getRoundedHeartRate();
                 }
                 // A pass is kept only when it finds more peaks than the best so far; e.g. 8 peaks
                 // against 7 switches to the smoothed signal.
-                if (temp < temp_peaks2.size()) {
+                if (bestPeakCount < smoothedPeaks.size()) {
                     signal = movavg;
-                    temp = temp_peaks2.size();
+                    bestPeakCount = smoothedPeaks.size();
                     refinementCount++;
-                } else if (cont2 == 0 || refinementCount != 0) {
+                } else if (highPeakFound == 0 || refinementCount != 0) {
                     break;
                 } else {
                     signal = movavg;
@@ -243,12 +243,12 @@ public class Arrhythmia {
                     counter2 += 1;
                 }
             }
-            double temp1 = (double) counter1 / (prIntervals.size());
-            double temp2 = (double) counter2 / (prIntervals.size());
-            if (temp1 >= 0.5) {
+            double prolongedShare = (double) counter1 / (prIntervals.size());
+            double shortShare = (double) counter2 / (prIntervals.size());
+            if (prolongedShare >= 0.5) {
                 prolongedPr = true;
             }
-            if (temp2 >= 0.5) {
+            if (shortShare >= 0.5) {
                 shortPr = true;
             }
         }
