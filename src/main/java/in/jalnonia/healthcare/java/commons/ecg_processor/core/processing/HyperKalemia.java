@@ -37,19 +37,19 @@ public class HyperKalemia {
         this.rawValues = tempRawValues;
 
 
-        ArrayList<Double> temp = new ArrayList<>();
-        ArrayList<Double> temp2 = new ArrayList<>();
+        ArrayList<Double> tempPrimaryValues = new ArrayList<>();
+        ArrayList<Double> tempSecondaryValues = new ArrayList<>();
         // Requires at least eight entries; index 6 is filled with 0 in both lists.
         for (int i = 0; i < 8; i++) {
             if (i != 6) {
-                temp2.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicTPointsData.get(i).getAvgDepressionInBiPhasicTPoints())));
-                temp.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicTPointsData.get(i).getAvgDepressionInTPoints())));
+                tempSecondaryValues.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicTPointsData.get(i).getAvgDepressionInBiPhasicTPoints())));
+                tempPrimaryValues.add(Double.valueOf(Filters.formatDecimal("#.##", biPhasicTPointsData.get(i).getAvgDepressionInTPoints())));
             } else {
-                temp2.add(0.0);
-                temp.add(0.0);
+                tempSecondaryValues.add(0.0);
+                tempPrimaryValues.add(0.0);
             }
         }
-        primaryValues = temp;
-        secondaryValues = temp2;
+        primaryValues = tempPrimaryValues;
+        secondaryValues = tempSecondaryValues;
     }
 }
