@@ -114,10 +114,10 @@ public class STMI {
         characteristics = ecgCharacteristics;
         ArrayList<Double> amplitudes = new ArrayList<>();
         for (int lee = 0; lee < 12; lee++) {
-            double mTemp = ecgCharacteristics.get(lee).getStLevel();
+            double stLevel = ecgCharacteristics.get(lee).getStLevel();
             // Every value is rounded to two decimals before any threshold test, so comparisons see
             // the rounded values.
-            amplitudes.add(Double.valueOf(Filters.formatDecimal("#.##", mTemp)));
+            amplitudes.add(Double.valueOf(Filters.formatDecimal("#.##", stLevel)));
         }
         this.leadAmplitudes = amplitudes;
         ArrayList<Double> firstPhase = new ArrayList<>(), secondPhase = new ArrayList<>();
