@@ -85,7 +85,7 @@ class EcgProcessor(
             // spectrum, so samples outside those five minutes are left out of it.
             val hrvHelper = HrvHelper.splitIntoMinutes(hrvData.fiveMinuteData)
             val arrayListChar = EcgCharacteristicsCalculator(hrvData.fiveMinuteData, 7, true, false, gain).computeCharacteristics()
-            val arrayList2 = ArrayList<Double>()
+            val concatenatedMinutes = ArrayList<Double>()
             for (minute in listOf(
                 hrvHelper.firstMinuteData,
                 hrvHelper.secondMinuteData,
@@ -93,17 +93,17 @@ class EcgProcessor(
                 hrvHelper.fourthMinuteData,
                 hrvHelper.fifthMinuteData
             )) {
-                arrayList2.addAll(minute)
+                concatenatedMinutes.addAll(minute)
             }
             // The magnitude spectrum of the concatenated minutes is also returned under the key
             // "fft".
-            val epr = FFTComputation.magnitudeSpectrum(arrayList2.toDoubleArray())
+            val spectrum = FFTComputation.magnitudeSpectrum(concatenatedMinutes.toDoubleArray())
             // Frequency axis of the spectrum
-            val arrayList = ArrayList<Double>()
-            arrayList.add(0.0)
+            val frequencyAxis = ArrayList<Double>()
+            frequencyAxis.add(0.0)
             // This builds the frequency axis. It starts at 0.0, steps by the inverse spacing, and
             // each point is scaled by 250.0. The float round trip trims precision to Float.
-            val ls = FFTComputation.LineSpace((epr.size / 2).toDouble())
+            val ls = FFTComputation.LineSpace((spectrum.size / 2).toDouble())
             while (true) {
                 val offset = ls.offset
                 val spacing = ls.inverseSpacing
@@ -111,16 +111,16 @@ class EcgProcessor(
                 // The removeAt below drops that extra point.
                 if (!(offset < spacing / 2.0 + 1.0)) break
                 ls.offset = offset + spacing
-                arrayList.add((ls.offset * 250.0f).toFloat().toDouble())
+                frequencyAxis.add((ls.offset * 250.0f).toFloat().toDouble())
             }
-            arrayList.removeAt(arrayList.size - 1)
-            val fft = FFT(arrayList, epr)
-            val ret = HRV(arrayListChar, windowSize, fft, arrayList2)
-            val c = Trapezoidal(epr)
+            frequencyAxis.removeAt(frequencyAxis.size - 1)
+            val fft = FFT(frequencyAxis, spectrum)
+            val ret = HRV(arrayListChar, windowSize, fft, concatenatedMinutes)
+            val integrator = Trapezoidal(spectrum)
             // The 0.04–1.5 band goes into hfPower and the 1.5–4.0 band into lfHfRatio, both
             // integrated over the axis built above.
-            ret.hfPower = c.integrate(0.04, 1.5, arrayList)
-            ret.lfHfRatio = c.integrate(1.5, 4.0, arrayList)
+            ret.hfPower = integrator.integrate(0.04, 1.5, frequencyAxis)
+            ret.lfHfRatio = integrator.integrate(1.5, 4.0, frequencyAxis)
             // Rounding comes before the ratio, so totalPower is computed from the two-decimal
             // values. For example, 3.14159 becomes 3.14. A zero denominator gives Infinity or NaN
             // rather than an exception.
@@ -250,9 +250,9 @@ class EcgProcessor(
             }
 
             // Respiration rate from the baseline wander of the signal
-            val minuteRpeaks: ArrayList<Double> = hrvData.fiveMinuteData
-            val respiration = Respiration(minuteRpeaks, gain)
-            val ecgProcessing = ECGProcessing(minuteRpeaks, 7, true, false, null, gain)
+            val fiveMinuteSamples: ArrayList<Double> = hrvData.fiveMinuteData
+            val respiration = Respiration(fiveMinuteSamples, gain)
+            val ecgProcessing = ECGProcessing(fiveMinuteSamples, 7, true, false, null, gain)
             ecgProcessing.setReferences(null, null, null, null, null)
             val rValues = ecgProcessing.rPeaks
             // R-peak positions are truncated to Int and used directly as indices into
@@ -446,7 +446,7 @@ class EcgProcessor(
                     ret.hfPower.toString(), ret.lfHfRatio.toString(), ret.totalPower.toString(), respiration.rate, ret.sdnn.toString(), ret.rmssd.toString(), ret.sdann.toString(), ret.pnn50.toString(),
                     ret.summaryText, ret.rhythmText, ret.adviceText, ret.notesText
                 ),
-                hashMapOf("fft" to epr)
+                hashMapOf("fft" to spectrum)
             )
         }
 
