@@ -914,15 +914,15 @@ class EcgProcessor(
         newCharacteristics.add(ecgCharacteristic4)
         newCharacteristics.add(AVL)
         newCharacteristics.add(AVF)
-        val processor2 = TwelveLeadDetection(newCharacteristics, data)
-        processor2.buildInterpretation()
+        val detection = TwelveLeadDetection(newCharacteristics, data)
+        detection.buildInterpretation()
         return EcgProcessorResult(
             newCharacteristics,
-            TwelveLeadConclusion(processor2.interpretationResult,
-                processor2.ecgCategory,
-                processor2.suggestedAction,
-                processor2.anomaliesResult,
-                processor2.risk),
+            TwelveLeadConclusion(detection.interpretationResult,
+                detection.ecgCategory,
+                detection.suggestedAction,
+                detection.anomaliesResult,
+                detection.risk),
             null
         )
     }
@@ -1018,15 +1018,15 @@ class EcgProcessor(
         newCharacteristics.add(ecgCharacteristic4)
         newCharacteristics.add(AVL)
         newCharacteristics.add(AVF)
-        val processor2 = TwelveLeadDetection(newCharacteristics, data)
-        processor2.buildInterpretation()
+        val detection = TwelveLeadDetection(newCharacteristics, data)
+        detection.buildInterpretation()
         return EcgProcessorResult(
             newCharacteristics,
-            TwelveLeadConclusion(processor2.interpretationResult,
-                processor2.ecgCategory,
-                processor2.suggestedAction,
-                processor2.anomaliesResult,
-                processor2.risk),
+            TwelveLeadConclusion(detection.interpretationResult,
+                detection.ecgCategory,
+                detection.suggestedAction,
+                detection.anomaliesResult,
+                detection.risk),
             null
         )
     }
