@@ -10,7 +10,7 @@ public class Respiration {
     public float rate;
     public final ArrayList<Double> samples;
 
-    public Respiration(ArrayList<Double> threePeaks, double sps) {
-        samples = threePeaks;
+    public Respiration(ArrayList<Double> samples, double sps) {
+        this.samples = samples;
     }
 }
