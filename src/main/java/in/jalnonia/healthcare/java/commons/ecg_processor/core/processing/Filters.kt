@@ -23,14 +23,14 @@ object Filters {
     /**
      * Starts at 0.0, so an empty or all-negative list returns 0.0, not the true maximum.
      */
-    fun maxValue(temp: ArrayList<Double>): Double {
-        var intersection = 0.0
-        for (`val` in temp) {
-            if (`val` > intersection) {
-                intersection = `val`
+    fun maxValue(values: ArrayList<Double>): Double {
+        var max = 0.0
+        for (value in values) {
+            if (value > max) {
+                max = value
             }
         }
-        return intersection
+        return max
     }
 
     /**
