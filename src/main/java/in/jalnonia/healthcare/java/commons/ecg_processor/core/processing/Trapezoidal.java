@@ -16,24 +16,24 @@ public class Trapezoidal {
 
     public final double integrate(double start, double end, ArrayList<Double> ys) {
         int lower = 0, upper = ys.size() - 1;
-        for (int lee = 0; lee < ys.size(); lee++) {
+        for (int index = 0; index < ys.size(); index++) {
             // lower is the first x at or above start, and stays 0 if none is found.
-            if (ys.get(lee) >= start) {
-                lower = lee;
+            if (ys.get(index) >= start) {
+                lower = index;
                 break;
             }
         }
-        for (int lee = lower; lee < ys.size(); lee++) {
+        for (int index = lower; index < ys.size(); index++) {
             // upper is the last x below end. If no x reaches end, it stays at the last x, so the
             // integration runs to the end of the samples.
-            if (ys.get(lee) >= end) {
-                upper = lee - 1;
+            if (ys.get(index) >= end) {
+                upper = index - 1;
                 break;
             }
         }
         ArrayList<Double> tempList = new ArrayList<>();
-        for (int lee = lower; lee <= upper; lee++) {
-            tempList.add(values.get(lee));
+        for (int index = lower; index <= upper; index++) {
+            tempList.add(values.get(index));
         }
         int n = tempList.size() - 1;
         // This assumes even spacing; for example, xs 0, 1, 2 give n=2 and h=1.
