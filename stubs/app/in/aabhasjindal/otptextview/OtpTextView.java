@@ -60,7 +60,7 @@ public class OtpTextView extends FrameLayout {
     }
 
     /** Shows that the code is complete (the digits turn green). */
-    public void b() {
+    public void showSuccess() {
         field.setTextColor(Color.rgb(0, 150, 0));
     }
 }

@@ -41,7 +41,7 @@ class UpdateProfileOtpListener(
      */
     override fun onOTPComplete(otp: String) {
         val otpTextView: OtpTextView = binding.otpView
-        otpTextView.b()
+        otpTextView.showSuccess()
         binding.cancelButton.isEnabled = true
         Utility.hideKeyboard(helper.context, otpTextView)
     }

@@ -154,7 +154,7 @@ class OtpFragment: BaseFragment<AbhaCardViewModel>() {
             // Re-enables verify without restyling it, so its colours come from the last
             // onInteractionListener call.
             override fun onOTPComplete(otp: String) {
-                binding.otpView.b()
+                binding.otpView.showSuccess()
                 binding.verifyButton.isEnabled = true
                 Utility.hideKeyboard(mContext, binding.otpView)
             }
