@@ -320,9 +320,9 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
         val file = File(mContext.cacheDir, "$destinationFileName.jpeg")
         val destination = Uri.fromFile(file)
         val options = UCrop.Options()
-        options.a()
+        options.useSourceImageAspectRatio()
         cropLauncher.launch(
-            UCrop.of(source, destination).c().withOptions(options).getIntent(mContext)
+            UCrop.of(source, destination).useSourceImageAspectRatio().withOptions(options).getIntent(mContext)
         )
     }
 

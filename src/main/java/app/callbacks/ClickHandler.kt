@@ -40,9 +40,9 @@ class ClickHandler(val activity: SignatureActivity, val action: Int) : View.OnCl
                     val destinationUri = Uri.fromFile(
                         File(activity.cacheDir, "CroppedImage.jpeg")
                     )
-                    val options = UCrop.Options().apply { a() }
+                    val options = UCrop.Options().apply { useSourceImageAspectRatio() }
                     val crop = UCrop.of(activity.signatureUri!!, destinationUri)
-                    crop.c()
+                    crop.useSourceImageAspectRatio()
                     crop.withOptions(options)
                     // The cropped result comes back under UCrop.REQUEST_CROP.
                     activity.startActivityForResult(crop.getIntent(activity), UCrop.REQUEST_CROP)

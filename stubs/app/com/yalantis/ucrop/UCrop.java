@@ -24,11 +24,11 @@ public class UCrop {
     public static final String EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY";
 
     /** The request: the two URIs, the aspect ratio and the options. */
-    public final Bundle b = new Bundle();
+    public final Bundle mCropOptionsBundle = new Bundle();
 
     private UCrop(Uri source, Uri destination) {
-        b.putParcelable(EXTRA_INPUT_URI, source);
-        b.putParcelable(EXTRA_OUTPUT_URI, destination);
+        mCropOptionsBundle.putParcelable(EXTRA_INPUT_URI, source);
+        mCropOptionsBundle.putParcelable(EXTRA_OUTPUT_URI, destination);
     }
 
     public static UCrop of(Uri source, Uri destination) {
@@ -36,27 +36,27 @@ public class UCrop {
     }
 
     /** Keeps the aspect ratio of the source image (the whole image is kept). */
-    public UCrop c() {
-        b.putFloat(EXTRA_ASPECT_RATIO_X, 0f);
-        b.putFloat(EXTRA_ASPECT_RATIO_Y, 0f);
+    public UCrop useSourceImageAspectRatio() {
+        mCropOptionsBundle.putFloat(EXTRA_ASPECT_RATIO_X, 0f);
+        mCropOptionsBundle.putFloat(EXTRA_ASPECT_RATIO_Y, 0f);
         return this;
     }
 
     /** Crops to this aspect ratio, centred. */
     public UCrop withAspectRatio(float x, float y) {
-        b.putFloat(EXTRA_ASPECT_RATIO_X, x);
-        b.putFloat(EXTRA_ASPECT_RATIO_Y, y);
+        mCropOptionsBundle.putFloat(EXTRA_ASPECT_RATIO_X, x);
+        mCropOptionsBundle.putFloat(EXTRA_ASPECT_RATIO_Y, y);
         return this;
     }
 
     public UCrop withOptions(Options options) {
-        b.putAll(options.a);
+        mCropOptionsBundle.putAll(options.mOptionBundle);
         return this;
     }
 
     public Intent getIntent(Context context) {
         Intent intent = new Intent(context, UCropActivity.class);
-        intent.putExtras(b);
+        intent.putExtras(mCropOptionsBundle);
         return intent;
     }
 
@@ -79,22 +79,22 @@ public class UCrop {
         public static final String EXTRA_CIRCLE_DIMMED_LAYER = "com.yalantis.ucrop.CircleDimmedLayer";
 
         /** The settings. */
-        public final Bundle a = new Bundle();
+        public final Bundle mOptionBundle = new Bundle();
 
         /** Keeps the aspect ratio of the source image. */
-        public void a() {
-            a.putFloat(EXTRA_ASPECT_RATIO_X, 0f);
-            a.putFloat(EXTRA_ASPECT_RATIO_Y, 0f);
+        public void useSourceImageAspectRatio() {
+            mOptionBundle.putFloat(EXTRA_ASPECT_RATIO_X, 0f);
+            mOptionBundle.putFloat(EXTRA_ASPECT_RATIO_Y, 0f);
         }
 
         /** The color outside the crop area. */
         public void setDimmedLayerColor(int color) {
-            a.putInt(EXTRA_DIMMED_LAYER_COLOR, color);
+            mOptionBundle.putInt(EXTRA_DIMMED_LAYER_COLOR, color);
         }
 
         /** Whether the area outside a circle is dimmed (the result is cut to that circle). */
         public void setCircleDimmedLayer(boolean circle) {
-            a.putBoolean(EXTRA_CIRCLE_DIMMED_LAYER, circle);
+            mOptionBundle.putBoolean(EXTRA_CIRCLE_DIMMED_LAYER, circle);
         }
     }
 }

@@ -165,9 +165,9 @@ class AddUserDetailSecondFragment :
             Uri.fromFile(File(cacheDir, "CroppedImage.jpeg"))
 
         val options = UCrop.Options()
-        options.a()
+        options.useSourceImageAspectRatio()
         val uCrop = UCrop.of(uri, croppedImageFile)
-        uCrop.c()
+        uCrop.useSourceImageAspectRatio()
         uCrop.withOptions(options)
         // The cropped image is reported back through cropActivityResultLauncher, callback index 4.
         cropActivityResultLauncher.launch(uCrop.getIntent(mContext))

@@ -221,11 +221,11 @@ class FragmentAddNewMemberSecondPage : BaseFragment<AddNewMemberViewModel>(), On
         val destinationUri = Uri.fromFile(File(mContext.cacheDir, "CroppedImage" + ".jpeg"))
 
         val options = UCrop.Options()
-        options.a()
+        options.useSourceImageAspectRatio()
 
         val uCropRegistration = UCrop.of(sourceUri, destinationUri)
 
-        uCropRegistration.c()
+        uCropRegistration.useSourceImageAspectRatio()
 
         uCropRegistration.withOptions(options)
 

@@ -199,10 +199,10 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
     fun launchCrop(uri: Uri) {
         val destinationUri = Uri.fromFile(File(mContext.cacheDir, "CroppedImage.jpeg"))
         val options = UCrop.Options()
-        options.a()
+        options.useSourceImageAspectRatio()
 
         val cropActivity = UCrop.of(uri, destinationUri)
-        cropActivity.c()
+        cropActivity.useSourceImageAspectRatio()
         cropActivity.withOptions(options)
 
         cropLauncher.launch(cropActivity.getIntent(mContext))

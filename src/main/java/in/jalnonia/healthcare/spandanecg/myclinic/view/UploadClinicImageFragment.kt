@@ -143,7 +143,7 @@ class UploadClinicImageFragment : BaseFragment<MyClinicViewModel>() {
     fun onImageUriSelected(uri: Uri) {
         val destinationUri = Uri.fromFile(File(mContext.cacheDir, "ClinicImage$imageSlot.jpeg"))
         val options = UCrop.Options()
-        options.a()
+        options.useSourceImageAspectRatio()
         val cropActivity = UCrop.of(uri, destinationUri)
         cropActivity.withOptions(options)
         cropActivityResultLauncher.launch(cropActivity.getIntent(mContext))

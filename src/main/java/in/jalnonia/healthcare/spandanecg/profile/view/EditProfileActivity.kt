@@ -401,9 +401,9 @@ class EditProfileActivity : BaseActivity() {
         // A fixed cache file, so each crop overwrites the previous result.
         val toUri = File(cacheDir, "CroppedImage.jpeg").toUri()
         val options = UCrop.Options()
-        options.a()
+        options.useSourceImageAspectRatio()
         UCrop.of(uri, toUri).apply {
-            c()
+            useSourceImageAspectRatio()
             withOptions(options)
         }.also {
             cropLauncher.launch(it.getIntent(this))

@@ -913,10 +913,10 @@ class ECGReportActivity : BaseActivity(),
     fun startCropImage(sourceUri: Uri) {
         val destinationUri = Uri.fromFile(File(cacheDir, "CroppedImage.jpeg"))
         val options = UCrop.Options()
-        options.a()
+        options.useSourceImageAspectRatio()
         val uCrop: UCrop = UCrop.of(sourceUri, destinationUri)
-        uCrop.c()
-        uCrop.b.putAll(options.a)
+        uCrop.useSourceImageAspectRatio()
+        uCrop.mCropOptionsBundle.putAll(options.mOptionBundle)
         uCrop.getIntent(this).let {
             cropLauncher.launch(it)
         }

@@ -140,10 +140,10 @@ class ReportAdditionalUserInformationFragment : BaseFragment<ECGReportViewModel>
             )
         )
         val options = UCrop.Options().apply {
-            a()
+            useSourceImageAspectRatio()
         }
         val uCrop = UCrop.of(imageUri, destinationUri).apply {
-            c()
+            useSourceImageAspectRatio()
             withOptions(options)
         }
 
