@@ -15,10 +15,10 @@ class CPRowConfig(
     companion object {
         /** The default flag: the country's flag emoji. */
         @JvmField
-        val e: (CPCountry) -> String = { it.flagEmoji }
+        val defaultFlagProvider: (CPCountry) -> String = { it.flagEmoji }
 
         /** The default main text: the country's name. */
         @JvmField
-        val f: (CPCountry) -> String = { it.name }
+        val defaultPrimaryTextGenerator: (CPCountry) -> String = { it.name }
     }
 }

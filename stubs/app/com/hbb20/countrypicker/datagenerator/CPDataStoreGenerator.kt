@@ -10,7 +10,7 @@ import java.util.Locale
 object CPDataStoreGenerator {
     /** The default country source: every ISO country, named in the device language, sorted by name. */
     @JvmField
-    val b: (Context) -> List<CPCountry> = { context ->
+    val defaultCountryFileReader: (Context) -> List<CPCountry> = { context ->
         val locale = context.resources.configuration.locales[0]
         Locale.getISOCountries()
             .map { CPCountry(it, Locale("", it).getDisplayCountry(locale)) }
@@ -22,7 +22,7 @@ object CPDataStoreGenerator {
      * read by [reader], with those of [preferredCountries] first (when [preferredFirst]).
      */
     @JvmStatic
-    fun a(
+    fun generate(
         context: Context,
         masterCountries: String,
         preferredCountries: String,
@@ -31,9 +31,9 @@ object CPDataStoreGenerator {
     ): CPDataStore {
         val master = codes(masterCountries)
         val preferred = codes(preferredCountries)
-        var countries = reader(context).filter { master.isEmpty() || it.n.uppercase() in master }
+        var countries = reader(context).filter { master.isEmpty() || it.alpha2.uppercase() in master }
         if (preferredFirst && preferred.isNotEmpty()) {
-            val first = preferred.mapNotNull { code -> countries.firstOrNull { it.n.uppercase() == code } }
+            val first = preferred.mapNotNull { code -> countries.firstOrNull { it.alpha2.uppercase() == code } }
             countries = first + (countries - first.toSet())
         }
         return CPDataStore(countries)

@@ -32,7 +32,7 @@ class CPDialogHelper(
     private val onCountryClick: (CPCountry?) -> Unit
 ) {
     /** Creates the dialog (not yet shown). */
-    fun a(context: Context): Dialog {
+    fun createDialog(context: Context): Dialog {
         val dialog = Dialog(context)
         var chosen = false
         val preferred = listConfig.preferredCountryCodes.orEmpty().uppercase()
@@ -42,7 +42,7 @@ class CPDialogHelper(
             append(rowConfig.primaryTextGenerator(country))
             rowConfig.secondaryTextGenerator?.let { append(" (").append(it(country)).append(")") }
             rowConfig.highlightedTextGenerator?.let { append("  ").append(it(country)) }
-            if (country.n.uppercase() in preferred) append("  ★")
+            if (country.alpha2.uppercase() in preferred) append("  ★")
         }
         var shown = dataStore.countries
         val adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, shown.map(::row).toMutableList())
@@ -67,7 +67,7 @@ class CPDialogHelper(
                 override fun afterTextChanged(s: Editable?) {
                     val query = s?.toString().orEmpty().trim()
                     shown = dataStore.countries.filter {
-                        query.isEmpty() || it.name.contains(query, true) || it.n.equals(query, true)
+                        query.isEmpty() || it.name.contains(query, true) || it.alpha2.equals(query, true)
                     }
                     adapter.clear()
                     adapter.addAll(shown.map(::row))

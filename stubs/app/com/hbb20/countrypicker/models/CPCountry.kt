@@ -3,9 +3,9 @@
 // its callers; the short names are the ones the app uses.
 package com.hbb20.countrypicker.models
 
-/** A country: [n] is its two-letter ISO code, [name] its name in the device language. */
-class CPCountry(@JvmField val n: String, val name: String) {
+/** A country: [alpha2] is its two-letter ISO code, [name] its name in the device language. */
+class CPCountry(@JvmField val alpha2: String, val name: String) {
     /** The flag, made of the two regional-indicator letters of the code. */
     val flagEmoji: String
-        get() = n.uppercase().map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
+        get() = alpha2.uppercase().map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
 }

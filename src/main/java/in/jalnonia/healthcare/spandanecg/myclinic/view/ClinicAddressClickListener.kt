@@ -24,18 +24,18 @@ class ClinicAddressClickListener(
                 if (!fragment.isAddressPending) {
                     fragment.isAddressPending = true
                     CPDialogHelper(
-                        CPDataStoreGenerator.a(
+                        CPDataStoreGenerator.generate(
                             fragment.mContext,
                             "",
                             "",
-                            CPDataStoreGenerator.b,
+                            CPDataStoreGenerator.defaultCountryFileReader,
                             true
                         ),
                         CPDialogConfig(CPDialogConfig.h, true, false, true, false, CPDialogConfig.g),
                         CPListConfig(null),
-                        CPRowConfig(CPRowConfig.e, CPRowConfig.f, null, null),
+                        CPRowConfig(CPRowConfig.defaultFlagProvider, CPRowConfig.defaultPrimaryTextGenerator, null, null),
                         CountrySelectedListener(fragment)
-                    ).a(fragment.mContext).show()
+                    ).createDialog(fragment.mContext).show()
                 }
             }
 

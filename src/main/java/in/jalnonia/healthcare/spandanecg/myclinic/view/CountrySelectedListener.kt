@@ -12,7 +12,7 @@ internal class CountrySelectedListener(
     override fun invoke(country: CPCountry?) {
         if (country != null) {
             // The state is replaced with only the country code set.
-            fragment.viewModel.updateState(MyClinicState(qualification = country.n))
+            fragment.viewModel.updateState(MyClinicState(qualification = country.alpha2))
             fragment.binding.stateText.background = ContextCompat.getDrawable(
                 fragment.mContext,
                 R.drawable.rounded_corner_stroke_diseased_region
