@@ -51,7 +51,7 @@ public class SignaturePad extends View {
     public void clear() {
         events.clear();
         invalidate();
-        if (listener != null) listener.c();
+        if (listener != null) listener.onClear();
     }
 
     /** The signature on a white background, the size of the pad. */
@@ -64,7 +64,7 @@ public class SignaturePad extends View {
     }
 
     /** The signature alone, on a transparent background. */
-    public Bitmap g() {
+    public Bitmap getTransparentSignatureBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawPath(path(), paint);
         return bitmap;
@@ -94,15 +94,15 @@ public class SignaturePad extends View {
             case MotionEvent.ACTION_DOWN:
                 if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 events.add(new Event(event.getEventTime(), action, event.getX(), event.getY()));
-                if (listener != null) listener.a();
+                if (listener != null) listener.onStartSigning();
                 break;
             case MotionEvent.ACTION_MOVE:
                 events.add(new Event(event.getEventTime(), action, event.getX(), event.getY()));
-                if (listener != null) listener.b();
+                if (listener != null) listener.onSigning();
                 break;
             case MotionEvent.ACTION_UP:
                 events.add(new Event(event.getEventTime(), action, event.getX(), event.getY()));
-                if (listener != null) listener.d();
+                if (listener != null) listener.onSigned();
                 break;
             default:
                 return false;

@@ -2,17 +2,17 @@
 // POM and another API): only the members the app calls, written from its callers.
 package se.warting.signatureview.views;
 
-/** Told what happens on the pad (the short names are the ones the app overrides). */
+/** Told what happens on the pad. */
 public interface SignedListener {
     /** A stroke starts. */
-    void a();
+    void onStartSigning();
 
     /** A stroke goes on. */
-    void b();
+    void onSigning();
 
     /** The pad was cleared. */
-    void c();
+    void onClear();
 
     /** A stroke ended: there is a signature. */
-    void d();
+    void onSigned();
 }

@@ -116,11 +116,11 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
 
         binding.signaturePad.setOnSignedListener(object : SignaturePadBindingAdapter.OnSignedListener,
             SignedListener {
-            override fun a() {
+            override fun onStartSigning() {
                 binding.placeholderText.visibility = View.INVISIBLE
             }
 
-            override fun b() {
+            override fun onSigning() {
                 // Encoded once the stroke ends, so save has something to send even when the pad
                 // bitmap can't be read later.
                 signatureBase64 = Utility.bitmapToBase64(binding.signaturePad.getSignatureBitmap())
@@ -135,11 +135,11 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
                     Utility.bitmapToBase64(binding.signaturePad.getSignatureBitmap())
             }
 
-            override fun c() {
+            override fun onClear() {
                 binding.placeholderText.visibility = View.VISIBLE
             }
 
-            override fun d() {
+            override fun onSigned() {
                 binding.saveButton.visibility = View.VISIBLE
                 binding.placeholderText.visibility = View.INVISIBLE
             }
@@ -180,7 +180,7 @@ class DrawOrUploadClinicSignatureFragment: BaseFragment<MyClinicViewModel>() {
                         try {
                             // Prefers the pad's bitmap; if that fails, the stored signature is
                             // used, then the one drawn in this session.
-                            Utility.bitmapToBase64(binding.signaturePad.g())
+                            Utility.bitmapToBase64(binding.signaturePad.getTransparentSignatureBitmap())
                         } catch (e: Exception) {
                             clinicData.clinicSignature ?: signatureBase64
                         }

@@ -303,7 +303,7 @@ class SignatureActivity : BaseActivity() {
         // One pad callback disables and greys out both buttons. The other re-enables both and
         // restores their normal styling.
         binding.signaturePad.setOnSignedListener(object : SignaturePadBindingAdapter.OnSignedListener, SignedListener {
-            override fun c() {
+            override fun onClear() {
                 padSigned = false
                 binding.buttonFirst.setBackgroundResource(R.drawable.button_background_main_disabled)
                 binding.buttonFirst.setTextColor(resources.getColor(R.color.EditTextHintColorI))
@@ -313,13 +313,13 @@ class SignatureActivity : BaseActivity() {
                 binding.buttonFirst.isEnabled=false
             }
 
-            override fun a() {
+            override fun onStartSigning() {
             }
 
-            override fun b() {
+            override fun onSigning() {
             }
 
-            override fun d() {
+            override fun onSigned() {
                 padSigned = true
                 binding.buttonFirst.setBackgroundResource(R.drawable.button_background_main_green)
                 binding.buttonFirst.setTextColor(resources.getColor(R.color.UcordWhite))
