@@ -9,39 +9,35 @@ import java.util.Queue
 /** Show cases shown one after another; each one shows when the one before it is hidden. */
 class FancyShowCaseQueue {
     /** The show cases still to show. */
-    @JvmField val a: Queue<FancyShowCaseView> = LinkedList()
+    @JvmField val queue: Queue<FancyShowCaseView> = LinkedList()
     /** Told when the last one has been hidden. */
-    @JvmField var c: OnCompleteListener? = null
+    @JvmField var completeListener: OnCompleteListener? = null
     private var current: FancyShowCaseView? = null
 
     fun add(showCaseView: FancyShowCaseView): FancyShowCaseQueue {
-        a.add(showCaseView)
+        queue.add(showCaseView)
         return this
     }
 
     /** Shows the next show case, or tells the listener that the queue is done. */
-    fun c() {
-        val next = a.poll()
+    fun show() {
+        val next = queue.poll()
         current = next
         if (next == null) {
-            c?.onComplete()
+            completeListener?.onComplete()
             return
         }
-        next.onHidden = { c() }
-        next.c()
+        next.onHidden = { show() }
+        next.show()
     }
 
     /** Drops the queue and takes the shown show case off the screen. */
-    fun b() {
-        a.clear()
+    fun cancel() {
+        queue.clear()
         current?.let {
             it.onHidden = null
-            it.b()
+            it.removeView()
         }
         current = null
     }
-
-    fun show() = c()
-
-    fun cancel() = b()
 }

@@ -36,7 +36,7 @@ class FancyShowCaseView private constructor(private val activity: Activity, priv
     }
 
     /** Shows the show case over the activity. */
-    fun c() {
+    fun show() {
         if (parent != null) return
         val root = activity.window.decorView as ViewGroup
         if (props.layoutRes != 0 && childCount == 0) {
@@ -48,21 +48,17 @@ class FancyShowCaseView private constructor(private val activity: Activity, priv
     }
 
     /** Hides the show case (the queue it belongs to moves on). */
-    fun a() {
-        b()
+    fun hide() {
+        removeView()
         val hidden = onHidden
         onHidden = null
         hidden?.invoke()
     }
 
     /** Takes the show case off the screen. */
-    fun b() {
+    fun removeView() {
         (parent as? ViewGroup)?.removeView(this)
     }
-
-    fun show() = c()
-
-    fun hide() = a()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -88,7 +84,7 @@ class FancyShowCaseView private constructor(private val activity: Activity, priv
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP && props.p) a()
+        if (event.action == MotionEvent.ACTION_UP && props.p) hide()
         return true
     }
 
@@ -98,34 +94,26 @@ class FancyShowCaseView private constructor(private val activity: Activity, priv
         @JvmField val a = Properties()
 
         /** Points the show case at a view. */
-        fun c(view: View): Builder {
+        fun focusOn(view: View): Builder {
             a.L = FocusedView(view)
             return this
         }
 
         /** Shows this layout in the show case; the listener gets it once inflated. */
-        fun b(layoutRes: Int, listener: OnViewInflateListener?): Builder {
+        fun customView(layoutRes: Int, listener: OnViewInflateListener?): Builder {
             a.layoutRes = layoutRes
             a.inflateListener = listener
             return this
         }
 
         /** The shape of the hole over the focused view. */
-        fun d(shape: FocusShape): Builder {
+        fun focusShape(shape: FocusShape): Builder {
             a.shape = shape
             return this
         }
 
         /** Builds the show case. */
-        fun a(): FancyShowCaseView = FancyShowCaseView(activity, a)
-
-        fun focusOn(view: View) = c(view)
-
-        fun customView(layoutRes: Int, listener: OnViewInflateListener?) = b(layoutRes, listener)
-
-        fun focusShape(shape: FocusShape) = d(shape)
-
-        fun build() = a()
+        fun build(): FancyShowCaseView = FancyShowCaseView(activity, a)
     }
 
     companion object {
@@ -133,8 +121,8 @@ class FancyShowCaseView private constructor(private val activity: Activity, priv
 
         /** Hides the show case currently over the activity, if any. */
         @JvmStatic
-        fun a(activity: Activity) {
-            (activity.window.decorView.findViewWithTag<View>(TAG) as? FancyShowCaseView)?.a()
+        fun hideCurrent(activity: Activity) {
+            (activity.window.decorView.findViewWithTag<View>(TAG) as? FancyShowCaseView)?.hide()
         }
     }
 }

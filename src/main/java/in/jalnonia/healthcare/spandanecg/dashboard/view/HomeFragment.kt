@@ -230,7 +230,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
     override fun onPause() {
         super.onPause()
         if (::fancyShowCaseView.isInitialized) {
-            fancyShowCaseView.a()
+            fancyShowCaseView.hide()
         }
     }
 
@@ -506,7 +506,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
                         properties.E = false
                         properties.o = false
                         fancyShowCaseView = builder.build()
-                        fancyShowCaseView.c()
+                        fancyShowCaseView.show()
                         // The flag is set only after show is called, so a layout pass without a
                         // view holder lets a later call try again.
                         viewModel.isFirstWalkthroughShown = true
@@ -577,7 +577,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
             properties.L = FocusedView(binding.homeFragmentChangeUserCircularImage)
             properties.E = false
             fancyShowCaseViewSwitchUser = builder.build()
-            fancyShowCaseViewSwitchUser.c()
+            fancyShowCaseViewSwitchUser.show()
             viewModel.isSwitchUserWalkthroughShown = true
         }
     }
@@ -657,7 +657,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
         properties.p = false
         properties.E = false
         fancyShowCaseViewSwitchGuestMode = builder.build()
-        fancyShowCaseViewSwitchGuestMode.c()
+        fancyShowCaseViewSwitchGuestMode.show()
         viewModel.isGuestModeWalkthroughShown = true
     }
 
@@ -668,7 +668,7 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
         if (::fancyShowCaseViewSwitchGuestMode.isInitialized) {
             // Close popup for guest mode
             SharedPreferencesHelper.putIntPref(requireContext(), "KEY_WALKTHROUGH_STEPS", 2)
-            fancyShowCaseViewSwitchGuestMode.b()
+            fancyShowCaseViewSwitchGuestMode.removeView()
         }
         // The flag is inverted first. The view-model switch, the vibration, modeToggle and the
         // branch below all read the new value.

@@ -22,7 +22,7 @@ class HomeFragmentClickListener(private val homeFragment: HomeFragment, private 
                 homeFragment.apply {
                     // fancyShowCaseViewSwitchUser is lateinit and may not be set yet
                     if (runCatching { fancyShowCaseViewSwitchUser }.isSuccess) {
-                        FancyShowCaseView.a(requireActivity())
+                        FancyShowCaseView.hideCurrent(requireActivity())
                         // Advances the walkthrough step from 0 to 1 only; a later step already
                         // stored is left untouched.
                         if (SharedPreferencesHelper.getIntPref(
@@ -93,14 +93,14 @@ class HomeFragmentClickListener(private val homeFragment: HomeFragment, private 
                         mContext,
                         "KEY_WALKTHROUGH_STEPS_SKIP", true
                     )
-                    fancyShowCaseView.b()
+                    fancyShowCaseView.removeView()
                     viewModel.isFirstWalkthroughPending = false
                     Utility.logWalkthroughSkip(requireActivity().application)
                 }
             }
             5 -> {
                 homeFragment.apply {
-                    fancyShowCaseView.b()
+                    fancyShowCaseView.removeView()
                     viewModel.isSwitchBarWalkthroughPending = false
                     // The step is written as 3 right before it is read, so the check below depends
                     // only on the skip flag, and a missing skip flag reads as true (skipped).
@@ -124,14 +124,14 @@ class HomeFragmentClickListener(private val homeFragment: HomeFragment, private 
                         mContext,
                         "KEY_WALKTHROUGH_STEPS_SKIP", true
                     )
-                    fancyShowCaseView.b()
+                    fancyShowCaseView.removeView()
                     viewModel.isSwitchBarWalkthroughPending = false
                     Utility.logWalkthroughSkip(requireActivity().application)
                 }
             }
             7 -> {
                 homeFragment.apply {
-                    fancyShowCaseViewSwitchUser.b()
+                    fancyShowCaseViewSwitchUser.removeView()
                     viewModel.isSwitchUserWalkthroughPending = false
                     // Moves to the switch-bar step only when the step is still 1 and the
                     // walkthrough was not skipped; a missing skip flag counts as skipped.
@@ -157,7 +157,7 @@ class HomeFragmentClickListener(private val homeFragment: HomeFragment, private 
                         mContext,
                         "KEY_WALKTHROUGH_STEPS_SKIP", true
                     )
-                    fancyShowCaseViewSwitchUser.b()
+                    fancyShowCaseViewSwitchUser.removeView()
                     viewModel.isSwitchUserWalkthroughPending = false
                     Utility.logWalkthroughSkip(requireActivity().application)
                 }

@@ -363,7 +363,7 @@ class NewDashBoardActivity : BaseActivity(),
         // confirmation before closing the whole task.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                FancyShowCaseView.Companion.a(this@NewDashBoardActivity)
+                FancyShowCaseView.Companion.hideCurrent(this@NewDashBoardActivity)
                 val menu = findViewById<BottomNavigationView>(binding.bottomNavigation.id).menu
                 homeItem = menu.getItem(0)
                 if (newDashBoardViewModel.currentFragmentTag != "home_fragment") {

@@ -12,10 +12,10 @@ class ShowCaseDismissListener(val inflatedView:View,
     override fun onClick(view: View?) {
         when(mode){
             0 ->{
-                (inflatedView.parent as? FancyShowCaseView)?.a()
+                (inflatedView.parent as? FancyShowCaseView)?.hide()
             }
             else -> {
-                (inflatedView.parent as? FancyShowCaseView)?.a()
+                (inflatedView.parent as? FancyShowCaseView)?.hide()
             }
         }
     }

@@ -1231,9 +1231,9 @@ class ECGReportActivity : BaseActivity(),
                     }
                 }
                 val builder = FancyShowCaseView.Builder(this)
-                builder.c(binding.activityEcgReportSaveReportButton)
-                builder.b(R.layout.custom_show_case_card, viewInflateListener)
-                builder.d(FocusShape.ROUNDED_RECTANGLE)
+                builder.focusOn(binding.activityEcgReportSaveReportButton)
+                builder.customView(R.layout.custom_show_case_card, viewInflateListener)
+                builder.focusShape(FocusShape.ROUNDED_RECTANGLE)
                 val properties = builder.a
                 properties.p = true
                 properties.E = false
@@ -1241,8 +1241,8 @@ class ECGReportActivity : BaseActivity(),
                 properties.d = 1.0
                 properties.l = 3
                 properties.o = false
-                fancyShowCaseViewSaveReport = builder.a()
-                fancyShowCaseViewSaveReport?.c()
+                fancyShowCaseViewSaveReport = builder.build()
+                fancyShowCaseViewSaveReport?.show()
             }
         }
         if (
@@ -1452,7 +1452,7 @@ class ECGReportActivity : BaseActivity(),
         // a dialog.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                FancyShowCaseView.a(this@ECGReportActivity)
+                FancyShowCaseView.hideCurrent(this@ECGReportActivity)
                 onBackPressedHandle()
             }
         })

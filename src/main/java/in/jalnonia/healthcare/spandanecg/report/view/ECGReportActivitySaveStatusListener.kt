@@ -86,7 +86,7 @@ internal class ECGReportActivitySaveStatusListener constructor(
                 // The completion dialog is tied to the save-report showcase. Without it, the
                 // walkthrough is not marked skipped and stays at step 6.
                 if (activity.fancyShowCaseViewSaveReport != null) {
-                    activity.fancyShowCaseViewSaveReport!!.b()
+                    activity.fancyShowCaseViewSaveReport!!.removeView()
                     val dialogPlusHelper = DialogPlusHelper(activity)
                     val viewDialog: DialogWalkthroughCompletedBinding =
                         DataBindingUtil.inflate(

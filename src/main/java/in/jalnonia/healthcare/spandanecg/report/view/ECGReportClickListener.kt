@@ -108,9 +108,9 @@ class ECGReportClickListener(private val activity: ECGReportActivity, private va
                 activity.viewModel.navigate(NavigationHelper.shareReportRoute)
 
             }
-            6 -> activity.fancyShowCaseViewSaveReport!!.b()
+            6 -> activity.fancyShowCaseViewSaveReport!!.removeView()
             else -> {
-                activity.fancyShowCaseViewSaveReport!!.b()
+                activity.fancyShowCaseViewSaveReport!!.removeView()
                 // This branch closes the showcase view like branch 6 and also records the
                 // walkthrough as skipped.
                 SharedPreferencesHelper.putBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true)

@@ -48,32 +48,32 @@ class WalkthroughClickListener(
             }
 
             1 -> {
-                activity.fancyShowCaseViewGenerateReport.b()
+                activity.fancyShowCaseViewGenerateReport.removeView()
             }
 
             2 -> {
                 // Writing the skip flag before closing the queue means it is stored even if
                 // closing or logging throws.
                 SharedPreferencesHelper.putBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true)
-                activity.skipQueue().b()
+                activity.skipQueue().cancel()
                 Utility.logWalkthroughSkip(activity.application)
             }
 
             // Unlike actions 2 and 4, this closes the skip queue without storing the skip flag or
             // logging, so the walkthrough can show again.
             3 -> {
-                activity.skipQueue().b()
+                activity.skipQueue().cancel()
             }
 
             4 -> {
                 SharedPreferencesHelper.putBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true)
-                activity.skipQueue().b()
+                activity.skipQueue().cancel()
                 Utility.logWalkthroughSkip(activity.application)
 
             }
 
             5 -> {
-                activity.fancyShowCaseViewSwitchMember.b()
+                activity.fancyShowCaseViewSwitchMember.removeView()
 
                 // The order of this list sets the order of the queued steps, and each index picks
                 // the step's look below.
@@ -182,13 +182,13 @@ class WalkthroughClickListener(
                     }
                     // The lazy builder runs here on first access, so every step is built before
                     // the queue starts.
-                    activity.walkthroughQueue().a.add(fancyShowCaseViewRecordRem)
+                    activity.walkthroughQueue().queue.add(fancyShowCaseViewRecordRem)
                 }
 
                 // The listener is set only after the queue has started, so events raised during
                 // the start are not seen by it.
-                activity.walkthroughQueue().c()
-                activity.walkthroughQueue().c = ShowCaseViewQueueListener(activity)
+                activity.walkthroughQueue().show()
+                activity.walkthroughQueue().completeListener = ShowCaseViewQueueListener(activity)
 
             }
 
@@ -197,13 +197,13 @@ class WalkthroughClickListener(
             6 -> {
                 SharedPreferencesHelper.putBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true)
 
-                activity.fancyShowCaseViewSwitchMember.b()
+                activity.fancyShowCaseViewSwitchMember.removeView()
                 Utility.logWalkthroughSkip(activity.application)
             }
 
             7 -> {
                 SharedPreferencesHelper.putBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true)
-                activity.walkthroughQueue().b(true)
+                activity.walkthroughQueue().cancel(true)
                 Utility.logWalkthroughSkip(activity.application)
             }
 
@@ -211,7 +211,7 @@ class WalkthroughClickListener(
                 // The skip flag and the log entry match action 7, but this closes stepQueue()
                 // instead of walkthroughQueue().
                 SharedPreferencesHelper.putBooleanPref(activity.applicationContext, "KEY_WALKTHROUGH_STEPS_SKIP", true)
-                activity.stepQueue().b(true)
+                activity.stepQueue().cancel(true)
                 Utility.logWalkthroughSkip(activity.application)
             }
         }
