@@ -25,10 +25,10 @@ public abstract class AxisBase extends ComponentBase {
     private float axisMaximum;
 
     /** Sets the lowest value of the axis. */
-    public void f(float min) { setAxisMinimum(min); }
+    public void setAxisMinValue(float min) { setAxisMinimum(min); }
 
     /** Sets the highest value of the axis. */
-    public void e(float max) { setAxisMaximum(max); }
+    public void setAxisMaxValue(float max) { setAxisMaximum(max); }
 
     public void setAxisMinimum(float min) {
         customMinimum = true;

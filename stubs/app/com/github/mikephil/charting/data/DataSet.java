@@ -110,9 +110,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         b.add(color);
     }
 
-    /** setColor under the short name the app calls. */
-    public void b0(int color) { setColor(color); }
-
     public void setDrawValues(boolean enabled) { j = enabled; }
 
     public boolean isDrawValuesEnabled() { return j; }

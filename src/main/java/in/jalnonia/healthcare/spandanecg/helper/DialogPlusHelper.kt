@@ -679,14 +679,14 @@ class DialogPlusHelper(val context: Context) {
                 val coroutineScope = CoroutineScope(Dispatchers.Main)
                 val graphData = ArrayList<Entry>()
                 val dataSet = LineDataSet(graphData, "")
-                dataSet.b0(ContextCompat.getColor(context, R.color.resource_color_main_2))
+                dataSet.setColor(ContextCompat.getColor(context, R.color.resource_color_main_2))
                 dataSet.h0()
                 val lineData = LineData(dataSet)
                 graph.setVisibleXRangeMaximum(1500f)
                 val xAxis = graph.getXAxis()
                 xAxis.position = XAxis.XAxisPosition.BOTTOM
-                xAxis.f(0f)
-                xAxis.e(4500f)
+                xAxis.setAxisMinValue(0f)
+                xAxis.setAxisMaxValue(4500f)
                 xAxis.a = true
                 xAxis.s = false
                 xAxis.q = false
@@ -724,15 +724,15 @@ class DialogPlusHelper(val context: Context) {
                         // This creates a fragment instance and never uses it.
                         TwelveLeadGraphFragment()
                         val avg = leadData.leadPoints.average().toFloat()
-                        leftAxis.f(avg - 300f)
-                        leftAxis.e(300f + avg)
+                        leftAxis.setAxisMinValue(avg - 300f)
+                        leftAxis.setAxisMaxValue(300f + avg)
                         if (leadPosition == 9) {
-                            leftAxis.f(avg - 480f)
-                            leftAxis.e(avg + 480f)
+                            leftAxis.setAxisMinValue(avg - 480f)
+                            leftAxis.setAxisMaxValue(avg + 480f)
                         }
                     } else {
-                        leftAxis.f(yMin.toFloat())
-                        leftAxis.e(yMax.toFloat())
+                        leftAxis.setAxisMinValue(yMin.toFloat())
+                        leftAxis.setAxisMaxValue(yMax.toFloat())
                     }
                 } else {
                     // The most frequent sample value becomes the vertical centre of the chart
@@ -754,8 +754,8 @@ class DialogPlusHelper(val context: Context) {
                     // to 612.
                     val centre = frequentValue?.toFloat() ?: 0f
                     val halfRange = resolution / 2
-                    leftAxis.e(centre + halfRange)
-                    leftAxis.f(centre - halfRange)
+                    leftAxis.setAxisMaxValue(centre + halfRange)
+                    leftAxis.setAxisMinValue(centre - halfRange)
                 }
                 val description = Description()
                 description.f = ""

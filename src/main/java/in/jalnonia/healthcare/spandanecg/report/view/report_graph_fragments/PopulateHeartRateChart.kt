@@ -75,7 +75,7 @@ suspend fun HrvGraphFragment.populateHeartRateChart(chart: BarChart, entries: Ar
     greens.clear()
     greens.add(green)
     barDataSet.x = ContextCompat.getColor(mContext, R.color.halogen_green)
-    barDataSet.b0(ContextCompat.getColor(mContext, R.color.halogen_green))
+    barDataSet.setColor(ContextCompat.getColor(mContext, R.color.halogen_green))
 
     val data = BarData(barDataSet)
 

@@ -208,27 +208,27 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
         val dataSet = LineDataSet(values," ")
 
 
-        dataSet.b0(ContextCompat.getColor(mContext, R.color.font_color_gray))
+        dataSet.setColor(ContextCompat.getColor(mContext, R.color.font_color_gray))
 
         dataSet.h0()
         val dataLine = LineData(dataSet)
 
         val xAxis = lineChart.getXAxis()
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.f(0f)
+        xAxis.setAxisMinValue(0f)
         val graphLen:Int
         // Only the full-width lead II chart drawn without animation spans 3000 samples on the
         // x-axis; every other chart spans 1500.
         if (index == 6 && !isAnimated)
         {
-            xAxis.e(3000f)
+            xAxis.setAxisMaxValue(3000f)
             // Capped at size - 1 so the plotting loop never indexes past the end; an empty list
             // gives -1 here.
             graphLen = min(3000,data.size - 1)
         }
         else
         {
-            xAxis.e(1500f)
+            xAxis.setAxisMaxValue(1500f)
             graphLen = min(1500,data.size - 1)
         }
         xAxis.a = false
@@ -271,8 +271,8 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
             minDecidedValue = minValue
             maxDecidedValue = maxValue
         }
-        lineChart.axisLeft.f(minDecidedValue)
-        lineChart.axisLeft.e(maxDecidedValue)
+        lineChart.axisLeft.setAxisMinValue(minDecidedValue)
+        lineChart.axisLeft.setAxisMaxValue(maxDecidedValue)
             // Plotting runs on the IO dispatcher under this lead's job, so cancelling that job in
             // onDestroy stops the coroutine.
             CoroutineScope(Dispatchers.IO + leadJob).launch {
