@@ -7,17 +7,17 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 /** An axis: its range, labels and lines. */
 public abstract class AxisBase extends ComponentBase {
     /** The label formatter. */
-    public ValueFormatter f;
+    public ValueFormatter mAxisValueFormatter;
     /** The number of labels. */
-    public int i = 6;
+    public int mLabelCount = 6;
     /** The granularity (smallest step between labels). */
-    public float o = 1f;
+    public float mGranularity = 1f;
     /** Whether the granularity applies. */
-    public boolean p = false;
+    public boolean mGranularityEnabled = false;
     /** Whether grid lines are drawn. */
-    public boolean q = true;
+    public boolean mDrawGridLines = true;
     /** Whether the axis line is drawn. */
-    public boolean s = true;
+    public boolean mDrawAxisLine = true;
     private boolean drawLabels = true;
     private boolean customMinimum;
     private boolean customMaximum;
@@ -48,24 +48,24 @@ public abstract class AxisBase extends ComponentBase {
 
     public boolean isAxisMaxCustom() { return customMaximum; }
 
-    public ValueFormatter getValueFormatter() { return f; }
+    public ValueFormatter getValueFormatter() { return mAxisValueFormatter; }
 
-    public void setValueFormatter(ValueFormatter formatter) { f = formatter; }
+    public void setValueFormatter(ValueFormatter formatter) { mAxisValueFormatter = formatter; }
 
-    public float getGranularity() { return o; }
+    public float getGranularity() { return mGranularity; }
 
     public void setGranularity(float granularity) {
-        o = granularity;
-        p = true;
+        mGranularity = granularity;
+        mGranularityEnabled = true;
     }
 
-    public boolean isGranularityEnabled() { return p; }
+    public boolean isGranularityEnabled() { return mGranularityEnabled; }
 
-    public void setGranularityEnabled(boolean enabled) { p = enabled; }
+    public void setGranularityEnabled(boolean enabled) { mGranularityEnabled = enabled; }
 
-    public void setDrawAxisLine(boolean enabled) { s = enabled; }
+    public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
 
-    public void setDrawGridLines(boolean enabled) { q = enabled; }
+    public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
 
     public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
 
@@ -73,8 +73,8 @@ public abstract class AxisBase extends ComponentBase {
 
     /** The number of labels (whether it is forced does not matter here: labels are not drawn). */
     public void setLabelCount(int count, boolean force) {
-        i = count;
+        mLabelCount = count;
     }
 
-    public int getLabelCount() { return i; }
+    public int getLabelCount() { return mLabelCount; }
 }

@@ -7,20 +7,20 @@ import android.graphics.Color;
 /** What axes, legend and description share. */
 public abstract class ComponentBase {
     /** Whether the component is drawn. */
-    public boolean a = true;
+    public boolean mEnabled = true;
     /** The text color. */
-    public int e = Color.BLACK;
+    public int mTextColor = Color.BLACK;
     private float xOffset = 5f;
     private float yOffset = 5f;
     private float textSize = 10f;
 
-    public boolean isEnabled() { return a; }
+    public boolean isEnabled() { return mEnabled; }
 
-    public void setEnabled(boolean enabled) { a = enabled; }
+    public void setEnabled(boolean enabled) { mEnabled = enabled; }
 
-    public int getTextColor() { return e; }
+    public int getTextColor() { return mTextColor; }
 
-    public void setTextColor(int color) { e = color; }
+    public void setTextColor(int color) { mTextColor = color; }
 
     public float getXOffset() { return xOffset; }
 

@@ -7,9 +7,9 @@ public class XAxis extends AxisBase {
     public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
 
     /** Where the labels go. */
-    public XAxisPosition E = XAxisPosition.TOP;
+    public XAxisPosition mPosition = XAxisPosition.TOP;
 
-    public XAxisPosition getPosition() { return E; }
+    public XAxisPosition getPosition() { return mPosition; }
 
-    public void setPosition(XAxisPosition position) { E = position; }
+    public void setPosition(XAxisPosition position) { mPosition = position; }
 }

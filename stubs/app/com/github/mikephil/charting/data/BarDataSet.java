@@ -7,7 +7,7 @@ import java.util.List;
 /** The entries of a bar chart. */
 public class BarDataSet extends DataSet<BarEntry> {
     /** The width of the bar border. */
-    public float w = 0f;
+    public float mBarBorderWidth = 0f;
 
     public BarDataSet(List<BarEntry> values) {
         this(values, "");
@@ -17,7 +17,7 @@ public class BarDataSet extends DataSet<BarEntry> {
         super(values, label);
     }
 
-    public float getBarBorderWidth() { return w; }
+    public float getBarBorderWidth() { return mBarBorderWidth; }
 
-    public void setBarBorderWidth(float width) { w = width; }
+    public void setBarBorderWidth(float width) { mBarBorderWidth = width; }
 }

@@ -16,13 +16,13 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected List<T> values;
     private final String label;
     /** The colors (the app reads and fills this list). */
-    public List<Integer> b = new ArrayList<>(Arrays.asList(Color.rgb(140, 234, 255)));
+    public List<Integer> mColors = new ArrayList<>(Arrays.asList(Color.rgb(140, 234, 255)));
     /** Whether the values are written beside the points. */
-    public boolean j = true;
+    public boolean mDrawValues = true;
     /** Whether a tapped value is highlighted. */
-    public boolean k = true;
+    public boolean mHighlightEnabled = true;
     /** The highlight color. */
-    public int x = Color.rgb(255, 187, 115);
+    public int mHighLightColor = Color.rgb(255, 187, 115);
     private int valueTextColor = Color.BLACK;
     private float valueTextSize = 17f;
     private ValueFormatter valueFormatter;
@@ -93,34 +93,34 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public float getYMax() { return yMax; }
 
-    public List<Integer> getColors() { return b; }
+    public List<Integer> getColors() { return mColors; }
 
-    public void setColors(List<Integer> colors) { b = colors; }
+    public void setColors(List<Integer> colors) { mColors = colors; }
 
     public void setColors(int... colors) {
-        b = new ArrayList<>();
-        for (int c : colors) b.add(c);
+        mColors = new ArrayList<>();
+        for (int c : colors) mColors.add(c);
     }
 
     @Override
-    public int getColor() { return b.isEmpty() ? Color.BLACK : b.get(0); }
+    public int getColor() { return mColors.isEmpty() ? Color.BLACK : mColors.get(0); }
 
     public void setColor(int color) {
-        b.clear();
-        b.add(color);
+        mColors.clear();
+        mColors.add(color);
     }
 
-    public void setDrawValues(boolean enabled) { j = enabled; }
+    public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
 
-    public boolean isDrawValuesEnabled() { return j; }
+    public boolean isDrawValuesEnabled() { return mDrawValues; }
 
-    public void setHighlightEnabled(boolean enabled) { k = enabled; }
+    public void setHighlightEnabled(boolean enabled) { mHighlightEnabled = enabled; }
 
-    public boolean isHighlightEnabled() { return k; }
+    public boolean isHighlightEnabled() { return mHighlightEnabled; }
 
-    public void setHighLightColor(int color) { x = color; }
+    public void setHighLightColor(int color) { mHighLightColor = color; }
 
-    public int getHighLightColor() { return x; }
+    public int getHighLightColor() { return mHighLightColor; }
 
     public void setValueTextColor(int color) { valueTextColor = color; }
 

@@ -7,16 +7,16 @@ import java.util.List;
 /** The entries of one line. */
 public class LineDataSet extends LineRadarDataSet<Entry> {
     /** Whether each point gets a circle. */
-    public boolean I = true;
+    public boolean mDrawCircles = true;
     private boolean drawCircleHole = true;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
     }
 
-    public void setDrawCircles(boolean enabled) { I = enabled; }
+    public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
 
-    public boolean isDrawCirclesEnabled() { return I; }
+    public boolean isDrawCirclesEnabled() { return mDrawCircles; }
 
     public void setDrawCircleHole(boolean enabled) { drawCircleHole = enabled; }
 

@@ -9,16 +9,16 @@ import java.util.List;
 /** What line and radar data sets share: the area under (inside) the line may be filled. */
 public abstract class LineRadarDataSet<T extends Entry> extends DataSet<T> {
     /** Whether the area is filled. */
-    public boolean e = false;
+    public boolean mDrawFilled = false;
     private int fillColor = Color.rgb(140, 234, 255);
 
     public LineRadarDataSet(List<T> values, String label) {
         super(values, label);
     }
 
-    public void setDrawFilled(boolean filled) { e = filled; }
+    public void setDrawFilled(boolean filled) { mDrawFilled = filled; }
 
-    public boolean isDrawFilledEnabled() { return e; }
+    public boolean isDrawFilledEnabled() { return mDrawFilled; }
 
     public int getFillColor() { return fillColor; }
 

@@ -687,29 +687,29 @@ class DialogPlusHelper(val context: Context) {
                 xAxis.position = XAxis.XAxisPosition.BOTTOM
                 xAxis.setAxisMinValue(0f)
                 xAxis.setAxisMaxValue(4500f)
-                xAxis.a = true
-                xAxis.s = false
-                xAxis.q = false
-                xAxis.o = 1f
-                xAxis.p = true
-                xAxis.i = 0
-                xAxis.f = XaxisValueFormat()
+                xAxis.mEnabled = true
+                xAxis.mDrawAxisLine = false
+                xAxis.mDrawGridLines = false
+                xAxis.mGranularity = 1f
+                xAxis.mGranularityEnabled = true
+                xAxis.mLabelCount = 0
+                xAxis.mAxisValueFormatter = XaxisValueFormat()
                 graph.setHorizontalScrollBarEnabled(true)
                 val leftAxis = graph.getAxisLeft()
-                leftAxis.q = false
-                leftAxis.a = true
-                leftAxis.s = false
-                leftAxis.p = true
-                leftAxis.i = 0
-                leftAxis.f = YaxisValueFormat()
+                leftAxis.mDrawGridLines = false
+                leftAxis.mEnabled = true
+                leftAxis.mDrawAxisLine = false
+                leftAxis.mGranularityEnabled = true
+                leftAxis.mLabelCount = 0
+                leftAxis.mAxisValueFormatter = YaxisValueFormat()
                 val rightAxis = graph.getAxisRight()
-                rightAxis.a = false
+                rightAxis.mEnabled = false
                 graph.setScaleEnabled(true)
                 graph.setDragEnabled(true)
                 graph.setDrawGridBackground(false)
-                dataSet.I = false
-                dataSet.e = false
-                dataSet.j = false
+                dataSet.mDrawCircles = false
+                dataSet.mDrawFilled = false
+                dataSet.mDrawValues = false
                 // Float.MIN_VALUE marks the case with no fixed resolution, where the vertical
                 // range is taken from the lead's own samples.
                 if (resolution == Float.MIN_VALUE) {
@@ -760,7 +760,7 @@ class DialogPlusHelper(val context: Context) {
                 val description = Description()
                 description.f = ""
                 graph.setDrawGridBackground(false)
-                graph.getLegend().a = false
+                graph.getLegend().mEnabled = false
                 graph.setDescription(description)
                 graph.setTouchEnabled(true)
                 // graphData is filled on the IO dispatcher after the data set is attached, and the

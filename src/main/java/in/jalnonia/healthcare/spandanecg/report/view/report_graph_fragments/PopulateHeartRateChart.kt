@@ -67,37 +67,37 @@ suspend fun HrvGraphFragment.populateHeartRateChart(chart: BarChart, entries: Ar
     val barDataSet: BarDataSet
 
     barDataSet = BarDataSet(entries)
-    barDataSet.w = 0.9f
-    barDataSet.k = true
-    barDataSet.j = true
+    barDataSet.mBarBorderWidth = 0.9f
+    barDataSet.mHighlightEnabled = true
+    barDataSet.mDrawValues = true
     val green = ContextCompat.getColor(mContext, R.color.green)
-    val greens: MutableList<Int> = barDataSet.b
+    val greens: MutableList<Int> = barDataSet.mColors
     greens.clear()
     greens.add(green)
-    barDataSet.x = ContextCompat.getColor(mContext, R.color.halogen_green)
+    barDataSet.mHighLightColor = ContextCompat.getColor(mContext, R.color.halogen_green)
     barDataSet.setColor(ContextCompat.getColor(mContext, R.color.halogen_green))
 
     val data = BarData(barDataSet)
 
     val xAxis: XAxis = chart.xAxis
-    xAxis.E = XAxis.XAxisPosition.BOTTOM
-    chart.axisRight.s = false
+    xAxis.mPosition = XAxis.XAxisPosition.BOTTOM
+    chart.axisRight.mDrawAxisLine = false
     // IndexAxisValueFormatter maps x = 0 to 4 to these labels. A bar added at x = 5 would need a
     // sixth label.
     val xAxisLabels = arrayOf("1st", "2nd", "3rd", "4th", "5th")
     val formatter: IndexAxisValueFormatter = IndexAxisValueFormatter(xAxisLabels)
 
-    xAxis.o = 1f
-    xAxis.p = true
-    xAxis.f = formatter
-    xAxis.e = ContextCompat.getColor(mContext, R.color.white)
+    xAxis.mGranularity = 1f
+    xAxis.mGranularityEnabled = true
+    xAxis.mAxisValueFormatter = formatter
+    xAxis.mTextColor = ContextCompat.getColor(mContext, R.color.white)
 
     val leftAxis:YAxis = chart.axisLeft
     val valueFormatter= DecimalValueFormatter()
 
     // The left axis shows two decimals, through DecimalValueFormatter.
-    leftAxis.f = valueFormatter
-    leftAxis.e = ContextCompat.getColor(mContext, R.color.white)
+    leftAxis.mAxisValueFormatter = valueFormatter
+    leftAxis.mTextColor = ContextCompat.getColor(mContext, R.color.white)
 
     chart.setData(data)
     chart.setDescription(null)
@@ -106,7 +106,7 @@ suspend fun HrvGraphFragment.populateHeartRateChart(chart: BarChart, entries: Ar
     chart.setDrawBarShadow(false)
     chart.setDrawGridBackground(false)
     chart.setFitBars(true)
-    chart.legend.a = false
+    chart.legend.mEnabled = false
     chart.setExtraBottomOffset(12f)
     // Only the final render runs on Main. The processing above runs on whatever dispatcher called
     // this function.

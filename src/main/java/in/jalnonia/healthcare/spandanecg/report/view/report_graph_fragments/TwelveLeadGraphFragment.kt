@@ -231,23 +231,23 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
             xAxis.setAxisMaxValue(1500f)
             graphLen = min(1500,data.size - 1)
         }
-        xAxis.a = false
-        xAxis.s = false
-        xAxis.q = false
-        lineChart.axisLeft.q = false
-        lineChart.axisLeft.a = false
-        lineChart.axisLeft.s = false
-        lineChart.axisRight.a = false
+        xAxis.mEnabled = false
+        xAxis.mDrawAxisLine = false
+        xAxis.mDrawGridLines = false
+        lineChart.axisLeft.mDrawGridLines = false
+        lineChart.axisLeft.mEnabled = false
+        lineChart.axisLeft.mDrawAxisLine = false
+        lineChart.axisRight.mEnabled = false
         lineChart.setScaleEnabled(false)
         lineChart.isDragEnabled = false
-        dataSet.I = false
-        dataSet.e = false
-        dataSet.j = false
+        dataSet.mDrawCircles = false
+        dataSet.mDrawFilled = false
+        dataSet.mDrawValues = false
         val description = Description()
         description.f = ""
         lineChart.description = description
         lineChart.setDrawGridBackground(false)
-        lineChart.legend.a = false
+        lineChart.legend.mEnabled = false
         lineChart.isDragEnabled = true
         lineChart.data = dataLine
         lineChart.invalidate()
