@@ -91,29 +91,29 @@ class FancyShowCaseView private constructor(private val activity: Activity, priv
     /** Builds a show case for an activity. */
     class Builder(private val activity: Activity) {
         /** The properties of the show case being built. */
-        @JvmField val a = Properties()
+        @JvmField val props = Properties()
 
         /** Points the show case at a view. */
         fun focusOn(view: View): Builder {
-            a.L = FocusedView(view)
+            props.L = FocusedView(view)
             return this
         }
 
         /** Shows this layout in the show case; the listener gets it once inflated. */
         fun customView(layoutRes: Int, listener: OnViewInflateListener?): Builder {
-            a.layoutRes = layoutRes
-            a.inflateListener = listener
+            props.layoutRes = layoutRes
+            props.inflateListener = listener
             return this
         }
 
         /** The shape of the hole over the focused view. */
         fun focusShape(shape: FocusShape): Builder {
-            a.shape = shape
+            props.shape = shape
             return this
         }
 
         /** Builds the show case. */
-        fun build(): FancyShowCaseView = FancyShowCaseView(activity, a)
+        fun build(): FancyShowCaseView = FancyShowCaseView(activity, props)
     }
 
     companion object {

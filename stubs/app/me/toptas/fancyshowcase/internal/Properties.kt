@@ -13,7 +13,7 @@ class Properties {
     /** Whether touches reach the focused view through the hole. */
     @JvmField var o: Boolean = false
     /** Whether the hole is animated. */
-    @JvmField var E: Boolean = true
+    @JvmField var focusAnimationEnabled: Boolean = true
     /** The background color around the hole. */
     @JvmField var f: Int = Color.argb(187, 0, 0, 0)
     /** The size of the hole relative to the focused view. */

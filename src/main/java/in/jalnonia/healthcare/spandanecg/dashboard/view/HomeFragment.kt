@@ -498,12 +498,12 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
                         builder.focusOn(targetView!!)
                         builder.customView(2131558668, viewInflateListener)
                         builder.focusShape(FocusShape.ROUNDED_RECTANGLE)
-                        val properties: Properties = builder.a
+                        val properties: Properties = builder.props
                         properties.p = false
                         properties.f = ContextCompat.getColor(mContext, R.color.black_cive)
                         properties.d = 1.0
                         properties.l = 3
-                        properties.E = false
+                        properties.focusAnimationEnabled = false
                         properties.o = false
                         fancyShowCaseView = builder.build()
                         fancyShowCaseView.show()
@@ -568,14 +568,14 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
             builder.focusOn(binding.homeFragmentChangeUserCircularImage)
             builder.customView(2131558669, viewInflateListener)
             builder.focusShape(FocusShape.ROUNDED_RECTANGLE)
-            val properties: Properties = builder.a
+            val properties: Properties = builder.props
             properties.o = false
             properties.f = ContextCompat.getColor(mContext, R.color.black_cive)
             properties.d = 1.3
             properties.l = 3
             properties.p = true
             properties.L = FocusedView(binding.homeFragmentChangeUserCircularImage)
-            properties.E = false
+            properties.focusAnimationEnabled = false
             fancyShowCaseViewSwitchUser = builder.build()
             fancyShowCaseViewSwitchUser.show()
             viewModel.isSwitchUserWalkthroughShown = true
@@ -649,13 +649,13 @@ class HomeFragment: BaseFragment<NewDashBoardViewModel>() , ExitDialogCallback ,
         builder.focusOn(binding.homeFragmentSwitchBarConstraintLayout)
         builder.customView(2131558669, viewInflateListener)
         builder.focusShape(FocusShape.ROUNDED_RECTANGLE)
-        val properties: Properties = builder.a
+        val properties: Properties = builder.props
         properties.o = false
         properties.f = ContextCompat.getColor(mContext, R.color.black_cive)
         properties.d = 1.1
         properties.l = 3
         properties.p = false
-        properties.E = false
+        properties.focusAnimationEnabled = false
         fancyShowCaseViewSwitchGuestMode = builder.build()
         fancyShowCaseViewSwitchGuestMode.show()
         viewModel.isGuestModeWalkthroughShown = true

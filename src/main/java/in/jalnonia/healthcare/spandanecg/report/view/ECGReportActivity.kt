@@ -1234,9 +1234,9 @@ class ECGReportActivity : BaseActivity(),
                 builder.focusOn(binding.activityEcgReportSaveReportButton)
                 builder.customView(R.layout.custom_show_case_card, viewInflateListener)
                 builder.focusShape(FocusShape.ROUNDED_RECTANGLE)
-                val properties = builder.a
+                val properties = builder.props
                 properties.p = true
-                properties.E = false
+                properties.focusAnimationEnabled = false
                 properties.f = ContextCompat.getColor(this, R.color.spandan_translucent_danger)
                 properties.d = 1.0
                 properties.l = 3

@@ -17,8 +17,8 @@ suspend fun showCaseAfter2000Ms(activity: EcgTestActivity) {
         .focusShape(FocusShape.ROUNDED_RECTANGLE)
 
     // Show-case display properties set directly on the builder's property holder
-    builder.a.apply {
-        E = false
+    builder.props.apply {
+        focusAnimationEnabled = false
         o = false
         p = true
         f = ContextCompat.getColor(activity, R.color.app_dark_grey_bg)

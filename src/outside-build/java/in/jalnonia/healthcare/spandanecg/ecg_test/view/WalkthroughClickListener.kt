@@ -93,7 +93,7 @@ class WalkthroughClickListener(
                         pair.second,
                         activity
                     )
-                    // Each step's look is set directly on the builder's properties (a)
+                    // Each step's look is set directly on the builder's properties (props)
                     val fancyShowCaseViewRecordRem by lazy {
                         // Steps 0 and 1 use one custom layout and steps 2 and 3 another; the else
                         // branch is reached only if the list grows past four entries.
@@ -104,12 +104,12 @@ class WalkthroughClickListener(
                                         focusOn(pair.second)
                                         customView(2131558669, inflateListener)
                                         focusShape(FocusShape.ROUNDED_RECTANGLE)
-                                        a.o = false
-                                        a.p = true
-                                        a.f = ContextCompat.getColor(activity,
+                                        props.o = false
+                                        props.p = true
+                                        props.f = ContextCompat.getColor(activity,
                                             R.color.android_dark_blue)
-                                        a.d = 1.0
-                                        a.l = 3
+                                        props.d = 1.0
+                                        props.l = 3
                                         app.insets.E = false
                                     }.build()
                             }
@@ -120,12 +120,12 @@ class WalkthroughClickListener(
                                         focusOn(pair.second)
                                         customView(2131558669, inflateListener)
                                         focusShape(FocusShape.ROUNDED_RECTANGLE)
-                                        a.o = false
-                                        a.p = true
-                                        a.f = ContextCompat.getColor(activity,
+                                        props.o = false
+                                        props.p = true
+                                        props.f = ContextCompat.getColor(activity,
                                             R.color.android_dark_blue)
-                                        a.d = 1.0
-                                        a.l = 3
+                                        props.d = 1.0
+                                        props.l = 3
                                         app.insets.E = false
                                     }.build()
                             }
@@ -136,15 +136,15 @@ class WalkthroughClickListener(
                                         focusOn(pair.second)
                                         customView(2131558668, inflateListener)
                                         focusShape(FocusShape.ROUNDED_RECTANGLE)
-                                        a.o = false
-                                        a.p = true
-                                        a.f = ContextCompat.getColor(activity,
+                                        props.o = false
+                                        props.p = true
+                                        props.f = ContextCompat.getColor(activity,
                                             R.color.android_dark_blue)
-                                        a.d = 1.0
-                                        a.l = 3
-                                        // Assigning a.p a second time has no further effect, since
+                                        props.d = 1.0
+                                        props.l = 3
+                                        // Assigning props.p a second time has no further effect, since
                                         // it already holds true.
-                                        a.p = true
+                                        props.p = true
                                         app.insets.E = false
                                     }.build()
 
@@ -156,13 +156,13 @@ class WalkthroughClickListener(
                                         focusOn(pair.second)
                                         customView(2131558668, inflateListener)
                                         focusShape(FocusShape.ROUNDED_RECTANGLE)
-                                        a.o = false
-                                        a.p = true
-                                        a.f = ContextCompat.getColor(activity,
+                                        props.o = false
+                                        props.p = true
+                                        props.f = ContextCompat.getColor(activity,
                                             R.color.android_dark_blue)
-                                        a.d = 1.0
-                                        a.l = 3
-                                        a.p = true
+                                        props.d = 1.0
+                                        props.l = 3
+                                        props.p = true
                                         app.insets.E = false
                                     }.build()
                             }
@@ -173,9 +173,9 @@ class WalkthroughClickListener(
                                         focusOn(pair.second)
                                         customView(2131558668, inflateListener)
                                         focusShape(FocusShape.ROUNDED_RECTANGLE)
-                                        a.p = false
+                                        props.p = false
                                         app.insets.E = false
-                                        a.o = false
+                                        props.o = false
                                     }.build()
                             }
                         }
