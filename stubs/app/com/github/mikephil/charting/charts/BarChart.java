@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here): only the
-// members the app calls, written from its callers. Short names (d, s, f, h0) are the ones the app uses.
+// members the app calls, written from its callers. Short names (d, s, h0) are the ones the app uses.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -758,7 +758,7 @@ class DialogPlusHelper(val context: Context) {
                     leftAxis.setAxisMinValue(centre - halfRange)
                 }
                 val description = Description()
-                description.f = ""
+                description.text = ""
                 graph.setDrawGridBackground(false)
                 graph.getLegend().mEnabled = false
                 graph.setDescription(description)

@@ -244,7 +244,7 @@ class TwelveLeadGraphFragment :BaseFragment<ECGReportViewModel>(),ReportGraphFra
         dataSet.mDrawFilled = false
         dataSet.mDrawValues = false
         val description = Description()
-        description.f = ""
+        description.text = ""
         lineChart.description = description
         lineChart.setDrawGridBackground(false)
         lineChart.legend.mEnabled = false
