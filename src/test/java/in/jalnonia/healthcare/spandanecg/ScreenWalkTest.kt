@@ -64,7 +64,8 @@ class ScreenWalkTest {
         shadowOf(Looper.getMainLooper()).idle()
         val faults = ArrayList<String>()
         fun walk(view: View) {
-            if (!view.isShown || view.alpha < 1f || view.translationX != 0f || view.translationY != 0f) return // hidden, or faded or moved by an animation
+            // hidden, faded or moved by an animation, or the video player's own controls, which it shows and hides on its own timer
+            if (!view.isShown || view.alpha < 1f || view.translationX != 0f || view.translationY != 0f || view is androidx.media3.ui.PlayerControlView) return
             val name = "${screen.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)}"
             val control = view.isClickable && view.isEnabled && !(view is TextView && view !is EditText && view.text.isEmpty()) || view is EditText
             if ((control || view is TextView && view.text.isNotEmpty()) && (view.width == 0 || view.height == 0)) faults += "$name is ${view.width}x${view.height}"
