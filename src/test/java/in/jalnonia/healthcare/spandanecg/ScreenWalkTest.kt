@@ -59,7 +59,7 @@ class ScreenWalkTest {
         }
     }
 
-    /** Checks every shown control and text of [screen]'s windows (the top one takes the touches). */
+    /** Checks every shown control and text in the topmost window: [screen], or a dialog or sheet over it. */
     private fun reached(screen: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
         val faults = ArrayList<String>()
