@@ -72,14 +72,14 @@ class ScreenWalkTest {
             else if (control) runCatching { SignIn.scrollTo(view); if (!touched(view)) faults += "$name is not reached by a touch" }.onFailure { faults += "$name is off the screen: ${it.message}" }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE })
+        walk(SignIn.topWindow())
         check(faults.isEmpty()) { faults.joinToString("\n") }
     }
 
     /** A finger put on [view]'s centre and taken off without a tap (DOWN, then CANCEL) presses it, a control inside it or the clickable row holding it. */
     private fun touched(view: View): Boolean {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
-        val top = android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+        val top = SignIn.topWindow()
         val origin = IntArray(2).also { top.getLocationOnScreen(it) }
         val time = android.os.SystemClock.uptimeMillis()
         fun touch(action: Int) = android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f - origin[0], at[1] + view.height / 2f - origin[1], 0)

@@ -113,7 +113,8 @@ object SignIn {
         idle()
     }
 
-    private fun topWindow(): View = android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+    /** The topmost window on screen: the screen, or a dialog or sheet over it. */
+    fun topWindow(): View = android.view.WindowManagerGlobal.getInstance().windowViews.last { it.isAttachedToWindow && it.visibility == View.VISIBLE }
 
     private fun tappable(view: View): Boolean =
         view.isShown && view.isClickable || view is ViewGroup && (0 until view.childCount).any { tappable(view.getChildAt(it)) }
