@@ -9,9 +9,11 @@ import in.jalnonia.healthcare.java.commons.ecg_processor.conclusions.conclusion.
 import in.jalnonia.healthcare.java.commons.ecg_processor.conclusions.data.LeadTwoData;
 import in.jalnonia.healthcare.java.commons.ecg_processor.core.models.EcgProcessorResult;
 import in.jalnonia.healthcare.java.commons.ecg_processor.core.models.SpandanDeviceVariant;
+import in.jalnonia.healthcare.java.commons.ecg_processor.core.processing.Trapezoidal;
 import in.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart_risk_calculator.matrices.processor.ProcessorType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -67,5 +69,15 @@ public class EcgProcessorLeadTwoTest {
         LeadTwoConclusion conclusion = (LeadTwoConclusion) result.getConclusion();
         assertEquals("Sinus Rhythm", conclusion.getDetection());
         assertEquals("Normal ECG", conclusion.getEcgType());
+    }
+
+    /** The HRV band powers: a band that holds fewer than two of the x positions has no area. */
+    @Test
+    public void trapezoidalBandWithoutTwoSamplesIsZero() {
+        ArrayList<Double> xs = new ArrayList<>(Arrays.asList(0.0, 1.0, 2.0, 3.0));
+        Trapezoidal rule = new Trapezoidal(new ArrayList<>(Arrays.asList(5.0, 6.0, 7.0, 8.0)));
+        assertEquals(12.0, rule.integrate(0.0, 2.5, xs), 1e-9);
+        assertEquals(0.0, rule.integrate(1.2, 1.8, xs), 0.0);
+        assertEquals(0.0, rule.integrate(0.5, 1.5, xs), 0.0);
     }
 }

@@ -36,6 +36,7 @@ public class Trapezoidal {
             tempList.add(values.get(index));
         }
         int n = tempList.size() - 1;
+        if (n < 1) return 0;
         // This assumes even spacing; for example, xs 0, 1, 2 give n=2 and h=1.
         double h = (ys.get(upper) - ys.get(lower)) / n;
         double sum = 0;
