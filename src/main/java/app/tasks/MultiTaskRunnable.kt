@@ -21,16 +21,19 @@ class MultiTaskRunnable(val id: Int, val target: Any?, val first: Any?, val seco
                 val service = target as MigrateSpandanDatabaseService
                 val report = first as Report
                 val userReport = second as UserReport
-                // The old report is removed from the old database before the new file is checked,
-                // so a report whose new file fails to decrypt is gone from both.
-                service.reportRepository.reportDao.delete(report)
+                // The old report is removed from the old database only once the new file reads
+                // back, so a report whose new file fails to decrypt stays there.
                 try {
                     AES.loadReport(userReport.reportPath)
+                    service.reportRepository.reportDao.delete(report)
                 }
                 catch (e: Exception) {
-                    // A decrypt failure of any kind is treated as an unreadable report; the
-                    // exception is not rethrown, so migration of other reports carries on.
-                    service.reportRepository.deleteV3Report(report.id)
+                    // A decrypt failure of any kind is treated as an unreadable report, and its new
+                    // row is deleted, found by its file: the old report's id belongs to the old
+                    // table and may name another report's row. The exception is not rethrown, so
+                    // migration of other reports carries on.
+                    service.reportRepository.userReportDao.getAllReports()
+                        .firstOrNull { it.reportPath == userReport.reportPath }?.id?.let { service.reportRepository.deleteV3Report(it) }
                 }
             }
         }

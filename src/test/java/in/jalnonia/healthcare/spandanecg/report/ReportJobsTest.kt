@@ -20,6 +20,9 @@ import `in`.jalnonia.healthcare.java.commons.ecg_processor.core.processing.heart
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.dashboard.model.UserReport
+import `in`.jalnonia.healthcare.spandanecg.dashboard.service.MigrateSpandanDatabaseService
+import `in`.jalnonia.healthcare.spandanecg.report.repository.ECGReportRepository
+import app.tasks.MultiTaskRunnable
 import `in`.jalnonia.healthcare.spandanecg.dashboard.room.SpandanRoomDB
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
 import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
@@ -222,6 +225,27 @@ class ReportJobsTest {
         // the status bar's "Saved" hides with the bar, two seconds on
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertFalse(activity.binding.activityEcgReportStatusText.isShown)
+    }
+
+    /** A report of the old database whose migrated file doesn't read back stays there; only the row made for it goes. */
+    @Test
+    fun j10_aMigratedReportWhoseFileDoesNotReadBackStaysInTheOldDatabase() {
+        val service = Robolectric.buildService(MigrateSpandanDatabaseService::class.java).get()
+        service.reportRepository = ECGReportRepository(app)
+        val rows = SpandanRoomDB.getInstance(app).userReportDao()
+        val otherTime = (timeStamp.toLong() - 1).toString()
+        val other = UserReport(id = 4242, report_id = "", phone_number = phone, userName = "Ravi", timeStamp = otherTime, reportType = "REPORT_LEAD_TWO", bg = 0, reportPath = "")
+        val unreadable = File(app.filesDir, "${timeStamp}_$phone.zip").apply { writeText("not a report") }
+        val migrated = UserReport(report_id = "", phone_number = phone, userName = "Asha", timeStamp = timeStamp, reportType = "REPORT_LEAD_TWO", bg = 0, reportPath = unreadable.path)
+        val keptInOld = java.util.concurrent.Executors.newSingleThreadExecutor().submit<Boolean> {
+            SpandanReportsDatabase.instance!!.openHelper.writableDatabase.execSQL("insert or replace into reports (id, name, age, email, gender, height, weight, reportDate, prVal, qrsVal, qtcVal, qtVal, heartRate, recordType, ecgType, detection, qrsCharacteristics) values (4242, 'Asha', '42', '', 'Female', 160, 60, '01-01-2020 10:00:00', 0, 0, 0, 0, 72, 0, '', '', '')")
+            runBlocking { rows.insertReport(other); rows.insertReport(migrated) }
+            MultiTaskRunnable(0, service, service.reportRepository.reportDao.getAllReports().first { it.id == 4242 }, migrated).run()
+            service.reportRepository.reportDao.getAllReports().any { it.id == 4242 }
+        }.get()
+        assertTrue("the old report kept", keptInOld)
+        waitFor("the unreadable row gone") { savedRow() == null }
+        assertNotNull("another report's row kept", savedRow(otherTime))
     }
 
     @Test
