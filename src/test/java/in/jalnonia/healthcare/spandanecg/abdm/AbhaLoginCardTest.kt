@@ -2,6 +2,7 @@ package `in`.jalnonia.healthcare.spandanecg.abdm
 
 import android.app.DownloadManager
 import android.content.Context
+import android.net.ConnectivityManager
 import android.widget.TextView
 import `in`.jalnonia.healthcare.commons.android.spandan_sdk.enums.SpandanDeviceVariant
 import `in`.jalnonia.healthcare.spandanecg.R
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -58,6 +60,7 @@ class AbhaLoginCardTest {
     @Test fun byAbhaAddressOnLargeScreen() = logIn("9876500282", true, R.id.radio_abha_address)
     @Test fun byMobileOnPhone() = logIn("9876500283", false, R.id.radio_mobile)
     @Test fun byMobileOnLargeScreen() = logIn("9876500284", true, R.id.radio_mobile)
+    @Test fun byMobileAfterATapOfflineOnPhone() = logIn("9876500288", false, R.id.radio_mobile, offline = true)
     @Test fun byAbhaNumberTheClinicHoldsOnPhone() = logIn("9876500285", false, R.id.radio_abha_number, held = true)
     @Test fun byAbhaNumberOnLargeScreen() = logIn("9876500286", true, R.id.radio_abha_number)
     @Test fun byAbhaNumberRetypedAfterClearingOnPhone() = logIn("9876500287", false, R.id.radio_abha_number, retyped = true)
@@ -66,8 +69,9 @@ class AbhaLoginCardTest {
      * The ABHA of a patient, logged in to the [way] the options offer; its card, then its download.
      * [held]: the clinic already holds it, and its page lists it with Get OTP. [retyped]: a wrong
      * ABHA number is entered and cleared first, then the right one typed a digit at a time.
+     * [offline]: Get OTP is tapped first with no network, which the page says, then again online.
      */
-    private fun logIn(phone: String, large: Boolean, way: Int, held: Boolean = false, retyped: Boolean = false) {
+    private fun logIn(phone: String, large: Boolean, way: Int, held: Boolean = false, retyped: Boolean = false, offline: Boolean = false) {
         val abha = AbhaTestSupport.abhaFromTwelveLead(app, device, phone, large)
         val mobile = "91234${phone.takeLast(5)}"
         val created = AbhaTestSupport.createAbha(app, mobile, "3456123${phone.takeLast(5)}", "priya.s$phone", kept = held)
@@ -104,6 +108,14 @@ class AbhaLoginCardTest {
                 SignIn.press(login.binding.container4)
             }
             else -> login.binding.inputField4.setText(mobile)
+        }
+        if (offline) {
+            val cm = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            SignIn.press(login.binding.secondaryButton)
+            waitFor("the no-network message") { "please check your internet connection" in AbhaTestSupport.messages(abha) }
+            SignIn.online()
+            AbhaTestSupport.settled(abha)
         }
         SignIn.press(login.binding.secondaryButton)
         if (way == R.id.radio_mobile) {

@@ -114,11 +114,10 @@ class LoginFragmentClickListener(val fragment: LoginFragment, val action: Int): 
                                 }
                             }
                         }
-                    }
-                }else{
+                    }else{
                     fragment.isLoading = false
                     errorString = "please check your internet connection"
-
+                    }
                 }
                 if(errorString != null){
                     ABDMUtility.showSnackbar(fragment.binding.root, errorString!!)
