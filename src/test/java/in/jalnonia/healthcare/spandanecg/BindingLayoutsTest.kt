@@ -1,6 +1,11 @@
 package `in`.jalnonia.healthcare.spandanecg
 
 import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import `in`.jalnonia.healthcare.spandanecg.change_language.state.ChangeLanguageState
+import `in`.jalnonia.healthcare.spandanecg.change_language.viewmodel.ChangeLanguageViewModel
+import `in`.jalnonia.healthcare.spandanecg.databinding.ActivityChangeLanguageBinding
+import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import androidx.databinding.DataBindingUtil
@@ -42,5 +47,20 @@ class BindingLayoutsTest {
         }
         BackendServer.stop()
         assertEquals(failures.joinToString("\n"), 0, failures.size)
+    }
+
+    @Test
+    fun languageButtonsFollowTheViewModelsLanguage() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val binding = ActivityChangeLanguageBinding.inflate(activity.layoutInflater)
+        val viewModel = ChangeLanguageViewModel(activity.application)
+        val buttons = binding.run { listOf(firstLanguageButton, secondLanguageButton, thirdLanguageButton, fourthLanguageButton) }
+        viewModel.state = ChangeLanguageState(language = Constants.languageCodes[1])
+        binding.lifecycleOwner = activity
+        binding.setViewModel(viewModel)
+        binding.executePendingBindings()
+        assertEquals(listOf(false, true, false, false), buttons.map { it.isSelected })
+        assertEquals(activity.getColor(R.color.language_selected_text), buttons[1].currentTextColor)
+        assertEquals(activity.getColor(R.color.language_unselected_text), buttons[0].currentTextColor)
     }
 }

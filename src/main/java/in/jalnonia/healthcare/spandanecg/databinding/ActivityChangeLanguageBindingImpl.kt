@@ -66,14 +66,18 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
         var n3 = 0
         var n4 = 0
         var n5 = 0
+        var selected2 = false
+        var selected3 = false
+        var selected4 = false
         if (flag16) {
             val list = Constants.languageCodes
+            val language = mViewModel?.stateLiveData?.value?.language
             if (list != null) {
-                // the entries are read but not bound to any view
-                val s = list[1]
-                val s1 = list[2]
-                val s2 = list[3]
-                val s3 = list[0]
+                // each button is selected while the state's language is its code
+                selected2 = language == list[1]
+                selected3 = language == list[2]
+                selected4 = language == list[3]
+                flag10 = language == list[0]
             }
             // Both registrations are cleared with null, so later state changes do not reach this
             // binding through these slots.
@@ -91,15 +95,14 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
             if (dirtyFlags and 0x1bL != 0L) {
                 dirtyFlags = dirtyFlags or 0xa0L
             }
-            // The second, third and fourth buttons all use the same color resource, and none of
-            // them is ever marked selected.
-            n5 = ViewDataBinding.getColorFromResource(fourthLanguageButton, 2131099755)
-            n3 = ViewDataBinding.getColorFromResource(secondLanguageButton, 2131099755)
-            n4 = ViewDataBinding.getColorFromResource(thirdLanguageButton, 2131099755)
+            // A selected button gets the selected text color, the others the unselected one.
+            n5 = ViewDataBinding.getColorFromResource(fourthLanguageButton, if (selected4) 2131099720 else 2131099755)
+            n3 = ViewDataBinding.getColorFromResource(secondLanguageButton, if (selected2) 2131099720 else 2131099755)
+            n4 = ViewDataBinding.getColorFromResource(thirdLanguageButton, if (selected3) 2131099720 else 2131099755)
         }
         var n9: Int
-        // Only the first language button gets a separate color and can be selected; without the
-        // derived bits it falls back to color 0 and not selected.
+        // The first language button's color and selection follow flag10; without the derived bits
+        // it falls back to color 0 and not selected.
         if (dirtyFlags and 0x82000L != 0L) {
             if (dirtyFlags and 0x2000L != 0L) {
                 dirtyFlags = dirtyFlags or 1024L
@@ -107,7 +110,7 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
             if (dirtyFlags and 0x80000L != 0L) {
                 dirtyFlags = dirtyFlags or 65536L
             }
-            n9 = if (dirtyFlags and 0x2000L != 0L) ViewDataBinding.getColorFromResource(firstLanguageButton, 2131099720) else 0
+            n9 = if (dirtyFlags and 0x2000L != 0L) ViewDataBinding.getColorFromResource(firstLanguageButton, if (flag10) 2131099720 else 2131099755) else 0
             if (dirtyFlags and 0x80000L == 0L) {
                 flag10 = false
             }
@@ -125,13 +128,13 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
             backButton.setVisibility(n2)
         }
         if (dirtyFlags and 0x1bL != 0L) {
-            fourthLanguageButton.isSelected = false
+            fourthLanguageButton.isSelected = selected4
             fourthLanguageButton.setTextColor(n5)
             firstLanguageButton.isSelected = flag10
             firstLanguageButton.setTextColor(n9)
-            secondLanguageButton.isSelected = false
+            secondLanguageButton.isSelected = selected2
             secondLanguageButton.setTextColor(n3)
-            thirdLanguageButton.isSelected = false
+            thirdLanguageButton.isSelected = selected3
             thirdLanguageButton.setTextColor(n4)
         }
     }
