@@ -62,5 +62,8 @@ class BindingLayoutsTest {
         assertEquals(listOf(false, true, false, false), buttons.map { it.isSelected })
         assertEquals(activity.getColor(R.color.language_selected_text), buttons[1].currentTextColor)
         assertEquals(activity.getColor(R.color.language_unselected_text), buttons[0].currentTextColor)
+        viewModel.updateState(ChangeLanguageState(language = Constants.languageCodes[3]))
+        binding.executePendingBindings()
+        assertEquals(listOf(false, false, false, true), buttons.map { it.isSelected })
     }
 }

@@ -71,7 +71,13 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
         var selected4 = false
         if (flag16) {
             val list = Constants.languageCodes
-            val language = mViewModel?.stateLiveData?.value?.language
+            // Registering on every pass moves both observers to the view model's current state, or
+            // drops them when there is no view model, so later state changes rebind the buttons.
+            val stateData = mViewModel?.stateLiveData
+            updateLiveDataRegistration(0, stateData)
+            val state = stateData?.value
+            updateRegistration(1, state)
+            val language = state?.language
             if (list != null) {
                 // each button is selected while the state's language is its code
                 selected2 = language == list[1]
@@ -79,10 +85,6 @@ class ActivityChangeLanguageBindingImpl private constructor(component: DataBindi
                 selected4 = language == list[3]
                 flag10 = language == list[0]
             }
-            // Both registrations are cleared with null, so later state changes do not reach this
-            // binding through these slots.
-            updateLiveDataRegistration(0, null)
-            updateRegistration(1, null as ChangeLanguageState?)
             if (flag16) {
                 dirtyFlags = dirtyFlags or 0x82000L
             }
