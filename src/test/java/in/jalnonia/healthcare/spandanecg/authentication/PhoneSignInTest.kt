@@ -5,11 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.yalantis.ucrop.UCropActivity
 import `in`.jalnonia.healthcare.spandanecg.R
 import `in`.jalnonia.healthcare.spandanecg.SignIn
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AddUserDetailSecondFragment
 import `in`.jalnonia.healthcare.spandanecg.authentication.view.AuthenticationActivity
+import `in`.jalnonia.healthcare.spandanecg.authentication.view.UserDetailFragment
 import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** A new number signs up with the OTP the backend sent, fills its details (a photo from the gallery too) and reaches the dashboard. */
+/** A new number signs up with the OTP the backend sent, fills its details (a gender from its list, a photo from the gallery too) and reaches the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -45,13 +47,25 @@ class PhoneSignInTest {
     @Test
     fun newNumberSignsUpWithAPhotoAndOpensTheDashboard() {
         val auth = SignIn.signInScreen()
-        val next = SignIn.signIn(auth, SignIn.PHONE, "Ravi") { page -> if (page is AddUserDetailSecondFragment) pickPhoto(auth, page) }
+        val next = SignIn.signIn(auth, SignIn.PHONE, "Ravi") { page ->
+            if (page is UserDetailFragment) pickGender(page)
+            if (page is AddUserDetailSecondFragment) pickPhoto(auth, page)
+        }
         assertEquals(NewDashBoardActivity::class.java.name, next.component!!.className)
         assertFalse(SharedPreferencesHelper.getStringPref(app, "KEY_ACCESS_TOKEN", "").isNullOrEmpty())
         assertFalse(SharedPreferencesHelper.getStringPref(app, "KEY_USER_ID", "").isNullOrEmpty())
         assertEquals("Ravi", SharedPreferencesHelper.getStringPref(app, "KEY_USER_FIRST_NAME", null))
         assertTrue(SharedPreferencesHelper.getBooleanPref(app, "IS_APP_STARTED", false))
         assertFalse(SharedPreferencesHelper.getStringPref(app, "KEY_USER_IMAGE", "").isNullOrEmpty()) // the photo the backend keeps
+    }
+
+    /** Picks Female from the gender list: the box keeps its plain frame, not the warning one. */
+    private fun pickGender(page: UserDetailFragment) {
+        val gender = page.firstFragment.binding.spinner
+        SignIn.press(gender)
+        SignIn.press(SignIn.find(SignIn.topWindow(), TextView::class.java, "Female")!!)
+        assertEquals("Female", gender.selectedItem)
+        assertEquals(R.drawable.gender_spinner, shadowOf(gender.background).createdFromResId)
     }
 
     /** Taps the photo box, Gallery, picks a photo there, and the cropper crops it: the photo shows, with its remove icon. */

@@ -103,9 +103,9 @@ class AddUserDetailFirstFragment : com.belderio.statesman.BaseFragment<Authentic
                             } else {
                                 viewModel.setGenderSelected(false)
                             }
-                            // Runs after both branches, so the warning background replaces the
-                            // normal one set just above whenever gender is non-null.
-                            binding.spinner.setBackgroundResource(R.drawable.gender_spinner_warning)
+                            // Only the placeholder gets the warning background; a real choice
+                            // keeps the normal one set just above.
+                            if (position == 0) binding.spinner.setBackgroundResource(R.drawable.gender_spinner_warning)
 
                         }
                     }
