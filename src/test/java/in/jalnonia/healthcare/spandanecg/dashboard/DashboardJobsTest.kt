@@ -280,6 +280,12 @@ class DashboardJobsTest {
         assertEquals(app.getString(R.string.name_is_required), nameLayout.error?.toString())
         SignIn.scrollTo(nameLayout)
         assertTrue("Next still offered", add.binding.nextButton.isShown)
+        // Female picked from the gender list: its box keeps the plain frame, not the error one
+        val gender = SignedIn.firstPage(add).findViewById<android.widget.Spinner>(R.id.spinner)
+        SignIn.press(gender)
+        SignIn.press(SignIn.find(SignIn.topWindow(), TextView::class.java, "Female")!!)
+        assertEquals("Female", gender.selectedItem)
+        assertEquals(R.drawable.form_field_background_layout, shadowOf(gender.background).createdFromResId)
         SignedIn.saveMember(add, "Ravi Kumar", "30")
         assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
         val secondPage = { screen: AddNewMemberActivity ->

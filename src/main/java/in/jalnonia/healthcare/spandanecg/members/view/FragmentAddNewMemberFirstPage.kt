@@ -143,7 +143,7 @@ class FragmentAddNewMemberFirstPage : BaseFragment<AddNewMemberViewModel>() {
                         } else {
                             viewModel.updateGenderSelected(false)
                         }
-                        binding.spinner.setBackgroundResource(R.drawable.error_form_field_background_layout)
+                        if (position == 0) binding.spinner.setBackgroundResource(R.drawable.error_form_field_background_layout)
                     }
                 }
             }
