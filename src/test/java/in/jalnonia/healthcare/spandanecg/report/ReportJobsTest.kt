@@ -179,6 +179,11 @@ class ReportJobsTest {
             val row = all(activity.binding.root).filterIsInstance<TextView>().single { it.text.toString() == label }.parent as View
             assertEquals(label, value.toString(), row.findViewById<TextView>(R.id.valueText).text.toString())
         }
+        // and each row's unit is its value's
+        for ((label, unit) in listOf("Heart rate" to "bpm", "pNN50" to "%", "SDNN" to "ms", "Total power" to "ms²", "RSA HRV" to "bpm")) {
+            val row = all(activity.binding.root).filterIsInstance<TextView>().single { it.text.toString() == label }.parent as View
+            assertEquals(label, unit, row.findViewById<TextView>(R.id.unitText).text.toString().trim())
+        }
         // on a phone's screen Save lies below the fold: the screen scrolls it into view
         SignIn.scrollTo(activity.binding.activityEcgReportSaveReportButton)
         // scrolled to, the finding, the heart rate (its row in the values) and the Lead II chart each read whole, the chart with its trace

@@ -37,13 +37,13 @@ internal class InitializingValuesHandler(
                 R.drawable.ic_heart_icon,
                 report?.ecgCharacteristics?.heartRate.toString(),
                 fragment.getString(R.string.heart_rate_text),
-                fragment.getString(R.string.unit_of_sdnn)
+                fragment.getString(R.string.unit_of_bpm)
             ),
             InterpretationModel(
                 R.drawable.ic_info_two,
                 report?.ecgCharacteristics?.pnn50.toString(),
                 fragment.getString(R.string.pnn50_text),
-                fragment.getString(R.string.unit_of_sdnn)
+                fragment.getString(R.string.unit_percent)
             ),
             InterpretationModel(
                 R.drawable.ic_hourglass_img,
@@ -55,7 +55,7 @@ internal class InitializingValuesHandler(
                 R.drawable.ic_schedule_icon,
                 report?.ecgCharacteristics?.totalPower.toString(),
                 fragment.getString(R.string.total_power_text),
-                fragment.getString(R.string.unit_of_sdnn)
+                fragment.getString(R.string.unit_ms_squared)
             ),
             InterpretationModel(
                 R.drawable.ic_rsa_24dp,
