@@ -181,8 +181,8 @@ class AbhaCardFragment: BaseFragment<AbhaCardViewModel>(), FetchProfile {
         Log.d("TEST_TAG", "onViewCreated is active: ${state.canCreate}")
 
         val transactionID = state.transactionId
-        // Any non-empty transaction id resets state to a fresh AbhaState with canCreate false,
-        // which drops the other state fields held until now.
+        // A non-empty transaction id sets canCreate to false; updateState merges, so the
+        // transaction id and the other state fields stay for onResume.
         if (transactionID != null && transactionID.isNotEmpty()) {
             viewModel.updateState(AbhaState(canCreate = false))
         } else if (state.enrolled == true) {

@@ -80,8 +80,8 @@ class ConsentRequestFragment : BaseFragment<AbhaConsentViewModel>() {
             override fun onItemSelected(
                 parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
-                // Stores the purpose value, not its label; each selection replaces the state with
-                // one holding only this purpose.
+                // Stores the purpose value, not its label; updateState merges, so each selection
+                // changes only the purpose and keeps the address and dates.
                 viewModel.updateState(AbhaConsentState(consentPurpose = consentValueList[position]))
             }
 
