@@ -125,6 +125,8 @@ public class BR {
 
   public static final int policyAccepted = 308;
 
+  public static final int profileImageUrl = 313;
+
   public static final int requestId = 309;
 
   public static final int searchtext = 310;

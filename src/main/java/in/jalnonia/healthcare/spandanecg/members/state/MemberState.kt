@@ -64,18 +64,18 @@ class MemberState constructor(
         fullName?.let {
             hasFullName = true
             this.fullName = it
-            notifyPropertyChanged(36)
+            notifyPropertyChanged(102)
         }
         email?.let {
             hasEmail = true
             this.email = it
-            notifyPropertyChanged(102)
+            notifyPropertyChanged(93)
         }
 
         avatar?.let {
             hasAvatar = true
             this.avatar = it
-            notifyPropertyChanged(93)
+            notifyPropertyChanged(36)
         }
 
         age?.let {
@@ -105,25 +105,25 @@ class MemberState constructor(
         isValidEmail?.let {
             hasValidEmail = true
             this.isValidEmail = it
-            notifyPropertyChanged(152)
+            notifyPropertyChanged(175)
         }
 
         profilePicId?.let {
             hasProfilePicId = true
             this.profilePicId = it
-            notifyPropertyChanged(95)
+            notifyPropertyChanged(223)
         }
 
         profilePicture?.let {
             hasProfilePicture = true
             this.profilePicture = it
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(224)
         }
 
         profileImageUrl?.let {
             hasProfileImageUrl = true
             this.profileImageUrl = it
-            notifyPropertyChanged(187)
+            notifyPropertyChanged(BR.profileImageUrl)
         }
     }
 
@@ -145,18 +145,18 @@ class MemberState constructor(
                 if (state.hasFullName) {
                     hasFullName = true
                     this.fullName = state.fullName
-                    notifyPropertyChanged(36)
+                    notifyPropertyChanged(102)
                 }
                 if (state.hasEmail) {
                     hasEmail = true
                     this.email = state.email
-                    notifyPropertyChanged(102)
+                    notifyPropertyChanged(93)
                 }
 
                 if (state.hasAvatar) {
                     hasAvatar = true
                     this.avatar = state.avatar
-                    notifyPropertyChanged(93)
+                    notifyPropertyChanged(36)
                 }
 
                 if (state.hasAge) {
@@ -186,25 +186,25 @@ class MemberState constructor(
                 if (state.hasValidEmail) {
                     hasValidEmail = true
                     this.isValidEmail = state.isValidEmail
-                    notifyPropertyChanged(152)
+                    notifyPropertyChanged(175)
                 }
 
                 if (state.hasProfilePicId) {
                     hasProfilePicId = true
                     this.profilePicId = state.profilePicId
-                    notifyPropertyChanged(95)
+                    notifyPropertyChanged(223)
                 }
 
                 if (state.hasProfilePicture) {
                     hasProfilePicture = true
                     this.profilePicture = state.profilePicture
-                    notifyPropertyChanged(22)
+                    notifyPropertyChanged(224)
                 }
 
                 if (state.hasProfileImageUrl) {
                     hasProfileImageUrl = true
                     this.profileImageUrl = state.profileImageUrl
-                    notifyPropertyChanged(187)
+                    notifyPropertyChanged(BR.profileImageUrl)
                 }
 
                 // Repeats the isValidEmail, profilePicture, profilePicId and profileImageUrl
@@ -213,25 +213,25 @@ class MemberState constructor(
                 if (state.hasValidEmail) {
                     hasValidEmail = true
                     this.isValidEmail = state.isValidEmail
-                    notifyPropertyChanged(152)
+                    notifyPropertyChanged(175)
                 }
 
                 if (state.hasProfilePicture) {
                     hasProfilePicture = true
                     this.profilePicture = state.profilePicture
-                    notifyPropertyChanged(22)
+                    notifyPropertyChanged(224)
                 }
 
                 if (state.hasProfilePicId) {
                     hasProfilePicId = true
                     this.profilePicId = state.profilePicId
-                    notifyPropertyChanged(95)
+                    notifyPropertyChanged(223)
                 }
 
                 if (state.hasProfileImageUrl) {
                     hasProfileImageUrl = true
                     this.profileImageUrl = state.profileImageUrl
-                    notifyPropertyChanged(187)
+                    notifyPropertyChanged(BR.profileImageUrl)
                 }
 
              }
