@@ -7,6 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.FirebaseFirestore
 
 import constants.AppConstants
@@ -54,8 +55,8 @@ class FirebaseSyncWorker(context: Context, workerParameters: WorkerParameters) :
     }
 
     /**
-     * Every branch returns success at once, since the Firestore calls only register listeners, so
-     * a later Firestore failure never makes the work retry.
+     * Each branch waits for its Firestore call to finish and returns success only when it did; a
+     * failed call returns retry, so the work runs again.
      */
     override suspend fun doWork(): Result {
         return coroutineScope {
@@ -63,30 +64,30 @@ class FirebaseSyncWorker(context: Context, workerParameters: WorkerParameters) :
                 when (operation) {
                     // Adds the user as a new document with a generated id
                     0 -> {
-                        FirebaseFirestore.getInstance().collection(AppConstants.FIRESTORE_USERS_COLLECTION)
+                        val add = FirebaseFirestore.getInstance().collection(AppConstants.FIRESTORE_USERS_COLLECTION)
                             .add(userModel)
                             .addOnSuccessListener(AddSuccessAdapter(0, UserAddedHandler.INSTANCE))
                             .addOnFailureListener(FailureListener(14))
-                        Result.success()
+                        if (runCatching { Tasks.await(add) }.isSuccess) Result.success() else Result.retry()
                     }
                     // Looks the user up by phone number and id
                     1 -> {
-                        FirebaseFirestore.getInstance().collection(AppConstants.FIRESTORE_USERS_COLLECTION)
+                        val lookup = FirebaseFirestore.getInstance().collection(AppConstants.FIRESTORE_USERS_COLLECTION)
                             .e(userModel.phoneNumber, "phoneNumber")
                             .e(userModel.id, "id")
                             .get().addOnSuccessListener(QuerySuccessAdapter(0, UserLookupHandler.INSTANCE))
                             .addOnFailureListener(LoggingFailureListener(17))
-                        Result.success()
+                        if (runCatching { Tasks.await(lookup) }.isSuccess) Result.success() else Result.retry()
                     }
                     // Looks the user up and passes the result on for the username change
                     2 -> {
                         val firestore = FirebaseFirestore.getInstance()
                         val collectionReference = firestore.collection(AppConstants.FIRESTORE_USERS_COLLECTION)
-                        collectionReference.e(userModel.phoneNumber, "phoneNumber")
+                        val lookup = collectionReference.e(userModel.phoneNumber, "phoneNumber")
                             .e(userModel.id, "id")
                             .get().addOnSuccessListener(QuerySuccessAdapter(1, UsernameChangeHandler(firestore, this@FirebaseSyncWorker)))
                             .addOnFailureListener(LoggingFailureListener(18))
-                        Result.success()
+                        if (runCatching { Tasks.await(lookup) }.isSuccess) Result.success() else Result.retry()
                     }
                     else -> Result.success()
                 }
