@@ -333,6 +333,42 @@ class DashboardJobsTest {
         assertTrue(SignedIn.waitFor(1) { members.isFinishing })
     }
 
+    // A member added with a photo from the gallery (cropped), then opened to edit and saved as it
+    // is: the photo stays on the backend.
+    @Test
+    fun memberPhotoKeptThroughAnEditWithoutANewOne() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        runBlocking(Dispatchers.IO) { SpandanRoomDB.getInstance(app).userDao().deleteAllUsers() }
+        SignIn.online()
+        SignedIn.user(app)
+        val phone = SharedPreferencesHelper.getStringPref(app, "KEY_USER_PHONE_NUMBER", "")!!
+        val members = start(AllMembersActivity::class.java)
+        val add = follow(members, members.binding.addMemberFab, AddNewMemberActivity::class.java)
+        SignedIn.saveMember(add, "Nita Rao", "40") {
+            SignedIn.frames(add.window.decorView)
+            SignIn.press(add.supportFragmentManager.fragments.filterIsInstance<FragmentAddNewMemberSecondPage>().first().binding.containerView)
+            SignedIn.waitFor(1) { false }
+            SignIn.press(add.window.decorView.findViewById<View>(R.id.imageFour)) // Gallery
+            var pick: Intent? = null
+            assertTrue("gallery asked", SignedIn.waitFor { pick = shadowOf(add).nextStartedActivity; pick != null })
+            val photo = java.io.File(app.cacheDir, "photo.jpg").apply { outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+            shadowOf(add).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+            var crop: Intent? = null
+            assertTrue("crop asked", SignedIn.waitFor { crop = shadowOf(add).nextStartedActivity; crop != null })
+            val cropper = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop).create().get()
+            shadowOf(add).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+            SignedIn.waitFor(1) { false }
+        }
+        assertTrue("saved and closed", SignedIn.waitFor { add.isFinishing })
+        assertTrue("her photo on the backend", SignedIn.waitFor { BackendServer.user(phone, "Nita Rao")?.get("secondaryUserProfilePicture") != null })
+        SignIn.press(SignedIn.memberMenu(members, "Nita Rao"))
+        SignedIn.pressItem((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView, app.getString(R.string.edit_member))
+        val edit = SignedIn.opened(members, AddNewMemberActivity::class.java)
+        SignedIn.saveMember(edit, "Nita Rao", "40")
+        assertTrue("saved and closed", SignedIn.waitFor { edit.isFinishing })
+        assertTrue("her photo kept", BackendServer.user(phone, "Nita Rao")!!["secondaryUserProfilePicture"] != null)
+    }
+
     // Settings, language: pressing Marathi's option and the confirm button stores it, and the
     // next screen (the dashboard) comes up in the Marathi locale (the app has no values-mr strings,
     // so its text stays the default).

@@ -36,7 +36,7 @@ class UpdateOrSaveUserCallback(
             height = data?.height ?: state.height?.toString(),
             weight = data?.weight ?: state.weight?.toString(),
             avataar = data?.avataar ?: viewModel.member.avataar,
-            primaryUserProfilePicture = data?.primaryUserProfilePicture,
+            primaryUserProfilePicture = data?.secondaryUserProfilePicture,
             user_id = data?.docId ?: viewModel.userIdText
         )
         CoroutineScope(Dispatchers.IO).launch {
