@@ -243,7 +243,8 @@ class ReportJobsTest {
         val unreadable = File(app.filesDir, "${timeStamp}_$phone.zip").apply { writeText("not a report") }
         val migrated = UserReport(report_id = "", phone_number = phone, userName = "Asha", timeStamp = timeStamp, reportType = "REPORT_LEAD_TWO", bg = 0, reportPath = unreadable.path)
         val keptInOld = java.util.concurrent.Executors.newSingleThreadExecutor().submit<Boolean> {
-            SpandanReportsDatabase.instance!!.openHelper.writableDatabase.execSQL("insert or replace into reports (id, name, age, email, gender, height, weight, reportDate, prVal, qrsVal, qtcVal, qtVal, heartRate, recordType, ecgType, detection, qrsCharacteristics) values (4242, 'Asha', '42', '', 'Female', 160, 60, '01-01-2020 10:00:00', 0, 0, 0, 0, 72, 0, '', '', '')")
+            SpandanReportsDatabase.instance!!.openHelper.writableDatabase.execSQL("insert or replace into reports (id, name, age, email, gender, height, weight, reportDate, prVal, qrsVal, qtcVal, qtVal, heartRate, recordType, ecgType, detection, qrsCharacteristics) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                arrayOf<Any>(4242, "Asha", "42", "", "Female", 160, 60, "01-01-2020 10:00:00", 0, 0, 0, 0, 72, 0, "", "", ""))
             runBlocking { rows.insertReport(other); rows.insertReport(migrated) }
             MultiTaskRunnable(0, service, service.reportRepository.reportDao.getAllReports().first { it.id == 4242 }, migrated).run()
             service.reportRepository.reportDao.getAllReports().any { it.id == 4242 }
