@@ -219,11 +219,15 @@ class EcgUsbDevice(
         return data.size
     }
 
-    /** A bulk IN transfer: the next packet, or -1 when none comes within the timeout. */
-    private fun hostRead(buffer: ByteArray, offset: Int, length: Int, timeout: Int): Int {
+    /**
+     * A bulk IN transfer: the next packet, or -1 when none comes within the timeout or the device
+     * is unplugged, or the connection closed, while the read waits.
+     */
+    private fun hostRead(caller: UsbDeviceConnectionShadow, buffer: ByteArray, offset: Int, length: Int, timeout: Int): Int {
         val deadline = System.currentTimeMillis() + (if (timeout <= 0) Long.MAX_VALUE / 2 else timeout.toLong())
         synchronized(lock) {
-            while (packets.isEmpty()) {
+            while (packets.isEmpty() || connection !== caller) {
+                if (!isPlugged || connection !== caller) return -1
                 hostWaiting = true
                 lock.notifyAll()
                 val left = deadline - System.currentTimeMillis()
@@ -595,7 +599,7 @@ class EcgUsbDevice(
                 return -1
             }
             return if (endpoint.direction == UsbConstants.USB_DIR_IN) {
-                standIn.hostRead(buffer, offset, length, timeout)
+                standIn.hostRead(this, buffer, offset, length, timeout)
             } else {
                 standIn.hostWrite(buffer.copyOfRange(offset, offset + length))
             }
