@@ -985,8 +985,8 @@ public class FragmentAadhaarLoginBindingLargeImpl extends FragmentAadhaarLoginBi
         } else {
             mobileContainerBackground = null;
         }
-        // The agree checkbox is hidden unless the mode is phone. Aadhaar mode then forces it
-        // visible again further down.
+        // The agree checkbox stays GONE in phone mode, which asks no consent, and is INVISIBLE in
+        // the other modes; Aadhaar mode then makes it visible further down.
         if ((dirtyFlags & 0x10000000L) != 0L) {
             if (!loginByPhone) {
                 consentVisibility = 4;
