@@ -15,9 +15,9 @@ class ShowCaseViewV1CompleteListener(private val activity: EcgTestActivity) :
 
             if (!activity.isWalkthroughSkipped) {
                 val sub = activity.deviceVarient
-                // Variant "sppr" always gets 5 steps; other variants get 5 only when auto switch
-                // lead position is checked, otherwise 4.
-                if (sub == "sppr") {
+                // Variant "SPANDAN_PRO" always gets 5 steps; other variants get 5 only when auto
+                // switch lead position is checked, otherwise 4.
+                if (sub == "SPANDAN_PRO") {
                     SharedPreferencesHelper.putIntPref(
                         activity.applicationContext,
                         "KEY_WALKTHROUGH_STEPS",
