@@ -6,11 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class LastKnownLocationListener : (Location?) -> Unit {
+internal class LastKnownLocationListener(
+    private val fragment: ClinicAddressFragment
+) : (Location?) -> Unit {
     override fun invoke(location: Location?) {
         if (location != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                LastKnownLocationUpdate(LatLng(location.latitude, location.longitude)).run()
+                LastKnownLocationUpdate(fragment, LatLng(location.latitude, location.longitude)).run()
             }
         } else {
             // A missing location is skipped and no update is made.

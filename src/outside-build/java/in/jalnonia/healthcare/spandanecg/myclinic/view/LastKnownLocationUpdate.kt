@@ -3,11 +3,11 @@ package `in`.jalnonia.healthcare.spandanecg.myclinic.view
 import com.google.android.gms.maps.model.LatLng
 
 internal class LastKnownLocationUpdate(
+    private val fragment: ClinicAddressFragment,
     private val latLng: LatLng
 ) {
     fun run() {
-        // No fragment is passed here, and the call is always followed by an exception.
-        ClinicAddressFragment.getAddressFromLatLng(null, latLng)
-        throw NullPointerException()
+        // Resolves the last known fix into an address on the fragment.
+        ClinicAddressFragment.getAddressFromLatLng(fragment, latLng)
     }
 }
