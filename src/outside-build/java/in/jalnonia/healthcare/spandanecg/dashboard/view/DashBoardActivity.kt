@@ -729,7 +729,7 @@ class DashBoardActivity :
       UserAdapter(
         this,
         this,
-        2131231317,
+        R.drawable.ic_user_list_avatar,
         this
       )
     binding.activityDashBoardUserList
