@@ -298,7 +298,7 @@ class ECGReportUserListAdapter(
                     context,
                     R.drawable.bg_hyperkalemia
                 )
-                else -> ContextCompat.getDrawable(context, 2131231911)
+                else -> ContextCompat.getDrawable(context, R.drawable.ic_report_default)
             }
 
             genderText.background = backgroundDrawable
