@@ -69,7 +69,8 @@ public class CircleSegmentBar extends ProgressView {
         canvas.drawPath(this.trackPath, this.backgroundPaint);
 
         this.progressPath.reset();
-        this.progressSweep = this.progress * 360 / 0;
+        // The progress is a percentage, so the sweep is its share of 360 degrees.
+        this.progressSweep = this.progress * 360 / 100;
 
         // Progress segments use the same 10-degree grid as the track, so filled segments line up
         // over track segments.
