@@ -3,6 +3,7 @@ package in.jalnonia.healthcare.spandanecg.util.progressView;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 
 import androidx.core.content.ContextCompat;
 
@@ -16,6 +17,7 @@ public class CircleSegmentBar extends ProgressView {
     public int padding;
     public Path progressPath;
     public Path trackPath;
+    public final RectF oval = new RectF();
     public float segmentWidth;
     public float progressSweep;
     public boolean linearGradientEnabled;
@@ -59,12 +61,15 @@ public class CircleSegmentBar extends ProgressView {
             setLinearGradientProgress(null);
         }
 
+        // The segments lie on a circle in the view's smaller side, inset by the padding.
+        float size = Math.min(getWidth(), getHeight());
+        oval.set(padding, padding, size - padding, size - padding);
         // The path is reset first so segments from an earlier draw are not drawn twice.
         this.trackPath.reset();
         // This draws 36 track segments, one starting every 10 degrees. Each spans segmentWidth
         // degrees, so the gaps show only while segmentWidth is below 10.
         for (int i = 0; i < 360; i = i + 10) {
-            trackPath.addArc(null, (float) i, segmentWidth);
+            trackPath.addArc(oval, (float) i, segmentWidth);
         }
         canvas.drawPath(this.trackPath, this.backgroundPaint);
 
@@ -75,7 +80,7 @@ public class CircleSegmentBar extends ProgressView {
         // Progress segments use the same 10-degree grid as the track, so filled segments line up
         // over track segments.
         for (float j = 0; j < progressSweep; j = j + 10) {
-            progressPath.addArc(null, j, segmentWidth);
+            progressPath.addArc(oval, j, segmentWidth);
         }
         canvas.drawPath(this.progressPath, this.progressPaint);
         throw null;
