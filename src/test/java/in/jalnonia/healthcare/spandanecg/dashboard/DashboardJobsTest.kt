@@ -209,6 +209,21 @@ class DashboardJobsTest {
         assertTrue("settings shown", dashboard.fragments["settings_fragment"]!!.requireView().isShown)
     }
 
+    // Back on Home asks before closing the app, in words that say so, and its Yes closes it.
+    @Test
+    fun backOnHomeAsksBeforeClosingTheApp() {
+        val dashboard = dashboard()
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        SignedIn.waitFor(1) { false }
+        val dialog = dashboard.window.decorView
+        assertEquals("Do you want to exit the app?", dialog.findViewById<TextView>(R.id.tvClDialogDeleteUserConfirmationTitle).text.toString())
+        assertEquals("No", dialog.findViewById<TextView>(R.id.btnClDialogDeleteUserConfirmationNegative).text.toString())
+        val yes = dialog.findViewById<TextView>(R.id.btnClDialogDeleteUserConfirmationPositive)
+        assertEquals("Yes", yes.text.toString())
+        SignIn.press(yes)
+        assertTrue("closed", SignedIn.waitFor(1) { dashboard.isFinishing })
+    }
+
     // The dashboard turned (recreated with its tabs restored): a tab chosen then shows alone.
     @Test
     fun turnedDashboardShowsOneTab() {

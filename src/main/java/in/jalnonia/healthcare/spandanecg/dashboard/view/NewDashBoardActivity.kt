@@ -383,10 +383,10 @@ class NewDashBoardActivity : BaseActivity(),
                     DialogPlusHelper(this@NewDashBoardActivity).showConfirmationDialog(
                         "",
                         R.drawable.alert_triangle_svg,
-                        getString(2132017289),
-                        getString(2132017819),
-                        getString(2132019215),
-                        getString(2132018529),
+                        getString(R.string.alert),
+                        getString(R.string.exit_app_message),
+                        getString(R.string.yes),
+                        getString(R.string.no),
                         {
                             // Clearing the app flag before finishAffinity marks the app as closed
                             // for the next launch.
