@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
 import com.belderio.statesman.BaseFragment
 import com.yalantis.ucrop.UCrop
 import `in`.jalnonia.healthcare.spandanecg.R
@@ -106,8 +107,8 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
         binding.setViewModel(viewModel)
         binding.setClinicData(clinicData)
 
-        // Mirror every edit of the clinic into the view model
-        CoroutineScope(Dispatchers.IO).launch {
+        // Mirror every edit of the clinic into the view model while the view lives
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // collectLatest drops an unfinished write when a newer value arrives, so the view
             // model ends with the latest edit. The target field depends on whether a saved clinic
             // exists at the moment each value arrives.
@@ -133,7 +134,7 @@ class AddClinicDetailsFragment : BaseFragment<MyClinicViewModel>() {
             mContext, android.R.layout.simple_selectable_list_item,
             specialisations
         )
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Room work stays on IO, while adapter changes switch to Main because views may only
             // be touched on the UI thread.
             viewModel.myClinicRepository.localService.clinicDataDao.observeClinics().asFlow().collect { specialisation ->

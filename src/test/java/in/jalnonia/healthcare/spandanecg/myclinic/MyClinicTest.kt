@@ -370,4 +370,23 @@ class MyClinicTest {
             assertEquals(null, clinicPhoneNumberEditTextInputLayout.error)
         }
     }
+
+    /** The details page mirrors its form only while its view lives: a closed screen leaves no collector on the form. */
+    @Test
+    fun theDetailsPageStopsMirroringItsFormWhenTheScreenCloses() {
+        SharedPreferencesHelper.getPreferences(app).edit().clear().commit()
+        SignIn.online()
+        SignedIn.user(app)
+        runBlocking { ApiService.createApiService(app).saveClinic(hashMapOf("clinicName" to "Asha Heart Clinic", "clinicAddress" to "12 MG Road, Camp, Pune"), HashMap()) }
+        SharedPreferencesHelper.putBoolean(app, "KEY_SKIP_OR_COMPLETE_CLINIC_WALKTHROUGH", true)
+        val activity = SignedIn.start(MyClinicActivity::class.java)
+        rowMenu(activity, R.id.popup_first_option)
+        until("the edit wizard") { activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC")?.view != null }
+        val details = (activity.supportFragmentManager.findFragmentByTag("ADD_NEW_CLINIC") as AddNewClinicFragment).addClinicDetailsFragment
+        until("the details page") { details.view != null }
+        until("the form mirrored") { details.clinicDataFlow.subscriptionCount.value == 1 }
+        SignIn.press(activity.binding.logoView)
+        assertTrue("the screen closed", SignedIn.waitFor(5) { activity.isDestroyed })
+        assertTrue("a collector left on the form", SignedIn.waitFor(5) { details.clinicDataFlow.subscriptionCount.value == 0 })
+    }
 }
