@@ -104,19 +104,13 @@ class SettingsActivity : InternalBaseActivity<SettingsState>() {
 
             val mHandler = Handler(Looper.getMainLooper())
 
-            // Both duration keys get the raw spinner position, not the text of the chosen item.
+            // Both durations get the chosen item in seconds (R.array.duration: 10 s, 30 s, 1, 2 and
+            // 5 min). It goes into the state, so the working values follow it and Save stores it.
             val itemSelectedListener = object : ItemSelectedListener {
                 override fun onItemSelected(position: Int) {
-                    Time.saveLong(
-                        this@SettingsActivity,
-                        "KEY_AUTO_SWITCH_LEAD_POSITION",
-                        position.toLong()
-                    )
-
-                    Time.saveLong(
-                        this@SettingsActivity,
-                        "KEY_AUTO_START_TEST",
-                        position.toLong()
+                    val seconds = longArrayOf(10, 30, 60, 120, 300)[position].toString()
+                    settingsViewModel.updateState(
+                        SettingsState(switchLeadPositionDuration = seconds, startTestDuration = seconds)
                     )
                 }
             }
