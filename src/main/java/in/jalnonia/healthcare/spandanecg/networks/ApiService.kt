@@ -32,14 +32,21 @@ interface ApiService {
 
     companion object {
 
-        // Global flag to disable Content-Type header for specific next request
-        var skipContentTypeHeader: Boolean = false
+        // Disables the Content-Type header for the next request built on this thread: a request
+        // sets it in its own block, and the default request below reads it on the same thread.
+        private val skipContentType = ThreadLocal<Boolean>()
+        var skipContentTypeHeader: Boolean
+            get() = skipContentType.get() == true
+            set(value) = skipContentType.set(value)
 
         /**
          * Each host flag is read when a request is built and then cleared, so it affects only the
-         * next request.
+         * next request (useSecondaryBaseUrl: the next one built on the thread that set it).
          */
-        var useSecondaryBaseUrl: Boolean = false
+        private val secondaryBaseUrl = ThreadLocal<Boolean>()
+        var useSecondaryBaseUrl: Boolean
+            get() = secondaryBaseUrl.get() == true
+            set(value) = secondaryBaseUrl.set(value)
         var baseUrlReset = true
 
         // Set by AuthenticationActivity each time it is created

@@ -16,6 +16,8 @@ import `in`.jalnonia.healthcare.spandanecg.helper.GlobalData
 import `in`.jalnonia.healthcare.spandanecg.util.Constants
 import `in`.jalnonia.healthcare.spandanecg.dashboard.view.NewDashBoardActivity
 import `in`.jalnonia.healthcare.spandanecg.helper.SharedPreferencesHelper
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiResponse
+import `in`.jalnonia.healthcare.spandanecg.networks.ApiService
 import `in`.jalnonia.healthcare.spandanecg.stubs.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /** A new number signs up with the OTP the backend sent, fills its details (a gender from its list, a photo from the gallery too) and reaches the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +101,17 @@ class PhoneSignInTest {
         }
         assertEquals(NewDashBoardActivity::class.java.name, next.component!!.className)
         assertEquals(3, GlobalData.getUserModel(app)!!.avataar) // as the backend's sign-up answer holds it
+    }
+
+    /** The OTP request keeps its JSON body while another thread builds a request without one (a GET, a form). */
+    @Test
+    fun otpRequestSentWhileAnotherRequestIsBuiltKeepsItsJson() {
+        ApiService.skipContentTypeHeader = true // as a GET sets it while it is built, here on the test's thread
+        try {
+            val sent = runBlocking(Dispatchers.IO) { ApiService.createApiService(app).getOtp(SignIn.PHONE, "91", false) }
+            assertTrue("$sent", sent is ApiResponse.Success)
+        } finally {
+            ApiService.skipContentTypeHeader = false
+        }
     }
 }
