@@ -32,16 +32,17 @@ internal suspend fun sendTokenRequest(token: String,context: Context, callback: 
         }
     }
     catch (e: Exception) {
-        // Any exception from building the service or the call ends here, and only
-        // notifyTokenFailure runs; the callback is not called on this path.
+        // Any exception from building the service or the call ends here; the callback gets it as
+        // an error, as sendTokenToBackendResult reports a failed call.
         withContext(Dispatchers.Main) {
             notifyTokenFailure()
+            callback.onError(e.localizedMessage ?: "")
         }
     }
 }
 
 /**
- * Only logs: the caller is not told when the token could not be sent.
+ * Only logs; the caller is told through its callback.
  */
 private fun notifyTokenFailure() {
     Log.d("SendTokenToBackend", "integrity token not sent")
