@@ -8,12 +8,13 @@ class UpdatePaymentStatusListener(
     private val viewModel: ECGReportViewModel, private val onSuccess: (String) -> Unit
 ) : ApiCallResponseListener<UpdatePaymentResponse> {
     /**
-     * The loader is hidden only when success is true; otherwise the loading state is left as it
-     * was.
+     * The loader is hidden and onSuccess runs only when success is true; otherwise the loading
+     * state is left as it was.
      */
     override fun onSuccess(response: UpdatePaymentResponse) {
         if (response.success) {
             viewModel.showLoadingMessage("", false)
+            onSuccess("")
         }
     }
 
